@@ -1,0 +1,42 @@
+package account.ui;
+
+import app.actions.AddAction;
+import actions.ViewAction;
+
+import O6.a_2;
+
+import P6.i_2;
+
+import C6.x_2;
+
+/**
+ * Index 2 sends ViewAction. Indices 0 and 1, and every other index, send AddAction.
+ */
+public final class EventActions extends i_2 implements a_2 {
+    public final int index;
+    public final UserAccountFragment owner;
+
+    public EventActions(UserAccountFragment userAccountFragment, int i) {
+        super(0);
+        this.index = i;
+        this.owner = userAccountFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
+                return x_2.a;
+            case 1:
+                this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
+                return x_2.a;
+            case 2:
+                this.owner.getViewModel().handleEvent(ViewAction.INSTANCE);
+                return x_2.a;
+            default:
+                this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
+                return x_2.a;
+        }
+    }
+}

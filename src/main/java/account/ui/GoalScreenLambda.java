@@ -1,0 +1,93 @@
+package account.ui;
+
+import a7.z_2;
+
+import android.view.View;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.O_2;
+
+import app.actions.SessionChangedEvent;
+import app.board.coroutines.GoalDelayRunner;
+import app.state.HideControlAction;
+import app.state.ShowControlAction;
+
+import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback for the goal screen. The type selects a handler for a session cell, a
+ * session string or a view.
+ */
+public final class GoalScreenLambda extends Lambda implements Function1
+{
+    public final int type;
+    public final GoalScreenFragment host;
+
+    public GoalScreenLambda(final GoalScreenFragment host, final int type) {
+        this.type = type;
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.type) {
+            case 0: {
+                final SessionCell sessionCell = (SessionCell)o;
+                // A null cell is ignored. goalCount takes the cell's rank in both branches, and
+                // loading picks ShowControlAction over HideControlAction.
+                if (sessionCell != null) {
+                    final GoalScreenViewModel viewModel = this.host.getViewModel();
+                    final boolean loading = viewModel.loading;
+                    final C_2 stateLiveData = viewModel.stateLiveData;
+                    final int sessionRank = sessionCell.sessionRank;
+                    if (loading) {
+                        viewModel.goalCount = sessionRank;
+                        stateLiveData.j(ShowControlAction.INSTANCE);
+                    }
+                    else {
+                        viewModel.goalCount = sessionRank;
+                        stateLiveData.j(HideControlAction.INSTANCE);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final String s = (String)o;
+                // Null or empty strings are ignored. The string is stored before the event is
+                // handled and before the GoalDelayRunner is started.
+                if (s != null && s.length() > 0) {
+                    final GoalScreenViewModel viewModel = this.host.getViewModel();
+                    viewModel.sessionLiveData.j(s);
+                    viewModel.handleEvent(SessionChangedEvent.INSTANCE);
+                    z_2.q(O_2.h(viewModel), null, 0, new GoalDelayRunner(viewModel, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Types 2 and above all open the dialog for the given view.
+                final View view = (View)o;
+                P6.h.f(view, "mView");
+                GoalScreenFragment.showDialog(this.host, view);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final View view = (View)o;
+                P6.h.f(view, "mView");
+                GoalScreenFragment.showDialog(this.host, view);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final View view = (View)o;
+                P6.h.f(view, "mView");
+                GoalScreenFragment.showDialog(this.host, view);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

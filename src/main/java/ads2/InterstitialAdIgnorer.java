@@ -1,0 +1,36 @@
+package ads2;
+
+import runtime.UnitValue;
+
+import functions.ActionHandler;
+
+import intrinsics.KotlinIntrinsics;
+import intrinsics.LambdaBase;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/**
+ * No-op handler for a loaded interstitial: it takes the ad and does nothing with it, returning the
+ * unit value.
+ */
+public final class InterstitialAdIgnorer extends LambdaBase implements ActionHandler {
+
+    public static final InterstitialAdIgnorer INSTANCE;
+
+    static {
+        InterstitialAdIgnorer interstitialAdIgnorer = new InterstitialAdIgnorer(1);
+        INSTANCE = interstitialAdIgnorer;
+    }
+
+    public InterstitialAdIgnorer(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InterstitialAd p0 = (InterstitialAd) obj;
+        // Throws on a null argument, so callers must pass a real ad.
+        KotlinIntrinsics.checkNotNullParameter(p0, "it");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package ads2;
+
+import logging.ResultUtils;
+
+import runtime.UnitValue;
+
+import state.NotesStateHolder;
+
+import functions.ActionHandler;
+import functions.ClickAction;
+
+import intrinsics.KotlinIntrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Interstitial load callback. It either shows the ad at once on the context's activity or passes
+ * it to onLoaded.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+    public final String tag;
+
+    public final ClickAction onFailed;
+
+    public final ClickAction onNoFill;
+
+    public final boolean showImmediately;
+
+    public final Context context;
+
+    public final ClickAction onShowFailed;
+
+    public final ActionHandler onLoaded;
+
+    public final ClickAction onDismissed;
+
+    public InterstitialLoadCallback(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ActionHandler actionHandler, Context context, String str, boolean z) {
+        this.tag = str;
+        this.onFailed = clickAction;
+        this.onNoFill = clickAction2;
+        this.showImmediately = z;
+        this.context = context;
+        this.onShowFailed = clickAction3;
+        this.onLoaded = actionHandler;
+        this.onDismissed = clickAction4;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        KotlinIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        super.onAdFailedToLoad(loadAdError);
+        String message = loadAdError.getMessage();
+        KotlinIntrinsics.checkNotNullExpressionValue(message, "p0.message");
+        ResultUtils.logError(this.tag, message);
+        this.onFailed.invoke();
+        // Code 3 is the SDK's no-fill error. onNoFill runs after onFailed, so a no-fill failure
+        // calls both actions.
+        if (loadAdError.getCode() == 3) {
+            this.onNoFill.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        KotlinIntrinsics.checkNotNullParameter(interstitialAd, "p0");
+        super.onAdLoaded(interstitialAd);
+        ResultUtils.logInfo(this.tag, "onAdLoaded");
+        // Attached before any show() call so it is already in place when the ad appears.
+        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this.tag, this.onDismissed));
+        if (this.showImmediately) {
+            Activity findActivity = NotesStateHolder.findActivity(this.context);
+            UnitValue unit;
+            // The ad is shown only on a live activity. A destroyed or finishing activity, or no
+            // activity at all, calls onShowFailed instead.
+            if (findActivity != null) {
+                if (!findActivity.isDestroyed() && !findActivity.isFinishing()) {
+                    interstitialAd.show(findActivity);
+                } else {
+                    this.onShowFailed.invoke();
+                }
+                unit = UnitValue.INSTANCE;
+            } else {
+                unit = null;
+            }
+            if (unit == null) {
+                this.onShowFailed.invoke();
+                return;
+            }
+            return;
+        }
+        // When showImmediately is false, the ad always goes to onLoaded and no activity lookup
+        // happens.
+        this.onLoaded.invoke(interstitialAd);
+    }
+}

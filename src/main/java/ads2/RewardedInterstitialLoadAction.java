@@ -1,0 +1,68 @@
+package ads2;
+
+import runtime.UnitValue;
+
+import functions.ClickAction;
+
+import intrinsics.KotlinIntrinsics;
+import intrinsics.LambdaBase;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
+/**
+ * Loads a rewarded interstitial and shows it at once. If loading fails, it falls back to an
+ * interstitial load that uses tag as its ad unit id.
+ */
+public final class RewardedInterstitialLoadAction extends LambdaBase implements ClickAction {
+
+    public final Context context;
+
+    public final String adUnitId;
+
+    public final ClickAction onFailed;
+
+    public final ClickAction onNotRewarded;
+
+    public final ClickAction onDismissed;
+
+    public final String tag;
+
+    public final ClickAction onNoFill;
+
+    public final ClickAction onShowFailed;
+
+    public RewardedInterstitialLoadAction(Context context, String str, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, String str2, ClickAction clickAction4, ClickAction clickAction5) {
+        super(0);
+        this.context = context;
+        this.adUnitId = str;
+        this.onFailed = clickAction;
+        this.onNotRewarded = clickAction2;
+        this.onDismissed = clickAction3;
+        this.tag = str2;
+        this.onNoFill = clickAction4;
+        this.onShowFailed = clickAction5;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context;
+        ClickAction clickAction;
+        ClickAction clickAction2;
+        // Fallback slots: onNoFill becomes its onFailed, onShowFailed its onNotRewarded, onFailed
+        // its onDismissed, and onDismissed its onShowFailed.
+        InterstitialLoadAction interstitialLoadAction = new InterstitialLoadAction(context = this.context, this.tag, this.onNoFill, this.onShowFailed, clickAction2 = this.onFailed, clickAction = this.onDismissed);
+        // These checks run after the fallback is built but before any load, so a null context or
+        // ad unit id throws without loading.
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        String str = this.adUnitId;
+        KotlinIntrinsics.checkNotNullParameter(str, "adUnitId");
+        ClickAction clickAction3 = this.onNotRewarded;
+        KotlinIntrinsics.checkNotNullParameter(clickAction3, "onNotRewarded");
+        // Callback slots: onDismissed fills onNotRewarded, onFailed fills onDismissed, and
+        // onNotRewarded fills onShowFailed.
+        RewardedInterstitialAd.load(context, str, AdRequestFactory.createAdRequest(), new RewardedInterstitialLoadCallback("RewardedInterstitialAd", interstitialLoadAction, context, clickAction, true, null, clickAction2, clickAction3));
+        return UnitValue.INSTANCE;
+    }
+}

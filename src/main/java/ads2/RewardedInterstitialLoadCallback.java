@@ -1,0 +1,96 @@
+package ads2;
+
+import logging.ResultUtils;
+
+import runtime.UnitValue;
+
+import state.NotesStateHolder;
+
+import functions.ActionHandler;
+import functions.ClickAction;
+
+import intrinsics.KotlinIntrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.vungle.ads.internal.util.n_2;
+
+/**
+ * Same flow as RewardedLoadCallback, for rewarded interstitials. The full-screen callback uses
+ * variant 1, which behaves the same as 0.
+ */
+public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
+
+    public final String tag;
+
+    public final ClickAction onFailed;
+
+    public final Context context;
+
+    public final ClickAction onNotRewarded;
+
+    public final boolean showImmediately;
+
+    public final ActionHandler onLoaded;
+
+    public final ClickAction onDismissed;
+
+    public final ClickAction onShowFailed;
+
+    /**
+     * onFailed is an InterstitialLoadAction here. A load failure therefore starts an interstitial
+     * load with the ids and callbacks stored in that action.
+     */
+    public RewardedInterstitialLoadCallback(String str, InterstitialLoadAction loadAction, Context context, ClickAction clickAction, boolean z, ActionHandler actionHandler, ClickAction clickAction2, ClickAction clickAction3) {
+        this.tag = str;
+        this.onFailed = loadAction;
+        this.context = context;
+        this.onNotRewarded = clickAction;
+        this.showImmediately = z;
+        this.onLoaded = actionHandler;
+        this.onDismissed = clickAction2;
+        this.onShowFailed = clickAction3;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        KotlinIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        super.onAdFailedToLoad(loadAdError);
+        String message = loadAdError.getMessage();
+        KotlinIntrinsics.checkNotNullExpressionValue(message, "p0.message");
+        ResultUtils.logError(this.tag, message);
+        // Runs the fallback load rather than a plain failure callback.
+        this.onFailed.invoke();
+    }
+
+    @Override
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+        KotlinIntrinsics.checkNotNullParameter(rewardedInterstitialAd, "p0");
+        super.onAdLoaded(rewardedInterstitialAd);
+        ResultUtils.logInfo(this.tag, "onAdLoaded");
+        Context context = this.context;
+        UnitValue unitValue = null;
+        Activity findActivity = NotesStateHolder.findActivity(context);
+        // Without an activity, no callback is attached, nothing is shown, and onNotRewarded runs.
+        if (findActivity != null) {
+            rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenCallback(this.tag, this.onDismissed, this.onShowFailed, 1));
+            UnitValue unit = UnitValue.INSTANCE;
+            // With showImmediately false and a null onLoaded, unitValue stays null, so
+            // onNotRewarded runs even when an activity exists.
+            if (this.showImmediately) {
+                rewardedInterstitialAd.show(findActivity, new n_2(13));
+                unitValue = unit;
+            } else if (this.onLoaded != null) {
+                this.onLoaded.invoke(rewardedInterstitialAd);
+                unitValue = unit;
+            }
+        }
+        if (unitValue == null) {
+            this.onNotRewarded.invoke();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package ads2;
+
+import logging.ResultUtils;
+
+import runtime.UnitValue;
+
+import state.NotesStateHolder;
+
+import functions.ActionHandler;
+import functions.ClickAction;
+
+import intrinsics.KotlinIntrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.vungle.ads.internal.util.n_2;
+
+/**
+ * Rewarded-ad load callback. The activity is looked up first, and the full-screen callback is
+ * attached only when an activity exists.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+
+    public final String tag;
+
+    public final ClickAction onFailed;
+
+    public final Context context;
+
+    public final ClickAction onNotRewarded;
+
+    public final boolean showImmediately;
+
+    public final ActionHandler onLoaded;
+
+    public final ClickAction onDismissed;
+
+    public final ClickAction onShowFailed;
+
+    public RewardedLoadCallback(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ActionHandler actionHandler, Context context, String str, boolean z) {
+        this.tag = str;
+        this.onFailed = clickAction;
+        this.context = context;
+        this.onNotRewarded = clickAction2;
+        this.showImmediately = z;
+        this.onLoaded = actionHandler;
+        this.onDismissed = clickAction3;
+        this.onShowFailed = clickAction4;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        KotlinIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        super.onAdFailedToLoad(loadAdError);
+        String message = loadAdError.getMessage();
+        KotlinIntrinsics.checkNotNullExpressionValue(message, "p0.message");
+        ResultUtils.logError(this.tag, message);
+        // Every load failure, no-fill included, calls only onFailed. There is no separate no-fill
+        // path here.
+        this.onFailed.invoke();
+    }
+
+    @Override
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        KotlinIntrinsics.checkNotNullParameter(rewardedAd, "p0");
+        super.onAdLoaded(rewardedAd);
+        ResultUtils.logInfo(this.tag, "onAdLoaded");
+        Context context = this.context;
+        UnitValue unitValue = null;
+        Activity findActivity = NotesStateHolder.findActivity(context);
+        // Without an activity, nothing is attached or shown, and onNotRewarded runs.
+        if (findActivity != null) {
+            rewardedAd.setFullScreenContentCallback(new FullScreenCallback(this.tag, this.onDismissed, this.onShowFailed, 0));
+            UnitValue unit = UnitValue.INSTANCE;
+            if (this.showImmediately) {
+                rewardedAd.show(findActivity, new n_2(12));
+                unitValue = unit;
+            } else if (this.onLoaded != null) {
+                this.onLoaded.invoke(rewardedAd);
+                unitValue = unit;
+            }
+        }
+        // Non-null only when the ad was shown or handed to onLoaded.
+        if (unitValue == null) {
+            this.onNotRewarded.invoke();
+        }
+    }
+}

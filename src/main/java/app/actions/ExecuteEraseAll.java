@@ -1,0 +1,36 @@
+package app.actions;
+
+import android.content.Context;
+import base.Action;
+import P6.h;
+
+/**
+ * Equality, hash and toString all follow the held Context reference.
+ */
+public final class ExecuteEraseAll extends Action {
+    public final Context context;
+
+    /**
+     * The Context is kept for the action's lifetime, so the Context stays reachable while the
+     * action does.
+     */
+    public ExecuteEraseAll(Context context) {
+        h.f(context, "context");
+        this.context = context;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ExecuteEraseAll) && h.a(this.context, ((ExecuteEraseAll) obj).context);
+    }
+
+    public final int hashCode() {
+        return this.context.hashCode();
+    }
+
+    public final String toString() {
+        return "ExecuteEraseAll(context=" + this.context + ')';
+    }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+import store.Action;
+
+import O6.c_2;
+
+import P6.h;
+
+import app.ui.BoardStatusUpdater;
+
+/**
+ * The field is declared as c_2, but the constructor accepts only a BoardStatusUpdater.
+ */
+public final class FetchTopBannerCurrentAdPlacement extends Action {
+    public final c_2 onFetched;
+
+    public FetchTopBannerCurrentAdPlacement(BoardStatusUpdater onFetched) {
+        this.onFetched = onFetched;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FetchTopBannerCurrentAdPlacement)) return false;
+        FetchTopBannerCurrentAdPlacement other = (FetchTopBannerCurrentAdPlacement) o;
+        if (!h.a(this.onFetched, other.onFetched)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // onFetched is dereferenced, so a null callback makes hashCode throw.
+        return this.onFetched.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FetchTopBannerCurrentAdPlacement(onFetched=" + this.onFetched + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.actions;
+
+import store.Action;
+
+/**
+ * An empty abstract base; its subclasses are still plain Actions.
+ */
+public abstract class NavigationAction extends Action {}

@@ -1,0 +1,36 @@
+package app.actions;
+
+import app.util.CommonUtils;
+
+import proxy.BoardState;
+
+/**
+ * A BoardState holding one flag. Two instances are equal exactly when their state flags match.
+ */
+public final class SetFastPenPlayActionVisibilityControlState extends BoardState {
+    public final boolean state;
+
+    public SetFastPenPlayActionVisibilityControlState(boolean state) {
+        this.state = state;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SetFastPenPlayActionVisibilityControlState)) return false;
+        SetFastPenPlayActionVisibilityControlState other = (SetFastPenPlayActionVisibilityControlState) o;
+        if (this.state != other.state) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // true hashes to 1 and false to 0, which matches equals on the single flag.
+        return this.state ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return CommonUtils.appendBooleanAndString(new StringBuilder("SetFastPenPlayActionVisibilityControlState(state="), this.state, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.actions;
+
+import base.Action;
+import app.sudoku.GameModeKey;
+import P6.h;
+
+public final class SetGameSessionType extends Action {
+    public final GameModeKey value;
+
+    /**
+     * The mode key must be non-null: the constructor does not check it, but hashCode dereferences
+     * it.
+     */
+    public SetGameSessionType(GameModeKey gameModeKey) {
+        this.value = gameModeKey;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SetGameSessionType) && h.a(this.value, ((SetGameSessionType) obj).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return "SetGameSessionType(value=" + this.value + ')';
+    }
+}

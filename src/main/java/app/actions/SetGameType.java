@@ -1,0 +1,38 @@
+package app.actions;
+
+import store.Action;
+
+import P6.h;
+
+import proxy.BoardState;
+
+/**
+ * An Action that carries a BoardState value, stored as given.
+ */
+public final class SetGameType extends Action {
+    public final BoardState value;
+
+    public SetGameType(BoardState value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SetGameType)) return false;
+        SetGameType other = (SetGameType) o;
+        if (!h.a(this.value, other.value)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // value is dereferenced, so a null value makes hashCode throw.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SetGameType(value=" + this.value + ")";
+    }
+}

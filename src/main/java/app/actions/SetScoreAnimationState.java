@@ -1,0 +1,36 @@
+package app.actions;
+
+import app.util.CommonUtils;
+
+import proxy.BoardState;
+
+/**
+ * A BoardState holding one flag. Instances are equal exactly when their state flags match.
+ */
+public final class SetScoreAnimationState extends BoardState {
+    public final boolean state;
+
+    public SetScoreAnimationState(boolean state) {
+        this.state = state;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SetScoreAnimationState)) return false;
+        SetScoreAnimationState other = (SetScoreAnimationState) o;
+        if (this.state != other.state) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // true maps to 1 and false to 0, matching equals on state.
+        return this.state ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return CommonUtils.appendBooleanAndString(new StringBuilder("SetScoreAnimationState(state="), this.state, ")");
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import store.Action;
+
+import P6.h;
+
+import app.ui.UiEventListener;
+
+/**
+ * An Action carrying a UiEventListener, stored as given by the constructor.
+ */
+public final class SetUiEventListener extends Action {
+    public final UiEventListener value;
+
+    public SetUiEventListener(UiEventListener value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SetUiEventListener)) return false;
+        SetUiEventListener other = (SetUiEventListener) o;
+        if (!h.a(this.value, other.value)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // value is dereferenced, so a null listener makes hashCode throw.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SetUiEventListener(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+import state.UpdateState;
+
+/**
+ * Wraps one flag; equality, hash and text form all depend only on state.
+ */
+public final class SetVibrationState extends UpdateState {
+	public final boolean state;
+
+	public SetVibrationState(boolean state) {
+		this.state = state;
+	}
+
+	@Override
+	public final int hashCode() {
+		boolean value = this.state;
+		// Hash is 1 for true and 0 for false, so equal instances always share a hash.
+		if (value) {
+			return true ? 1 : 0;
+		}
+		return value ? 1 : 0;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof SetVibrationState)) {
+			return false;
+		}
+		return this.state == ((SetVibrationState) obj).state;
+	}
+
+	@Override
+	public final String toString() {
+		return "SetVibrationState(state=" + this.state + ')';
+	}
+}

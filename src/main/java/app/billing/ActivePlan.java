@@ -1,0 +1,77 @@
+package app.billing;
+
+import P6.h;
+
+import payment.PaymentPlan;
+
+import app.util.CommonUtils;
+
+import hashing.HashHelpers;
+
+/**
+ * Immutable record of a plan; equals, hashCode and toString all cover the same five fields.
+ */
+public final class ActivePlan {
+    public final PaymentPlan paymentPlan;
+    public final String purchaseDate;
+    public final String activationDate;
+    public final int validity;
+    public final int planEndsIn;
+
+    public ActivePlan(PaymentPlan paymentPlan, String purchaseDate, String activationDate, int validity, int planEndsIn) {
+        h.f(purchaseDate, "purchaseDate");
+        h.f(activationDate, "activationDate");
+        this.paymentPlan = paymentPlan;
+        this.purchaseDate = purchaseDate;
+        this.activationDate = activationDate;
+        this.validity = validity;
+        this.planEndsIn = planEndsIn;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ActivePlan)) return false;
+        ActivePlan other = (ActivePlan) o;
+        PaymentPlan p1 = this.paymentPlan;
+        PaymentPlan p2 = other.paymentPlan;
+        if (!h.a(p1, p2)) return false;
+        String s1 = this.purchaseDate, s2 = other.purchaseDate;
+        if (!h.a(s1, s2)) return false;
+        String a1 = this.activationDate, a2 = other.activationDate;
+        if (!h.a(a1, a2)) return false;
+        if (this.validity != other.validity) return false;
+        if (this.planEndsIn != other.planEndsIn) return false;
+        return true;
+    }
+
+    /**
+     * Fields are folded in the same order equals compares them, so a new field must be added to
+     * both.
+     */
+    @Override
+    public final int hashCode() {
+        // paymentPlan is dereferenced here, so a null plan makes hashCode throw.
+        int result = this.paymentPlan.hashCode() * 31;
+        result = CommonUtils.combineStringHash(result, 31, this.purchaseDate);
+        result = CommonUtils.combineStringHash(result, 31, this.activationDate);
+        result = HashHelpers.combineIntHash(this.validity, result, 31);
+        return Integer.hashCode(this.planEndsIn) + result;
+    }
+
+    /**
+     * The text lists the fields in the constructor's parameter order, ending with planEndsIn.
+     */
+    @Override
+    public final String toString() {
+        return CommonUtils.appendIntAndString(new StringBuilder("ActivePlan(paymentPlan=")
+                .append(this.paymentPlan)
+                .append(", purchaseDate=")
+                .append(this.purchaseDate)
+                .append(", activationDate=")
+                .append(this.activationDate)
+                .append(", validity=")
+                .append(this.validity)
+                .append(", planEndsIn="), this.planEndsIn, ")");
+    }
+}

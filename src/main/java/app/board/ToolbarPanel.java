@@ -1,0 +1,261 @@
+package app.board;
+
+import app.board.views.PressClickListener;
+
+import app.ui.BoardCallback;
+
+import intrinsics.KotlinIntrinsics;
+
+import theme.ThemeColors;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.welvotor.a16x16sudoku.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The constructor builds the action toolbar: it wraps each card in a ToggleSwitchView, wires click
+ * codes to the callback, hides cards whose setting is off, refreshes every toggle, then attaches
+ * to parentView.
+ */
+public final class ToolbarPanel {
+  
+    public final ToggleSwitchView fastPenAction;
+    public final ToggleSwitchView zoomAction;
+    public final ToggleSwitchView jumboFillAction;
+    public final ToggleSwitchView insightsAction;
+    public final ToggleSwitchView pickDropAction;
+    public final ToggleSwitchView hintAction;
+    public final ToggleSwitchView pencilAction;
+    public final ToggleSwitchView eraseAction;
+    public final ToggleSwitchView undoAction;
+
+    public final ToggleSwitchView buyProAction;
+    public final ToggleSwitchView proWithAdsAction;
+    public final ToggleSwitchView twoRowsAction;
+    public final ToggleSwitchView boardOnlyAction;
+    public final ToggleSwitchView stickyPenAction;
+    
+    public final ToggleSwitchView eraseAllAction;
+    public final ToggleSwitchView findEasyHardAction;
+
+    public final MaterialCardView proWithAdsCard;
+    public final MaterialCardView buyProCard;
+    public final View rootView;
+
+    public ToolbarPanel(BoardActivity activity, ViewGroup parentView, BoardCallback callback) {
+        
+        // The activity is checked under the name "context"; callback is not checked.
+        KotlinIntrinsics.checkNotNullParameter(activity, "context");
+        KotlinIntrinsics.checkNotNullParameter(parentView, "parentView");
+       
+        // Inflated without a parent and attached only at the end, after every toggle is built and
+        // refreshed.
+        rootView = LayoutInflater.from(activity).inflate(2131558466, null, false);
+        
+        MaterialCardView undoCv = (MaterialCardView) rootView.findViewById(R.id.undoActionCv);
+        MaterialCardView eraseCv = (MaterialCardView) rootView.findViewById(R.id.eraseActionCv);
+       
+        MaterialCardView pencilCv = (MaterialCardView) rootView.findViewById(R.id.pencilActionCv);
+        MaterialCardView hintCv = (MaterialCardView) rootView.findViewById(R.id.hintActionCv);     
+        MaterialCardView insightsCv = (MaterialCardView) rootView.findViewById(R.id.insightsActionCv);   
+        MaterialCardView jumboFillCv = (MaterialCardView) rootView.findViewById(R.id.jumboFillActionCv);    
+        MaterialCardView zoomCv = (MaterialCardView) rootView.findViewById(R.id.zoomActionCv);
+        MaterialCardView fastPenCv = (MaterialCardView) rootView.findViewById(R.id.fastPenActionCv);
+        MaterialCardView pickDropCv = (MaterialCardView) rootView.findViewById(R.id.pickDropActionCv);
+        MaterialCardView eraseAllCv = (MaterialCardView) rootView.findViewById(R.id.eraseAllActionCv);
+        MaterialCardView boardOnlyCv = (MaterialCardView) rootView.findViewById(R.id.boardOnlyActionCv);
+        MaterialCardView findEasyHardCv = (MaterialCardView) rootView.findViewById(R.id.findEasyHardActionCv);
+        MaterialCardView twoRowsCv = (MaterialCardView) rootView.findViewById(R.id.twoRowsActionCv);
+
+        proWithAdsCard = (MaterialCardView) rootView.findViewById(R.id.proWithAdsCv);
+        buyProCard = (MaterialCardView) rootView.findViewById(R.id.buyProCv);
+        MaterialCardView stickyCv = (MaterialCardView) rootView.findViewById(R.id.stickyPenCv);
+    
+        String buyProString =  activity.getString(R.string.buy_pro);
+        // Each card and label goes through a null check with its own id name right before it is
+        // wrapped.
+        KotlinIntrinsics.checkNotNullExpressionValue(buyProCard, "buyProCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(buyProString, "getString(R.string.buy_pro)");
+        buyProAction = new ToggleSwitchView(buyProCard, 2131231238, buyProString, true, false);
+ 
+        String proAdsString = activity.getString(R.string.pro_with_ads_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(proWithAdsCard, "proWithAdsCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(proAdsString, "getString(R.string.pro_with_ads_action)");
+        proWithAdsAction = new ToggleSwitchView(proWithAdsCard, 2131231237, proAdsString, false, true);
+       
+        String twoRowsString =  activity.getString(R.string.two_rows_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(twoRowsCv, "twoRowsActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(twoRowsString, "getString(R.string.two_rows_action)");
+        twoRowsAction = new ToggleSwitchView(twoRowsCv, 2131231246, twoRowsString, false, true);
+           
+        String boradOnlyString =  activity.getString(R.string.board_only_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(boardOnlyCv, "boardOnlyActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(boradOnlyString, "getString(R.string.board_only_action)");
+        boardOnlyAction = new ToggleSwitchView(boardOnlyCv, 2131231257, boradOnlyString, true, false);
+           
+        KotlinIntrinsics.checkNotNullExpressionValue(undoCv, "undoActionCv");
+        String undoString = activity.getString(R.string.undo_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(undoString, "context.getString(R.string.undo_action)");
+        undoAction = new ToggleSwitchView(undoCv, 2131231145, undoString, false, false);
+   
+        KotlinIntrinsics.checkNotNullExpressionValue(findEasyHardCv, "findEasyHardActionCv");
+        String findEasyString = activity.getString(R.string.find_easyhard_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(findEasyString, "context.getString(R.string.find_easyhard_action)");
+        findEasyHardAction = new ToggleSwitchView(findEasyHardCv, 2131231239, findEasyString, true, false);
+          
+        KotlinIntrinsics.checkNotNullExpressionValue(eraseCv, "eraseActionCv");
+        String eraseString = activity.getString(R.string.erase_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(eraseString, "context.getString(R.string.erase_action)");
+        eraseAction = new ToggleSwitchView(eraseCv, 2131231097, eraseString, false, false);
+            
+        String eraseAllString = activity.getString(R.string.erase_all_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(eraseAllCv, "eraseAllActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(eraseAllString, "getString(R.string.erase_all_action)");
+        eraseAllAction = new ToggleSwitchView(eraseAllCv, 2131230996, eraseAllString, true, false);
+
+        KotlinIntrinsics.checkNotNullExpressionValue(pencilCv, "pencilActionCv");
+        String penString = activity.getString(R.string.pencil_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(penString, "context.getString(R.string.pencil_action)");
+        pencilAction = new ToggleSwitchView(pencilCv, 2131231125, penString, false, true);
+            
+        String stickyString = activity.getString(R.string.sticky_pen);
+        KotlinIntrinsics.checkNotNullExpressionValue(stickyCv, "stickyPenCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(stickyString, "getString(R.string.sticky_pen)");
+        stickyPenAction = new ToggleSwitchView(stickyCv, 2131231256, stickyString, true, true);
+    
+        KotlinIntrinsics.checkNotNullExpressionValue(hintCv, "hintActionCv");
+        String hintString = activity.getString(R.string.hint_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(hintString, "context.getString(R.string.hint_action)");
+        hintAction = new ToggleSwitchView(hintCv, 2131231104, hintString, false, false);
+
+        String pickDropString = activity.getString(R.string.pick_drop_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(pickDropCv, "pickDropActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(pickDropString, "getString(R.string.pick_drop_action)");
+        pickDropAction = new ToggleSwitchView(pickDropCv, 2131231043, pickDropString, true, false);
+
+        String insightsString = activity.getString(R.string.insights_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(insightsCv, "insightsActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(insightsString, "getString(R.string.insights_action)");
+        insightsAction = new ToggleSwitchView(insightsCv, 2131231113, insightsString, true, false);
+
+        String jumboFillString = activity.getString(R.string.jumbo_fill_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(jumboFillCv, "jumboFillActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(jumboFillString, "getString(R.string.jumbo_fill_action)");
+        jumboFillAction = new ToggleSwitchView(jumboFillCv, 2131231107, jumboFillString, true, false);
+
+        String zoomString = activity.getString(R.string.zoom_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(zoomCv, "zoomActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(zoomString, "getString(R.string.zoom_action)");
+        zoomAction = new ToggleSwitchView(zoomCv, 2131231002, zoomString, true, false);
+
+        String fastPenString = activity.getString(R.string.fast_pen_action);
+        KotlinIntrinsics.checkNotNullExpressionValue(fastPenCv, "fastPenActionCv");
+        KotlinIntrinsics.checkNotNullExpressionValue(fastPenString, "getString(R.string.fast_pen_action)");
+        fastPenAction = new ToggleSwitchView(fastPenCv, 2131231047, fastPenString, true, false);
+            
+        // Click codes passed to PressClickListener run 4 to 19, one per card: sticky 4, erase 5,
+        // pencil 6, hint 7, insights 8, jumbo fill 9, pro with ads 10, zoom 11, fast pen 12, board
+        // only 13, pick drop 14, erase all 15, find easy/hard 16, buy pro 17, two rows 18, undo
+        // 19.
+        stickyCv.setOnClickListener(new PressClickListener(callback,4));
+  
+        // This card is always hidden here; its listener below only matters if it is shown later.
+        proWithAdsCard.setVisibility(View.GONE);
+        // Buy pro visibility follows ThemeColors.hideBuyProCard, read once at construction.
+        buyProCard.setVisibility(ThemeColors.hideBuyProCard ? View.GONE : View.VISIBLE);
+        
+        // Two rows shows only when the same boolean resource NumberPad uses for its layout choice
+        // is true and twoRowsSetting equals true.
+        int twoRowsVisibility =  activity.getResources().getBoolean(2131034119) && KotlinIntrinsics.areEqual(ThemeColors.twoRowsSetting.getValue(), true) ? View.VISIBLE : View.GONE;
+        twoRowsCv.setVisibility(twoRowsVisibility);
+        buyProCard.setOnClickListener( new PressClickListener(callback,17));
+        
+        // Reads back the visibility set just above, so the listener follows the same condition.
+        if (twoRowsCv.getVisibility() == View.VISIBLE) {
+            twoRowsCv.setOnClickListener(new PressClickListener(callback,18));
+        }
+        
+        // Gated cards follow one rule: when the setting is not exactly true, null included, the
+        // card is hidden and gets no listener. Undo, erase, zoom, fast pen, board only and find
+        // easy/hard use this rule. Pencil, hint, insights, jumbo fill, pick drop and erase all are
+        // always wired.
+        if (KotlinIntrinsics.areEqual(ThemeColors.undoSetting.getValue(), true)) {
+            undoCv.setOnClickListener(new PressClickListener(callback,19));
+        } else {
+            undoCv.setVisibility(View.GONE);
+        }
+
+        if (KotlinIntrinsics.areEqual(ThemeColors.eraseSetting.getValue(), true)) {
+            eraseCv.setOnClickListener(new PressClickListener(callback,5));
+        } else {
+            eraseCv.setVisibility(View.GONE);
+        }
+
+        pencilCv.setOnClickListener(new PressClickListener(callback,6));
+        hintCv.setOnClickListener(new PressClickListener(callback,7));
+        insightsCv.setOnClickListener(new PressClickListener(callback,8));
+        jumboFillCv.setOnClickListener(new PressClickListener(callback,9));
+
+        proWithAdsCard.setOnClickListener(new PressClickListener(callback,10));
+
+        if (KotlinIntrinsics.areEqual(ThemeColors.zoomSetting.getValue(), true)) {
+            zoomCv.setOnClickListener(new PressClickListener(callback,11));
+        } else {
+            zoomCv.setVisibility(View.GONE);
+        }
+
+        if (KotlinIntrinsics.areEqual(ThemeColors.fastPenSetting.getValue(), true)) {
+            fastPenCv.setOnClickListener(new PressClickListener(callback,12));
+        } else {
+            fastPenCv.setVisibility(View.GONE);
+        }
+
+        if (KotlinIntrinsics.areEqual(ThemeColors.boardOnlySetting.getValue(), true)) {
+            boardOnlyCv.setOnClickListener(new PressClickListener(callback,13));
+        } else {
+            boardOnlyCv.setVisibility(View.GONE);
+        }
+
+        pickDropCv.setOnClickListener(new PressClickListener(callback,14));
+        eraseAllCv.setOnClickListener(new PressClickListener(callback,15));
+   
+        if (KotlinIntrinsics.areEqual(ThemeColors.findEasyHardSetting.getValue(), true)) {
+            findEasyHardCv.setOnClickListener(new PressClickListener(callback,16));
+        } else {
+            findEasyHardCv.setVisibility(View.GONE);
+        }
+        // Refreshed before attaching so the toggles show their state on first display; hidden
+        // cards are refreshed too.
+        refresh();
+        parentView.addView(rootView);
+    }
+
+  
+   /**
+    * Refreshes all sixteen toggles, hidden ones included; a new toggle is refreshed only if it is
+    * added to this list.
+    */
+   public final void refresh() {
+        jumboFillAction.refresh();
+        undoAction.refresh();
+        eraseAction.refresh();
+        pencilAction.refresh();
+        hintAction.refresh();
+        insightsAction.refresh();
+        zoomAction.refresh();
+        fastPenAction.refresh();
+        pickDropAction.refresh();
+        eraseAllAction.refresh();
+        boardOnlyAction.refresh();
+        findEasyHardAction.refresh();
+        twoRowsAction.refresh();
+        proWithAdsAction.refresh();
+        buyProAction.refresh();
+        stickyPenAction.refresh();
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.board.coroutines
+
+import app.sudoku.EasyRank
+import app.sudoku.ExpertRank
+import app.sudoku.HardRank
+import app.sudoku.LegendRank
+import app.sudoku.LightRank
+import app.sudoku.MediumRank
+import app.sudoku.RankBase
+import app.util.ResultUtils
+import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+
+internal class AchievementUnlockJob(
+    private val model : BoardViewModel,
+    private val achievement: Achievement,
+    private val date : MyDate,
+    private val level : RankBase,
+) {
+    /**
+     * Any rank not listed in the when below posts no message.
+     */
+    suspend fun run() {
+        // A null id is written as -1; completed rises by one, the date becomes the given one, and
+        // the other fields are copied unchanged.
+        model.achievementUseCases.updateAchievement.update(
+            Achievement(
+                id =
+                achievement.id ?: -1,
+                rankInt = achievement.rankInt,
+                completed = achievement.completed + 1,
+                timeTaken = achievement.timeTaken,
+                mistakesAtEnd = achievement.mistakesAtEnd,
+                day = date.day,
+                month = date.month,
+                year = date.year,
+            )
+        )
+        // The message is shown whatever the outcome of the update
+        when (level) {
+            is EasyRank -> ResultUtils.postMessage(model.messages , "Easy achievement done.")
+            is MediumRank  ->ResultUtils.postMessage(model.messages , "Medium achievement done.")
+            is HardRank -> ResultUtils.postMessage(model.messages , "Hard achievement done.")
+            is ExpertRank -> ResultUtils.postMessage(model.messages , "Expert achievement done.")
+            is LegendRank -> ResultUtils.postMessage(model.messages , "Legend achievement done.")
+            is LightRank -> ResultUtils.postMessage(model.messages , "Light achievement done.")
+        }
+    }
+}

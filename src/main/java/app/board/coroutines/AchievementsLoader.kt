@@ -1,0 +1,86 @@
+package app.board.coroutines
+
+import app.achievement.AchievementState
+import app.sudoku.Rank10
+import app.sudoku.Rank11
+import app.sudoku.Rank12
+import app.sudoku.Rank13
+import app.sudoku.Rank16
+import app.sudoku.Rank17
+import app.sudoku.Rank18
+import app.sudoku.Rank19
+import app.sudoku.Rank20
+import app.sudoku.Rank21
+import app.sudoku.Rank23
+import app.sudoku.Rank24
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel
+
+/**
+ * Loads the achievements one after another: first the unlocked state of each section,
+ * then the counts, and finally clears the loading flag.
+ */
+suspend fun AchievementsViewModel.AchievementsLoader() {
+    // res is reused for each section and holds the resource id handed to that section's
+    // AchievementState.
+    var res = 2131951888
+    var achievement = findAchievement(Rank10)
+    // A missing achievement gives a locked section with the same resource id, and a count of 0 is
+    // also locked.
+    section1 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951890
+    achievement = findAchievement(Rank11)
+    section2 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951879
+    achievement = findAchievement(Rank12)
+    section3 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951876
+    achievement = findAchievement(Rank13)
+    section4 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951892
+    achievement = findAchievement(Rank11)
+    section5 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951885
+    achievement = findAchievement(Rank21)
+    // section11 is assigned between section5 and section6, so each section's state comes from the
+    // lookup just above it, not from its number.
+    section11 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951880
+    achievement = findAchievement(Rank16)
+    section6 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951886
+    achievement = findAchievement(Rank17)
+    section7 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951882
+    achievement = findAchievement(Rank18)
+    section8 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951881
+    achievement = findAchievement(Rank19)
+    section9 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    res = 2131951883
+    achievement = findAchievement(Rank20)
+    section10 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+
+    // Counts taken from the achievements, 0 when one is missing.
+    pendingCount = findAchievement(Rank16)?.count ?: 0
+    unlockedCount = findAchievement(Rank17)?.count ?: 0
+    totalCount = findAchievement(Rank18)?.count ?: 0
+    lastIndex = findAchievement(Rank19)?.count ?: 0
+    // This reads the same achievement as unlockedCount, so both fields end up with the same value.
+    pageIndex = findAchievement(Rank17)?.count ?: 0
+    selectedIndex = findAchievement(Rank21)?.count ?: 0
+    retryCount = findAchievement(Rank23)?.count ?: 0
+    visibleCount = findAchievement(Rank24)?.count ?: 0
+
+    // The flag goes false only after every section and count has been assigned.
+    isLoading.k(false)
+}

@@ -1,0 +1,13 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun BoardActionRunner(
+    viewModel: BoardViewModel,
+    action: app.ui.ActionLambda
+) {
+    // The action runs off the main thread; the caller waits for it.
+    withContext(Dispatchers.IO) { boardActionBlock(viewModel, action) }
+}

@@ -1,0 +1,62 @@
+package app.board.coroutines;
+
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.flow.FlowLauncher;
+import app.functions.SuspendFunction2;
+import app.session.SudokuMatrix;
+import app.suspend.SuspendLambda;
+import app.unit.UnitValue;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+import java.util.List;
+
+/**
+ * Coroutine body that stores values as the hint list of the last selected cell, then dispatches
+ * BoardActionDispatcher with code 10.
+ */
+public final class BoardApplyValuesJob extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+    public final List values;
+
+    public BoardApplyValuesJob(BoardViewModel viewModel, List values, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.values = values;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new BoardApplyValuesJob(viewModel, values, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        BoardApplyValuesJob job = (BoardApplyValuesJob) create((Continuation2) completion, coroutineScope);
+        UnitValue result = UnitValue.INSTANCE;
+        job.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        BoardViewModel viewModel = this.viewModel;
+        SudokuMatrix matrix = viewModel.matrix;
+        // Stored positions are 1-based.
+        int row = matrix.lastRow - 1;
+        // For example, lastRow 1 and lastColumn 3 address cell (0, 2).
+        int column = matrix.lastColumn - 1;
+        // The hint list is written only when isCellEditable returns false. Editable cells keep
+        // their current hints.
+        if (!viewModel.isCellEditable(row, column)) {
+            viewModel.matrix.setHintList(row, column, values);
+            viewModel.updateBoard();
+        }
+        // Dispatched whether or not the cell was changed.
+        FlowLauncher.dispatch(viewModel, new BoardActionDispatcher(viewModel, 10));
+        return UnitValue.INSTANCE;
+    }
+}

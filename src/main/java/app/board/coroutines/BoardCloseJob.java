@@ -1,0 +1,55 @@
+package app.board.coroutines;
+
+import app.actions.ShowBoardOnlyAd;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.suspend.SuspendLambda;
+import app.ui.SignInResultHandler;
+import app.unit.UnitValue;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Coroutine body that turns off the progress indicator. When a sign-in handler is attached, it
+ * also asks the activity's board view model to show the board-only ad.
+ */
+public final class BoardCloseJob extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardCloseJob(BoardViewModel viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new BoardCloseJob(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        BoardCloseJob job = (BoardCloseJob) create((Continuation2) completion, coroutineScope);
+        UnitValue result = UnitValue.INSTANCE;
+        job.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        BoardViewModel viewModel = this.viewModel;
+        // Cleared first, so progress is hidden even when no handler is attached.
+        viewModel.progressLive.setValue(Boolean.FALSE);
+        SignInResultHandler signInHandler = viewModel.signInHandler;
+        // With a null handler the job only clears progress.
+        if (signInHandler != null) {
+            int requestCode = BoardActivity.REQUEST_CODE;
+            BoardActivity activity = signInHandler.activity;
+            activity.getBoardViewModel().dispatch(new ShowBoardOnlyAd(activity));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

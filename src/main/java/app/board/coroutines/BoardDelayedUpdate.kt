@@ -1,0 +1,11 @@
+package app.board.coroutines
+
+import app.state.SuccessState
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.delay
+
+suspend fun BoardDelayedUpdate(boardModel: BoardViewModel) {
+    // Waits 450 ms before the UI state switches to success.
+    delay(450)
+    boardModel.updateUiState(SuccessState)
+}

@@ -1,0 +1,42 @@
+package app.board.coroutines;
+
+import app.state.BoardInitState;
+import async.CoroutineScope;
+import common.ResultUtils;
+import continuations.Continuation;
+import core.UnitValue;
+import functions.SuspendFunction2;
+import suspendable.SuspendLambda;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Coroutine body that emits BoardInitState to the board view model. It holds only the view model,
+ * so each create call builds a fresh instance bound to the same one.
+ */
+public final class BoardEmitInitCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardEmitInitCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = boardViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BoardEmitInitCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((BoardEmitInitCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before anything is emitted.
+        ResultUtils.throwOnFailure(obj);
+        this.viewModel.emit(BoardInitState.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.board.coroutines;
+
+import async.CoroutineScope;
+import common.ResultUtils;
+import continuations.Continuation;
+import core.UnitValue;
+import functions.SuspendFunction2;
+import suspendable.SuspendLambda;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Coroutine body that turns on the board's enabled and flag values when
+ * BoardViewModel.shouldEnableFlags allows it.
+ */
+public final class BoardEnableFlagsCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardEnableFlagsCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = boardViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BoardEnableFlagsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((BoardEnableFlagsCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // When the check is false, nothing is written, so both values keep whatever they held.
+        // This body never sets them to false.
+        if (BoardViewModel.shouldEnableFlags()) {
+            this.viewModel.enabledLive.j(Boolean.TRUE);
+            this.viewModel.enabledFlagLive.j(Boolean.TRUE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.board.coroutines;
+
+import androidx.lifecycle.O_2;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import core.UnitValue;
+import functions.ClickAction;
+import runtime.LambdaBase;
+import scope.CoroutineLauncher;
+
+/**
+ * Click handler that starts an update task for the one cell at the captured row and column.
+ */
+public final class BoardLaunchAction extends LambdaBase implements ClickAction {
+    public final int column;
+    public final int row;
+    public final BoardViewModel viewModel;
+
+    public BoardLaunchAction(BoardViewModel boardViewModel, int i, int i2) {
+        super(0);
+        this.viewModel = boardViewModel;
+        this.row = i;
+        this.column = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        BoardViewModel boardViewModel = this.viewModel;
+        // Each click launches a separate task in the view model's scope, using the row and column
+        // fixed at construction.
+        CoroutineLauncher.launch(O_2.h(boardViewModel), null, 0, new BoardUpdateTask(boardViewModel, this.row, this.column, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.board.coroutines;
+
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.kotlin.KotlinIntrinsics;
+import app.suspend.SuspendLambda;
+import app.theme.ThemeColors;
+import app.unit.UnitValue;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Coroutine body that prepares the board, launches BoardLoadDataJob, and may show a message when
+ * the premium flag is set.
+ */
+public final class BoardLoadJob extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardLoadJob(BoardViewModel viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new BoardLoadJob(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        BoardLoadJob job = (BoardLoadJob) create((Continuation2) completion, coroutineScope);
+        UnitValue result = UnitValue.INSTANCE;
+        job.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BoardViewModel viewModel = this.viewModel;
+        ResultUtils.throwOnFailure(result);
+        // Exceptions here are printed and swallowed, so the premium check below still runs. If
+        // prepareBoard throws, BoardLoadDataJob is not launched.
+        try {
+            BoardViewModel.prepareBoard(viewModel);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new BoardLoadDataJob(viewModel, null), 3);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Comparing with TRUE treats null and FALSE alike, so the message shows only for an
+        // explicit true.
+        if (KotlinIntrinsics.areEqual(ThemeColors.premiumFlag.getValue(), Boolean.TRUE)) {
+            viewModel.showMessage(2131952315, ThemeColors.resources.messageId);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

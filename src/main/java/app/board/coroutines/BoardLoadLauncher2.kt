@@ -1,0 +1,17 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BoardLoadLauncher2(private val viewModel: BoardViewModel) {
+
+    /**
+     * Runs the saved-board read and load on the IO dispatcher.
+     */
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            BoardLoadTask(viewModel).run()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.board.coroutines
+
+import app.flow.FlowLauncher
+import app.state.ReadyState
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+
+class BoardNotifier(
+        private val boardViewModel: BoardViewModel
+) {
+    suspend fun run() {
+        val actionCallback = BoardActionDispatcher(boardViewModel, 27)
+        FlowLauncher.launch(boardViewModel, actionCallback)
+        // ReadyState is set only after FlowLauncher.launch has returned.
+        boardViewModel.updateState(ReadyState)
+    }
+}

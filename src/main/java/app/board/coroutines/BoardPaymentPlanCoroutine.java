@@ -1,0 +1,44 @@
+package app.board.coroutines;
+
+import app.util2.ViewCompatUtils;
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
+
+public final class BoardPaymentPlanCoroutine extends coroutineimpl.SuspendLambda implements functions.SuspendFunction2 {
+    public final BoardPaymentPlanViewModel model;
+    public final AccountLogin login;
+    public BoardPaymentPlanCoroutine(BoardPaymentPlanViewModel boardPaymentPlanViewModel, AccountLogin accountLogin, coroutineapi.Continuation continuation) {
+        super(2, continuation);
+        this.model = boardPaymentPlanViewModel;
+        this.login = accountLogin;
+    }
+
+    @Override public final Object invoke(Object coroutineScope, Object continuation) {
+        scopes.CoroutineScope scope = (scopes.CoroutineScope)coroutineScope;
+        BoardPaymentPlanCoroutine coroutine = (BoardPaymentPlanCoroutine)this.create((coroutineapi.Continuation)continuation, scope);
+        units.UnitValue unit = units.UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override public final coroutineapi.Continuation create(coroutineapi.Continuation continuation, Object obj) {
+        return new BoardPaymentPlanCoroutine(this.model, this.login, continuation);
+    }
+
+    /**
+     * The plan is read once, when this block runs. Later changes to planStateLive do not affect
+     * this launch.
+     */
+    @Override public final Object invokeSuspend(Object obj) {
+        results.ResultUtils.throwOnFailure(obj);
+        BoardPaymentPlanViewModel viewModel = this.model;
+        app.billing.PaymentPlan paymentPlan = (app.billing.PaymentPlan)viewModel.planStateLive.getValue();
+        // A missing plan state falls back to LifetimePlanState, so PaymentLoginCoroutine never
+        // gets a null plan here.
+        if(paymentPlan == null) { paymentPlan = app.billing.LifetimePlanState.INSTANCE; }
+        // create copies the login into each fresh instance, so every run passes the login given at
+        // construction.
+        ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, this.login, paymentPlan, null, 1));
+        return units.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.board.coroutines;
+
+import app.flow.FlowLauncher;
+import app.plan.PaymentPlan;
+import app.plan.PlanTypeA;
+import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse;
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
+
+/**
+ * caseId 0 expects an AccountLogin and any other caseId expects an ErrorResponse. A mismatched
+ * argument fails the cast.
+ */
+public final class BoardPaymentPlanResultHandler extends P6.i_2 implements O6.c_2 {
+    public final int caseId;
+    public final BoardPaymentPlanViewModel viewModel;
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                {
+                    AccountLogin login = (AccountLogin)obj;
+                    P6.h.f(login, "accountLogin");
+                    BoardPaymentPlanViewModel viewModel = this.viewModel;
+                    // Only a PlanTypeA plan sets region to "NA" and starts
+                    // BoardPaymentPlanCoroutine with the login. Any other plan, including a null
+                    // one, posts callback case 3, which emits CancelledEvent.
+                    if ((PaymentPlan)viewModel.planStateLive.d() instanceof PlanTypeA) {
+                        viewModel.region = "NA";
+                        a7.z_2.q(androidx.lifecycle.O_2.h(viewModel), null, 0, new BoardPaymentPlanCoroutine(viewModel, login, null), 3);
+                    } else {
+                        FlowLauncher.post(viewModel, new BoardPaymentPlanCallback(viewModel, 3));
+                    }
+                    return C6.x_2.a;
+                }
+            default:
+                {
+                    ErrorResponse response = (ErrorResponse)obj;
+                    P6.h.f(response, "errorResponse");
+                    BoardPaymentPlanViewModel viewModel = this.viewModel;
+                    // The error code and callbacks for cases 9 to 13 go to R6.a_2.D. Each of those
+                    // callbacks posts a BillingPurchaseTaskEvent.
+                    R6.a_2.D(response.getErrorCode(), new BoardPaymentPlanCallback(viewModel, 9), new BoardPaymentPlanCallback(viewModel, 10),
+                            new BoardPaymentPlanCallback(viewModel, 11), new BoardPaymentPlanCallback(viewModel, 12),
+                            new BoardPaymentPlanCallback(viewModel, 13));
+                    return C6.x_2.a;
+                }
+        }
+    }
+    public BoardPaymentPlanResultHandler(BoardPaymentPlanViewModel viewModel, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+    }
+}

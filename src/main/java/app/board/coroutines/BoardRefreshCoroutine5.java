@@ -1,0 +1,40 @@
+package app.board.coroutines;
+
+import async.CoroutineScope;
+import common.ResultUtils;
+import continuations.Continuation;
+import core.UnitValue;
+import functions.SuspendFunction2;
+import suspendable.SuspendLambda;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Coroutine body that refreshes the board through the view model's static refreshBoard.
+ */
+public final class BoardRefreshCoroutine5 extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardRefreshCoroutine5(BoardViewModel boardViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = boardViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BoardRefreshCoroutine5(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((BoardRefreshCoroutine5) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, so refreshBoard does not run.
+        ResultUtils.throwOnFailure(obj);
+        BoardViewModel.refreshBoard(this.viewModel);
+        return UnitValue.INSTANCE;
+    }
+}

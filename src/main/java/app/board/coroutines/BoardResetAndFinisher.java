@@ -1,0 +1,66 @@
+package app.board.coroutines;
+
+import app.actions.ShowCellInsightsAd;
+import app.coroutines.Continuation2;
+import app.coroutines.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.model.UnitValue;
+import app.state.StoppedState;
+import app.sudoku.state.FilterColumn;
+import app.ui.SignInResultHandler;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Ends a board run. It clears busy, stops, drops the selection and filter, then may request an
+ * insights ad.
+ */
+public final class BoardResetAndFinisher extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardResetAndFinisher(BoardViewModel viewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create( Continuation2 completion, Object value) {
+        return new BoardResetAndFinisher(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object p2) {
+        final CoroutineScope scope = (CoroutineScope) object;
+        BoardResetAndFinisher finisher = (BoardResetAndFinisher) this.create((Continuation2) p2, scope);
+        final UnitValue unit = UnitValue.INSTANCE;
+        // Runs inline, and Unit is always returned.
+        finisher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        final BoardViewModel viewModel = this.viewModel;
+        viewModel.busy.j(false);
+        final StoppedState state = StoppedState.INSTANCE;
+        viewModel.setState(state);
+        // -1 is below every valid cell index, so no cell counts as selected.
+        viewModel.selectedCell = -1;
+        final FilterColumn filter = FilterColumn.INSTANCE;
+        viewModel.filterLive.j(filter);
+
+        final SignInResultHandler handler = viewModel.signInHandler;
+        // Without a sign-in handler the ad step is skipped. The reset above happens either way.
+        if (handler != null) {
+            final int requestCode = BoardActivity.REQUEST_CODE;
+            final BoardActivity activity = handler.activity;
+            // The dispatch goes through the activity's own board view model, which need not be
+            // this one.
+            activity.getBoardViewModel().dispatch(new ShowCellInsightsAd(activity));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.board.coroutines;
+
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.state.LoadingState;
+import app.suspend.SuspendLambda;
+import app.unit.UnitValue;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * Coroutine body that puts the board view model into LoadingState. It never suspends and always
+ * returns Unit.
+ */
+public final class BoardSetupJob extends SuspendLambda implements SuspendFunction2 {
+    public final BoardViewModel viewModel;
+
+    public BoardSetupJob(BoardViewModel viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new BoardSetupJob(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each call builds a fresh job bound to the given completion. The scope is passed as the
+        // value but this class does not keep it.
+        BoardSetupJob job = (BoardSetupJob) create((Continuation2) completion, coroutineScope);
+        UnitValue result = UnitValue.INSTANCE;
+        // Dropping invokeSuspend's result loses nothing, because it always returns Unit.
+        job.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Checked before setState, so a failed resume value never changes the state.
+        ResultUtils.throwOnFailure(result);
+        LoadingState loading = LoadingState.INSTANCE;
+        viewModel.setState(loading);
+        return UnitValue.INSTANCE;
+    }
+}

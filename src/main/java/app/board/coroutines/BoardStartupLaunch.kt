@@ -1,0 +1,11 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import launcher.launchInScope
+
+/**
+ * Same launch as the ad-free branch of boardStartupCheck2, with no ad check.
+ */
+fun boardStartupLaunch(model: BoardViewModel) {
+    model.launchInScope(BoardActionCoroutine(model, null, 3))
+}

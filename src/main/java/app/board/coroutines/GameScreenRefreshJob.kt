@@ -1,0 +1,49 @@
+package app.board.coroutines
+
+import actions.UiActions
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel
+import plans.PremiumPlans
+import time.TimeUtils
+
+class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel, private val caseId: Int) {
+
+    suspend fun run(): Any? {
+        when (caseId) {
+            0 -> {
+                val login_info = gameViewModel.useCases.accountLogin.read()
+                if (login_info.getOrNull() != null)
+                    return Unit
+
+                val detect_time = gameViewModel.useCases.loginPromptTime.read().getOrNull() ?: -1L
+
+                // Skip when the last recorded time is at most 5 days old
+                if (detect_time != -1L) {
+                    if (TimeUtils.toDays(System.currentTimeMillis()) - TimeUtils.toDays(detect_time) <= 5)
+                        return Unit
+                }
+
+                gameViewModel.useCases.loginPromptTimeSaver.store(System.currentTimeMillis())
+                UiActions.post(gameViewModel, GameScreenAction(gameViewModel, 0))
+                return Unit
+            }
+
+            else -> {
+                val purchase_info = gameViewModel.useCases.paymentInfoLoader.fetch()
+                purchase_info.fold(
+                    onSuccess = { info ->
+                        val local_add_info = PremiumPlans.byId(info.planId)
+                        val plan_expired = TimeUtils.toDays(System.currentTimeMillis()) - TimeUtils.toDays(info.paymentTime) > local_add_info.days
+                        gameViewModel.activePlan = local_add_info
+                        gameViewModel.planExpired = plan_expired
+                        UiActions.post(gameViewModel, PlanStatusAction(0, gameViewModel, local_add_info, plan_expired))
+                    },
+                    onFailure = {
+                        UiActions.post(gameViewModel, GameScreenAction(gameViewModel, 1))
+                    }
+                )
+                return Unit
+            }
+        }
+    }
+
+}

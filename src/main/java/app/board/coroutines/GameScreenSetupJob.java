@@ -1,0 +1,47 @@
+package app.board.coroutines;
+
+import app.actions.HeaderAction;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.suspend.SuspendLambda;
+import app.unit.UnitValue;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
+
+/**
+ * Coroutine body that sends one HeaderAction to the game screen view model. GameScreenCollectJob
+ * runs it with a null completion.
+ */
+public final class GameScreenSetupJob extends SuspendLambda implements SuspendFunction2 {
+    public final GeneralGameScreenViewModel viewModel;
+
+    public GameScreenSetupJob(GeneralGameScreenViewModel viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new GameScreenSetupJob(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        GameScreenSetupJob job = (GameScreenSetupJob) create((Continuation2) completion, coroutineScope);
+        UnitValue result = UnitValue.INSTANCE;
+        // The result of invokeSuspend is always Unit, so returning Unit here matches it.
+        job.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Kept ahead of handleEvent so that a failed resume value never dispatches the event.
+        ResultUtils.throwOnFailure(result);
+        HeaderAction action = HeaderAction.INSTANCE;
+        viewModel.handleEvent(action);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.board.coroutines;
+
+import async.CoroutineScope;
+import common.ResultUtils;
+import continuations.Continuation;
+import core.UnitValue;
+import functions.SuspendFunction2;
+import suspendable.SuspendLambda;
+import app.actions.NoArgEventN1;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
+
+/**
+ * Coroutine body that sends NoArgEventN1 to the general game screen view model's handleEvent.
+ */
+public final class GeneralGameEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final GeneralGameScreenViewModel viewModel;
+
+    public GeneralGameEmitCoroutine(GeneralGameScreenViewModel generalGameScreenViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = generalGameScreenViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new GeneralGameEmitCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((GeneralGameEmitCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, so no event is sent.
+        ResultUtils.throwOnFailure(obj);
+        this.viewModel.handleEvent(NoArgEventN1.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

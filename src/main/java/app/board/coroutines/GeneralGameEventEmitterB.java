@@ -1,0 +1,48 @@
+package app.board.coroutines;
+
+import app.actions.NoArgEventM1;
+import app.coroutines.Continuation2;
+import app.coroutines.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.model.UnitValue;
+import app.util.ResultUtils;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
+
+/**
+ * Suspend lambda that sends NoArgEventM1 to the general game screen view model.
+ */
+public final class GeneralGameEventEmitterB extends SuspendLambda implements SuspendFunction2 {
+    public final GeneralGameScreenViewModel viewModel;
+
+    public GeneralGameEventEmitterB(GeneralGameScreenViewModel viewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        // The scope value is not stored, and each call gets a new instance.
+        return new GeneralGameEventEmitterB(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object p2) {
+        final CoroutineScope scope = (CoroutineScope) object;
+        GeneralGameEventEmitterB emitter = (GeneralGameEventEmitterB) this.create((Continuation2) p2, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs synchronously, and the caller always receives Unit.
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result stops here, before handleEvent is called.
+        ResultUtils.throwOnFailure(obj);
+        NoArgEventM1 event = NoArgEventM1.INSTANCE;
+        this.viewModel.handleEvent(event);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel
+import app.state.GoalScreenEvent
+
+suspend fun GoalDataLoader(viewModel: GoalScreenViewModel, callback: (Any?) -> Unit, onLoaded: () -> Unit) {
+    val homeDataErrorMessage = viewModel.appSharedPrefUseCases.lookupUseCase.lookupByName("")
+    val isGoalDataError = homeDataErrorMessage.isFailure
+    viewModel.goalLiveData.j("")
+    viewModel.stateLiveData.j(GoalScreenEvent)
+
+    // Runs after both live data writes; onLoaded is passed before callback here.
+    viewModel.launchGoalAction(onLoaded, callback)
+}

@@ -1,0 +1,20 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Passes the current hint count to the hint-count use case.
+ */
+private suspend fun hintCountLauncher(viewModel: BoardViewModel) {
+    withContext(Dispatchers.IO) {
+        with(viewModel) {
+            // A null live count is sent as 0; a failed result is ignored.
+            appSharedPrefUseCases.hintCountDelegate(
+                boardState,
+                hintCountLive.value ?: 0
+            ).onSuccess { }
+        }
+    }
+}

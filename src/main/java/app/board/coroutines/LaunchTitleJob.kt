@@ -1,0 +1,13 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LaunchTitleJob(private val model: BoardViewModel) {
+
+    suspend fun run() {
+        // Suspends until the title load finishes on IO, including when it fails.
+        withContext(Dispatchers.IO) { LoadBoardTitleJob(model).run() }
+    }
+}

@@ -1,0 +1,67 @@
+package app.board.coroutines;
+
+import androidx.lifecycle.V_2;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
+import app.billing.ActivePlan;
+import plan.PaymentPlan;
+import plan.NoPlanState;
+import app.state.PurchasePlanActiveEvent;
+import app.state.ShareEvent;
+import app.state.PurchasePlanExpiredEvent;
+import app.state.OfferEvent;
+import app.state.PlanActiveEvent;
+import app.state.PlanFeaturesEvent;
+import runtime.UnitValue;
+import lambda.LambdaBase;
+import function.ClickAction;
+
+/**
+ * Turns a plan status into a view-model event: active, no plan at all, or lapsed.
+ */
+public final class LiveDataUpdateAction extends LambdaBase implements ClickAction {
+
+   /**
+    * Kinds 0 and 1 need a FragmentUserAccountViewModel owner and any other kind needs a
+    * PremiumPlansViewModel. A mismatched owner fails with ClassCastException.
+    */
+   public final int kind;
+   public final V_2 owner;
+   public final boolean highlight;
+   public final ActivePlan info;
+   public final PaymentPlan status;
+
+   public LiveDataUpdateAction(V_2 owner, boolean highlight, ActivePlan info, PaymentPlan status, int kind) {
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+      this.highlight = highlight;
+      this.info = info;
+      this.status = status;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      // highlight takes priority, and NoPlanState is checked only when it is false; kinds 0 and 1
+      // post identical events.
+      switch (kind) {
+         case 0:
+            ((FragmentUserAccountViewModel) owner).stateLiveData
+                    .j(highlight ? new PurchasePlanActiveEvent(info) : (status instanceof NoPlanState
+                            ? ShareEvent.INSTANCE : new PurchasePlanExpiredEvent(info)));
+         break;
+         case 1:
+            ((FragmentUserAccountViewModel) owner).stateLiveData
+                    .j(highlight ? new PurchasePlanActiveEvent(info) : (status instanceof NoPlanState
+                            ? ShareEvent.INSTANCE : new PurchasePlanExpiredEvent(info)));
+         break;
+         default:
+            ((PremiumPlansViewModel) owner).messageLive
+                    .j(highlight ? new OfferEvent(info) : (status instanceof NoPlanState
+                            ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(info)));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,20 @@
+package app.board.coroutines
+
+import app.ui.ActionLambda
+import app.sudoku.AdUnitIds
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import dispatching.ViewModelDispatcher
+import app.bridge.IntPref
+
+suspend fun loadLevel(viewModel: BoardViewModel, productDetailsStorageEntity: (IntPref) -> Unit) {
+    val levelResult = viewModel.preferences.levelReader.read()
+    // A failed read falls back to -1 instead of throwing.
+    val boardCurrentLevel = levelResult.getOrDefault(-1)
+    val levelPref = IntPref(AdUnitIds.adUnitIds, boardCurrentLevel)
+    val level = levelPref.value
+    // Stores the value exposed by levelPref, so the stored level matches the one passed in the
+    // action.
+    viewModel.preferences.levelWriter.write(level)
+    val action = ActionLambda(15, productDetailsStorageEntity, levelPref)
+    ViewModelDispatcher.dispatch(viewModel, action)
+}

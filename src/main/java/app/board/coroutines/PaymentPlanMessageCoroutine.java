@@ -1,0 +1,45 @@
+package app.board.coroutines;
+
+import app.ads.Failure;
+import app.state.BillingPurchaseTaskEvent;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
+import common.ResultUtils;
+import continuation.Continuation2;
+import core.UnitValue;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that posts a single failure event to the payment plan view model's message state.
+ */
+public final class PaymentPlanMessageCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final BoardPaymentPlanViewModel viewModel;
+
+    public PaymentPlanMessageCoroutine(BoardPaymentPlanViewModel boardPaymentPlanViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = boardPaymentPlanViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new PaymentPlanMessageCoroutine(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ((PaymentPlanMessageCoroutine) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, so no message is posted in that case.
+        ResultUtils.throwOnFailure(obj);
+        // The integer goes to the failure unchanged, and a fresh event object is built on every
+        // run.
+        this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(new Integer(2131952185))));
+        return UnitValue.INSTANCE;
+    }
+}

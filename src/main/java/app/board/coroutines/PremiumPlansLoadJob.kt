@@ -1,0 +1,68 @@
+package app.board.coroutines
+
+import actions.UiActions
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import premium.PremiumPlansEvent
+import tasks.TaskLauncher
+import util.DateUtils
+
+class PremiumPlansLoadJob(private val model: PremiumPlansViewModel, private val caseId: Int) {
+
+    suspend fun run(): Any? {
+        when (caseId) {
+            0 -> {
+                val purchase_info = PaymentInfo(DateUtils.today(), System.currentTimeMillis(), model.selectedPlan.value?.id ?: -1)
+                val e = model.useCases.paymentInfo.write(purchase_info)
+                if (e.exceptionOrNull() != null) return Unit
+
+                withContext(Dispatchers.Main) {
+                    SelectedPlanSavedUiJob(model).run()
+                }
+                model.onEvent(PremiumPlansEvent.PLAN_SAVED)
+                return Unit
+            }
+
+            1 -> {
+                val accountLogin = model.useCases.accountLogin.read().getOrNull() ?: return Unit
+
+                val body = GetActivatePurchaseReqBody(accountLogin.userId,
+                    model.selectedPlan.value?.id ?: -1,
+                    model.selectedPlan.value?.days ?: -1,
+                    100,
+                    model.purchaseToken,
+                    model.productId,
+                    model.orderId
+                )
+
+                val e = model.remote.purchaseApi.getActivePurchase(body)
+                val error = e.exceptionOrNull()
+                if (error != null) {
+                    TaskLauncher.launchTask(model) { PremiumPlansUiJob(model, 1).run() }
+                    UiActions.post(model, PurchaseErrorAction(error, model, 0))
+                    return Unit
+                }
+
+                // The purchase is active: store the selected plan locally
+                TaskLauncher.launchTask(model) { PremiumPlansLoadJob(model, 0).run() }
+                return Unit
+            }
+
+            else -> {
+                val purchase_info = PaymentInfo(DateUtils.today(), System.currentTimeMillis(), 5)
+                val e = model.useCases.paymentInfo.write(purchase_info)
+                if (e.exceptionOrNull() != null) return Unit
+                withContext(Dispatchers.Main) {
+                    DefaultPlanSavedUiJob(model).run()
+                }
+                model.onEvent(PremiumPlansEvent.PLAN_SAVED)
+                return Unit
+            }
+
+
+        }
+    }
+}

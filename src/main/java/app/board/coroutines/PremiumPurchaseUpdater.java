@@ -1,0 +1,48 @@
+package app.board.coroutines;
+
+import app.billing.ActivePlan;
+import app.coroutines.LambdaBase;
+import app.functions.ClickAction;
+import app.model.UnitValue;
+import app.plan.NoPlanState;
+import app.plan.PaymentPlan;
+import app.state.OfferEvent;
+import app.state.PlanActiveEvent;
+import app.state.PlanFeaturesEvent;
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
+
+/**
+ * Updates the plans screen after a purchase check. It sets the loading flag and posts exactly one
+ * message.
+ */
+public final class PremiumPurchaseUpdater extends LambdaBase implements ClickAction {
+    public final PremiumPlansViewModel viewModel;
+    public final ActivePurchase purchase;
+    public final boolean isPremium;
+    public final ActivePlan plan;
+    public final PaymentPlan resultType;
+
+    public PremiumPurchaseUpdater(PremiumPlansViewModel viewModel, ActivePurchase purchase, boolean isPremium, ActivePlan plan, PaymentPlan resultType) {
+        super(0);
+        this.viewModel = viewModel;
+        this.purchase = purchase;
+        this.isPremium = isPremium;
+        this.plan = plan;
+        this.resultType = resultType;
+    }
+
+    @Override
+    public final Object invoke() {
+        PremiumPlansViewModel viewModel = this.viewModel;
+        // Loading stays on only while the purchase reports no free-trial usage. A null purchase
+        // throws here, before any message is posted.
+        viewModel.loadingLive.j(!purchase.freeTrialUsage);
+
+        // isPremium wins. resultType is checked only when it is false, and NoPlanState is the one
+        // case that posts no plan.
+        viewModel.messageLive.j(this.isPremium ? new OfferEvent(this.plan) : (this.resultType instanceof NoPlanState ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(this.plan)));
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.board.coroutines;
+
+import callbacks.InitScreenEvent;
+import common.Action;
+import common.ResultUtils;
+import continuations.Continuation;
+import core.UnitValue;
+import suspendable.SuspendLambda;
+import functions.ActionHandler;
+import functions.ClickAction;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
+import launching.FlowLauncher;
+
+/**
+ * One-argument suspend action over a V_2 view model. Selector 0 uses the board view model and any
+ * other selector the premium plans view model. Action.isEnabled chooses between onSuccess and
+ * onFailure.
+ */
+public final class ViewModelBranchCoroutine extends SuspendLambda implements ActionHandler {
+    public final int switching_field;
+    public final androidx.lifecycle.V_2 viewModel;
+    public final ClickAction onSuccess;
+    public final ClickAction onFailure;
+
+    public ViewModelBranchCoroutine(androidx.lifecycle.V_2 v_2, ClickAction onSuccess, ClickAction onFailure, Continuation continuation, int i) {
+        super(1, continuation);
+        this.switching_field = i;
+        this.viewModel = v_2;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a Continuation; it becomes the continuation of a fresh instance.
+        Continuation continuation = (Continuation) obj;
+        switch (this.switching_field) {
+            case 0:
+                {
+                    // Selector 0 requires the view model to be a BoardViewModel; otherwise a
+                    // ClassCastException is thrown.
+                    ViewModelBranchCoroutine coroutine = new ViewModelBranchCoroutine((BoardViewModel) this.viewModel, this.onSuccess, this.onFailure, continuation, 0);
+                    UnitValue unitValue = UnitValue.INSTANCE;
+                    // The fresh instance runs at once, its result is discarded, and Unit is
+                    // returned.
+                    coroutine.invokeSuspend(unitValue);
+                    return unitValue;
+                }
+            default:
+                {
+                    // Any nonzero selector becomes 1 in the copy and requires a
+                    // PremiumPlansViewModel.
+                    ViewModelBranchCoroutine coroutine = new ViewModelBranchCoroutine((PremiumPlansViewModel) this.viewModel, this.onSuccess, this.onFailure, continuation, 1);
+                    UnitValue unitValue = UnitValue.INSTANCE;
+                    coroutine.invokeSuspend(unitValue);
+                    return unitValue;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                if (Action.isEnabled()) {
+                    // The board branch uses InitScreenEvent codes 5 and 6; the premium plans
+                    // branch uses 13 and 14.
+                    FlowLauncher.launch((BoardViewModel) this.viewModel, new InitScreenEvent(5, this.onSuccess));
+                } else {
+                    FlowLauncher.launch((BoardViewModel) this.viewModel, new InitScreenEvent(6, this.onFailure));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                if (Action.isEnabled()) {
+                    FlowLauncher.launch((PremiumPlansViewModel) this.viewModel, new InitScreenEvent(13, this.onSuccess));
+                } else {
+                    FlowLauncher.launch((PremiumPlansViewModel) this.viewModel, new InitScreenEvent(14, this.onFailure));
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.board.views;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.welvotor.a16x16sudoku.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.theme.ThemeColors;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds one number cell from a layout, with its size and colours taken from resources and the
+ * current theme palette.
+ */
+public abstract class CellViewFactory {
+
+    public static View createCellView(Context context, String text) {
+        // Inflated without a parent, so the root layout params are not applied and are set by hand
+        // below.
+        View view = LayoutInflater.from(context).inflate(2131558545, null, false);
+        // Both sides use the same dimension, so the cell is square. getDimensionPixelOffset
+        // truncates, while getDimensionPixelSize rounds and is at least one pixel, so width and
+        // height can differ by one pixel.
+        view.setLayoutParams(new FrameLayout.LayoutParams(
+                context.getResources().getDimensionPixelOffset(2131166018),
+                context.getResources().getDimensionPixelSize(2131166018)));
+
+        View cardView = view.findViewById(R.id.parent_cv);
+        // Fails at once, naming the lookup, if the layout has no view with this id.
+        Intrinsics.checkNotNullExpressionValue(cardView, "view.findViewById(R.id.parent_cv)");
+        MaterialCardView cardHolder = (MaterialCardView) cardView;
+
+        View textView = view.findViewById(R.id.num_tv);
+        Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.num_tv)");
+        TextView numberText = (MaterialTextView) textView;
+
+        // Colours are read from the palette once, when the cell is built. Later palette changes do
+        // not recolour existing cells.
+        cardHolder.setCardBackgroundColor(
+                context.getColor(ThemeColors.palette.cardBackgroundColor));
+        numberText.setTextColor(
+                context.getColor(ThemeColors.palette.numberTextColor));
+        numberText.setText(text);
+
+        return view;
+    }
+}

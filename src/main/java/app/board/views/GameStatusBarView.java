@@ -1,0 +1,285 @@
+package app.board.views;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.util.CommonUtils;
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.welvotor.a16x16sudoku.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textview.MaterialTextView;
+
+import compat.DrawableLoader;
+import runtime.KotlinIntrinsics;
+import theme.ThemeColors;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the inflated status bar and its cards. isTablet is read once here, while applyTheme and
+ * updateAdBanner re-read the same boolean resource.
+ */
+public final class GameStatusBarView {
+
+    public final View root;
+    public final boolean isTablet;
+
+    // Card Back
+    public final MaterialCardView backCard;
+    public final ImageView backIcon;
+
+    // Title & Subtitle
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+
+    // Card Pause
+    public final MaterialCardView pauseCard;
+    public final ImageView pauseIcon;
+
+    // Card Settings
+    public final MaterialCardView settingsCard;
+    public final ImageView settingsIcon;
+
+    // Card Help / Rules
+    public final MaterialCardView helpCard;
+    public final ImageView helpIcon;
+
+    // Card Unlock Solution
+    public final MaterialCardView unlockSolutionCard;
+    public final ImageView unlockSolutionIcon;
+
+    public final MaterialCardView panelCardOne;
+    public final MaterialCardView panelCardTwo;
+    public final MaterialCardView panelCardThree;
+    public final MaterialCardView panelCardFour;
+    public final MaterialTextView hintText;
+    public final MaterialTextView scoreText;
+    public final MaterialCardView extraCard;
+    public final MaterialTextView extraText;
+    public final MaterialTextView solvedText;
+
+    /**
+     * Inflated with no parent and not attached, so the caller must add root to a container. Only
+     * solvedText is null-checked; the other lookups assume the layout contains every id.
+     */
+    public GameStatusBarView(BoardActivity context) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        // Status bar layout
+        View view = LayoutInflater.from(context).inflate(
+                2131558557,
+                null,
+                false
+        );
+        KotlinIntrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026_status_bar, null, false)");
+        this.root = view;
+        this.panelCardOne = (MaterialCardView) root.findViewById(2131362822);
+        this.panelCardTwo = (MaterialCardView) root.findViewById(2131362738);
+        this.panelCardThree = (MaterialCardView) root.findViewById(2131362785);
+        this.panelCardFour = (MaterialCardView) root.findViewById(2131362783);
+        // Boolean resource that is true on tablet layouts
+        this.isTablet = context.getResources().getBoolean(2131034119);
+        this.backCard = (MaterialCardView) root.findViewById(2131361996);
+        // Every card holds its icon under the same id
+        this.backIcon = (ImageView) backCard.findViewById(2131362341);
+        this.titleText = root.findViewById(2131362070);
+        this.subtitleText = root.findViewById(2131362788);
+        this.pauseCard = (MaterialCardView) root.findViewById(2131362632);
+        this.pauseIcon = (ImageView) pauseCard.findViewById(2131362341);
+        this.settingsCard = (MaterialCardView) root.findViewById(2131362789);
+        this.settingsIcon = (ImageView) settingsCard.findViewById(2131362341);
+        this.helpCard = (MaterialCardView) root.findViewById(2131362310);
+        this.helpIcon = (ImageView) helpCard.findViewById(2131362341);
+        this.unlockSolutionCard = (MaterialCardView) root.findViewById(2131362965);
+        this.unlockSolutionIcon = (ImageView) unlockSolutionCard.findViewById(2131362341);
+
+        this.hintText = root.findViewById(2131362279);
+        this.scoreText = root.findViewById(2131362281);
+        this.extraCard = root.findViewById(2131362277);
+        this.extraText = root.findViewById(2131362278);
+        View findViewById = root.findViewById(R.id.solved_pt_tv);
+        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.solved_pt_tv)");
+        this.solvedText = (MaterialTextView) findViewById;
+
+        backIcon.setImageDrawable(
+                DrawableLoader.getDrawable(context, 2131231082)
+        );
+        pauseIcon.setImageDrawable(
+                DrawableLoader.getDrawable(context, 2131231234)
+        );
+        settingsIcon.setImageDrawable(
+                DrawableLoader.getDrawable(context, 2131231252)
+        );
+        helpIcon.setImageDrawable(
+                DrawableLoader.getDrawable(context, 2131231068)
+        );
+        unlockSolutionIcon.setImageDrawable(
+                DrawableLoader.getDrawable(context, 2131231108)
+        );
+
+        // Runs last, because it reads every view field assigned above.
+        applyTheme();
+    }
+
+    /**
+     * On tablets the card takes the background color so it blends in; on phones it takes the card
+     * color. A primary icon keeps its own colors and is never tinted.
+     */
+    public static void styleCard(
+            Context context,
+            MaterialCardView card,
+            ImageView icon,
+            boolean isPrimary,
+            boolean isTablet) {
+        int bgRes = isTablet ? ThemeColors.palette.backgroundColor : ThemeColors.palette.cardColor;
+        card.setCardBackgroundColor(context.getColor(bgRes));
+        if (!isPrimary) {
+            CommonUtils.setTintFromColorRes(context, ThemeColors.palette.textColor, icon);
+        }
+    }
+
+    /**
+     * Colors are read from ThemeColors.palette at call time, so calling this again applies a
+     * changed palette.
+     */
+    public final void applyTheme() {
+        Context context = new WeakReference<>(root.getContext()).get();
+        if (context == null) {
+            context = root.getContext();
+        }
+
+        root.setBackgroundColor(context.getColor(ThemeColors.palette.backgroundColor));
+
+        // The divider is looked up only when the resource flag is set, and skipped if the layout
+        // has none.
+        if (root.getContext().getResources().getBoolean(2131034119)) {
+            MaterialDivider divider = (MaterialDivider) root.findViewById(2131361884);
+            if (divider != null) {
+                divider.setDividerColor(context.getColor(ThemeColors.palette.cardColor));
+            }
+        }
+
+        solvedText.setTextColor(context.getColor(ThemeColors.palette.textColor));
+        titleText.setTextColor(context.getColor(ThemeColors.palette.textColor));
+        subtitleText.setTextColor(context.getColor(ThemeColors.palette.textColor));
+        hintText.setTextColor(context.getColor(ThemeColors.palette.textColor));
+        scoreText.setTextColor(context.getColor(ThemeColors.palette.highlightTextColor));
+        // Tablet tints only extraCard; phone tints the four panel cards instead.
+        if (isTablet) {
+            extraCard.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor));
+        }
+        extraText.setTextColor(context.getColor(ThemeColors.palette.secondaryTextColor));
+        if (!isTablet) {
+            panelCardOne.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor));
+            panelCardTwo.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor));
+            panelCardThree.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor));
+            panelCardFour.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor));
+        }
+
+        KotlinIntrinsics.checkNotNullExpressionValue(this.backCard, "backCV");
+        KotlinIntrinsics.checkNotNullExpressionValue(this.backIcon, "backIV");
+        styleCard(context, this.backCard, this.backIcon, false, isTablet);
+
+        KotlinIntrinsics.checkNotNullExpressionValue(this.pauseCard, "pauseCV");
+        KotlinIntrinsics.checkNotNullExpressionValue(this.pauseIcon, "pauseIV");
+        styleCard(context, this.pauseCard, this.pauseIcon, false, isTablet);
+
+        KotlinIntrinsics.checkNotNullExpressionValue(this.settingsCard, "settingsCV");
+        KotlinIntrinsics.checkNotNullExpressionValue(this.settingsIcon, "settingsIV");
+        styleCard(context, this.settingsCard, this.settingsIcon, false, isTablet);
+
+        KotlinIntrinsics.checkNotNullExpressionValue(this.helpCard, "helpCV");
+        KotlinIntrinsics.checkNotNullExpressionValue(this.helpIcon, "helpIV");
+        styleCard(context, this.helpCard, this.helpIcon, false, isTablet);
+
+        KotlinIntrinsics.checkNotNullExpressionValue(this.unlockSolutionCard, "unlockSolutionCV");
+        KotlinIntrinsics.checkNotNullExpressionValue(this.unlockSolutionIcon, "unlockSolutionIV");
+        // Marked primary, so the unlock-solution icon is the only one left untinted.
+        styleCard(context, this.unlockSolutionCard, this.unlockSolutionIcon, true, isTablet);
+    }
+
+    // ── Ad placement ────────────────────────────────────────────────────
+    public final void updateAdBanner(String adPlacementId, boolean isBannerAdsDisabled, boolean isTablet) {
+        // Does nothing unless the boolean resource flag is set. A banner is shown only when the
+        // isTablet argument is also true; otherwise the container is emptied and the divider
+        // hidden.
+        KotlinIntrinsics.checkNotNullParameter(adPlacementId, "adPlacementId");
+        View view = this.root;
+        Context context = view.getContext();
+        if (!context.getResources().getBoolean(2131034119)) {
+            return;
+        }
+        // 2131362000: banner container, 2131361884: divider above it
+        if (isBannerAdsDisabled || adPlacementId.length() == 0) {
+            ((FrameLayout) view.findViewById(2131362000)).removeAllViews();
+            ((MaterialDivider) view.findViewById(2131361884)).setVisibility(View.GONE);
+            return;
+        }
+
+        Context context2 = view.getContext();
+        if (isTablet) {
+            AdView adView = new AdView(context2);
+            adView.setAdUnitId(adPlacementId);
+            // Width comes from the current screenWidthDp, so the adaptive banner spans the full
+            // screen width in portrait.
+            AdSize portraitAnchoredAdaptiveBannerAdSize = AdSize.getPortraitAnchoredAdaptiveBannerAdSize(context2, context.getResources().getConfiguration().screenWidthDp);
+            adView.setAdSize(portraitAnchoredAdaptiveBannerAdSize);
+
+            AdRequest build = new AdRequest.Builder().build();
+            KotlinIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+
+            // Kind 0 contract: this view as target and a Context as listener.
+            adView.setAdListener(new AdCallbackListener(
+                    0,
+                    this,
+                    context2
+            ));
+            adView.loadAd(build);
+            View findViewById = view.findViewById(2131362000);
+            FrameLayout frameLayout = (FrameLayout) findViewById;
+            // Cleared first so repeated calls replace the banner instead of stacking AdViews.
+            frameLayout.removeAllViews();
+            frameLayout.addView(adView);
+
+            ((MaterialDivider) view.findViewById(2131361884)).setDividerColor(context.getColor(ThemeColors.palette.cardColor));
+            ((MaterialDivider) view.findViewById(2131361884)).setVisibility(View.VISIBLE);
+        } else {
+            ((FrameLayout) view.findViewById(2131362000)).removeAllViews();
+            ((MaterialDivider) view.findViewById(2131361884)).setVisibility(View.GONE);
+        }
+
+    }
+
+    // ── Visibility helpers ───────────────────────────────────────────────
+    public final void setPanelTwoVisible(boolean visible) {
+        // On tablets panel two's visibility is never changed.
+        if (!isTablet) {
+            panelCardTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * On tablets extraCard is moved to the end (Gravity.END) when the score shows and centred
+     * (Gravity.CENTER) when it hides. -2 is WRAP_CONTENT. The new params drop any margins set by
+     * the layout.
+     */
+    public final void setScoreVisible(boolean visible) {
+        scoreText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        MaterialCardView materialCardView = extraCard;
+        if (visible) {
+            if (isTablet) {
+                materialCardView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 8388613));
+            }
+        } else if (isTablet) {
+            materialCardView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+        }
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.board.views;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import functions.ClickAction;
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Runs the next-step action and then hides the button, so the action runs while the button is
+ * still visible.
+ */
+public final class NextStepClickListener implements View.OnClickListener {
+
+    public final int   kind;
+    public final ClickAction          onLoadNextStep;
+    public final MaterialCardView nextStepButton;
+
+    public NextStepClickListener(LambdaBase lambdaBase, MaterialCardView materialCardView, int i) {
+
+        kind                = i;
+        // Cast at construction, so a lambda that is not a ClickAction fails here rather than on
+        // click.
+        onLoadNextStep      = (ClickAction) lambdaBase;
+        nextStepButton      = materialCardView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches are identical, so kind changes nothing.
+        switch (kind) {
+            case 0:
+                {
+                    ClickAction onLoadNextStep3 = onLoadNextStep;
+                    KotlinIntrinsics.checkNotNullParameter(onLoadNextStep3, "$onLoadNextStep");
+                    View nextStepButton3 = nextStepButton;
+                    KotlinIntrinsics.checkNotNullParameter(nextStepButton3, "$nextStepButton");
+                    onLoadNextStep3.invoke();
+                    nextStepButton3.setVisibility(View.GONE);
+                    return;
+                }
+            default:
+                {
+                    ClickAction onLoadNextStep4 = onLoadNextStep;
+                    KotlinIntrinsics.checkNotNullParameter(onLoadNextStep4, "$onLoadNextStep");
+                    View nextStepButton4 = nextStepButton;
+                    KotlinIntrinsics.checkNotNullParameter(nextStepButton4, "$nextStepButton");
+                    onLoadNextStep4.invoke();
+                    nextStepButton4.setVisibility(View.GONE);
+                    return;
+                }
+        }
+    }
+}

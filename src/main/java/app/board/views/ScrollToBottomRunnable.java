@@ -1,0 +1,52 @@
+package app.board.views;
+
+import android.view.View;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Scrolls the owner's scrollView to the bottom; fullScroll(FOCUS_DOWN) may also move focus to the
+ * last focusable child.
+ */
+public final class ScrollToBottomRunnable implements Runnable {
+
+    public final int    kind;
+    public final LearningPanel owner;
+
+    public ScrollToBottomRunnable(LearningPanel owner, int kind) {
+        this.kind  = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Every kind does the same thing, so any int value is accepted and kind only selects an
+        // identical branch.
+        switch (kind) {
+            case 0: {
+                LearningPanel learningPanel = owner;
+                KotlinIntrinsics.checkNotNullParameter(learningPanel, "this$0");
+                learningPanel.scrollView.fullScroll(View.FOCUS_DOWN);
+                return;
+            }
+            case 1: {
+                LearningPanel learningPanel2 = owner;
+                KotlinIntrinsics.checkNotNullParameter(learningPanel2, "this$0");
+                learningPanel2.scrollView.fullScroll(View.FOCUS_DOWN);
+                return;
+            }
+            case 2: {
+                LearningPanel learningPanel3 = owner;
+                KotlinIntrinsics.checkNotNullParameter(learningPanel3, "this$0");
+                learningPanel3.scrollView.fullScroll(View.FOCUS_DOWN);
+                return;
+            }
+            default: {
+                LearningPanel learningPanel4 = owner;
+                KotlinIntrinsics.checkNotNullParameter(learningPanel4, "this$0");
+                learningPanel4.scrollView.fullScroll(View.FOCUS_DOWN);
+                return;
+            }
+        }
+    }
+}

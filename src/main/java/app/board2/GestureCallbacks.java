@@ -1,0 +1,47 @@
+package app.board2;
+
+import app.kotlin.ActionHandler;
+import app.kotlin.KotlinIntrinsics;
+import app.kotlin.SuspendFunction2;
+import app.processing.ProcessorHandler;
+import app.ui.callbacks.ActionLambda;
+
+/**
+ * Value holder for the scroll and scale callbacks; two instances are equal when both callbacks are
+ * equal.
+ */
+public final class GestureCallbacks {
+
+    public final SuspendFunction2 onScroll;
+    public final ActionHandler onScale;
+
+    public GestureCallbacks(ActionLambda onScroll, ProcessorHandler onScale) {
+        this.onScroll = onScroll;
+        this.onScale = onScale;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GestureCallbacks)) {
+            return false;
+        }
+        GestureCallbacks listener = (GestureCallbacks) other;
+        return KotlinIntrinsics.areEqual(onScroll, listener.onScroll) && KotlinIntrinsics.areEqual(onScale, listener.onScale);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced here, so neither may be null; the result is 31 * scrollHash
+        // + scaleHash.
+        return (onScroll.hashCode() * 31) + onScale.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Listener(onScroll=" + onScroll + ", onScale=" + onScale + ")";
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.board2;
+
+import C6.x_2;
+
+import O6.a_2;
+
+import P6.i_2;
+
+/**
+ * Zero-argument action that does nothing; share INSTANCE instead of allocating.
+ */
+public final class NoOpAction extends i_2 implements a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return x_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.board2;
+
+import app.kotlin.ActionHandler;
+import app.kotlin.KotlinIntrinsics;
+import app.processing.ProcessorHandler;
+
+import android.view.ScaleGestureDetector;
+
+public final class ScaleGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+
+    public final ActionHandler onScale;
+
+    public ScaleGestureListener(ProcessorHandler onScale) {
+        this.onScale = onScale;
+    }
+
+    @Override
+    public final boolean onScale(ScaleGestureDetector detector) {
+        KotlinIntrinsics.checkNotNullParameter(detector, "detector");
+        onScale.invoke(detector.getScaleFactor());
+        // The base result is false, so the detector keeps its baseline and each factor is
+        // cumulative since the gesture began.
+        return super.onScale(detector);
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.board2;
+
+import app.actions.ViewClickAction;
+import app.kotlin.ActionHandler;
+import app.kotlin.ClickAction;
+import app.kotlin.KotlinIntrinsics;
+import app.kotlin.LambdaBase;
+import app.kotlin.UnitValue;
+import app.ui.BoardActionLambda;
+
+import android.view.View;
+
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+/**
+ * On a view click it dismisses, runs the secondary callback, then sends ViewClickAction. Every
+ * caseIndex behaves the same.
+ */
+public final class ViewClickHandler extends LambdaBase implements ActionHandler {
+
+    public final int caseIndex;
+    public final ClickAction onDismiss;
+    public final ClickAction onSecondary;
+    public final BoardViewModel boardViewModel;
+
+    public ViewClickHandler(BoardActionLambda dismiss, BoardActionLambda listener2, BoardViewModel viewModel, int i) {
+        super(1);
+        this.caseIndex = i;
+
+        this.onDismiss = dismiss;
+        this.onSecondary = listener2;
+        this.boardViewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.caseIndex) {
+            case 0: {
+                View mView = (View) value;
+                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                // Both callbacks finish before the view model receives the action.
+                onDismiss.invoke();
+                onSecondary.invoke();
+                ViewClickAction action = ViewClickAction.INSTANCE;
+                boardViewModel.handleAction(action);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                View mView = (View) value;
+                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                onDismiss.invoke();
+                onSecondary.invoke();
+                ViewClickAction action = ViewClickAction.INSTANCE;
+                boardViewModel.handleAction(action);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

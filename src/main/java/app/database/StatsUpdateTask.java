@@ -1,0 +1,62 @@
+package app.database;
+
+import app.common.UnitValue;
+import app.sqlite.SqlStatement;
+import app.storage.BoardLayoutHolder;
+
+import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats;
+
+import java.util.concurrent.Callable;
+
+// Inserts (kind 0) or updates (any other kind) one stats row inside a transaction.
+public final class StatsUpdateTask implements Callable {
+    public final int kind;
+    /**
+     * Same shape as AchievementUpdateTask, with a Stats row and store.adapter.
+     */
+    public final StatsDao store;
+    public final Stats stats;
+
+    public StatsUpdateTask(StatsDao store, Stats stats, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.stats = stats;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                final BoardLayoutHolder db = (BoardLayoutHolder) store.database;
+                db.beginTransaction();
+                // A throw skips setTransactionSuccessful, and endTransaction then rolls back.
+                try {
+                    ((PurchaseUpdateListener) store.listener).insert(stats);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                final BoardLayoutHolder db2 = (BoardLayoutHolder) store.database;
+                db2.beginTransaction();
+                try {
+                    // The adapter must be built with a non-zero variant, or bind casts the Stats
+                    // to Achievement and throws.
+                    final AchievementUpdateAdapter adapter = (AchievementUpdateAdapter) store.adapter;
+                    final SqlStatement statement = adapter.acquire();
+                    try {
+                        adapter.bind(statement, stats);
+                        statement.executeUpdateDelete();
+                    } finally {
+                        // The statement is returned even if bind or execute throws.
+                        adapter.release(statement);
+                    }
+                    db2.setTransactionSuccessful();
+                } finally {
+                    db2.endTransaction();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.events;
+
+import android.content.Context;
+
+import flow.FlowLauncher;
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Equality and hash both follow the held Context, so two events built from the same context are
+ * interchangeable.
+ */
+public final class LoadProFeatureAdFirst extends FlowLauncher {
+
+    public final Context context;
+
+    public LoadProFeatureAdFirst(Context context) {
+        super(10);
+        this.context = context;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadProFeatureAdFirst)) {
+            return false;
+        }
+        return KotlinIntrinsics.areEqual(this.context,
+                ((LoadProFeatureAdFirst) obj).context);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.context.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The output embeds the Context's own toString.
+        return "LoadProFeatureAdFirst(context=" + this.context + ")";
+    }
+}

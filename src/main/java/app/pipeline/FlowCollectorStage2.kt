@@ -1,0 +1,17 @@
+package app.pipeline
+
+import a7.y_2
+import app.ui.callbacks.BoardIntervalAction
+
+class FlowCollectorStage2(
+    private val upstream: FlowSource,
+    private val collector: BoardIntervalAction,
+) {
+    /**
+     * Each call collects into a fresh empty list, passing index 2.
+     */
+    suspend operator fun invoke(other: y_2?) {
+        val coll = ArrayList<Any?>()
+        upstream.getFlow().collect(ListCollector(coll, collector, 2))
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings.ui;
+
+import core.UnitValue;
+
+import app.ui.callbacks.ComposerHelper;
+import app.ui.callbacks.ComposerScope;
+
+import state.GameState;
+
+import app.util2.ViewCompatUtils;
+
+import lambdas.LambdaBase;
+
+import functions.ActionHandler;
+import functions.SuspendFunction2;
+
+/**
+ * Composable body wrapper that replays ViewCompatUtils.ToggleSetting with the captured arguments
+ * each time it is invoked.
+ */
+public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
+    public final GameState $state;
+    public final String $title;
+    public final int $iconRes;
+    public final String $iconId;
+    public final int $adjIndex;
+    public final String $settingId;
+    public final boolean $value;
+    public final ActionHandler $onToggle;
+    public final int $$changed;
+
+    public ContentLambda(GameState gameState, String str, int i, String str2, int i2, String str3, boolean z, ActionHandler actionHandler, int i3) {
+        super(2);
+        $state = gameState;
+        $title = str;
+        $iconRes = i;
+        $iconId = str2;
+        $adjIndex = i2;
+        $settingId = str3;
+        $value = z;
+        $onToggle = actionHandler;
+        $$changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $force) {
+        ((Number) $force).intValue();
+        // The captured flags are ORed with 1 before going through updateChangedFlags, so every
+        // replay passes the same adjusted mask.
+        ViewCompatUtils.ToggleSetting($state, $title, $iconRes, $iconId, $adjIndex, $settingId, $value, $onToggle, (ComposerScope) $composer, ComposerHelper.updateChangedFlags($$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

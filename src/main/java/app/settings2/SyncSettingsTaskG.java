@@ -1,0 +1,54 @@
+package app.settings2;
+
+import results.ResultUtils;
+import values.UnitValue;
+import continuation.Continuation2;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import app.util2.ViewCompatUtils;
+import scope.CoroutineScope;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
+import flows.FlowLauncher;
+
+/**
+ * Coroutine body that applies one boolean setting, using case index 21 for both launched pieces of
+ * work.
+ */
+public final class SyncSettingsTaskG extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public final SettingsScreenViewModel $viewModel;
+
+    public SyncSettingsTaskG(SettingsScreenViewModel settingsScreenViewModel, boolean z, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$viewModel = settingsScreenViewModel;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new SyncSettingsTaskG(this.$viewModel, this.$enabled, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SyncSettingsTaskG syncSettingsTaskG = (SyncSettingsTaskG) create(continuation2, coroutineScope);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        syncSettingsTaskG.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before anything is launched.
+        ResultUtils.throwOnFailure(obj);
+        SettingsScreenViewModel settingsScreenViewModel = this.$viewModel;
+        boolean z = this.$enabled;
+        // Index 21 has no explicit case in ToggleFlagUpdate. It falls to the default case, which
+        // writes autoRemovePencil.
+        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 21));
+        FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 21));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,174 @@
+package app.settings2;
+
+import values.UnitValue;
+import functions.ClickAction;
+import runtime.LambdaBase;
+import theme.ThemeColors;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
+
+// Each case writes the flag to the shared holder and to the matching view model state.
+public final class ToggleFlagUpdate extends LambdaBase implements ClickAction {
+    public final int $caseIndex;
+    public final boolean $enabled;
+    public final SettingsScreenViewModel $viewModel;
+
+    /**
+     * Argument order is flag, view model, index. This differs from the sync tasks, which take the
+     * view model before the flag.
+     */
+    public ToggleFlagUpdate(boolean z, SettingsScreenViewModel settingsScreenViewModel, int i) {
+        super(0);
+        this.$caseIndex = i;
+        this.$enabled = z;
+        this.$viewModel = settingsScreenViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index to setting: 0 highlightConflicts, 1 showErrors, 2 largeFont, 3 hapticFeedback, 4
+        // autoSaveGames, 5 vibrationEnabled, 6 darkTheme, 7 autoAdvance, 8 hintsEnabled, 9
+        // lockOrientation, 10 showGridLines, 11 soundEnabled, 12 showTimer, 13 autoCheck, 14
+        // confirmMoves, 15 keepScreenOn, 16 rememberDifficulty, 17 showClock, 18 showCandidates,
+        // 19 fastPencil, 20 showSolutionHint. In every case the ThemeColors holder is written
+        // before the view model state, so the holder already carries the new value when the view
+        // model state changes. Each index must match the one given to SettingToggleJob by the
+        // calling sync task.
+        switch (this.$caseIndex) {
+            case 0:
+                UnitValue unitValue = UnitValue.INSTANCE;
+                ThemeColors themeColors = ThemeColors.INSTANCE;
+                ThemeColors.highlightConflicts.setValue(this.$enabled);
+                this.$viewModel.highlightConflicts.setValue(this.$enabled);
+                return unitValue;
+            case 1:
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                ThemeColors themeColors2 = ThemeColors.INSTANCE;
+                ThemeColors.showErrors.setValue(this.$enabled);
+                this.$viewModel.showErrors.setValue(this.$enabled);
+                return unitValue2;
+            case 2:
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                ThemeColors themeColors3 = ThemeColors.INSTANCE;
+                ThemeColors.largeFont.setValue(this.$enabled);
+                this.$viewModel.largeFont.setValue(this.$enabled);
+                return unitValue3;
+            case 3:
+                UnitValue unitValue4 = UnitValue.INSTANCE;
+                ThemeColors themeColors4 = ThemeColors.INSTANCE;
+                ThemeColors.hapticFeedback.setValue(this.$enabled);
+                this.$viewModel.hapticFeedback.setValue(this.$enabled);
+                return unitValue4;
+            case 4:
+                UnitValue unitValue5 = UnitValue.INSTANCE;
+                ThemeColors themeColors5 = ThemeColors.INSTANCE;
+                ThemeColors.autoSaveGames.setValue(this.$enabled);
+                this.$viewModel.autoSaveGames.setValue(this.$enabled);
+                return unitValue5;
+            case 5:
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                ThemeColors themeColors6 = ThemeColors.INSTANCE;
+                ThemeColors.vibrationEnabled.setValue(this.$enabled);
+                this.$viewModel.vibrationEnabled.setValue(this.$enabled);
+                return unitValue6;
+            case 6:
+                UnitValue unitValue7 = UnitValue.INSTANCE;
+                ThemeColors themeColors7 = ThemeColors.INSTANCE;
+                ThemeColors.darkTheme.setValue(this.$enabled);
+                this.$viewModel.darkTheme.setValue(this.$enabled);
+                return unitValue7;
+            case 7:
+                UnitValue unitValue8 = UnitValue.INSTANCE;
+                ThemeColors themeColors8 = ThemeColors.INSTANCE;
+                ThemeColors.autoAdvance.setValue(this.$enabled);
+                this.$viewModel.autoAdvance.setValue(this.$enabled);
+                return unitValue8;
+            case 8:
+                UnitValue unitValue9 = UnitValue.INSTANCE;
+                ThemeColors themeColors9 = ThemeColors.INSTANCE;
+                ThemeColors.hintsEnabled.setValue(this.$enabled);
+                this.$viewModel.hintsEnabled.setValue(this.$enabled);
+                return unitValue9;
+            case 9:
+                UnitValue unitValue10 = UnitValue.INSTANCE;
+                ThemeColors themeColors10 = ThemeColors.INSTANCE;
+                ThemeColors.lockOrientation.setValue(this.$enabled);
+                this.$viewModel.lockOrientation.setValue(this.$enabled);
+                return unitValue10;
+            case 10:
+                UnitValue unitValue11 = UnitValue.INSTANCE;
+                ThemeColors themeColors11 = ThemeColors.INSTANCE;
+                ThemeColors.showGridLines.setValue(this.$enabled);
+                this.$viewModel.showGridLines.setValue(this.$enabled);
+                return unitValue11;
+            case 11:
+                UnitValue unitValue12 = UnitValue.INSTANCE;
+                ThemeColors themeColors12 = ThemeColors.INSTANCE;
+                ThemeColors.soundEnabled.setValue(this.$enabled);
+                this.$viewModel.soundEnabled.setValue(this.$enabled);
+                return unitValue12;
+            case 12:
+                UnitValue unitValue13 = UnitValue.INSTANCE;
+                ThemeColors themeColors13 = ThemeColors.INSTANCE;
+                ThemeColors.showTimer.setValue(this.$enabled);
+                this.$viewModel.showTimer.setValue(this.$enabled);
+                return unitValue13;
+            case 13:
+                UnitValue unitValue14 = UnitValue.INSTANCE;
+                ThemeColors themeColors14 = ThemeColors.INSTANCE;
+                ThemeColors.autoCheck.setValue(this.$enabled);
+                this.$viewModel.autoCheck.setValue(this.$enabled);
+                return unitValue14;
+            case 14:
+                UnitValue unitValue15 = UnitValue.INSTANCE;
+                ThemeColors themeColors15 = ThemeColors.INSTANCE;
+                ThemeColors.confirmMoves.setValue(this.$enabled);
+                this.$viewModel.confirmMoves.setValue(this.$enabled);
+                return unitValue15;
+            case 15:
+                UnitValue unitValue16 = UnitValue.INSTANCE;
+                ThemeColors themeColors16 = ThemeColors.INSTANCE;
+                ThemeColors.keepScreenOn.setValue(this.$enabled);
+                this.$viewModel.keepScreenOn.setValue(this.$enabled);
+                return unitValue16;
+            case 16:
+                UnitValue unitValue17 = UnitValue.INSTANCE;
+                ThemeColors themeColors17 = ThemeColors.INSTANCE;
+                ThemeColors.rememberDifficulty.setValue(this.$enabled);
+                this.$viewModel.rememberDifficulty.setValue(this.$enabled);
+                return unitValue17;
+            case 17:
+                UnitValue unitValue18 = UnitValue.INSTANCE;
+                ThemeColors themeColors18 = ThemeColors.INSTANCE;
+                ThemeColors.showClock.setValue(this.$enabled);
+                this.$viewModel.showClock.setValue(this.$enabled);
+                return unitValue18;
+            case 18:
+                UnitValue unitValue19 = UnitValue.INSTANCE;
+                ThemeColors themeColors19 = ThemeColors.INSTANCE;
+                ThemeColors.showCandidates.setValue(this.$enabled);
+                this.$viewModel.showCandidates.setValue(this.$enabled);
+                return unitValue19;
+            case 19:
+                UnitValue unitValue20 = UnitValue.INSTANCE;
+                ThemeColors themeColors20 = ThemeColors.INSTANCE;
+                ThemeColors.fastPencil.setValue(this.$enabled);
+                this.$viewModel.fastPencil.setValue(this.$enabled);
+                return unitValue20;
+            case 20:
+                UnitValue unitValue21 = UnitValue.INSTANCE;
+                ThemeColors themeColors21 = ThemeColors.INSTANCE;
+                ThemeColors.showSolutionHint.setValue(this.$enabled);
+                this.$viewModel.showSolutionHint.setValue(this.$enabled);
+                return unitValue21;
+            // Any index outside 0 to 20 lands here, including 21 and negative values. It always
+            // writes autoRemovePencil, so a mistyped index silently changes this setting rather
+            // than failing.
+            default:
+                UnitValue unitValue22 = UnitValue.INSTANCE;
+                ThemeColors themeColors22 = ThemeColors.INSTANCE;
+                ThemeColors.autoRemovePencil.setValue(this.$enabled);
+                this.$viewModel.autoRemovePencil.setValue(this.$enabled);
+                return unitValue22;
+        }
+    }
+}

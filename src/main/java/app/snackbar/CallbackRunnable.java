@@ -1,0 +1,52 @@
+package app.snackbar;
+
+import functions.ClickAction;
+import intrinsics.KotlinIntrinsics;
+
+import com.inmobi.media.c0_2;
+
+/**
+ * Kinds 0 and 1, and any kind other than 2 or 3, null-check the callback and run it. Kinds 2 and 3
+ * hand it to c0_2.a and c0_2.c instead.
+ */
+public final class CallbackRunnable implements Runnable {
+	public final int kind;
+	public final ClickAction callback;
+
+	public CallbackRunnable(int kind, ClickAction callback) {
+		this.kind = kind;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.kind) {
+			case 0: {
+				ClickAction onDismiss = this.callback;
+				KotlinIntrinsics.checkParameterNotNull(onDismiss, "$onDismiss");
+				onDismiss.invoke();
+				return;
+			}
+			case 1: {
+				ClickAction onDismiss = this.callback;
+				KotlinIntrinsics.checkParameterNotNull(onDismiss, "$onDismiss");
+				onDismiss.invoke();
+				return;
+			}
+			case 2: {
+				c0_2.a(this.callback);
+				return;
+			}
+			case 3: {
+				c0_2.c(this.callback);
+				return;
+			}
+			default: {
+				ClickAction action = this.callback;
+				KotlinIntrinsics.checkParameterNotNull(action, "$tmp0");
+				action.invoke();
+				return;
+			}
+		}
+	}
+}

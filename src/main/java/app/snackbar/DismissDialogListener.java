@@ -1,0 +1,32 @@
+package app.snackbar;
+
+import dialogs.AppDialog;
+
+import android.view.View;
+
+/**
+ * Every kind does the same thing: the click dismisses the dialog.
+ */
+public final class DismissDialogListener implements View.OnClickListener {
+	public final int kind;
+	public final AppDialog dialog;
+
+	public DismissDialogListener(AppDialog dialog, int kind) {
+		this.kind = kind;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		switch (this.kind) {
+			case 0: {
+				this.dialog.dismiss();
+				return;
+			}
+			default: {
+				this.dialog.dismiss();
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package app.state;
+
+/**
+ * Error event with a message resource; equality ignores the constant icon.
+ */
+public final class AccountCreateErrorEffect extends UiEvent {
+   public final int message;
+
+   public AccountCreateErrorEffect(int message) {
+      this.message = message;
+   }
+
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof AccountCreateErrorEffect) {
+            AccountCreateErrorEffect that = (AccountCreateErrorEffect)other;
+            if(this.message == that.message) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   /**
+    * Only message varies here: messages 5 and 6 give hashes one apart.
+    */
+   public int hashCode() {
+      // 2131231098 is the fixed icon resource id
+      return Integer.hashCode(this.message) + Integer.hashCode(2131231098) * 31;
+   }
+
+   /**
+    * Same label as AccountCreateErrorResult and AccountCreateErrorEvent, so logs cannot separate
+    * them.
+    */
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("UserAccountCreateError(icon=");
+      builder.append(2131231098);
+      builder.append(", message=");
+      builder.append(this.message);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,49 @@
+package app.state;
+
+/**
+ * Error action with a message resource; equality ignores the constant icon.
+ */
+public final class AccountCreateErrorEvent extends ViewAction {
+   public final int message;
+
+   public AccountCreateErrorEvent(int message) {
+      this.message = message;
+   }
+
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof AccountCreateErrorEvent) {
+            AccountCreateErrorEvent that = (AccountCreateErrorEvent)other;
+            if(this.message == that.message) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   /**
+    * Only message varies here: messages 5 and 6 give hashes one apart.
+    */
+   public int hashCode() {
+      // 2131231098 is the fixed icon resource id
+      return Integer.hashCode(this.message) + Integer.hashCode(2131231098) * 31;
+   }
+
+   /**
+    * Same label as AccountCreateErrorResult and AccountCreateErrorEffect, so logs cannot separate
+    * them.
+    */
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("UserAccountCreateError(icon=");
+      builder.append(2131231098);
+      builder.append(", message=");
+      builder.append(this.message);
+      builder.append(')');
+      return builder.toString();
+   }
+}

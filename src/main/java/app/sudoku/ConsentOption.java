@@ -1,0 +1,9 @@
+package app.sudoku;
+
+public final class ConsentOption extends HintSystem {
+    /**
+     * FIRST and SECOND are built identically, so they differ only by reference.
+     */
+    public static final ConsentOption FIRST = new ConsentOption();
+    public static final ConsentOption SECOND = new ConsentOption();
+}

@@ -1,0 +1,10 @@
+package app.sudoku;
+
+import state.NotesStateHolder;
+
+public final class ShareMarker extends NotesStateHolder {
+    /**
+     * Adds no fields to NotesStateHolder. The single INSTANCE serves as a marker.
+     */
+    public static final ShareMarker INSTANCE = new ShareMarker();
+}

@@ -1,0 +1,40 @@
+package app.sudoku.state;
+
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HintBuffer {
+    public float ratio;
+    public boolean dirty;
+    public Object items;
+
+    // Mode 1 holds a single cell, any other mode holds a list.
+    public HintBuffer(int i) {
+        switch (i) {
+            case 1:
+                this.items = new CellRC(0, 0);
+                break;
+            default:
+                this.ratio = 0.1f;
+                this.items = new ArrayList();
+                break;
+        }
+    }
+    /**
+     * Only valid on list-mode buffers: a mode 1 buffer holds a CellRC, and the cast throws
+     * ClassCastException.
+     */
+    public final void reset() {
+        // Restores the same ratio the list-mode constructor sets.
+        this.ratio = 0.1f;
+        this.dirty = true;
+        ((ArrayList) this.items).clear();
+    }
+    public final void replaceItems(List list) {
+        P6.h.f(list, "list");
+        ((ArrayList) this.items).clear();
+        ((ArrayList) this.items).addAll(list);
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.actions.CloseMenu;
+import app.actions.CloseOverlay;
+import app.actions.ExitZoom;
+import app.state.OverlayState;
+import functions.ClickAction;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Back-press handler that dispatches on kind, either to board activity logic or to fragment
+ * manager back-stack handling. The listener list is copy-on-write so it can be iterated while it
+ * changes.
+ */
+public final class BackPressHandler {
+    public ClickAction callback;
+    // 0: target is a BoardActivity, 1: target is a FragmentManager.
+    public int kind;
+    public Object target;
+    public boolean enabled;
+    public final CopyOnWriteArrayList listeners;
+
+    /**
+     * Enabled starts as given: true for the board activity form, false for the fragment manager
+     * form.
+     */
+    public BackPressHandler(final boolean enabled) {
+        this.enabled = enabled;
+        this.listeners = new CopyOnWriteArrayList<>();
+    }
+
+    public final void handleBack() {
+        final Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                final int requestCode = BoardActivity.REQUEST_CODE;
+                final BoardActivity boardActivity = (BoardActivity) target;
+                boardActivity.getClass();
+                // Priority order: an open overlay closes first, then zoom exits, then the menu
+                // closes. Only when none applies is the exit logged and requested, and each press
+                // does exactly one of these.
+                if (boardActivity.getBoardViewModel().overlayState instanceof OverlayState) {
+                    boardActivity.getBoardViewModel().dispatch(CloseOverlay.INSTANCE);
+                }
+                else {
+                    final Object zoomActive = boardActivity.getBoardViewModel().zoomActive.getValue();
+                    final Boolean isTrue = Boolean.TRUE;
+                    // Comparing against TRUE treats a null LiveData value as false.
+                    if (KotlinIntrinsics.areEqual(zoomActive, isTrue)) {
+                        boardActivity.getBoardViewModel().dispatch(ExitZoom.INSTANCE);
+                    }
+                    else if (KotlinIntrinsics.areEqual(boardActivity.getBoardViewModel().menuOpen.getValue(), isTrue)) {
+                        boardActivity.getBoardViewModel().dispatch(CloseMenu.INSTANCE);
+                    }
+                    else {
+                        final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(boardActivity.context);
+                        KotlinIntrinsics.checkNotNullExpressionValue(instance, "handleOnBackPressed$lambda$1");
+                        final Bundle bundle = new Bundle();
+                        bundle.putString("game_top_action", "back_button");
+                        // The analytics event is logged before the exit request, so back-button
+                        // exits are recorded.
+                        instance.logEvent("giant_sudoku", bundle);
+                        boardActivity.onExitRequested(true);
+                    }
+                }
+                return;
+            }
+            default: {
+                final FragmentManager fragmentManager = (FragmentManager) target;
+                // Pending fragment transactions run first, so the enabled check and the pop both
+                // see the current back stack.
+                fragmentManager.execPendingActions(true);
+                if (fragmentManager.mOnBackPressedCallback.enabled) {
+                    fragmentManager.popBackStackImmediate();
+                }
+                else {
+                    // When the fragment manager's own callback is disabled, the press goes on to
+                    // the dispatcher so other callbacks can handle it.
+                    fragmentManager.mOnBackPressedDispatcher.onBackPressed();
+                }
+                return;
+            }
+        }
+    }
+
+    public BackPressHandler(final FragmentManager fragmentManager) {
+        this(false);
+        this.kind = 1;
+        this.target = fragmentManager;
+    }
+
+    public BackPressHandler(final BoardActivity activity) {
+        this(true);
+        this.kind = 0;
+        this.target = activity;
+    }
+}

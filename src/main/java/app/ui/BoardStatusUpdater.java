@@ -1,0 +1,126 @@
+package app.ui;
+
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+import app.board.views.GameStatusBarView;
+import app.sudoku.DifficultyEasy;
+import app.sudoku.DifficultyExpert;
+import app.sudoku.DifficultyHard;
+import app.sudoku.DifficultyLegend;
+import app.sudoku.DifficultyLevel;
+import app.sudoku.DifficultyLight;
+import app.sudoku.DifficultyMedium;
+import app.sudoku.DifficultyStartPoint;
+import app.sudoku.GameModeKey;
+import app.sudoku.NewGeneralMode;
+import app.sudoku.NewGoalMode;
+import app.sudoku.SavedGeneralMode;
+import app.sudoku.SavedGoalMode;
+import app.sudoku.SupportedLocales;
+
+import java.util.List;
+
+/**
+ * One class serves three observers. The kind passed to the constructor picks the branch that
+ * invoke runs, so each instance handles exactly one value type.
+ */
+public final class BoardStatusUpdater extends P6.i_2 implements O6.c_2 {
+	public final int kind;
+    public final GameStatusBarView holder;
+    public final BoardActivity activity;
+
+    public BoardStatusUpdater(GameStatusBarView holder, BoardActivity activity, int kind) {
+        super(1);
+		this.kind = kind;
+		
+        this.holder = holder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        C6.x_2 unitValue = C6.x_2.a;
+
+        GameStatusBarView holder = this.holder;
+        BoardActivity activity = this.activity;
+		
+		// Kind 0 expects a GameModeKey, kind 1 a DifficultyLevel, and any other kind a String. If
+		// the kind and the value type don't match, the cast throws ClassCastException.
+		switch(kind) {
+        case 0:
+			GameModeKey sessionType = (GameModeKey) obj;
+	        // A null mode leaves the subtitle as it was rather than clearing it.
+	        if (sessionType != null) {
+	            String title;
+	            if (sessionType instanceof NewGeneralMode) {
+	                title = activity.context.getString(2131952084);
+	            } else if (sessionType instanceof SavedGeneralMode) {
+	                title = activity.context.getString(2131951965);
+	            } else if (sessionType instanceof NewGoalMode) {
+	                title = activity.context.getString(2131952085);
+	            } else if (sessionType instanceof SavedGoalMode) {
+	                title = activity.context.getString(2131951966);
+	            } else {
+	                // Any GameModeKey subtype not listed above throws, so a new mode needs its own
+	                // branch here.
+	                throw new C6.c_2(0);
+	            }
+
+	            P6.h.e(
+	                    title,
+	                    "when(mSessionType) {\n   …al)\n                    }");
+	            holder.subTitleView.setText(title);
+	        }
+			
+			break;
+		case 1:
+			DifficultyLevel difficulty = (DifficultyLevel) obj;
+	        // A null difficulty leaves the difficulty label unchanged.
+	        if (difficulty != null) {
+	            String beginnerLevelHint;
+	            if (difficulty instanceof DifficultyStartPoint) {
+	                // The starting level deliberately shows an empty label instead of a title.
+	                beginnerLevelHint = "";
+	            } else if (difficulty instanceof DifficultyLight) {
+	                beginnerLevelHint = activity.context.getString(2131951968);
+	                P6.h.e(beginnerLevelHint, "context.getString(R.string.light_title)");
+	            } else if (difficulty instanceof DifficultyEasy) {
+	                beginnerLevelHint = activity.context.getString(2131951839);
+	                P6.h.e(beginnerLevelHint, "context.getString(R.string.easy_title)");
+	            } else if (difficulty instanceof DifficultyMedium) {
+	                beginnerLevelHint = activity.context.getString(2131952010);
+	                P6.h.e(beginnerLevelHint, "context.getString(R.string.medium_title)");
+	            } else if (difficulty instanceof DifficultyHard) {
+	                beginnerLevelHint = activity.context.getString(2131951926);
+	                P6.h.e(beginnerLevelHint, "context.getString(R.string.hard_title)");
+	            } else if (difficulty instanceof DifficultyExpert) {
+	                beginnerLevelHint = activity.context.getString(2131951861);
+	                P6.h.e(beginnerLevelHint, "context.getString(R.string.expert_title)");
+	            } else if (difficulty instanceof DifficultyLegend) {
+	                beginnerLevelHint = activity.context.getString(2131951967);
+	                P6.h.e(beginnerLevelHint, "context.getString(R.string.legend_title)");
+	            } else {
+	                // The same rule applies to DifficultyLevel: a subtype not listed above throws
+	                // instead of showing a default label.
+	                throw new C6.c_2(0);
+	            }
+	            holder.difficultyView.setText(beginnerLevelHint);
+	        }
+			break;
+		default:
+			// The third argument to updateAdBanner is always true on this path. Whether ads show
+			// depends only on BoardViewModel.shouldShowAds().
+			String adPlacementId = (String) obj;
+			P6.h.f(adPlacementId, "adPlacementId");
+	        activity.getBoardViewModel();
+	        boolean shouldShowAds = BoardViewModel.shouldShowAds();
+	        List supportedLanguages = SupportedLocales.supportedLanguages;
+	        P6.h.f(activity.countryCode, "countryCode");
+	        holder.updateAdBanner(adPlacementId, shouldShowAds, true);
+			break;
+		}
+        	
+        return unitValue;
+    }
+}

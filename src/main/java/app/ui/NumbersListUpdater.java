@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.board.views.FlagSetterFunction;
+import app.board.views.LearningPanel;
+import app.board.views.LearningProgressView;
+import app.board.views.NextStepClickListener;
+import functions.ActionHandler;
+import app.util2.ViewCompatUtils;
+import lang.UnitValue;
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+import styling.CardStyler;
+import theme.ThemeColors;
+
+/**
+ * Two list callbacks for the learning panel, chosen by kind. Kind 0 stores the numbers and builds
+ * the step view. Other kinds show a result built from the stored numbers and the new list.
+ */
+public final class NumbersListUpdater extends LambdaBase implements ActionHandler {
+    public final int kind;
+    public final LearningPanel learningPanel;
+
+    public NumbersListUpdater(final LearningPanel learningPanel, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.learningPanel = learningPanel;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.kind) {
+            default: {
+                final List list = (List) o;
+                // A null list fails this check immediately.
+                KotlinIntrinsics.checkNotNullParameter(list, "list");
+                final LearningPanel panel = this.learningPanel;
+                panel.showResult(null, panel.numbers, list);
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                final List list2 = (List) o;
+                KotlinIntrinsics.checkNotNullParameter(list2, "list");
+                final LearningPanel panel2 = this.learningPanel;
+                panel2.getClass();
+                final ArrayList numbers = panel2.numbers;
+                // The stored list is emptied and refilled in place, so anything holding
+                // panel.numbers sees the new contents.
+                numbers.clear();
+                numbers.addAll((Collection) list2);
+                // The next button calls this function through NextStepClickListener.
+                final FlagSetterFunction function = new FlagSetterFunction(panel2, 0);
+                final LearningProgressView progressView = panel2.progressView;
+                progressView.getClass();
+                final View root = progressView.root;
+                final ViewGroup linearLayoutCompat = (LinearLayoutCompat) root.findViewById(2131362427);
+                final View viewById = root.findViewById(2131362535);
+                KotlinIntrinsics.checkNotNullExpressionValue(viewById, "frameworkView.findViewById(R.id.next_btn)");
+                final MaterialCardView materialCardView = (MaterialCardView) viewById;
+                final String string = root.getContext().getString(2131952266);
+                KotlinIntrinsics.checkNotNullExpressionValue(string, "frameworkView.context.ge…se_hint_proceed_next_btn)");
+                CardStyler.styleButton(materialCardView, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                // The next button is shown by default and hidden again below when fewer than two
+                // numbers arrive.
+                materialCardView.setVisibility(0);
+                materialCardView.setOnClickListener(new NextStepClickListener(function, materialCardView, 1));
+                // Inflated without a parent, so layout params apply only once the view is added to
+                // the container at the end.
+                final View inflate = LayoutInflater.from(root.getContext()).inflate(2131558563, null, false);
+                final MaterialTextView textView = (MaterialTextView) inflate.findViewById(2131362356);
+                final MaterialTextView textView2 = (MaterialTextView) inflate.findViewById(2131362355);
+                final LinearLayoutCompat cardContainer = (LinearLayoutCompat) inflate.findViewById(2131362587);
+                final MaterialTextView textView3 = (MaterialTextView) root.findViewById(2131362234);
+                textView.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
+                textView2.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
+                textView3.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
+                final List list3 = list2;
+                // Empty and single-element lists show a message instead of the numbers view. Both
+                // hide the progress indicator and the next button, and the inflated view is never
+                // attached.
+                if (list3.isEmpty()) {
+                    textView3.setText(root.getContext().getString(2131952269));
+                    textView3.setVisibility(0);
+                    progressView.progressIndicator.setVisibility(8);
+                    materialCardView.setVisibility(8);
+                }
+                else if (list3.size() == 1) {
+                    textView3.setText(root.getContext().getString(2131952270));
+                    textView3.setVisibility(0);
+                    progressView.progressIndicator.setVisibility(8);
+                    materialCardView.setVisibility(8);
+                }
+                else {
+                    final Context context = inflate.getContext();
+                    KotlinIntrinsics.checkNotNullExpressionValue(context, "view.context");
+                    KotlinIntrinsics.checkNotNullExpressionValue(cardContainer, "numbersContainer");
+                    // Only lists of two or more get board labels and the attached numbers view,
+                    // and the next button stays visible.
+                    ViewCompatUtils.addBoardLabels(context, cardContainer, list3);
+                    progressView.progressIndicator.setVisibility(8);
+                    linearLayoutCompat.addView(inflate);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.welvotor.a16x16sudoku.SettingsActivity;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
+
+import app.board.coroutines.BoardDispatchLambda;
+import app.theme.ThemeColors;
+import app.util2.ViewCompatUtils;
+
+/**
+ * Zero-argument action chosen by kind. Kind 0 recreates the SettingsActivity only when flag is
+ * set. Kind 1 stores flag in ThemeColors.boardState before launching work on the BoardViewModel.
+ * Any other kind sets loadingLive to the inverse of flag.
+ */
+public final class SettingsAction extends P6.i_2 implements O6.a_2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    public SettingsAction(int i, Object obj, boolean z3) {
+        super(0);
+        this.kind = i;
+        this.flag = z3;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        C6.x_2 unit = C6.x_2.a;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                if (flag) {
+                    ((SettingsActivity) target).recreate();
+                }
+                return unit;
+            case 1: {
+                ThemeColors.boardState.j(flag);
+                BoardViewModel model = (BoardViewModel) target;
+                ViewCompatUtils.launchInScope(model, new BoardDispatchLambda(model, null, 3));
+                return unit;
+            }
+            default:
+                ((PremiumPlansViewModel) target).loadingLive.j(!flag);
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor fixes kind to 2, so a true flag sets loadingLive to false.
+     */
+    public SettingsAction(PremiumPlansViewModel model, boolean z3) {
+        super(0);
+        this.kind = 2;
+        this.target = model;
+        this.flag = z3;
+    }
+}

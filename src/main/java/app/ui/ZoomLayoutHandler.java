@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.view.View;
+
+import com.welvotor.a16x16sudoku.BoardActivity;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Kind 0 shows or hides containerAFirst, containerASecond, the bottom container and the toggle.
+ * Any other kind drives zoom, but only while zoomEnabled is set.
+ */
+public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
+	public final int kind;
+    public final BoardActivity activity;
+    public final MaterialTextView toggleView;
+
+    public ZoomLayoutHandler(BoardActivity activity, MaterialTextView toggleView, int kind) {
+        super(1);
+		this.kind = kind;
+		
+        this.activity = activity;
+        this.toggleView = toggleView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoardActivity activity = this.activity;
+		K0.d_2 params;
+		C6.x_2 unitValue = C6.x_2.a;
+
+        switch (kind) {
+        	case 0:
+		        Boolean enteringZoom = (Boolean) obj;
+		        if (enteringZoom != null) {
+		            if (enteringZoom) {
+		                // The board is re-anchored between containerA and the bottom container
+		                // only when this boolean resource is set. Otherwise its layout params are
+		                // left as they are.
+		                if (activity.getResources().getBoolean(2131034119)) {
+		                    params = new K0.d_2(-1, -2);
+		                    params.j = activity.containerA.getId();
+		                    params.k = activity.screenBottomContainer.getId();
+		                    activity.sudokuBoardContainer.setLayoutParams(params);
+		                }
+						
+		                activity.containerAFirst.setVisibility(View.VISIBLE);
+		                activity.containerASecond.setVisibility(View.VISIBLE);
+		                activity.screenBottomContainer.setVisibility(View.VISIBLE);
+		                // The toggle follows infoTextVisible. INVISIBLE rather than GONE keeps its
+		                // space reserved, so nearby views don't shift.
+		                toggleView.setVisibility(
+		                        P6.h.a(
+		                                activity.getBoardViewModel().infoTextVisible.d(), true
+		                        ) ? View.VISIBLE : View.INVISIBLE
+		                );
+		            } else {
+		                BoardViewModel boardViewModel4 = activity.getBoardViewModel();
+						
+		                // While boardLayoutLocked is set the board keeps its layout params, but
+		                // the containers and the toggle are still hidden.
+		                if (!boardViewModel4.boardLayoutLocked) {
+		                    params = new K0.d_2(-1, -1);
+		                    activity.sudokuBoardContainer.setLayoutParams(params);
+		                }
+						
+		                activity.containerAFirst.setVisibility(View.GONE);
+		                activity.screenBottomContainer.setVisibility(View.GONE);
+		                activity.containerASecond.setVisibility(View.GONE);
+		                toggleView.setVisibility(View.GONE);
+		            }
+		        }
+		        
+				break;
+			default:
+		        
+		        Boolean inZoomMode = (Boolean) obj;
+		        if (inZoomMode != null) {
+		            boolean isZoomVisible = inZoomMode;
+		            BoardViewModel boardViewModel = activity.getBoardViewModel();
+					
+		            // With zoom disabled the value is ignored in both directions, so neither
+		            // entering nor leaving zoom changes anything.
+		            if (boardViewModel.zoomEnabled) {
+		                if (isZoomVisible) {
+		                    params = new K0.d_2(-1, -1);
+		                    activity.sudokuBoardContainer.setLayoutParams(params);
+		                    activity.containerA.setVisibility(View.GONE);
+		                    activity.screenBottomContainer.setVisibility(View.GONE);
+		                    activity.closeZoomFab.setVisibility(View.VISIBLE);
+		                    if (toggleView.getVisibility() == View.VISIBLE)  {
+		                        toggleView.setVisibility(View.GONE);
+		                    }
+		                    activity.boardView.setZoomState(true);
+		                } else {
+		                    BoardViewModel boardViewModel1 = activity.getBoardViewModel();
+		                    // Leaving zoom restores the layout only when both the
+		                    // bottomPanelVisible and overlayVisible checks against false pass.
+		                    // Otherwise the board stays zoomed and the close button stays visible.
+		                    if (
+				                    P6.h.a(boardViewModel1.bottomPanelVisible.d(), false)
+				                            && P6.h.a(activity.getBoardViewModel().overlayVisible.d(), false)
+		                    ) {
+		                        if (activity.getResources().getBoolean(2131034119)) {
+		                            params = new K0.d_2(-1, -2);
+		                            params.j = activity.containerA.getId();
+		                            params.k = activity.screenBottomContainer.getId();
+		                            activity.sudokuBoardContainer.setLayoutParams(params);
+		                        }
+								
+		                        activity.containerA.setVisibility(View.VISIBLE);
+		                        activity.screenBottomContainer.setVisibility(View.VISIBLE);
+		                        activity.closeZoomFab.setVisibility(View.GONE);
+		                        activity.boardView.setZoomState(false);
+		                        boardViewModel1 = activity.getBoardViewModel();
+		                        // The toggle is shown again only if infoTextVisible is true; it
+		                        // was hidden unconditionally on entering zoom.
+		                        if (P6.h.a(boardViewModel1.infoTextVisible.d(), true)) {
+		                            toggleView.setVisibility(View.VISIBLE);
+		                        }
+		                    }
+		                }
+		            }
+		        }
+		        break;
+		}
+
+        return unitValue;
+	}
+}

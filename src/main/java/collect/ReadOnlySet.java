@@ -1,0 +1,12 @@
+package collect;
+
+import java.util.Collection;
+import java.util.Set;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * Set type that also carries the read-only marker; it declares no methods.
+ */
+public interface ReadOnlySet extends Set, Collection, ReadOnlyMarker {
+}

@@ -1,0 +1,161 @@
+package com.welvotor.a16x16sudoku
+
+import app.ui.AppBaseContext
+
+import data.SettingsLoader
+
+import launch.SplashHelperApi31
+
+import proxy.BoardState
+
+import settings.ForcedDarkMode
+import settings.ForcedLightMode
+import app.sudoku.HomeMarker
+import app.sudoku.LightTheme
+import settings.SettingsDataSource
+
+import splash.SplashHelper
+
+import app.support.CompatHolder
+
+import theme.ThemeColors
+
+import util.SettingsApplier
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.widget.ImageView
+
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+
+import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.MainActivityViewModel
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.android.material.textview.MaterialTextView
+
+import com.squareup.moshi.Moshi
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MainActivityNew : AppBaseContext() {
+    val mainViewModel: MainActivityViewModel by viewModels()
+
+    private val initScreenViewModel: InitScreenViewModel by viewModels()
+
+    // Colors the launch screen views according to the current theme
+    fun applyInitScreenColors() {
+        // Any failure here, such as a view absent from the current layout, is printed and skipped,
+        // leaving the earlier colors in place.
+        try {
+            val logo = findViewById<ImageView>(2131361957)
+            val progressIndicator = findViewById<LinearProgressIndicator>(2131362681)
+            val rootLayout = findViewById<ConstraintLayout>(2131362625)
+            val slogan: MaterialTextView = findViewById(R.id.slogan_tv)
+            slogan.setTextColor(getColor(ThemeColors.palette.textColor))
+            // With no theme set yet, the light logo is used.
+            val theme = ThemeColors.theme.value ?: LightTheme
+            // This when yields a value, so it must name every theme type; a new theme type needs a
+            // logo here.
+            val logoRes = when (theme) {
+                is LightTheme -> 2131231154
+                is HomeMarker -> 2131231155
+            }
+            logo.setImageDrawable(ContextCompat.getDrawable(this, logoRes))
+            rootLayout.setBackgroundColor(getColor(ThemeColors.palette.backgroundColor))
+            progressIndicator.setIndicatorColor(getColor(ThemeColors.palette.accentColor))
+            progressIndicator.setTrackColor(getColor(ThemeColors.palette.trackColor))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // Loads the stored settings and applies them to the given context, if loading succeeds
+    fun applySavedSettings(context: Context) {
+        val moshi = Moshi.Builder().build()
+        val settings = SettingsLoader(
+            SettingsDataSource(context),
+            moshi.adapter(PaymentInfo::class.java),
+            moshi.adapter(CellRC::class.java),
+            moshi.adapter(AppRating::class.java),
+            moshi.adapter(AccountLogin::class.java),
+            moshi.adapter(MyDate::class.java)
+        ).load().getOrNull()
+        // A failed load leaves the current settings as they are.
+        if (settings != null) {
+            SettingsApplier.applySettings(context, settings)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Immersive mode is set here and again on resume and on regaining focus.
+        BoardState.applyImmersiveMode(this)
+
+        // Settings are applied before the splash helper is installed and before any theme observer
+        // is attached.
+        applySavedSettings(this)
+
+        // API 31 and later get the platform-specific helper.
+        val splashHelper: SplashHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) SplashHelperApi31(this) else SplashHelper(this)
+
+        splashHelper.install()
+
+        splashHelper.setKeepCondition(CompatHolder(this))
+
+        splashHelper.start()
+
+        ThemeColors.themeMode.observe(this) { applyInitScreenColors() }
+
+        mainViewModel.state.observe(this) { applyInitScreenColors() }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        // Settings are reapplied before the theme choice below reads themeMode.
+        applySavedSettings(this)
+
+        // A forced theme mode wins; otherwise follow the system night mode
+        val themeMode = ThemeColors.themeMode.value
+        if (themeMode is ForcedLightMode) {
+            ThemeColors.applyTheme(LightTheme)
+        } else if (themeMode is ForcedDarkMode) {
+            ThemeColors.applyTheme(HomeMarker)
+        } else if ((newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+            ThemeColors.applyTheme(HomeMarker)
+        } else {
+            ThemeColors.applyTheme(LightTheme)
+        }
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        // A null base is skipped, and super is not called then.
+        if (newBase != null) {
+            applySavedSettings(newBase)
+            super.attachBaseContext(newBase)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BoardState.applyImmersiveMode(this@MainActivityNew)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            BoardState.applyImmersiveMode(this@MainActivityNew)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.welvotor.a16x16sudoku.features.data.source.dao
+
+import app.database.StatsDao
+
+import I1.n_2
+
+/**
+ * Abstract; a concrete subclass must supply the StatsDao through getStatsDao.
+ */
+abstract class StatsDatabase : n_2() {
+    abstract fun getStatsDao(): StatsDao
+}

@@ -1,0 +1,33 @@
+package com.welvotor.a16x16sudoku.features.data.source.nao
+
+import L7.a_2
+import L7.o_2
+
+import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
+import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLoginWithPurchase
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByAccountIdReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponse
+
+/**
+ * Both login calls yield the same AccountLoginWithPurchase payload, so callers can handle
+ * account-id and email logins alike.
+ */
+interface AccountLoginNao {
+
+    /**
+     * Suspending, so it must be called from a coroutine; errors carry a String payload.
+     */
+    @o_2("make-login-by-account-id")
+    suspend fun makeLoginByAccountId(
+        @a_2 reqBody: GetMakeLoginByAccountIdReqBody
+    ) : NetworkResponse<SuccessResponse<AccountLoginWithPurchase>, ErrorResponse<String>>
+
+
+    @o_2("make-login-by-email")
+    suspend fun makeLoginByEmailId(
+        @a_2 reqBody: GetMakeLoginByEmailIdReqBody
+    ) : NetworkResponse<SuccessResponse<AccountLoginWithPurchase>, ErrorResponse<String>>
+
+}

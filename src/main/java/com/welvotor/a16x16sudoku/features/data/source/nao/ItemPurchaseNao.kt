@@ -1,0 +1,42 @@
+package com.welvotor.a16x16sudoku.features.data.source.nao
+
+import L7.a_2
+import L7.o_2
+
+import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
+import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetPurchaseHistoryReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.PurchaseHistory
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponse
+
+/**
+ * History yields a list, while fetching and activating both yield a single ActivePurchase, so
+ * their results can share handling.
+ */
+interface ItemPurchaseNao {
+
+    @o_2("fetch-purchase-history")
+    suspend fun fetchPurchaseHistory(
+        @a_2 reqBody: GetPurchaseHistoryReqBody
+    ) : NetworkResponse<SuccessResponse<List<PurchaseHistory>>, ErrorResponse<String>>
+
+
+    @o_2("fetch-active-purchase")
+    suspend fun fetchActivePurchase(
+        @a_2 reqBody: GetActivePurchaseReqBody
+    ) : NetworkResponse<SuccessResponse<ActivePurchase>, ErrorResponse<String>>
+
+
+    /**
+     * Returns the same ActivePurchase type as fetchActivePurchase; errors arrive as
+     * ErrorResponse<String>.
+     */
+    @o_2("activate-purchase")
+    suspend fun activatePurchase(
+        @a_2 reqBody: GetActivatePurchaseReqBody
+    ) : NetworkResponse<SuccessResponse<ActivePurchase>, ErrorResponse<String>>
+
+}

@@ -1,0 +1,15 @@
+package com.welvotor.a16x16sudoku.features.domain.model
+
+import androidx.annotation.Keep
+
+import f6.i_2
+import f6.l_2
+
+@Keep
+@l_2(generateAdapter = true)
+data class SuccessResponse<T> constructor(
+    @param:i_2(name = "code")
+    val code: Int,
+    @param:i_2(name = "data")
+    val data: T
+)

@@ -1,0 +1,40 @@
+package com.welvotor.a16x16sudoku.features.domain.model.intermediate
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every parameter is a non-null Int with no default, so all ten keys must be present in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class StatsCalculated(
+    @Json(name = "totalCompleted")
+    val totalCompleted: Int,
+
+    @Json(name = "maxTime")
+    val maxTime: Int,
+
+    @Json(name = "minTime")
+    val minTime: Int,
+
+    @Json(name = "avgTime")
+    val avgTime: Int,
+
+    @Json(name = "totalTime")
+    val totalTime: Int,
+
+    @Json(name = "perfectWins")
+    val perfectWins: Int,
+
+    @Json(name = "totalScore")
+    val totalScore: Int,
+
+    @Json(name = "minScore")
+    val minScore: Int,
+
+    @Json(name = "maxScore")
+    val maxScore: Int,
+
+    @Json(name = "avgScore")
+    val avgScore: Int,
+)

@@ -1,0 +1,17 @@
+package com.welvotor.a16x16sudoku.features.domain.model.utils
+
+import f6.Json
+import f6.JsonClass
+
+/**
+ * Day, month and year are stored as given; nothing here checks they form a real date.
+ */
+@JsonClass(generateAdapter = true)
+data class MyDate(
+    @Json(name="day")
+    val day: Int,
+    @Json(name= "month")
+    val month : Int,
+    @Json(name = "year")
+    val year : Int,
+)

@@ -1,0 +1,6 @@
+package com.welvotor.a16x16sudoku.listeners;
+
+public interface OnRCBFilterAdLoadListener {
+    void onLoad();
+
+}

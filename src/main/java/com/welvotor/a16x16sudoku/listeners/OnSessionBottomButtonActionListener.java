@@ -1,0 +1,7 @@
+package com.welvotor.a16x16sudoku.listeners;
+
+public interface OnSessionBottomButtonActionListener {
+    void onShare();
+    void onClose();
+    void onNewSession();
+}

@@ -1,0 +1,5 @@
+package com.welvotor.a16x16sudoku.listeners;
+
+public interface OnUnlockBoardSolutionListener {
+    void onUnlockSolution();
+}

@@ -1,0 +1,6 @@
+package com.welvotor.a16x16sudoku.ui.feature.utils
+
+import androidx.annotation.Keep
+
+@Keep
+sealed class TaskResponse

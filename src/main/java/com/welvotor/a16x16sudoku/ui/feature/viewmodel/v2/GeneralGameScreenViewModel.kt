@@ -1,0 +1,139 @@
+package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
+
+import actions.EnableActionMode
+import actions.EnableItemRefresh
+import actions.ExpandGame
+import actions.HideGame
+import actions.LoadAd
+import actions.LoadGameActive
+import actions.LoadGameModeData
+import actions.LoadGameScreen
+import actions.RefreshLanguage
+import actions.RefreshTheme
+import actions.ResetBoard
+import actions.SetItemGone
+import actions.SetItemInvisible
+import actions.SetItemVisible
+import actions.ShowExpiredPlan
+import actions.StartTrial
+import actions.ViewGame
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineJob
+import coroutines.CoroutineLauncher
+import gamescreen.GeneralGameScreenAction
+import helpers.FlowLauncher
+import json.JsonAdapter
+import plans.NoPlanState
+import plans.PaymentPlan
+import app.bridge.AppSharedPrefUseCases
+import app.state.CanceledState
+import app.state.DeniedState
+import app.state.ExpiredPlanState
+import app.state.PendingState
+import app.state.PlanSelectedState
+import app.state.ProcessingState
+import app.state.ResolvedState
+import app.state.RestoredState
+import app.state.TrialState
+import app.state.UnavailableState
+import app.sudoku.DifficultyLevel
+import app.sudoku.DifficultyStartPoint
+import app.board.coroutines.GameScreenLoadTask
+import app.board.coroutines.GameScreenRefreshJob
+import app.board.coroutines.GeneralGameLoadLauncher
+import app.board.coroutines.GeneralGameScreenCallback
+import app.board.coroutines.GeneralGameScreenCoroutine
+import app.board.coroutines.GeneralStatusLauncher
+import app.board.coroutines.ScreenFlagLauncher
+import app.util2.ViewCompatUtils
+
+class GeneralGameScreenViewModel(
+    val appSharedPrefUseCases: AppSharedPrefUseCases,
+    val sudokuBoardConfigJsonAdapter: JsonAdapter,
+) : ViewModel() {
+    /**
+     * The view model starts in ExpiredPlanState until some event replaces it. state is the same
+     * object.
+     */
+    val stateLiveData : MutableLiveData<Any> = MutableLiveData(ExpiredPlanState)
+    val state : MutableLiveData<Any> = stateLiveData
+
+    /**
+     * The defaults are NoPlanState, DifficultyStartPoint and an empty key. They hold until a load
+     * coroutine sets real values.
+     */
+    var boardConfig : PaymentPlan = NoPlanState
+    var gameMode : DifficultyLevel = DifficultyStartPoint
+    var boardKey : String = ""
+    var loading = false
+    var job: CoroutineJob? = null
+
+
+    fun handleEvent(event: GeneralGameScreenAction){
+        when(event) {
+            is LoadAd -> {
+                // This goes through ViewCompatUtils rather than CoroutineLauncher, and its job is
+                // not kept.
+                ViewCompatUtils.launchInScope(this, GameScreenRefreshJob(this, null, 1))
+            }
+            is ExpandGame -> {
+                FlowLauncher.launch(this, GeneralGameScreenCallback(this, 5))
+            }
+            is HideGame -> {
+                // The job is not stored, so repeated HideGame, ViewGame or LoadGameActive events
+                // can run at the same time, and nothing here cancels them.
+                CoroutineLauncher.launch(viewModelScope, GeneralGameScreenCoroutine(this, null))
+            }
+            is RefreshLanguage -> {
+                // RefreshLanguage and RefreshTheme share one job, so a theme refresh cancels an
+                // unfinished language refresh and the reverse.
+                job?.cancel(null)
+                job = CoroutineLauncher.launch(viewModelScope, ScreenFlagLauncher(this, event.value, null))
+            }
+            is RefreshTheme -> {
+                job?.cancel(null)
+                job = CoroutineLauncher.launch(viewModelScope, GeneralStatusLauncher(this, event.theme, null))
+            }
+            is LoadGameScreen -> {
+                // From here on, each event maps one-to-one to a fixed state object, with no
+                // background work.
+                stateLiveData.j(PlanSelectedState)
+            }
+            is ShowExpiredPlan -> {
+                stateLiveData.j(ExpiredPlanState)
+            }
+            is StartTrial -> {
+                stateLiveData.j(TrialState)
+            }
+            is EnableItemRefresh -> {
+                stateLiveData.j(DeniedState)
+            }
+            is ViewGame -> {
+                CoroutineLauncher.launch(viewModelScope, GameScreenLoadTask(this, null))
+            }
+            is SetItemGone -> {
+                stateLiveData.j(RestoredState)
+            }
+            is LoadGameActive -> {
+                CoroutineLauncher.launch(viewModelScope, GeneralGameLoadLauncher(this, null))
+            }
+            is SetItemVisible -> {
+                stateLiveData.j(ResolvedState)
+            }
+            is SetItemInvisible -> {
+                stateLiveData.j(UnavailableState)
+            }
+            is LoadGameModeData -> {
+                stateLiveData.j(ProcessingState)
+            }
+            is EnableActionMode -> {
+                stateLiveData.j(PendingState)
+            }
+            is ResetBoard -> {
+                stateLiveData.j(CanceledState)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
+
+import app.ads.AltState
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.board.coroutines.ViewModelLaunchCoroutine
+import app.util2.ViewCompatUtils
+
+class MainActivityViewModel : ViewModel() {
+    val stateLiveData : MutableLiveData<Any> = MutableLiveData(AltState)
+    val state : MutableLiveData<Any> = stateLiveData
+    /**
+     * Dark mode starts on.
+     */
+    val darkModeLiveData : MutableLiveData<Boolean> = MutableLiveData(true)
+    val darkMode : MutableLiveData<Boolean> = darkModeLiveData
+    // Android resource id
+    var resourceId : Int = 2131362519
+    /**
+     * The launch runs during construction, so it starts before any observer is attached.
+     */
+    init { ViewCompatUtils.launchInScope(this, ViewModelLaunchCoroutine(this, null, 2)) }
+}

@@ -1,0 +1,95 @@
+package settings2;
+
+import results.ResultUtils;
+
+import android.content.SharedPreferences;
+
+import app.sudoku.EnglishLanguage;
+import app.sudoku.ExitMarker;
+import app.sudoku.GermanLanguage;
+import app.sudoku.NoLanguage;
+import app.sudoku.PortugueseLanguage;
+import app.sudoku.PreferencesHolder;
+import app.sudoku.RetryMarker;
+import app.sudoku.SpanishLanguage;
+
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+
+import corelib.IllegalBranchException;
+
+import json.JsonConverter;
+
+import proxy.BoardState;
+
+/**
+ * Reads and writes app settings through prefsProvider's SharedPreferences. Of the converters, only
+ * localeSecond is used here, to serialize hint cells.
+ */
+public final class SettingsStore {
+	public final PreferencesHolder prefsProvider;
+	public final JsonConverter localeFirst;
+	public final JsonConverter localeSecond;
+	public final JsonConverter localeThird;
+	public final JsonConverter localeFourth;
+	public final JsonConverter localeFifth;
+
+	public SettingsStore(PreferencesHolder prefsProvider, JsonConverter localeFirst, JsonConverter localeSecond, JsonConverter localeThird, JsonConverter localeFourth, JsonConverter localeFifth) {
+		this.prefsProvider = prefsProvider;
+		this.localeFirst = localeFirst;
+		this.localeSecond = localeSecond;
+		this.localeThird = localeThird;
+		this.localeFourth = localeFourth;
+		this.localeFifth = localeFifth;
+	}
+
+	/**
+	 * Returns either a language singleton or a failure value, so callers must check which one they
+	 * got. 10 is English, 20 Spanish, 30 Portuguese and 40 German. Any other stored code gives
+	 * NoLanguage. A missing key (-1) gives a failure wrapping NullPointerException, and so does
+	 * any exception thrown while reading.
+	 */
+	public final Object getLanguage() {
+		try {
+			SharedPreferences preferences = this.prefsProvider.getPreferences();
+			int code = preferences.getInt("app_language", -1);
+			Object language;
+			if (code == -1) {
+				language = ResultUtils.createFailure(new NullPointerException());
+			} else if (code == 10) {
+				language = EnglishLanguage.INSTANCE;
+			} else if (code == 20) {
+				language = SpanishLanguage.INSTANCE;
+			} else if (code == 30) {
+				language = PortugueseLanguage.INSTANCE;
+			} else {
+				language = code != 40 ? NoLanguage.INSTANCE : GermanLanguage.INSTANCE;
+			}
+			return language;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return ResultUtils.createFailure(e);
+		}
+	}
+
+	/**
+	 * The state decides the key: ExitMarker writes d_g_session_hint and RetryMarker writes
+	 * g_g_session_hint. Any other state throws before anything is stored. apply() writes
+	 * asynchronously.
+	 */
+	public final void saveSessionHint(BoardState state, CellRC cell) {
+		SharedPreferences.Editor editor = this.prefsProvider.getPreferences().edit();
+		String key;
+		if (state instanceof ExitMarker) {
+			key = "d_g_session_hint";
+		} else {
+			if (!(state instanceof RetryMarker)) {
+				throw new IllegalBranchException(0);
+			} else {
+				key = "g_g_session_hint";
+			}
+		}
+
+		String json = this.localeSecond.toJson(cell);
+		editor.putString(key, json).apply();
+	}
+}
