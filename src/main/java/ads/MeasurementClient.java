@@ -1,18 +1,18 @@
 package ads;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendContinuation;
 
 import flow.FlowLauncher;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import receivers.ContinuationReceiver;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class MeasurementClient {
         this.manager = mMeasurementManager;
     }
 
-    public Object deleteRegistrations(PurchaseUpdateListener purchaseUpdateListener, Continuation2<? super UnitValue> continuation2) {
+    public Object deleteRegistrations(PurchaseUpdateListener purchaseUpdateListener, Continuation<? super Unit> continuation2) {
         SuspendContinuation task = new SuspendContinuation(1, FlowLauncher.intercepted(continuation2));
         // Set up before the manager call, because a kind 0 executor may deliver the result before
         // getResult is reached.
@@ -47,7 +47,7 @@ public final class MeasurementClient {
         throw null;
     }
 
-    public Object getApiStatus(Continuation2<? super Integer> continuation2) {
+    public Object getApiStatus(Continuation<? super Integer> continuation2) {
         SuspendContinuation task = new SuspendContinuation(1, FlowLauncher.intercepted(continuation2));
         task.initCancellability();
         // Kind 0 runs the receiver on the delivering thread with no extra hop.
@@ -59,7 +59,7 @@ public final class MeasurementClient {
         return task.getResult();
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation2<? super UnitValue> continuation2) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation2) {
         SuspendContinuation task = new SuspendContinuation(1, FlowLauncher.intercepted(continuation2));
         task.initCancellability();
         DirectExecutor directExecutor = new DirectExecutor(0);
@@ -68,10 +68,10 @@ public final class MeasurementClient {
         Object result = task.getResult();
         // The manager's result value is dropped. Callers see Unit on immediate completion, or the
         // marker while waiting.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public Object registerTrigger(Uri uri, Continuation2<? super UnitValue> continuation2) {
+    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation2) {
         SuspendContinuation task = new SuspendContinuation(1, FlowLauncher.intercepted(continuation2));
         task.initCancellability();
         DirectExecutor directExecutor = new DirectExecutor(0);
@@ -80,17 +80,17 @@ public final class MeasurementClient {
         Object result = task.getResult();
         // Same result handling as registerSource: the marker passes through, and anything else
         // becomes Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public Object registerWebSource(WebSourceRegistration registration, Continuation2<? super UnitValue> continuation2) {
+    public Object registerWebSource(WebSourceRegistration registration, Continuation<? super Unit> continuation2) {
         new SuspendContinuation(1, FlowLauncher.intercepted(continuation2)).initCancellability();
         AdsRequests.noopSetup();
         // Not supported by this build; always fails.
         throw null;
     }
 
-    public Object registerWebTrigger(WebTriggerRegistration registration, Continuation2<? super UnitValue> continuation2) {
+    public Object registerWebTrigger(WebTriggerRegistration registration, Continuation<? super Unit> continuation2) {
         new SuspendContinuation(1, FlowLauncher.intercepted(continuation2)).initCancellability();
         AdsRequests.noopTeardown();
         // Not supported by this build; always fails.

@@ -2,7 +2,7 @@ package ads2;
 
 import logging.ResultUtils;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -17,9 +17,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final String tag;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
     public final int variant;
 
@@ -111,7 +111,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      * variant only selects a switch branch. The rewarded loaders pass 0 and 1, which act
      * identically.
      */
-    public FullScreenCallback(String str, ClickAction clickAction, ClickAction clickAction2, int i) {
+    public FullScreenCallback(String str, Function0 clickAction, Function0 clickAction2, int i) {
         this.variant = i;
         this.tag = str;
         this.onDismissed = clickAction;

@@ -1,11 +1,11 @@
 package ads2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * No-op handler for a loaded interstitial: it takes the ad and does nothing with it, returning the
  * unit value.
  */
-public final class InterstitialAdIgnorer extends LambdaBase implements ActionHandler {
+public final class InterstitialAdIgnorer extends Lambda implements Function1 {
 
     public static final InterstitialAdIgnorer INSTANCE;
 
@@ -31,6 +31,6 @@ public final class InterstitialAdIgnorer extends LambdaBase implements ActionHan
         InterstitialAd p0 = (InterstitialAd) obj;
         // Throws on a null argument, so callers must pass a real ad.
         KotlinIntrinsics.checkNotNullParameter(p0, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

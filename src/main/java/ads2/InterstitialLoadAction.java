@@ -1,10 +1,10 @@
 package ads2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -14,21 +14,21 @@ import flow.FlowLauncher;
  * Deferred launch that fixes showImmediately to false and passes no onLoaded handler, however the
  * action was built.
  */
-public final class InterstitialLoadAction extends LambdaBase implements ClickAction {
+public final class InterstitialLoadAction extends Lambda implements Function0 {
 
     public final Context context;
 
     public final String adUnitId;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
-    public final ClickAction onNotRewarded;
+    public final Function0 onNotRewarded;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
-    public final ClickAction onShowFailed;
+    public final Function0 onShowFailed;
 
-    public InterstitialLoadAction(Context context, String str, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4) {
+    public InterstitialLoadAction(Context context, String str, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4) {
         super(0);
         this.context = context;
         this.adUnitId = str;
@@ -42,6 +42,6 @@ public final class InterstitialLoadAction extends LambdaBase implements ClickAct
     public final Object invoke() {
         // Each invoke starts a new launch with the stored unit id and callbacks.
         FlowLauncher.launch(this.context, this.adUnitId, false, null, this.onFailed, this.onNotRewarded, this.onDismissed, this.onShowFailed, 28);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ads2;
 
 import logging.ResultUtils;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import state.NotesStateHolder;
+import notes.NotesStateHolder;
 
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -26,21 +26,21 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final String tag;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
-    public final ClickAction onNoFill;
+    public final Function0 onNoFill;
 
     public final boolean showImmediately;
 
     public final Context context;
 
-    public final ClickAction onShowFailed;
+    public final Function0 onShowFailed;
 
-    public final ActionHandler onLoaded;
+    public final Function1 onLoaded;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
-    public InterstitialLoadCallback(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ActionHandler actionHandler, Context context, String str, boolean z) {
+    public InterstitialLoadCallback(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function1 actionHandler, Context context, String str, boolean z) {
         this.tag = str;
         this.onFailed = clickAction;
         this.onNoFill = clickAction2;
@@ -75,7 +75,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this.tag, this.onDismissed));
         if (this.showImmediately) {
             Activity findActivity = NotesStateHolder.findActivity(this.context);
-            UnitValue unit;
+            Unit unit;
             // The ad is shown only on a live activity. A destroyed or finishing activity, or no
             // activity at all, calls onShowFailed instead.
             if (findActivity != null) {
@@ -84,7 +84,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 } else {
                     this.onShowFailed.invoke();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }

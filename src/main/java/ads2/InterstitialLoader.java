@@ -1,7 +1,7 @@
 package ads2;
 
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -11,7 +11,7 @@ import flow.FlowLauncher;
 
 public final class InterstitialLoader {
 
-    public static void load(Context context, String str, String str2, ActionHandler actionHandler, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4) {
+    public static void load(Context context, String str, String str2, Function1 actionHandler, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         // Launches with showImmediately false. On failure it relaunches for str2 with the same
         // callbacks. The no-fill action is a no-op.

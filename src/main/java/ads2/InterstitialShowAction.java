@@ -1,11 +1,11 @@
 package ads2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import flow.FlowLauncher;
  * Deferred call to FlowLauncher.launch with the captured arguments. Nothing is loaded until invoke
  * runs, and each invoke starts a new launch.
  */
-public final class InterstitialShowAction extends LambdaBase implements ClickAction {
+public final class InterstitialShowAction extends Lambda implements Function0 {
 
     public final Context context;
 
@@ -23,17 +23,17 @@ public final class InterstitialShowAction extends LambdaBase implements ClickAct
 
     public final boolean showImmediately;
 
-    public final ActionHandler onLoaded;
+    public final Function1 onLoaded;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
-    public final ClickAction onNoFill;
+    public final Function0 onNoFill;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
-    public final ClickAction onShowFailed;
+    public final Function0 onShowFailed;
 
-    public InterstitialShowAction(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ActionHandler actionHandler, Context context, String str, boolean z) {
+    public InterstitialShowAction(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function1 actionHandler, Context context, String str, boolean z) {
         super(0);
         this.context = context;
         this.adUnitId = str;
@@ -50,6 +50,6 @@ public final class InterstitialShowAction extends LambdaBase implements ClickAct
         // Arguments are passed in launch's order: the callbacks follow the context, id, flag and
         // handler, which differs from the constructor's order.
         FlowLauncher.launch(this.context, this.adUnitId, this.showImmediately, this.onLoaded, this.onFailed, this.onNoFill, this.onDismissed, this.onShowFailed, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

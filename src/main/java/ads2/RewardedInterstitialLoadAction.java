@@ -1,11 +1,11 @@
 package ads2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -15,25 +15,25 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
  * Loads a rewarded interstitial and shows it at once. If loading fails, it falls back to an
  * interstitial load that uses tag as its ad unit id.
  */
-public final class RewardedInterstitialLoadAction extends LambdaBase implements ClickAction {
+public final class RewardedInterstitialLoadAction extends Lambda implements Function0 {
 
     public final Context context;
 
     public final String adUnitId;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
-    public final ClickAction onNotRewarded;
+    public final Function0 onNotRewarded;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
     public final String tag;
 
-    public final ClickAction onNoFill;
+    public final Function0 onNoFill;
 
-    public final ClickAction onShowFailed;
+    public final Function0 onShowFailed;
 
-    public RewardedInterstitialLoadAction(Context context, String str, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, String str2, ClickAction clickAction4, ClickAction clickAction5) {
+    public RewardedInterstitialLoadAction(Context context, String str, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, String str2, Function0 clickAction4, Function0 clickAction5) {
         super(0);
         this.context = context;
         this.adUnitId = str;
@@ -48,8 +48,8 @@ public final class RewardedInterstitialLoadAction extends LambdaBase implements 
     @Override
     public final Object invoke() {
         Context context;
-        ClickAction clickAction;
-        ClickAction clickAction2;
+        Function0 clickAction;
+        Function0 clickAction2;
         // Fallback slots: onNoFill becomes its onFailed, onShowFailed its onNotRewarded, onFailed
         // its onDismissed, and onDismissed its onShowFailed.
         InterstitialLoadAction interstitialLoadAction = new InterstitialLoadAction(context = this.context, this.tag, this.onNoFill, this.onShowFailed, clickAction2 = this.onFailed, clickAction = this.onDismissed);
@@ -58,11 +58,11 @@ public final class RewardedInterstitialLoadAction extends LambdaBase implements 
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         String str = this.adUnitId;
         KotlinIntrinsics.checkNotNullParameter(str, "adUnitId");
-        ClickAction clickAction3 = this.onNotRewarded;
+        Function0 clickAction3 = this.onNotRewarded;
         KotlinIntrinsics.checkNotNullParameter(clickAction3, "onNotRewarded");
         // Callback slots: onDismissed fills onNotRewarded, onFailed fills onDismissed, and
         // onNotRewarded fills onShowFailed.
         RewardedInterstitialAd.load(context, str, AdRequestFactory.createAdRequest(), new RewardedInterstitialLoadCallback("RewardedInterstitialAd", interstitialLoadAction, context, clickAction, true, null, clickAction2, clickAction3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

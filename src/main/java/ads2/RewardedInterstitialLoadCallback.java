@@ -2,12 +2,12 @@ package ads2;
 
 import logging.ResultUtils;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import state.NotesStateHolder;
+import notes.NotesStateHolder;
 
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -27,25 +27,25 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     public final String tag;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
     public final Context context;
 
-    public final ClickAction onNotRewarded;
+    public final Function0 onNotRewarded;
 
     public final boolean showImmediately;
 
-    public final ActionHandler onLoaded;
+    public final Function1 onLoaded;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
-    public final ClickAction onShowFailed;
+    public final Function0 onShowFailed;
 
     /**
      * onFailed is an InterstitialLoadAction here. A load failure therefore starts an interstitial
      * load with the ids and callbacks stored in that action.
      */
-    public RewardedInterstitialLoadCallback(String str, InterstitialLoadAction loadAction, Context context, ClickAction clickAction, boolean z, ActionHandler actionHandler, ClickAction clickAction2, ClickAction clickAction3) {
+    public RewardedInterstitialLoadCallback(String str, InterstitialLoadAction loadAction, Context context, Function0 clickAction, boolean z, Function1 actionHandler, Function0 clickAction2, Function0 clickAction3) {
         this.tag = str;
         this.onFailed = loadAction;
         this.context = context;
@@ -73,12 +73,12 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         super.onAdLoaded(rewardedInterstitialAd);
         ResultUtils.logInfo(this.tag, "onAdLoaded");
         Context context = this.context;
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         Activity findActivity = NotesStateHolder.findActivity(context);
         // Without an activity, no callback is attached, nothing is shown, and onNotRewarded runs.
         if (findActivity != null) {
             rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenCallback(this.tag, this.onDismissed, this.onShowFailed, 1));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // With showImmediately false and a null onLoaded, unitValue stays null, so
             // onNotRewarded runs even when an activity exists.
             if (this.showImmediately) {

@@ -2,12 +2,12 @@ package ads2;
 
 import logging.ResultUtils;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import state.NotesStateHolder;
+import notes.NotesStateHolder;
 
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -27,21 +27,21 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final String tag;
 
-    public final ClickAction onFailed;
+    public final Function0 onFailed;
 
     public final Context context;
 
-    public final ClickAction onNotRewarded;
+    public final Function0 onNotRewarded;
 
     public final boolean showImmediately;
 
-    public final ActionHandler onLoaded;
+    public final Function1 onLoaded;
 
-    public final ClickAction onDismissed;
+    public final Function0 onDismissed;
 
-    public final ClickAction onShowFailed;
+    public final Function0 onShowFailed;
 
-    public RewardedLoadCallback(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ActionHandler actionHandler, Context context, String str, boolean z) {
+    public RewardedLoadCallback(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function1 actionHandler, Context context, String str, boolean z) {
         this.tag = str;
         this.onFailed = clickAction;
         this.context = context;
@@ -70,12 +70,12 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         super.onAdLoaded(rewardedAd);
         ResultUtils.logInfo(this.tag, "onAdLoaded");
         Context context = this.context;
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         Activity findActivity = NotesStateHolder.findActivity(context);
         // Without an activity, nothing is attached or shown, and onNotRewarded runs.
         if (findActivity != null) {
             rewardedAd.setFullScreenContentCallback(new FullScreenCallback(this.tag, this.onDismissed, this.onShowFailed, 0));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (this.showImmediately) {
                 rewardedAd.show(findActivity, new n_2(12));
                 unitValue = unit;

@@ -1,16 +1,16 @@
 package ads2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op action. Both switch branches return the unit value, so ZERO_KIND and ONE_KIND behave the
  * same and differ only in their kind field.
  */
-public final class UnitAction extends LambdaBase implements ClickAction {
+public final class UnitAction extends Lambda implements Function0 {
 
     public static final UnitAction ONE_KIND;
     public static final UnitAction ZERO_KIND;
@@ -27,9 +27,9 @@ public final class UnitAction extends LambdaBase implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import app.board.views.LearningPanel;
 import app.board.views.LearningProgressView;
 import app.board.views.ScrollToBottomRunnable;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.ui.BoardCallback;
 
@@ -24,10 +24,10 @@ import runtime.RememberedScope;
 import runtime.SlotTable;
 import runtime.SlotWriter;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import intrinsics.KotlinIntrinsics;
 import intrinsics.Lambda;
@@ -54,7 +54,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import coroutine.CoroutineContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dimension.Density;
 
@@ -117,7 +117,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Kinds 0 to 5 each have their own case. Any other kind, negatives included, takes the
         // default indication body.
         switch (this.kind) {
@@ -142,9 +142,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of [start, end) stays outside the span.
-                CustomTypefaceSpan span = new CustomTypefaceSpan((Typeface) ((Function4) this.argument).invoke4(boardViewAction.fontFamily, fontWeight, resolvedStyle, new FontSynthesis(synthesisValue)));
+                CustomTypefaceSpan span = new CustomTypefaceSpan((Typeface) ((Function4) this.argument).invoke(boardViewAction.fontFamily, fontWeight, resolvedStyle, new FontSynthesis(synthesisValue)));
                 ((Spannable) this.receiver).setSpan(span, intValue, intValue2, 33);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -317,7 +317,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // views added above are in place.
                 learningPanel.scrollView.post(upDateLog2);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -334,7 +334,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
                 Composition composition = ((Composer) this.argument).composition;
                 ((Function1) this.receiver).invoke(composition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -364,7 +364,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 slotWriter.moveFrom(state, state.anchorIndex(key));
                 slotWriter.endInsert();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {

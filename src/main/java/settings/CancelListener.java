@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
@@ -17,12 +17,12 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     // 0 releases the sound observer, anything else the theme observer
     public final int kind;
     public final Observer observer;
-    public final ClickAction callback;
+    public final Function0 callback;
 
-    public CancelListener(Observer observer, LambdaBase lambdaBase, int kind) {
+    public CancelListener(Observer observer, Lambda lambdaBase, int kind) {
         this.kind = kind;
         this.observer = observer;
-        this.callback = (ClickAction) lambdaBase;
+        this.callback = (Function0) lambdaBase;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (this.kind) {
             case 0:
                 Observer soundObserver = this.observer;
-                ClickAction clickAction = this.callback;
+                Function0 clickAction = this.callback;
                 // Detaching first means the callback's own changes to soundLive no longer reach
                 // this observer. Removing an observer that is not registered does nothing.
                 ThemeColors.soundLive.removeObserver(soundObserver);
@@ -38,7 +38,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 return;
             default:
                 Observer themeObserver = this.observer;
-                ClickAction clickAction2 = this.callback;
+                Function0 clickAction2 = this.callback;
                 ThemeColors.themeLive.removeObserver(themeObserver);
                 clickAction2.invoke();
                 return;

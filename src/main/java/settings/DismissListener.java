@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
@@ -17,12 +17,12 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     // 0 releases the sound observer, anything else the theme observer
     public final int kind;
     public final Observer observer;
-    public final ClickAction callback;
+    public final Function0 callback;
 
-    public DismissListener(Observer observer, LambdaBase lambdaBase, int kind) {
+    public DismissListener(Observer observer, Lambda lambdaBase, int kind) {
         this.kind = kind;
         this.observer = observer;
-        this.callback = (ClickAction) lambdaBase;
+        this.callback = (Function0) lambdaBase;
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (this.kind) {
             case 0:
                 Observer soundObserver = this.observer;
-                ClickAction clickAction = this.callback;
+                Function0 clickAction = this.callback;
                 ThemeColors.soundLive.removeObserver(soundObserver);
                 clickAction.invoke();
                 return;
             default:
                 Observer themeObserver = this.observer;
-                ClickAction clickAction2 = this.callback;
+                Function0 clickAction2 = this.callback;
                 // Removal precedes the callback, so themeLive updates the callback triggers do not
                 // reach the detached observer.
                 ThemeColors.themeLive.removeObserver(themeObserver);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import callbacks.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Observer languageObserver = (Observer) this.primary;
-                ActionHandler actionHandler = (ActionHandler) this.secondary;
+                Function1 actionHandler = (Function1) this.secondary;
                 LiveData themeLive = (MutableLiveData) this.tertiary;
                 // The observer is detached before the handler runs, so later language changes no
                 // longer reach it after this click.
@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 actionHandler.invoke(languageEntry == null ? NoLanguage.INSTANCE : languageEntry);
                 return;
             case 1:
-                ActionHandler actionHandler2 = (ActionHandler) this.secondary;
+                Function1 actionHandler2 = (Function1) this.secondary;
                 Context context = (Context) this.tertiary;
                 View anchorView = (View) this.primary;
                 actionHandler2.invoke(anchorView);

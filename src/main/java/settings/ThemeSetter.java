@@ -2,9 +2,9 @@ package settings;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.sudoku.EnglishLanguage;
 import app.sudoku.GermanLanguage;
@@ -12,12 +12,12 @@ import app.sudoku.NoLanguage;
 import app.sudoku.PortugueseLanguage;
 import app.sudoku.SpanishLanguage;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind stores one fixed language singleton in liveData when invoked.
  */
-public final class ThemeSetter extends LambdaBase implements ClickAction {
+public final class ThemeSetter extends Lambda implements Function0 {
     // selects which language value is stored
     public final int kind;
     public final MutableLiveData liveData;
@@ -38,23 +38,23 @@ public final class ThemeSetter extends LambdaBase implements ClickAction {
                 // LiveData.setValue must run on the main thread. Observers are notified
                 // synchronously before invoke returns.
                 this.liveData.setValue(noLanguage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EnglishLanguage englishLanguage = EnglishLanguage.INSTANCE;
                 this.liveData.setValue(englishLanguage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SpanishLanguage spanishLanguage = SpanishLanguage.INSTANCE;
                 this.liveData.setValue(spanishLanguage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PortugueseLanguage portugueseLanguage = PortugueseLanguage.INSTANCE;
                 this.liveData.setValue(portugueseLanguage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 GermanLanguage germanLanguage = GermanLanguage.INSTANCE;
                 this.liveData.setValue(germanLanguage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

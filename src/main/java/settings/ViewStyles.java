@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.welvotor.a16x16sudoku.R;
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import compat.DrawableLoader;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import helpers.HashHelpers;
 
@@ -48,7 +48,7 @@ public final class ViewStyles {
         CommonUtils.tintImage(materialCardView.getContext(), selected ? ThemeColors.palette.accent : ThemeColors.palette.inactiveIcon, imageView);
     }
 
-    public static void bindLanguageCard(MaterialCardView materialCardView, String originalName, String englishName, ClickAction clickAction) {
+    public static void bindLanguageCard(MaterialCardView materialCardView, String originalName, String englishName, Function0 clickAction) {
         View findViewById = materialCardView.findViewById(R.id.language_orig_prev_tv);
         MaterialTextView materialTextView = (MaterialTextView) findViewById;
         View findViewById2 = materialCardView.findViewById(R.id.language_english_name_tv);
@@ -57,12 +57,12 @@ public final class ViewStyles {
         // later palette change.
         materialCardView.setCardBackgroundColor(materialCardView.getContext().getColor(ThemeColors.palette.cardBackground));
         materialTextView.setText(originalName);
-        UnitValue unitValue;
+        Unit unitValue;
         // A null englishName sets the second text view to GONE (8). A non-null name sets the text
         // but does not change visibility.
         if (englishName != null) {
             materialTextView2.setText(englishName);
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         } else {
             unitValue = null;
         }

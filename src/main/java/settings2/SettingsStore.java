@@ -1,6 +1,6 @@
 package settings2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import android.content.SharedPreferences;
 
@@ -15,9 +15,9 @@ import app.sudoku.SpanishLanguage;
 
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
 
-import corelib.IllegalBranchException;
+import app.errors.IllegalBranchException;
 
-import json.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 
 import proxy.BoardState;
 
@@ -27,13 +27,13 @@ import proxy.BoardState;
  */
 public final class SettingsStore {
 	public final PreferencesHolder prefsProvider;
-	public final JsonConverter localeFirst;
-	public final JsonConverter localeSecond;
-	public final JsonConverter localeThird;
-	public final JsonConverter localeFourth;
-	public final JsonConverter localeFifth;
+	public final JsonAdapter localeFirst;
+	public final JsonAdapter localeSecond;
+	public final JsonAdapter localeThird;
+	public final JsonAdapter localeFourth;
+	public final JsonAdapter localeFifth;
 
-	public SettingsStore(PreferencesHolder prefsProvider, JsonConverter localeFirst, JsonConverter localeSecond, JsonConverter localeThird, JsonConverter localeFourth, JsonConverter localeFifth) {
+	public SettingsStore(PreferencesHolder prefsProvider, JsonAdapter localeFirst, JsonAdapter localeSecond, JsonAdapter localeThird, JsonAdapter localeFourth, JsonAdapter localeFifth) {
 		this.prefsProvider = prefsProvider;
 		this.localeFirst = localeFirst;
 		this.localeSecond = localeSecond;
@@ -54,7 +54,7 @@ public final class SettingsStore {
 			int code = preferences.getInt("app_language", -1);
 			Object language;
 			if (code == -1) {
-				language = ResultUtils.createFailure(new NullPointerException());
+				language = ResultKt.createFailure(new NullPointerException());
 			} else if (code == 10) {
 				language = EnglishLanguage.INSTANCE;
 			} else if (code == 20) {
@@ -67,7 +67,7 @@ public final class SettingsStore {
 			return language;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return ResultUtils.createFailure(e);
+			return ResultKt.createFailure(e);
 		}
 	}
 

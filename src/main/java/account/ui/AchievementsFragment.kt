@@ -15,6 +15,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
 import androidx.fragment.app.viewModels
 
 import com.welvotor.a16x16sudoku.R
@@ -38,6 +40,9 @@ class AchievementsFragment : Fragment() {
      * the fragment.
      */
     private val viewModel by viewModels<AchievementsViewModel>()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument provider of a ViewModelProvider.Factory. It prefers the lazily resolved owner's
@@ -50,7 +51,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
                 }
                 // fall back to the fragment's own factory
                 final ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                P6.h.e(fragmentFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
                 return fragmentFactory;
             }
             case 1: {
@@ -64,7 +65,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
                     return defaultViewModelProviderFactory;
                 }
                 final ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                P6.h.e(fragmentFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
                 return fragmentFactory;
             }
             case 2: {
@@ -78,7 +79,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
                     return defaultViewModelProviderFactory;
                 }
                 final ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                P6.h.e(fragmentFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
                 return fragmentFactory;
             }
             // Types outside 0 to 2 land here and do the same lookup.
@@ -93,7 +94,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
                     return defaultViewModelProviderFactory;
                 }
                 final ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                P6.h.e(fragmentFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
                 return fragmentFactory;
             }
         }

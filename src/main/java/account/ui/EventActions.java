@@ -1,18 +1,18 @@
 package account.ui;
 
 import app.actions.AddAction;
-import actions.ViewAction;
+import app.actions.ViewAction;
 
-import O6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import P6.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import C6.x_2;
+import kotlin.Unit;
 
 /**
  * Index 2 sends ViewAction. Indices 0 and 1, and every other index, send AddAction.
  */
-public final class EventActions extends i_2 implements a_2 {
+public final class EventActions extends Lambda implements Function0 {
     public final int index;
     public final UserAccountFragment owner;
 
@@ -27,16 +27,16 @@ public final class EventActions extends i_2 implements a_2 {
         switch (this.index) {
             case 0:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.getViewModel().handleEvent(ViewAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

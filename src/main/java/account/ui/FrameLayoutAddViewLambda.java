@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a given view into the container. The type decides whether the existing children are
@@ -28,7 +29,7 @@ public final class FrameLayoutAddViewLambda extends Lambda implements Function1
         switch (this.type) {
             case 0: {
                 final View view = (View)o;
-                P6.h.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final ViewGroup viewGroup = this.container;
                 // Clearing first keeps exactly one child in the container. Types 0, 1 and default
                 // all do this.
@@ -38,7 +39,7 @@ public final class FrameLayoutAddViewLambda extends Lambda implements Function1
             }
             case 1: {
                 final View view = (View)o;
-                P6.h.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final ViewGroup viewGroup = this.container;
                 viewGroup.removeAllViews();
                 viewGroup.addView(view);
@@ -46,7 +47,7 @@ public final class FrameLayoutAddViewLambda extends Lambda implements Function1
             }
             case 2: {
                 final View view = (View)o;
-                P6.h.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Type 2 appends without clearing. A view that already has a parent makes addView
                 // throw IllegalStateException.
                 this.container.addView(view);
@@ -54,7 +55,7 @@ public final class FrameLayoutAddViewLambda extends Lambda implements Function1
             }
             default: {
                 final View view = (View)o;
-                P6.h.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 final ViewGroup viewGroup = this.container;
                 viewGroup.removeAllViews();
                 viewGroup.addView(view);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the container's content for a given view with an enter animation. Every type runs the same
@@ -30,7 +31,7 @@ public final class FrameLayoutViewAttachLambda extends Lambda implements Functio
         switch (this.type) {
             case 0: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 final ViewGroup viewGroup = this.container;
                 // Old children are removed first so the container holds only the new view.
                 viewGroup.removeAllViews();
@@ -42,7 +43,7 @@ public final class FrameLayoutViewAttachLambda extends Lambda implements Functio
             }
             case 1: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 final ViewGroup viewGroup = this.container;
                 viewGroup.removeAllViews();
                 GeneralGameScreenFragment.startEnterAnimation(this.fragment, view);
@@ -51,7 +52,7 @@ public final class FrameLayoutViewAttachLambda extends Lambda implements Functio
             }
             case 2: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 final ViewGroup viewGroup = this.container;
                 viewGroup.removeAllViews();
                 GeneralGameScreenFragment.startEnterAnimation(this.fragment, view);
@@ -60,7 +61,7 @@ public final class FrameLayoutViewAttachLambda extends Lambda implements Functio
             }
             case 3: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 final ViewGroup viewGroup = this.container;
                 viewGroup.removeAllViews();
                 GeneralGameScreenFragment.startEnterAnimation(this.fragment, view);
@@ -70,7 +71,7 @@ public final class FrameLayoutViewAttachLambda extends Lambda implements Functio
             // Types outside 0 to 3 land here and behave the same.
             default: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 final ViewGroup viewGroup = this.container;
                 viewGroup.removeAllViews();
                 GeneralGameScreenFragment.startEnterAnimation(this.fragment, view);

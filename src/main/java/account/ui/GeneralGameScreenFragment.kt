@@ -13,6 +13,8 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
 import androidx.fragment.app.viewModels
 import app.actions.AlignAction
 import app.actions.CenterAction
@@ -48,6 +50,9 @@ class GeneralGameScreenFragment : Fragment() {
     private var soundId: Int = -1
 
     private val viewModel: GeneralGameScreenViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Same rules as the goal screen: silent unless the setting is true and a sample id was loaded,
@@ -190,12 +195,12 @@ class GeneralGameScreenFragment : Fragment() {
             // AlignAction is sent once, before the first CenterAction; only CenterAction is
             // repeated on resume.
             viewModel.handleEvent(
-                generalGameScreenEvent = AlignAction
+                generalGameScreenEvent = AlignAction.INSTANCE
             )
 
 
             viewModel.handleEvent(
-                generalGameScreenEvent = CenterAction
+                generalGameScreenEvent = CenterAction.INSTANCE
             )
         }
 
@@ -209,7 +214,7 @@ class GeneralGameScreenFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         viewModel.handleEvent(
-            generalGameScreenEvent = CenterAction
+            generalGameScreenEvent = CenterAction.INSTANCE
         )
     }
 

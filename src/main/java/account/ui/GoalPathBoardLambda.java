@@ -7,6 +7,7 @@ import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_sc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a new SessionGrid to the goal path view.
@@ -27,7 +28,7 @@ public final class GoalPathBoardLambda extends Lambda implements Function1
         switch (this.type) {
             case 0: {
                 final SessionGrid sessionGrid = (SessionGrid)o;
-                P6.h.f(sessionGrid, "it");
+                Intrinsics.checkNotNullParameter(sessionGrid, "it");
                 final GoalPathView goalPathView = this.goalPathView;
                 // Only type 0 also invalidates, so the new board is redrawn. Other types set the
                 // board and request no redraw here.
@@ -37,7 +38,7 @@ public final class GoalPathBoardLambda extends Lambda implements Function1
             }
             default: {
                 final SessionGrid sessionGrid = (SessionGrid)o;
-                P6.h.f(sessionGrid, "it");
+                Intrinsics.checkNotNullParameter(sessionGrid, "it");
                 this.goalPathView.setBoard(sessionGrid);
                 return Unit.INSTANCE;
             }

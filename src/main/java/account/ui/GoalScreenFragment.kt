@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
 import androidx.fragment.app.viewModels
 import app.board.views.CallbackObserver
 import app.ui.DismissListener
@@ -38,6 +40,9 @@ class GoalScreenFragment : Fragment() {
      */
     var soundId: Int = -1
     private val viewModel: GoalScreenViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,11 +1,11 @@
 package account.ui;
 
-import a7.z_2;
+import app.coroutines.CoroutineLauncher;
 
 import android.view.View;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.actions.SessionChangedEvent;
 import app.board.coroutines.GoalDelayRunner;
@@ -18,6 +18,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for the goal screen. The type selects a handler for a session cell, a
@@ -44,15 +45,15 @@ public final class GoalScreenLambda extends Lambda implements Function1
                 if (sessionCell != null) {
                     final GoalScreenViewModel viewModel = this.host.getViewModel();
                     final boolean loading = viewModel.loading;
-                    final C_2 stateLiveData = viewModel.stateLiveData;
+                    final MutableLiveData stateLiveData = viewModel.stateLiveData;
                     final int sessionRank = sessionCell.sessionRank;
                     if (loading) {
                         viewModel.goalCount = sessionRank;
-                        stateLiveData.j(ShowControlAction.INSTANCE);
+                        stateLiveData.postValue(ShowControlAction.INSTANCE);
                     }
                     else {
                         viewModel.goalCount = sessionRank;
-                        stateLiveData.j(HideControlAction.INSTANCE);
+                        stateLiveData.postValue(HideControlAction.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -65,26 +66,26 @@ public final class GoalScreenLambda extends Lambda implements Function1
                     final GoalScreenViewModel viewModel = this.host.getViewModel();
                     viewModel.sessionLiveData.j(s);
                     viewModel.handleEvent(SessionChangedEvent.INSTANCE);
-                    z_2.q(O_2.h(viewModel), null, 0, new GoalDelayRunner(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GoalDelayRunner(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Types 2 and above all open the dialog for the given view.
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 GoalScreenFragment.showDialog(this.host, view);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 GoalScreenFragment.showDialog(this.host, view);
                 return Unit.INSTANCE;
             }
             default: {
                 final View view = (View)o;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 GoalScreenFragment.showDialog(this.host, view);
                 return Unit.INSTANCE;
             }

@@ -4,27 +4,27 @@ import app.ads.ConsentHelper;
 
 import app.board.coroutines.GameScreenLoader;
 
-import a7.j0_2;
-import a7.z_2;
+import kotlinx.coroutines.Job;
+import app.coroutines.CoroutineLauncher;
 
 import android.content.Context;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
-import C6.x_2;
+import kotlin.Unit;
 
-import O6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import P6.h;
-import P6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that needs a Context. Index 0 restarts the screen load; any other index
  * asks for consent.
  */
-public final class LaunchActions extends i_2 implements a_2 {
+public final class LaunchActions extends Lambda implements Function0 {
     public final Context context;
     public final int index;
     public final GeneralGameScreenFragment screen;
@@ -44,16 +44,16 @@ public final class LaunchActions extends i_2 implements a_2 {
                 generalGameScreenFragment.playSoundEffect();
                 GeneralGameScreenViewModel viewModel = generalGameScreenFragment.getViewModel();
                 Context context = this.context;
-                h.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // cancel the previous load before starting a new one
-                j0_2 jobNode = viewModel.job;
+                Job jobNode = viewModel.job;
                 if (jobNode != null) {
-                    jobNode.a(null);
+                    jobNode.cancel(null);
                 }
                 // The new job replaces the stored one, so the next call to this branch cancels it
                 // in the same way.
-                viewModel.job = z_2.q(O_2.h(viewModel), null, 0, new GameScreenLoader(null, context, viewModel), 3);
-                return x_2.a;
+                viewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GameScreenLoader(null, context, viewModel), 3);
+                return Unit.INSTANCE;
             default:
                 GeneralGameScreenFragment generalGameScreenFragment2 = this.screen;
                 generalGameScreenFragment2.playSoundEffect();
@@ -64,7 +64,7 @@ public final class LaunchActions extends i_2 implements a_2 {
                 ScreenActions reject = new ScreenActions(generalGameScreenFragment2, 5);
                 Context context2 = this.context;
                 ConsentHelper.requestConsent(context2, true, accept, reject);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.welvotor.a16x16sudoku.PaymentActivity;
 
 import app.ui2.DialogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu click handler. Type 0 opens PaymentActivity, and every other type shares the fixed game
@@ -29,7 +30,7 @@ public final class MenuClickListener implements View.OnClickListener
         switch (this.type) {
             case 0: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                P6.h.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both branches play the sound before acting.
                 fragment.playSoundEffect();
                 fragment.startActivity(new Intent(this.context, PaymentActivity.class));
@@ -37,10 +38,10 @@ public final class MenuClickListener implements View.OnClickListener
             }
             default: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                P6.h.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.playSoundEffect();
                 final Context context = this.context;
-                P6.h.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 DialogUtils.shareText(context, "Share Game Link", "Play 16x16 Giant Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
                 return;
             }

@@ -57,12 +57,12 @@ class StatsFragment : Fragment() {
             R.id.stats_text_view
         )
 
-        val lightDifficulty = DifficultyLight
-        val easyDifficulty = DifficultyEasy
-        val mediumDifficulty = DifficultyMedium
-        val hardDifficulty = DifficultyHard
-        val expertDifficulty = DifficultyExpert
-        val legendDifficulty = DifficultyLegend
+        val lightDifficulty = DifficultyLight.INSTANCE
+        val easyDifficulty = DifficultyEasy.INSTANCE
+        val mediumDifficulty = DifficultyMedium.INSTANCE
+        val hardDifficulty = DifficultyHard.INSTANCE
+        val expertDifficulty = DifficultyExpert.INSTANCE
+        val legendDifficulty = DifficultyLegend.INSTANCE
 
         // Tab order fixes the index of each difficulty, which is also its page index.
         run {
@@ -192,7 +192,7 @@ class StatsFragment : Fragment() {
     }
 
     /**
-     * The when has no else branch, so each new DifficultyLevel subtype must be added here.
+     * Each new DifficultyLevel subtype must be added here; any other one throws.
      * DifficultyStartPoint yields an empty title and has no tab.
      */
     private fun getDifficultyTitle(
@@ -205,6 +205,7 @@ class StatsFragment : Fragment() {
         is DifficultyHard -> context.getString(R.string.hard_title)
         is DifficultyExpert -> context.getString(R.string.expert_title)
         is DifficultyLegend -> context.getString(R.string.legend_title)
+        else -> throw IllegalStateException()
     }
 
 

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
 import androidx.fragment.app.V_2
 import androidx.fragment.app.viewModels
 
@@ -18,7 +20,7 @@ import app.board.views.CallbackObserver
 import app.database.ResourceHolder
 import app.plan.PlanCardPresenter
 import app.processor.ProcessorHandler
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.PaymentUiLambda
 import app.ui.StateUpdateLambda
 
@@ -35,6 +37,9 @@ import kotlin.jvm.internal.Ref
 class UserAccountFragment : Fragment() {
 
     private val viewModel: FragmentUserAccountViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Registered as a property initializer so registration happens while the fragment is

@@ -1,7 +1,7 @@
 package app.actions;
 
 import base.Action;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 public final class EnterCountryCode2 extends Action {
@@ -11,7 +11,7 @@ public final class EnterCountryCode2 extends Action {
      * The code is stored as given, with no trimming or case change.
      */
     public EnterCountryCode2(String countryCode) {
-        h.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryCode = countryCode;
     }
 
@@ -19,7 +19,7 @@ public final class EnterCountryCode2 extends Action {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EnterCountryCode2) && h.a(this.countryCode, ((EnterCountryCode2) obj).countryCode);
+        return (obj instanceof EnterCountryCode2) && Intrinsics.areEqual(this.countryCode, ((EnterCountryCode2) obj).countryCode);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.content.Context;
 import base.Action;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString all follow the held Context reference.
@@ -15,7 +15,7 @@ public final class ExecuteBoardOnly extends Action {
      * action does.
      */
     public ExecuteBoardOnly(Context context) {
-        h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -23,7 +23,7 @@ public final class ExecuteBoardOnly extends Action {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ExecuteBoardOnly) && h.a(this.context, ((ExecuteBoardOnly) obj).context);
+        return (obj instanceof ExecuteBoardOnly) && Intrinsics.areEqual(this.context, ((ExecuteBoardOnly) obj).context);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ public final class ExecuteJumboFillAction extends Action {
     public final Context context;
 
     public ExecuteJumboFillAction(Context context) {
-        h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -22,7 +22,7 @@ public final class ExecuteJumboFillAction extends Action {
         if (this == o) return true;
         if (!(o instanceof ExecuteJumboFillAction)) return false;
         ExecuteJumboFillAction other = (ExecuteJumboFillAction) o;
-        if (!h.a(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import O6.c_2;
+import kotlin.jvm.functions.Function1;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BoardStatusUpdater;
 
@@ -12,7 +12,7 @@ import app.ui.BoardStatusUpdater;
  * The field is declared as c_2, but the constructor accepts only a BoardStatusUpdater.
  */
 public final class FetchTopBannerCurrentAdPlacement extends Action {
-    public final c_2 onFetched;
+    public final Function1 onFetched;
 
     public FetchTopBannerCurrentAdPlacement(BoardStatusUpdater onFetched) {
         this.onFetched = onFetched;
@@ -23,7 +23,7 @@ public final class FetchTopBannerCurrentAdPlacement extends Action {
         if (this == o) return true;
         if (!(o instanceof FetchTopBannerCurrentAdPlacement)) return false;
         FetchTopBannerCurrentAdPlacement other = (FetchTopBannerCurrentAdPlacement) o;
-        if (!h.a(this.onFetched, other.onFetched)) return false;
+        if (!Intrinsics.areEqual(this.onFetched, other.onFetched)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ public final class LoadAndShowInitialAdFromIntervalAdSection extends Action {
     public final Context context;
 
     public LoadAndShowInitialAdFromIntervalAdSection(Context context) {
-        h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -23,7 +23,7 @@ public final class LoadAndShowInitialAdFromIntervalAdSection extends Action {
         if (this == o) return true;
         if (!(o instanceof LoadAndShowInitialAdFromIntervalAdSection)) return false;
         LoadAndShowInitialAdFromIntervalAdSection other = (LoadAndShowInitialAdFromIntervalAdSection) o;
-        if (!h.a(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
         return true;
     }
 

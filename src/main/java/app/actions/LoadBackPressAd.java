@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ public final class LoadBackPressAd extends Action {
     public final Context context;
 
     public LoadBackPressAd(BoardActivity context) {
-        h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -24,7 +24,7 @@ public final class LoadBackPressAd extends Action {
         if (this == o) return true;
         if (!(o instanceof LoadBackPressAd)) return false;
         LoadBackPressAd other = (LoadBackPressAd) o;
-        if (!h.a(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
         return true;
     }
 

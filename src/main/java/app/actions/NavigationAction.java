@@ -1,6 +1,6 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
 /**
  * An empty abstract base; its subclasses are still plain Actions.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import base.Action;
 import callbacks.OpenContentCallback;
-import click.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenStepwiseHintContent extends Action {
@@ -12,7 +12,7 @@ public final class OpenStepwiseHintContent extends Action {
 	/**
 	 * Stored as ClickAction, though the constructor accepts only an OpenContentCallback.
 	 */
-	public final ClickAction openContent;
+	public final Function0 openContent;
 
 	public OpenStepwiseHintContent(Context context, OpenContentCallback openContent) {
         Intrinsics.checkNotNullParameter(context, "context");

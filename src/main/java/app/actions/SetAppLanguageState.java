@@ -3,8 +3,8 @@ package app.actions;
 import proxy.BoardState;
 import app.sudoku.LanguageEntry;
 import app.ui.SettingsAction;
-import O6.a_2;
-import P6.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetAppLanguageState extends BoardState {
     public final LanguageEntry state;
@@ -12,10 +12,10 @@ public final class SetAppLanguageState extends BoardState {
      * Part of equality, so the same language with a different callback counts as a different
      * state.
      */
-    public final a_2 onRecreateApp;
+    public final Function0 onRecreateApp;
 
     public SetAppLanguageState(LanguageEntry state, SettingsAction settingsAction) {
-        h.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.onRecreateApp = settingsAction;
     }
@@ -28,7 +28,7 @@ public final class SetAppLanguageState extends BoardState {
             return false;
         }
         SetAppLanguageState setAppLanguageState = (SetAppLanguageState) obj;
-        return h.a(this.state, setAppLanguageState.state) && h.a(this.onRecreateApp, setAppLanguageState.onRecreateApp);
+        return Intrinsics.areEqual(this.state, setAppLanguageState.state) && Intrinsics.areEqual(this.onRecreateApp, setAppLanguageState.onRecreateApp);
     }
 
     public final int hashCode() {

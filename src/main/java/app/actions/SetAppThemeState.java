@@ -2,7 +2,7 @@ package app.actions;
 
 import proxy.BoardState;
 import app.sudoku.LevelBase;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetAppThemeState extends BoardState {
     public final LevelBase state;
@@ -21,7 +21,7 @@ public final class SetAppThemeState extends BoardState {
         if (!(obj instanceof SetAppThemeState)) {
             return false;
         }
-        return h.a(this.state, ((SetAppThemeState) obj).state);
+        return Intrinsics.areEqual(this.state, ((SetAppThemeState) obj).state);
     }
 
     public final int hashCode() {

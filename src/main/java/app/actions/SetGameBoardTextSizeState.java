@@ -2,7 +2,7 @@ package app.actions;
 
 import app.sudoku.Grade;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import proxy.BoardState;
 
@@ -13,7 +13,7 @@ public final class SetGameBoardTextSizeState extends BoardState {
     public final Grade value;
 
     public SetGameBoardTextSizeState(Grade value) {
-        h.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class SetGameBoardTextSizeState extends BoardState {
         if (this == o) return true;
         if (!(o instanceof SetGameBoardTextSizeState)) return false;
         SetGameBoardTextSizeState other = (SetGameBoardTextSizeState) o;
-        if (!h.a(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import base.Action;
 import app.sudoku.DifficultyLevel;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetGameDifficultyLevel extends Action {
     public final DifficultyLevel value;
@@ -18,7 +18,7 @@ public final class SetGameDifficultyLevel extends Action {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SetGameDifficultyLevel) && h.a(this.value, ((SetGameDifficultyLevel) obj).value);
+        return (obj instanceof SetGameDifficultyLevel) && Intrinsics.areEqual(this.value, ((SetGameDifficultyLevel) obj).value);
     }
 
     public final int hashCode() {

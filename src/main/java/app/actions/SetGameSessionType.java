@@ -2,7 +2,7 @@ package app.actions;
 
 import base.Action;
 import app.sudoku.GameModeKey;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetGameSessionType extends Action {
     public final GameModeKey value;
@@ -19,7 +19,7 @@ public final class SetGameSessionType extends Action {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SetGameSessionType) && h.a(this.value, ((SetGameSessionType) obj).value);
+        return (obj instanceof SetGameSessionType) && Intrinsics.areEqual(this.value, ((SetGameSessionType) obj).value);
     }
 
     public final int hashCode() {

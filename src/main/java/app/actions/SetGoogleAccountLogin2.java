@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.ui2.DialogUtils;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class SetGoogleAccountLogin2 extends DialogUtils {
             return false;
         }
         SetGoogleAccountLogin2 setGoogleAccountLogin2 = (SetGoogleAccountLogin2) obj;
-        return h.a(this.emailId, setGoogleAccountLogin2.emailId) && h.a(this.profileName, setGoogleAccountLogin2.profileName);
+        return Intrinsics.areEqual(this.emailId, setGoogleAccountLogin2.emailId) && Intrinsics.areEqual(this.profileName, setGoogleAccountLogin2.profileName);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sudoku.state.NumPadFilter;
 
@@ -13,7 +13,7 @@ public final class SetNumPadFilter extends Action {
     public final NumPadFilter value;
 
     public SetNumPadFilter(NumPadFilter value) {
-        h.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class SetNumPadFilter extends Action {
         if (this == o) return true;
         if (!(o instanceof SetNumPadFilter)) return false;
         SetNumPadFilter other = (SetNumPadFilter) o;
-        if (!h.a(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.ui2.DialogUtils;
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 import billing.PaymentPlan;
 
 /**
@@ -11,7 +11,7 @@ public final class SetPaymentPlan extends DialogUtils {
     public final PaymentPlan paymentPlan;
 
     public SetPaymentPlan(PaymentPlan paymentPlan) {
-        h.f(paymentPlan, "paymentPlan");
+        Intrinsics.checkNotNullParameter(paymentPlan, "paymentPlan");
         this.paymentPlan = paymentPlan;
     }
 
@@ -19,7 +19,7 @@ public final class SetPaymentPlan extends DialogUtils {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SetPaymentPlan) && h.a(this.paymentPlan, ((SetPaymentPlan) obj).paymentPlan);
+        return (obj instanceof SetPaymentPlan) && Intrinsics.areEqual(this.paymentPlan, ((SetPaymentPlan) obj).paymentPlan);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ public final class SetPickDropNumberState extends Action {
     public final int value;
 
     public SetPickDropNumberState(Context context, int value) {
-        h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.value = value;
     }
@@ -24,7 +24,7 @@ public final class SetPickDropNumberState extends Action {
         if (this == o) return true;
         if (!(o instanceof SetPickDropNumberState)) return false;
         SetPickDropNumberState other = (SetPickDropNumberState) o;
-        if (!h.a(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
         if (this.value != other.value) return false;
         return true;
     }

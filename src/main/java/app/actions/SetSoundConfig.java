@@ -1,12 +1,12 @@
 package app.actions;
 
-import base.ResultUtils;
+import base.ProgressStatusTextView;
 import app.util.CommonUtils;
 
 /**
  * Value object holding one sound flag; equality compares only that flag.
  */
-public final class SetSoundConfig extends ResultUtils {
+public final class SetSoundConfig extends ProgressStatusTextView {
     public final boolean value;
 
     public SetSoundConfig(boolean value) {

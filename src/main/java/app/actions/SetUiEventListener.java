@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiEventListener;
 
@@ -21,7 +21,7 @@ public final class SetUiEventListener extends Action {
         if (this == o) return true;
         if (!(o instanceof SetUiEventListener)) return false;
         SetUiEventListener other = (SetUiEventListener) o;
-        if (!h.a(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -14,7 +14,7 @@ public final class ShowCellInsightsAd extends Action {
     public final Activity activity;
 
     public ShowCellInsightsAd(Activity activity) {
-        h.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public final class ShowCellInsightsAd extends Action {
         if (this == o) return true;
         if (!(o instanceof ShowCellInsightsAd)) return false;
         ShowCellInsightsAd other = (ShowCellInsightsAd) o;
-        if (!h.a(this.activity, other.activity)) return false;
+        if (!Intrinsics.areEqual(this.activity, other.activity)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -13,7 +13,7 @@ public final class ShowJumboFillAfterAd extends Action {
     public final Activity activity;
 
     public ShowJumboFillAfterAd(Activity activity) {
-        h.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class ShowJumboFillAfterAd extends Action {
         if (this == o) return true;
         if (!(o instanceof ShowJumboFillAfterAd)) return false;
         ShowJumboFillAfterAd other = (ShowJumboFillAfterAd) o;
-        if (!h.a(this.activity, other.activity)) return false;
+        if (!Intrinsics.areEqual(this.activity, other.activity)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import store.Action;
+import base.Action;
 
 public final class StartGameAction extends Action {
     /**

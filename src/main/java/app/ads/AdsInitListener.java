@@ -9,6 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When ads initialization completes, this logs each adapter's name, description and latency, then
@@ -16,9 +17,9 @@ import java.util.Map;
  */
 public final class AdsInitListener implements OnInitializationCompleteListener {
     public final void onInitializationComplete( InitializationStatus initializationStatus) {
-        P6.h.f(initializationStatus, "initializationStatus");
+        Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
         Map<String,AdapterStatus> map = initializationStatus.getAdapterStatusMap();
-        P6.h.e(map, "initializationStatus.adapterStatusMap");
+        Intrinsics.checkNotNullExpressionValue(map, "initializationStatus.adapterStatusMap");
         Iterator iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
@@ -26,7 +27,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
             // A failure for one adapter is printed and skipped. The loop still logs the others,
             // and the mute setting is still applied.
             try {
-                P6.h.c(adapterStatus);
+                Intrinsics.checkNotNull(adapterStatus);
                 String description = adapterStatus.getDescription();
                 long latency = adapterStatus.getLatency();
                 String format =

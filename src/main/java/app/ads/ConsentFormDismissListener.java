@@ -5,12 +5,14 @@ import android.content.Context;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Context context;
-    public final O6.a_2 onDone;
+    public final Function0 onDone;
 
-    public ConsentFormDismissListener(Context context, O6.a_2 onDone) {
+    public ConsentFormDismissListener(Context context, Function0 onDone) {
         super();
         this.context = context;
         this.onDone = onDone;
@@ -22,14 +24,14 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
      */
     public final void onConsentFormDismissed( FormError formError) {
         Context context = this.context;
-        P6.h.f(context, "$context");
-        O6.a_2 onDone = this.onDone;
-        P6.h.f(onDone, "$onDone");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Function0 onDone = this.onDone;
+        Intrinsics.checkNotNullParameter(onDone, "$onDone");
         ConsentInformation cif = ConsentHelper.consentInformation;
         // ConsentHelper.consentInformation must be set before the form is dismissed. Otherwise
         // this throws, and onDone never runs.
         if (cif == null) {
-            P6.h.m("mConsentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("mConsentInformation");
             throw null;
         }
         if (cif.canRequestAds()) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.PaymentPlan;
 
@@ -19,8 +19,8 @@ public final class ActivePlan {
     public final int planEndsIn;
 
     public ActivePlan(PaymentPlan paymentPlan, String purchaseDate, String activationDate, int validity, int planEndsIn) {
-        h.f(purchaseDate, "purchaseDate");
-        h.f(activationDate, "activationDate");
+        Intrinsics.checkNotNullParameter(purchaseDate, "purchaseDate");
+        Intrinsics.checkNotNullParameter(activationDate, "activationDate");
         this.paymentPlan = paymentPlan;
         this.purchaseDate = purchaseDate;
         this.activationDate = activationDate;
@@ -35,11 +35,11 @@ public final class ActivePlan {
         ActivePlan other = (ActivePlan) o;
         PaymentPlan p1 = this.paymentPlan;
         PaymentPlan p2 = other.paymentPlan;
-        if (!h.a(p1, p2)) return false;
+        if (!Intrinsics.areEqual(p1, p2)) return false;
         String s1 = this.purchaseDate, s2 = other.purchaseDate;
-        if (!h.a(s1, s2)) return false;
+        if (!Intrinsics.areEqual(s1, s2)) return false;
         String a1 = this.activationDate, a2 = other.activationDate;
-        if (!h.a(a1, a2)) return false;
+        if (!Intrinsics.areEqual(a1, a2)) return false;
         if (this.validity != other.validity) return false;
         if (this.planEndsIn != other.planEndsIn) return false;
         return true;

@@ -12,7 +12,7 @@ import theme.ThemeColors;
 
 import intrinsics.KotlinIntrinsics;
 
-import handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -150,7 +150,7 @@ public final class NumberPad {
      * The card must contain a MaterialTextView with id number_base. The click listener is built
      * from 3, the action and the symbol.
      */
-    public static void bindNumberButton(MaterialCardView card, Symbol symbol, ActionHandler action) {
+    public static void bindNumberButton(MaterialCardView card, Symbol symbol, Function1 action) {
         android.view.View viewById = card.findViewById(R.id.number_base);
         ((MaterialTextView) viewById).setText(symbol.label);
         card.setOnClickListener(new BoundClickListener(3, action, symbol));

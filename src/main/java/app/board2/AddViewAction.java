@@ -1,9 +1,9 @@
 package app.board2;
 
-import app.kotlin.ActionHandler;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardCallback;
 
 import android.view.View;
@@ -14,11 +14,11 @@ import android.widget.FrameLayout;
  * Puts one view alone into the container. All caseIndex values run identical steps, so the index
  * has no effect on behaviour.
  */
-public final class AddViewAction extends LambdaBase implements ActionHandler {
+public final class AddViewAction extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final FrameLayout container;
-    public final ActionHandler onAdd;
+    public final Function1 onAdd;
 
     public AddViewAction(FrameLayout container, BoardCallback onAdd, int i) {
         super(1);
@@ -45,7 +45,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View mView = (View) value;
@@ -54,7 +54,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View mView = (View) value;
@@ -63,7 +63,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 View mView = (View) value;
@@ -72,7 +72,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 View mView = (View) value;
@@ -81,7 +81,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 View mView = (View) value;
@@ -90,7 +90,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 View mView = (View) value;
@@ -99,7 +99,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 View mView = (View) value;
@@ -108,7 +108,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View mView = (View) value;
@@ -117,7 +117,7 @@ public final class AddViewAction extends LambdaBase implements ActionHandler {
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
                 containerView.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.board2;
 
-import C6.x_2;
+import kotlin.Unit;
 
-import O6.a_2;
-import O6.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import P6.h;
-import P6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Two-argument callback: takes a number and the view, runs beforeAction, then gives the view and a
  * RateAppAction built from that number to the action callback.
  */
-public final class BoardGestureHandler extends i_2 implements e_2 {
-    public final a_2 beforeAction;
-    public final e_2 action;
+public final class BoardGestureHandler extends Lambda implements Function2 {
+    public final Function0 beforeAction;
+    public final Function2 action;
     public final BoardViewModel viewModel;
     public final Context context;
 
@@ -39,10 +39,10 @@ public final class BoardGestureHandler extends i_2 implements e_2 {
         // Any Number is accepted and narrowed to float; anything else throws ClassCastException.
         float floatValue = ((Number) value).floatValue();
         View view = (View) viewArg;
-        h.f(view, "mView");
+        Intrinsics.checkNotNullParameter(view, "mView");
         this.beforeAction.invoke();
         RateAppAction rateAppAction = new RateAppAction(this.viewModel, floatValue, this.context);
         this.action.invoke(view, rateAppAction);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.board2;
 
-import C6.x_2;
+import kotlin.Unit;
 
-import O6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import P6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -20,10 +20,10 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Zero-argument action with two behaviours; the overload used fixes mode: 0 for (lambda, lambda,
  * view model, context), 1 for (lambda, context, lambda, view model).
  */
-public final class BoardLoadActionHandler extends i_2 implements a_2 {
+public final class BoardLoadActionHandler extends Lambda implements Function0 {
     public final int mode;
-    public final a_2 beforeAction;
-    public final a_2 afterAction;
+    public final Function0 beforeAction;
+    public final Function0 afterAction;
     public final BoardViewModel viewModel;
     public final Context context;
 
@@ -55,7 +55,7 @@ public final class BoardLoadActionHandler extends i_2 implements a_2 {
                 ConsentHelper.requestConsent(this.context, true, new BoardActionRunner2((BoardActionLambda) this.afterAction, this.viewModel, 6), new BoardActionRunner2((BoardActionLambda) this.afterAction, this.viewModel, 7));
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public BoardLoadActionHandler(BoardActionLambda beforeAction, Context context, BoardActionLambda afterAction, BoardViewModel viewModel) {

@@ -10,7 +10,7 @@ import app.popup.ActionPopup;
 
 import app.motion.MotionSpec;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
 
@@ -35,8 +35,8 @@ public final class BoardViewHolder {
     public final boolean useTabletLayout;
 
     public BoardViewHolder(ViewGroup viewGroup, View view) {
-        h.f((Object) viewGroup, "rootView");
-        h.f((Object) view, "anchorView");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "rootView");
+        Intrinsics.checkNotNullParameter((Object) view, "anchorView");
         this.rootView = viewGroup;
         this.anchorView = view;
         this.spacing = 16;
@@ -53,7 +53,7 @@ public final class BoardViewHolder {
         this.useTabletLayout = view.getContext().getResources().getBoolean(2131034118);
         // createFromAsset throws if the font asset cannot be loaded.
         Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), "fonts/chirp_normal.ttf");
-        h.e(typeface, "createFromAsset(anchorVi\u2026.assets, chirpNormalFont)");
+        Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(anchorVi\u2026.assets, chirpNormalFont)");
         this.font = typeface;
     }
 }

@@ -1,18 +1,18 @@
 package app.board2;
 
-import app.kotlin.ClickAction;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardActionLambda;
 
 /**
  * Runs two click actions in sequence as one. Every caseIndex behaves identically.
  */
-public final class ChainedAction extends LambdaBase implements ClickAction {
+public final class ChainedAction extends Lambda implements Function0 {
 
     public final int caseIndex;
-    public final ClickAction first;
-    public final ClickAction second;
+    public final Function0 first;
+    public final Function0 second;
 
     public ChainedAction(BoardActionLambda first, BoardActionLambda second, int i) {
         super(0);
@@ -30,32 +30,32 @@ public final class ChainedAction extends LambdaBase implements ClickAction {
                 // second.
                 first.invoke();
                 second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 first.invoke();
                 second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 first.invoke();
                 second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 first.invoke();
                 second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 first.invoke();
                 second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 first.invoke();
                 second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

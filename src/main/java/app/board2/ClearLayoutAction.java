@@ -2,9 +2,9 @@ package app.board2;
 
 import app.actions.DismissDialog;
 import app.actions.PauseGameAction;
-import app.kotlin.ClickAction;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.widget.FrameLayout;
 
@@ -13,7 +13,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 /**
  * Empties the container and dismisses the dialog; case 0 also pauses the game.
  */
-public final class ClearLayoutAction extends LambdaBase implements ClickAction {
+public final class ClearLayoutAction extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final FrameLayout container;
@@ -38,7 +38,7 @@ public final class ClearLayoutAction extends LambdaBase implements ClickAction {
                 PauseGameAction pauseAction = PauseGameAction.INSTANCE;
                 // The pause is sent only after the dismissal, and only in case 0.
                 boardViewModel.handleAction(pauseAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -47,7 +47,7 @@ public final class ClearLayoutAction extends LambdaBase implements ClickAction {
                 DismissDialog mAction = DismissDialog.INSTANCE;
                 BoardViewModel mBoardViewModel = boardViewModel;
                 mBoardViewModel.handleAction(mAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,9 @@ import app.actions.ExecuteBoardOnly;
 import app.actions.UnlockRCBFilter;
 import app.board.coroutines.BoardPrepareStarter;
 import app.coroutines.CoroutineLauncher;
-import app.kotlin.ClickAction;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardActionLambda;
 
 import android.content.Context;
@@ -19,10 +19,10 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Dismiss-then-act click handler over the board view model. Index 0 runs ExecuteBoardOnly, 1 runs
  * UnlockRCBFilter, and any other launches board preparation.
  */
-public final class ContextActionHandler extends LambdaBase implements ClickAction {
+public final class ContextActionHandler extends Lambda implements Function0 {
 
     public final int caseIndex;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final BoardViewModel boardViewModel;
     public final Context context;
 
@@ -44,14 +44,14 @@ public final class ContextActionHandler extends LambdaBase implements ClickActio
 
                 ExecuteBoardOnly mAction = new ExecuteBoardOnly(context);
                 boardViewModel.handleAction(mAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 onDismiss.invoke();
                 UnlockRCBFilter mAction = new UnlockRCBFilter(context);
                 boardViewModel.handleAction(mAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -62,7 +62,7 @@ public final class ContextActionHandler extends LambdaBase implements ClickActio
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared rather than outliving it.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, starter, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

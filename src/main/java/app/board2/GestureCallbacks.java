@@ -1,8 +1,8 @@
 package app.board2;
 
-import app.kotlin.ActionHandler;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.functions.Function2;
 import app.processing.ProcessorHandler;
 import app.ui.callbacks.ActionLambda;
 
@@ -12,8 +12,8 @@ import app.ui.callbacks.ActionLambda;
  */
 public final class GestureCallbacks {
 
-    public final SuspendFunction2 onScroll;
-    public final ActionHandler onScale;
+    public final Function2 onScroll;
+    public final Function1 onScale;
 
     public GestureCallbacks(ActionLambda onScroll, ProcessorHandler onScale) {
         this.onScroll = onScroll;

@@ -4,11 +4,11 @@ import app.actions.ExecuteHintAction;
 import app.actions.OpenStepwiseHintContent;
 import app.actions.SetPickDropNumberState;
 import app.events.InitScreenEvent;
-import app.kotlin.ClickAction;
-import app.kotlin.ActionHandler;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardActionLambda;
 
 import android.content.Context;
@@ -21,11 +21,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Hint-menu handler. Case 0 takes a number; case 1 and any other index take a View.
  */
-public final class HintClickHandler extends LambdaBase implements ActionHandler {
+public final class HintClickHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final ClickAction onDismiss;
-    public final ClickAction onSecondary;
+    public final Function0 onDismiss;
+    public final Function0 onSecondary;
     public final BoardViewModel boardViewModel;
     public final Context context;
 
@@ -33,14 +33,14 @@ public final class HintClickHandler extends LambdaBase implements ActionHandler 
      * Step must be a ClickAction or the cast throws. For caseIndex 1 it must also be a
      * BoardActionLambda.
      */
-    public HintClickHandler(BoardActionLambda onDismiss, BoardViewModel boardViewModel, Context context, LambdaBase step, int i) {
+    public HintClickHandler(BoardActionLambda onDismiss, BoardViewModel boardViewModel, Context context, Lambda step, int i) {
         super(1);
         this.caseIndex = i;
 
         this.onDismiss = onDismiss;
         this.boardViewModel = boardViewModel;
         this.context = context;
-        this.onSecondary = (ClickAction) step;
+        this.onSecondary = (Function0) step;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class HintClickHandler extends LambdaBase implements ActionHandler 
                 onSecondary.invoke();
                 SetPickDropNumberState mAction = new SetPickDropNumberState(context, numPadIntent);
                 boardViewModel.handleAction(mAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View mView = (View) value;
@@ -83,7 +83,7 @@ public final class HintClickHandler extends LambdaBase implements ActionHandler 
                 Bundle bundle = new Bundle();
                 bundle.putString("game_tools", "stepwise_hint");
                 analytics.logEvent("giant_sudoku", bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View mView = (View) value;
@@ -97,7 +97,7 @@ public final class HintClickHandler extends LambdaBase implements ActionHandler 
                 Bundle bundle = new Bundle();
                 bundle.putString("game_tools", "direct_hint");
                 analytics.logEvent("giant_sudoku", bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,11 @@ import app.actions.EditAction;
 import app.actions.EnterPrice;
 import app.actions.SetPaymentPlan;
 import app.kotlin.Action;
-import app.kotlin.ActionHandler;
-import app.kotlin.ClickAction;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.payment.LifetimePlanState;
 import app.payment.NoPlanState;
 import app.payment.PaymentPlan;
@@ -26,10 +26,10 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * NoPlanState goes to the board view model as an action; a real plan sends a price and the plan to
  * the payment view model.
  */
-public final class PaymentPlanHandler extends LambdaBase implements ActionHandler {
+public final class PaymentPlanHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final BoardViewModel boardViewModel;
     public final BoardPaymentPlanViewModel paymentViewModel;
     public final Context context;
@@ -80,7 +80,7 @@ public final class PaymentPlanHandler extends LambdaBase implements ActionHandle
                         SetPaymentPlan mPaymentPlanValue = new SetPaymentPlan(mPaymentPlan);
                         paymentViewModel.handleEvent(mPaymentPlanValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
             {
@@ -106,7 +106,7 @@ public final class PaymentPlanHandler extends LambdaBase implements ActionHandle
                 // Runs for every plan in this variant, NoPlanState included.
                 SetPaymentPlan mPaymentPlanValue = new SetPaymentPlan(mPaymentPlan);
                 paymentViewModel.handleEvent(mPaymentPlanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.board2;
 
 import app.actions.DismissDialog;
 import app.actions.StoreAppRatings;
-import app.kotlin.ClickAction;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 /**
  * Stores the given rating and, for 4.0 or more, opens the app's store listing.
  */
-public final class RateAppAction extends LambdaBase implements ClickAction {
+public final class RateAppAction extends Lambda implements Function0 {
 
     public final BoardViewModel boardViewModel;
     public final float rating;
@@ -46,6 +46,6 @@ public final class RateAppAction extends LambdaBase implements ClickAction {
             mIntent.setPackage("com.android.vending");
             this.context.startActivity(mIntent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

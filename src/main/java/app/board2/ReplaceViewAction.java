@@ -1,10 +1,10 @@
 package app.board2;
 
-import app.kotlin.ActionHandler;
-import app.kotlin.ClickAction;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardActionLambda;
 import app.ui.BoardCallback;
 
@@ -16,12 +16,12 @@ import android.widget.FrameLayout;
  * Dismisses, then swaps the container's content for the given view. Every caseIndex behaves the
  * same.
  */
-public final class ReplaceViewAction extends LambdaBase implements ActionHandler {
+public final class ReplaceViewAction extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final FrameLayout container;
-    public final ActionHandler onReplace;
+    public final Function1 onReplace;
 
     public ReplaceViewAction(BoardActionLambda onDismiss, FrameLayout container, BoardCallback onReplace, int i) {
         super(1);
@@ -46,7 +46,7 @@ public final class ReplaceViewAction extends LambdaBase implements ActionHandler
                 // The callback sees the view before it is attached.
                 onReplace.invoke(mView);
                 layoutContainer.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -57,7 +57,7 @@ public final class ReplaceViewAction extends LambdaBase implements ActionHandler
                 layoutContainer.removeAllViews();
                 onReplace.invoke(mView);
                 layoutContainer.addView(mView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

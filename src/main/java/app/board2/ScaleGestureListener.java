@@ -1,14 +1,14 @@
 package app.board2;
 
-import app.kotlin.ActionHandler;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
 import app.processing.ProcessorHandler;
 
 import android.view.ScaleGestureDetector;
 
 public final class ScaleGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
-    public final ActionHandler onScale;
+    public final Function1 onScale;
 
     public ScaleGestureListener(ProcessorHandler onScale) {
         this.onScale = onScale;

@@ -1,7 +1,7 @@
 package app.board2;
 
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.SuspendFunction2;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.functions.Function2;
 import app.ui.callbacks.ActionLambda;
 
 import android.view.GestureDetector;
@@ -12,7 +12,7 @@ import android.view.MotionEvent;
  */
 public final class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final SuspendFunction2 onScroll;
+    public final Function2 onScroll;
 
     public ScrollGestureListener(ActionLambda onScroll) {
         this.onScroll = onScroll;

@@ -1,9 +1,9 @@
 package app.board2;
 
 import app.actions.ExitAction;
-import app.kotlin.ClickAction;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardActionLambda;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
@@ -12,10 +12,10 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewMod
  * Closes the payment prompt by dismissing, then sending ExitAction to the payment view model.
  * Every caseIndex behaves the same.
  */
-public final class SetPaymentPlanAction extends LambdaBase implements ClickAction {
+public final class SetPaymentPlanAction extends Lambda implements Function0 {
 
     public final int caseIndex;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final BoardPaymentPlanViewModel paymentViewModel;
 
     public SetPaymentPlanAction(BoardActionLambda onDismiss, BoardPaymentPlanViewModel paymentViewModel, int i) {
@@ -35,14 +35,14 @@ public final class SetPaymentPlanAction extends LambdaBase implements ClickActio
                     onDismiss.invoke();
                     ExitAction mAction = ExitAction.INSTANCE;
                     paymentViewModel.handleEvent(mAction);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
             {
                 onDismiss.invoke();
                 ExitAction mAction = ExitAction.INSTANCE;
                 paymentViewModel.handleEvent(mAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.board2;
 
-import app.kotlin.ActionHandler;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.SuspendFunction2;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.BoardAnimationListener;
 
 import android.view.View;
@@ -16,10 +16,10 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Hands a view to the show callback together with a fresh dismiss action bound to the same
  * container and view model.
  */
-public final class ShowViewAction extends LambdaBase implements ActionHandler {
+public final class ShowViewAction extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final SuspendFunction2 onShow;
+    public final Function2 onShow;
     public final FrameLayout container;
     public final BoardViewModel boardViewModel;
 
@@ -42,14 +42,14 @@ public final class ShowViewAction extends LambdaBase implements ActionHandler {
                 // dismiss-only one, index 1.
                 ClearLayoutAction onDismiss2 = new ClearLayoutAction(container, boardViewModel, 0);
                 onShow.invoke(mView, onDismiss2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 ClearLayoutAction onDismiss2 = new ClearLayoutAction(container, boardViewModel, 1);
                 onShow.invoke(mView, onDismiss2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

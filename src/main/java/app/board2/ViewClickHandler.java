@@ -1,11 +1,11 @@
 package app.board2;
 
 import app.actions.ViewClickAction;
-import app.kotlin.ActionHandler;
-import app.kotlin.ClickAction;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.BoardActionLambda;
 
 import android.view.View;
@@ -16,11 +16,11 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * On a view click it dismisses, runs the secondary callback, then sends ViewClickAction. Every
  * caseIndex behaves the same.
  */
-public final class ViewClickHandler extends LambdaBase implements ActionHandler {
+public final class ViewClickHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final ClickAction onDismiss;
-    public final ClickAction onSecondary;
+    public final Function0 onDismiss;
+    public final Function0 onSecondary;
     public final BoardViewModel boardViewModel;
 
     public ViewClickHandler(BoardActionLambda dismiss, BoardActionLambda listener2, BoardViewModel viewModel, int i) {
@@ -43,7 +43,7 @@ public final class ViewClickHandler extends LambdaBase implements ActionHandler 
                 onSecondary.invoke();
                 ViewClickAction action = ViewClickAction.INSTANCE;
                 boardViewModel.handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View mView = (View) value;
@@ -52,7 +52,7 @@ public final class ViewClickHandler extends LambdaBase implements ActionHandler 
                 onSecondary.invoke();
                 ViewClickAction action = ViewClickAction.INSTANCE;
                 boardViewModel.handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

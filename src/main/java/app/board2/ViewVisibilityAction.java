@@ -1,9 +1,9 @@
 package app.board2;
 
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.UnitValue;
-import app.kotlin.ActionHandler;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.ViewStateSetter;
 import app.ui.BoardLambda;
 
@@ -13,7 +13,7 @@ import android.view.View;
  * Applies one fixed pair of flags to the view it receives. The caseIndex picks the pair, and
  * nothing else differs between cases.
  */
-public final class ViewVisibilityAction extends LambdaBase implements ActionHandler {
+public final class ViewVisibilityAction extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final ViewStateSetter visibilitySetter;
@@ -36,111 +36,111 @@ public final class ViewVisibilityAction extends LambdaBase implements ActionHand
                 // null check before setState runs.
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 // One of only two cases that clear the second flag.
                 visibilitySetter.setState(mView, false, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 View mView = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 View view = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(view, "view");
                 visibilitySetter.setState(view, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 View view = (View) value;
                 // Same flags as case 8.
                 KotlinIntrinsics.checkNotNullParameter(view, "mView");
                 visibilitySetter.setState(view, false, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) value;
                 KotlinIntrinsics.checkNotNullParameter(view, "mView");
                 visibilitySetter.setState(view, true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.database;
 
-import app.sqlite.SqlStatement;
-import app.storage.BoardLayoutHolder;
-import app.storage.EntityUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement;
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats;
 
 // Update statement for achievements (variant 0) or stats (any other variant).
-public final class AchievementUpdateAdapter extends EntityUpdateAdapter {
+public final class AchievementUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * Set once, it picks both the query and the binding, so the two always agree.
      */
     public final int variant;
 
-    public AchievementUpdateAdapter(BoardLayoutHolder database, int variant) {
+    public AchievementUpdateAdapter(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }
@@ -33,7 +33,7 @@ public final class AchievementUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object _entity) {
+    public final void bind(SupportSQLiteStatement statement, Object _entity) {
         switch (variant) {
             case 0:
                 // Index 1 rewrites id to itself and index 9 is the WHERE key. A null id binds NULL

@@ -1,8 +1,8 @@
 package app.database;
 
-import app.common.UnitValue;
-import app.sqlite.SqlStatement;
-import app.storage.BoardLayoutHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement;
 
@@ -24,7 +24,7 @@ public final class AchievementUpdateTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                final BoardLayoutHolder db = (BoardLayoutHolder) store.primary;
+                final RoomDatabase db = (RoomDatabase) store.primary;
                 db.beginTransaction();
                 // A throw skips setTransactionSuccessful, so endTransaction rolls back instead of
                 // committing.
@@ -34,15 +34,15 @@ public final class AchievementUpdateTask implements Callable {
                 } finally {
                     db.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                final BoardLayoutHolder db2 = (BoardLayoutHolder) store.primary;
+                final RoomDatabase db2 = (RoomDatabase) store.primary;
                 db2.beginTransaction();
                 try {
                     // The adapter must be built with variant 0, or bind casts the achievement to
                     // Stats and throws.
                     final AchievementUpdateAdapter adapter = (AchievementUpdateAdapter) store.tertiary;
-                    final SqlStatement statement = adapter.acquire();
+                    final SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, achievement);
                         // The row count is discarded; an update matching no row still returns
@@ -56,7 +56,7 @@ public final class AchievementUpdateTask implements Callable {
                 } finally {
                     db2.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.dbutil.Action;
 import app.reports.ReportFileStore;
 import app.reports.ReportPersistence;
 import app.settings.CrashSettings;
-import app.storage.BoardLayoutHolder;
+import androidx.room.RoomDatabase;
 import app.storage.PreparedQuery;
 import app.ui2.DialogUtils;
 
@@ -46,7 +46,7 @@ public final class DatabaseTaskCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                final BoardLayoutHolder db = (BoardLayoutHolder) ((ResourceHolder) source).primary;
+                final RoomDatabase db = (RoomDatabase) ((ResourceHolder) source).primary;
                 final PreparedQuery _statement = (PreparedQuery) argument;
                 final Cursor _cursor = Action.query(db, _statement);
                 try {

@@ -1,7 +1,7 @@
 package app.database
 
 import app.ui.AnimatorCallback
-import app.listeners.ActionCallback
+import app.ui.ActionCallback
 
 import app.fonts.FontLoader
 
@@ -46,7 +46,7 @@ import app.metrics.MeasureRequest
 import app.region.RegionRules
 import app.scheduling.DeliveryPriority
 import app.settings.AppData
-import app.styling.ViewStyles
+import settings.ViewStyles
 import app.sync.SyncLock
 import app.theme.AppTheme
 import app.transport.BackendContext

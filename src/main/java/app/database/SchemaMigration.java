@@ -1,10 +1,10 @@
 package app.database;
 
-import app.migration.BaseMigration;
-import app.sqlite.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Each variant rebuilds or extends one table while upgrading the schema.
-public final class SchemaMigration extends BaseMigration {
+public final class SchemaMigration extends Migration {
     public final int variant;
 
     public SchemaMigration(int startVersion, int to, int variant) {
@@ -13,7 +13,7 @@ public final class SchemaMigration extends BaseMigration {
     }
 
     @Override
-    public final void migrate(SqlDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // SQLite cannot change a column's nullability or the key in place. So the table is

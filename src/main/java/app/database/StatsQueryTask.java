@@ -3,7 +3,7 @@ package app.database;
 import android.database.Cursor;
 
 import app.dbutil.Action;
-import app.storage.BoardLayoutHolder;
+import androidx.room.RoomDatabase;
 import app.storage.PreparedQuery;
 import app.ui2.DialogUtils;
 
@@ -36,7 +36,7 @@ public final class StatsQueryTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                final BoardLayoutHolder db = (BoardLayoutHolder) store.database;
+                final RoomDatabase db = (RoomDatabase) store.database;
                 final PreparedQuery _statement = query;
                 final Cursor _cursor = Action.query(db, _statement);
                 try {
@@ -87,7 +87,7 @@ public final class StatsQueryTask implements Callable {
                     _statement.release();
                 }
             case 1:
-                final BoardLayoutHolder db2 = (BoardLayoutHolder) store.database;
+                final RoomDatabase db2 = (RoomDatabase) store.database;
                 final PreparedQuery _statement2 = query;
                 final Cursor _cursor2 = Action.query(db2, _statement2);
                 try {
@@ -127,7 +127,7 @@ public final class StatsQueryTask implements Callable {
                     _statement2.release();
                 }
             case 2:
-                final BoardLayoutHolder db3 = (BoardLayoutHolder) store.database;
+                final RoomDatabase db3 = (RoomDatabase) store.database;
                 final PreparedQuery _statement3 = query;
                 final Cursor _cursor3 = Action.query(db3, _statement3);
                 try {
@@ -158,7 +158,7 @@ public final class StatsQueryTask implements Callable {
                     _statement3.release();
                 }
             default:
-                final BoardLayoutHolder db4 = (BoardLayoutHolder) store.database;
+                final RoomDatabase db4 = (RoomDatabase) store.database;
                 final PreparedQuery _statement4 = query;
                 final Cursor _cursor4 = Action.query(db4, _statement4);
                 try {

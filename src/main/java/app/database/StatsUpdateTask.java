@@ -1,8 +1,8 @@
 package app.database;
 
-import app.common.UnitValue;
-import app.sqlite.SqlStatement;
-import app.storage.BoardLayoutHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats;
 
@@ -27,7 +27,7 @@ public final class StatsUpdateTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                final BoardLayoutHolder db = (BoardLayoutHolder) store.database;
+                final RoomDatabase db = (RoomDatabase) store.database;
                 db.beginTransaction();
                 // A throw skips setTransactionSuccessful, and endTransaction then rolls back.
                 try {
@@ -36,15 +36,15 @@ public final class StatsUpdateTask implements Callable {
                 } finally {
                     db.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                final BoardLayoutHolder db2 = (BoardLayoutHolder) store.database;
+                final RoomDatabase db2 = (RoomDatabase) store.database;
                 db2.beginTransaction();
                 try {
                     // The adapter must be built with a non-zero variant, or bind casts the Stats
                     // to Achievement and throws.
                     final AchievementUpdateAdapter adapter = (AchievementUpdateAdapter) store.adapter;
-                    final SqlStatement statement = adapter.acquire();
+                    final SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, stats);
                         statement.executeUpdateDelete();
@@ -56,7 +56,7 @@ public final class StatsUpdateTask implements Callable {
                 } finally {
                     db2.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

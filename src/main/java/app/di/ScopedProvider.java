@@ -1,12 +1,13 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class ScopedProvider implements B6.a_2 {
+public final class ScopedProvider implements Provider {
     // Sentinel stored in cachedValue until the delegate has produced a value.
     public static final Object LOCK = new Object();
-    public volatile B6.a_2 delegate;
+    public volatile Provider delegate;
     public volatile Object cachedValue;
 
-    public static B6.a_2 scopedOf(B6.a_2 provider) {
+    public static Provider scopedOf(Provider provider) {
         // Returned as is, since wrapping again would only add a second cache.
         if (provider instanceof ScopedProvider) {
             return provider;

@@ -1,20 +1,20 @@
 package app.di2;
 
-import B6.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the delegate's result; double-checked locking on volatile fields keeps later get calls
  * from reaching the delegate.
  */
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     /**
      * Sentinel, so a cached null is told apart from nothing cached yet.
      */
     public static final Object UNSET = new Object();
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
     public volatile Object value;
 
-    public static a_2 scopeProvider(a_2 supplier) {
+    public static Provider scopeProvider(Provider supplier) {
         // An existing ScopedProvider is returned as is, avoiding stacked caches.
         if (supplier instanceof ScopedProvider) {
             return supplier;

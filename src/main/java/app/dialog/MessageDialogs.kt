@@ -25,7 +25,7 @@ import app.board2.ChoiceSelectHandler
 import app.board2.ContextActionHandler
 import app.board2.DialogResultHandler
 import app.board2.MessageViewAction
-import app.board2.NoOpAction
+import app.ui.NoOpAction
 import app.board2.PaymentPlanHandler
 import app.board2.SetPaymentPlanAction
 import app.board2.ShowViewAction
@@ -97,7 +97,7 @@ import app.state.SuccessState
 import app.state.SummaryEvent
 import app.state.TimeoutState
 import app.state.ToggleEvent
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.BoardActionLambda
 import app.ui.BoardAnimationListener
 import app.ui.BoardCallback
@@ -421,7 +421,7 @@ fun BoardState.showDialogFor(
         val onFirstAction = BoardAdAction(viewModel, context, 8)
         val onSecondAction = BoardAdAction(viewModel, context, 9)
         val onSettings = SettingsActions(this, viewModel, onDismiss, 9)
-        val noOp = NoOpAction.INSTANCE
+        val noOp = NoOpAction.DEFAULT
         val dialog = MultiRoleHelper(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
         showDialog.show(dialog.view, false, false)
     } else if (this is PaymentEvent) {
@@ -642,7 +642,7 @@ fun BoardState.showDialogFor(
         onDialogContainerCleared.invoke()
         onDismiss.invoke()
     } else if (this is StartBoardEvent) {
-        viewModel.dispatch(StartAction)
+        viewModel.dispatch(StartAction.INSTANCE)
         // StartAction is always dispatched first; the extra start task runs only when the user is
         // neither premium nor ad-free. It is launched in viewModelScope, so it is cancelled when
         // the view model is cleared.
@@ -725,7 +725,7 @@ fun BoardState.showDialogFor(
             // overridePendingTransition has to follow startActivity directly to apply to this
             // transition.
             context.startActivity(Intent(context, SettingsActivity::class.java))
-            activity.overridePendingTransition(2130772013, 2130772014)
+            activity.overridePendingTransition(com.welvotor.a16x16sudoku.R.anim.screen_slide_in, com.welvotor.a16x16sudoku.R.anim.screen_slide_out)
         } else if (this is NoticeDialogEvent) {
             // Failures are printed and swallowed; the notice dialog is then simply not shown.
             try {

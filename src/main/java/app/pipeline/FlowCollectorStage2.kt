@@ -1,6 +1,6 @@
 package app.pipeline
 
-import a7.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import app.ui.callbacks.BoardIntervalAction
 
 class FlowCollectorStage2(

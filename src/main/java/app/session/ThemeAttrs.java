@@ -3,7 +3,7 @@ package app.session;
 import android.content.res.TypedArray;
 import android.util.SparseArray;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import component.ComponentOwner;
 import app.database.ResourceHolder;
@@ -17,7 +17,7 @@ public final class ThemeAttrs {
 
     // Both fields share one holder that starts at 0.
     public ThemeAttrs() {
-        C_2 dummySource = new C_2(0);
+        MutableLiveData dummySource = new MutableLiveData(0);
         this.source = dummySource;
         this.store = dummySource;
     }

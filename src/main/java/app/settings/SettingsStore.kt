@@ -1,6 +1,6 @@
 package app.settings
 
-import app.data.PreferencesDataSource
+import settings2.SettingsStore as PreferencesDataSource
 import app.sudoku.ConsentOption
 import app.sudoku.ExitMarker
 import app.sudoku.Grade
@@ -97,8 +97,8 @@ class SettingsStore(
         // Only 11 and 12 map to their own Grade, and an absent key counts as 11. A Grade whose
         // value is anything else is stored but reads back as GradeOther.
         when(storage.prefsProvider.get().getInt("board_font_size", 11)){
-            11 -> Grade11
-            12 -> Grade12
+            11 -> Grade11.INSTANCE
+            12 -> Grade12.INSTANCE
             else -> GradeOther
         }
     }
@@ -235,9 +235,9 @@ class SettingsStore(
         // An absent key reads as 0, and any stored value other than 10 or 11 reads back as Level0,
         // so a theme with another value does not round-trip.
         when(storage.prefsProvider.get().getInt("app_c_theme", 0)){
-            10 -> Level10
-            11 -> Level11
-            else -> Level0
+            10 -> Level10.INSTANCE
+            11 -> Level11.INSTANCE
+            else -> Level0.INSTANCE
         }
     }
 
@@ -416,6 +416,7 @@ class SettingsStore(
         (when(boardState){
             is RetryMarker -> storage.prefsProvider.get().getString("g_g_session_hint", null)
             is ExitMarker -> storage.prefsProvider.get().getString("d_g_session_hint", null)
+            else -> throw IllegalStateException()
         })?.let { storage.localeSecond.decode(it) }
     }.failOnNull()
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.A0_2;
 import androidx.compose.ui.platform.z0_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.actions.EraseCellAction;
 import app.board.coroutines.AccountActionHandler;
@@ -57,7 +57,7 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
             case 0: {
                 SettingsScreenViewModel viewModel = (SettingsScreenViewModel) this.target;
                 // secondArg is passed before firstArg here, the reverse of the constructor order.
-                a7.z_2.q(O_2.h(viewModel), null, 0, new PremiumPlansCoroutine(
+                a7.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new PremiumPlansCoroutine(
                         (SettingsAction) this.secondArg, null, viewModel,
                         (LanguageEntry) this.firstArg), 3);
                 return C6.x_2.a;

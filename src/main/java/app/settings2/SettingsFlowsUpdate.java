@@ -4,12 +4,12 @@ import app.sudoku.Grade;
 import app.sudoku.LanguageEntry;
 import app.sudoku.LevelBase;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
-import functions.ClickAction;
-import runtime.LambdaBase;
-import values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Pushes every captured setting value into the matching view model state.
-public final class SettingsFlowsUpdate extends LambdaBase implements ClickAction {
+public final class SettingsFlowsUpdate extends Lambda implements Function0 {
     public final boolean $autoAdvance;
     public final boolean $autoCheck;
     public final boolean $autoRemovePencil;
@@ -100,6 +100,6 @@ public final class SettingsFlowsUpdate extends LambdaBase implements ClickAction
         this.$viewModel.showSolutionHint.setValue(this.$showSolutionHint);
         this.$viewModel.autoAdvance.setValue(this.$autoAdvance);
         this.$viewModel.levelProgressionSetting.setValue(this.$levelProgressionSetting);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

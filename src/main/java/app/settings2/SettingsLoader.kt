@@ -23,8 +23,8 @@ class SettingsLoader(
         val autoInput = readBool(useCases.autoInputPref.read(), default = true)
         // Non-boolean preferences fall back to Grade11, Level0 and NoLanguage when their read
         // fails.
-        val grade = readOr(useCases.gradePref.read(), Grade11)
-        val level = readOr(useCases.levelPref.read(), Level0)
+        val grade = readOr(useCases.gradePref.read(), Grade11.INSTANCE)
+        val level = readOr(useCases.levelPref.read(), Level0.INSTANCE)
         val update = readBool(useCases.updatePref.read(), default = true)
         val graph = readBool(useCases.graphPref.read(), default = true)
         val disableSafeMode = readBool(useCases.disableSafeModePref.read(), default = true)
@@ -39,7 +39,7 @@ class SettingsLoader(
         val orr2 = readBool(useCases.orr2Pref.read(), default = false)
         val orr = readBool(useCases.orrPref.read(), default = true)
         val nb = readBool(useCases.nbPref.read(), default = true)
-        val language = readOr(useCases.languagePref.read(), NoLanguage)
+        val language = readOr(useCases.languagePref.read(), NoLanguage.INSTANCE)
 
         // Launched only after every preference has been read, so the update gets one complete set
         // of values; arguments are named, so their order need not follow the reads.

@@ -1,12 +1,12 @@
 package app.settings2;
 
-import results.ResultUtils;
-import values.UnitValue;
-import continuation.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.util2.ViewCompatUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import flows.FlowLauncher;
 
@@ -14,27 +14,27 @@ import flows.FlowLauncher;
  * Coroutine body that applies one boolean setting, using case index 0 for both launched pieces of
  * work.
  */
-public final class SyncSettingsTask extends SuspendLambda implements SuspendFunction2 {
+public final class SyncSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsScreenViewModel $viewModel;
 
-    public SyncSettingsTask(SettingsScreenViewModel settingsScreenViewModel, boolean z, Continuation2 continuation2) {
+    public SyncSettingsTask(SettingsScreenViewModel settingsScreenViewModel, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.$viewModel = settingsScreenViewModel;
         this.$enabled = z;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new SyncSettingsTask(this.$viewModel, this.$enabled, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         SyncSettingsTask syncSettingsTask = (SyncSettingsTask) create(continuation2, coroutineScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         syncSettingsTask.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -42,13 +42,13 @@ public final class SyncSettingsTask extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before anything is launched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsScreenViewModel settingsScreenViewModel = this.$viewModel;
         boolean z = this.$enabled;
         // Case index 0 must match the index on the next line. In ToggleFlagUpdate, 0 writes
         // highlightConflicts.
         ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 0));
         FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

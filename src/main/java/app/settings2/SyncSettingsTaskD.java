@@ -1,39 +1,39 @@
 package app.settings2;
 
-import results.ResultUtils;
-import values.UnitValue;
-import continuation.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.util2.ViewCompatUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 
 /**
  * Coroutine body for case index 16. Unlike its siblings, it launches only the job and no
  * ToggleFlagUpdate.
  */
-public final class SyncSettingsTaskD extends SuspendLambda implements SuspendFunction2 {
+public final class SyncSettingsTaskD extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsScreenViewModel $viewModel;
 
-    public SyncSettingsTaskD(SettingsScreenViewModel settingsScreenViewModel, boolean z, Continuation2 continuation2) {
+    public SyncSettingsTaskD(SettingsScreenViewModel settingsScreenViewModel, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.$viewModel = settingsScreenViewModel;
         this.$enabled = z;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new SyncSettingsTaskD(this.$viewModel, this.$enabled, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         SyncSettingsTaskD syncSettingsTaskD = (SyncSettingsTaskD) create(continuation2, coroutineScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         syncSettingsTaskD.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -41,11 +41,11 @@ public final class SyncSettingsTaskD extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before anything is launched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean bool = this.$enabled;
         SettingsScreenViewModel settingsScreenViewModel = this.$viewModel;
         // Nothing in this body writes ThemeColors or the view model state directly.
         ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, bool, null, 16));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

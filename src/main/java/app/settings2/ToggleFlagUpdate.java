@@ -1,13 +1,13 @@
 package app.settings2;
 
-import values.UnitValue;
-import functions.ClickAction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 
 // Each case writes the flag to the shared holder and to the matching view model state.
-public final class ToggleFlagUpdate extends LambdaBase implements ClickAction {
+public final class ToggleFlagUpdate extends Lambda implements Function0 {
     public final int $caseIndex;
     public final boolean $enabled;
     public final SettingsScreenViewModel $viewModel;
@@ -35,127 +35,127 @@ public final class ToggleFlagUpdate extends LambdaBase implements ClickAction {
         // calling sync task.
         switch (this.$caseIndex) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 ThemeColors.highlightConflicts.setValue(this.$enabled);
                 this.$viewModel.highlightConflicts.setValue(this.$enabled);
                 return unitValue;
             case 1:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 ThemeColors themeColors2 = ThemeColors.INSTANCE;
                 ThemeColors.showErrors.setValue(this.$enabled);
                 this.$viewModel.showErrors.setValue(this.$enabled);
                 return unitValue2;
             case 2:
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 ThemeColors themeColors3 = ThemeColors.INSTANCE;
                 ThemeColors.largeFont.setValue(this.$enabled);
                 this.$viewModel.largeFont.setValue(this.$enabled);
                 return unitValue3;
             case 3:
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
                 ThemeColors themeColors4 = ThemeColors.INSTANCE;
                 ThemeColors.hapticFeedback.setValue(this.$enabled);
                 this.$viewModel.hapticFeedback.setValue(this.$enabled);
                 return unitValue4;
             case 4:
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Unit unitValue5 = Unit.INSTANCE;
                 ThemeColors themeColors5 = ThemeColors.INSTANCE;
                 ThemeColors.autoSaveGames.setValue(this.$enabled);
                 this.$viewModel.autoSaveGames.setValue(this.$enabled);
                 return unitValue5;
             case 5:
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 ThemeColors themeColors6 = ThemeColors.INSTANCE;
                 ThemeColors.vibrationEnabled.setValue(this.$enabled);
                 this.$viewModel.vibrationEnabled.setValue(this.$enabled);
                 return unitValue6;
             case 6:
-                UnitValue unitValue7 = UnitValue.INSTANCE;
+                Unit unitValue7 = Unit.INSTANCE;
                 ThemeColors themeColors7 = ThemeColors.INSTANCE;
                 ThemeColors.darkTheme.setValue(this.$enabled);
                 this.$viewModel.darkTheme.setValue(this.$enabled);
                 return unitValue7;
             case 7:
-                UnitValue unitValue8 = UnitValue.INSTANCE;
+                Unit unitValue8 = Unit.INSTANCE;
                 ThemeColors themeColors8 = ThemeColors.INSTANCE;
                 ThemeColors.autoAdvance.setValue(this.$enabled);
                 this.$viewModel.autoAdvance.setValue(this.$enabled);
                 return unitValue8;
             case 8:
-                UnitValue unitValue9 = UnitValue.INSTANCE;
+                Unit unitValue9 = Unit.INSTANCE;
                 ThemeColors themeColors9 = ThemeColors.INSTANCE;
                 ThemeColors.hintsEnabled.setValue(this.$enabled);
                 this.$viewModel.hintsEnabled.setValue(this.$enabled);
                 return unitValue9;
             case 9:
-                UnitValue unitValue10 = UnitValue.INSTANCE;
+                Unit unitValue10 = Unit.INSTANCE;
                 ThemeColors themeColors10 = ThemeColors.INSTANCE;
                 ThemeColors.lockOrientation.setValue(this.$enabled);
                 this.$viewModel.lockOrientation.setValue(this.$enabled);
                 return unitValue10;
             case 10:
-                UnitValue unitValue11 = UnitValue.INSTANCE;
+                Unit unitValue11 = Unit.INSTANCE;
                 ThemeColors themeColors11 = ThemeColors.INSTANCE;
                 ThemeColors.showGridLines.setValue(this.$enabled);
                 this.$viewModel.showGridLines.setValue(this.$enabled);
                 return unitValue11;
             case 11:
-                UnitValue unitValue12 = UnitValue.INSTANCE;
+                Unit unitValue12 = Unit.INSTANCE;
                 ThemeColors themeColors12 = ThemeColors.INSTANCE;
                 ThemeColors.soundEnabled.setValue(this.$enabled);
                 this.$viewModel.soundEnabled.setValue(this.$enabled);
                 return unitValue12;
             case 12:
-                UnitValue unitValue13 = UnitValue.INSTANCE;
+                Unit unitValue13 = Unit.INSTANCE;
                 ThemeColors themeColors13 = ThemeColors.INSTANCE;
                 ThemeColors.showTimer.setValue(this.$enabled);
                 this.$viewModel.showTimer.setValue(this.$enabled);
                 return unitValue13;
             case 13:
-                UnitValue unitValue14 = UnitValue.INSTANCE;
+                Unit unitValue14 = Unit.INSTANCE;
                 ThemeColors themeColors14 = ThemeColors.INSTANCE;
                 ThemeColors.autoCheck.setValue(this.$enabled);
                 this.$viewModel.autoCheck.setValue(this.$enabled);
                 return unitValue14;
             case 14:
-                UnitValue unitValue15 = UnitValue.INSTANCE;
+                Unit unitValue15 = Unit.INSTANCE;
                 ThemeColors themeColors15 = ThemeColors.INSTANCE;
                 ThemeColors.confirmMoves.setValue(this.$enabled);
                 this.$viewModel.confirmMoves.setValue(this.$enabled);
                 return unitValue15;
             case 15:
-                UnitValue unitValue16 = UnitValue.INSTANCE;
+                Unit unitValue16 = Unit.INSTANCE;
                 ThemeColors themeColors16 = ThemeColors.INSTANCE;
                 ThemeColors.keepScreenOn.setValue(this.$enabled);
                 this.$viewModel.keepScreenOn.setValue(this.$enabled);
                 return unitValue16;
             case 16:
-                UnitValue unitValue17 = UnitValue.INSTANCE;
+                Unit unitValue17 = Unit.INSTANCE;
                 ThemeColors themeColors17 = ThemeColors.INSTANCE;
                 ThemeColors.rememberDifficulty.setValue(this.$enabled);
                 this.$viewModel.rememberDifficulty.setValue(this.$enabled);
                 return unitValue17;
             case 17:
-                UnitValue unitValue18 = UnitValue.INSTANCE;
+                Unit unitValue18 = Unit.INSTANCE;
                 ThemeColors themeColors18 = ThemeColors.INSTANCE;
                 ThemeColors.showClock.setValue(this.$enabled);
                 this.$viewModel.showClock.setValue(this.$enabled);
                 return unitValue18;
             case 18:
-                UnitValue unitValue19 = UnitValue.INSTANCE;
+                Unit unitValue19 = Unit.INSTANCE;
                 ThemeColors themeColors19 = ThemeColors.INSTANCE;
                 ThemeColors.showCandidates.setValue(this.$enabled);
                 this.$viewModel.showCandidates.setValue(this.$enabled);
                 return unitValue19;
             case 19:
-                UnitValue unitValue20 = UnitValue.INSTANCE;
+                Unit unitValue20 = Unit.INSTANCE;
                 ThemeColors themeColors20 = ThemeColors.INSTANCE;
                 ThemeColors.fastPencil.setValue(this.$enabled);
                 this.$viewModel.fastPencil.setValue(this.$enabled);
                 return unitValue20;
             case 20:
-                UnitValue unitValue21 = UnitValue.INSTANCE;
+                Unit unitValue21 = Unit.INSTANCE;
                 ThemeColors themeColors21 = ThemeColors.INSTANCE;
                 ThemeColors.showSolutionHint.setValue(this.$enabled);
                 this.$viewModel.showSolutionHint.setValue(this.$enabled);
@@ -164,7 +164,7 @@ public final class ToggleFlagUpdate extends LambdaBase implements ClickAction {
             // writes autoRemovePencil, so a mistyped index silently changes this setting rather
             // than failing.
             default:
-                UnitValue unitValue22 = UnitValue.INSTANCE;
+                Unit unitValue22 = Unit.INSTANCE;
                 ThemeColors themeColors22 = ThemeColors.INSTANCE;
                 ThemeColors.autoRemovePencil.setValue(this.$enabled);
                 this.$viewModel.autoRemovePencil.setValue(this.$enabled);

@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
 
 import com.inmobi.media.c0_2;
@@ -11,9 +11,9 @@ import com.inmobi.media.c0_2;
  */
 public final class CallbackRunnable implements Runnable {
 	public final int kind;
-	public final ClickAction callback;
+	public final Function0 callback;
 
-	public CallbackRunnable(int kind, ClickAction callback) {
+	public CallbackRunnable(int kind, Function0 callback) {
 		this.kind = kind;
 		this.callback = callback;
 	}
@@ -22,13 +22,13 @@ public final class CallbackRunnable implements Runnable {
 	public final void run() {
 		switch (this.kind) {
 			case 0: {
-				ClickAction onDismiss = this.callback;
+				Function0 onDismiss = this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onDismiss, "$onDismiss");
 				onDismiss.invoke();
 				return;
 			}
 			case 1: {
-				ClickAction onDismiss = this.callback;
+				Function0 onDismiss = this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onDismiss, "$onDismiss");
 				onDismiss.invoke();
 				return;
@@ -42,7 +42,7 @@ public final class CallbackRunnable implements Runnable {
 				return;
 			}
 			default: {
-				ClickAction action = this.callback;
+				Function0 action = this.callback;
 				KotlinIntrinsics.checkParameterNotNull(action, "$tmp0");
 				action.invoke();
 				return;

@@ -1,8 +1,8 @@
 package app.snackbar;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
@@ -12,24 +12,24 @@ import android.content.DialogInterface;
  */
 public final class DismissCallback implements DialogInterface.OnDismissListener {
 	public final int kind;
-	public final ClickAction callback;
+	public final Function0 callback;
 
-	public DismissCallback(LambdaBase callback, int kind) {
+	public DismissCallback(Lambda callback, int kind) {
 		this.kind = kind;
-		this.callback = (ClickAction) callback;
+		this.callback = (Function0) callback;
 	}
 
 	@Override
 	public final void onDismiss(DialogInterface dialog) {
 		switch (this.kind) {
 			case 0: {
-				ClickAction onClose = this.callback;
+				Function0 onClose = this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onClose, "$onClose");
 				onClose.invoke();
 				return;
 			}
 			default: {
-				ClickAction onResume = this.callback;
+				Function0 onResume = this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onResume, "$onResume");
 				onResume.invoke();
 				return;

@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class ProgressClickListener implements View.OnClickListener {
 	public final CircularProgressIndicator progressCircular;
 	public final LinearLayoutCompat mainContainer;
 	public final Context context;
-	public final ActionHandler onClose;
+	public final Function1 onClose;
 	public final View view;
 
 	public ProgressClickListener(CircularProgressIndicator progressCircular, LinearLayoutCompat mainContainer, Context context, ViewClickHandler onClose, View view) {
@@ -39,7 +39,7 @@ public final class ProgressClickListener implements View.OnClickListener {
 		KotlinIntrinsics.checkParameterNotNull(mainContainer, "$mainContainer");
 		Context context = this.context;
 		KotlinIntrinsics.checkParameterNotNull(context, "$context");
-		ActionHandler onClose = this.onClose;
+		Function1 onClose = this.onClose;
 		KotlinIntrinsics.checkParameterNotNull(onClose, "$onClose");
 		// Shows the spinner and hides the content before the request starts. Nothing here reverts
 		// either one, so the views stay this way until a callback changes them.

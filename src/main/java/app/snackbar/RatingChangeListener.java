@@ -1,11 +1,11 @@
 package app.snackbar;
 
-import corelib.BaseFunction;
+import kotlin.Function;
 import dialogs.AppDialog;
-import functions.ActionHandler;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,10 +19,10 @@ import android.widget.RatingBar;
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 	public final int kind;
-	public final BaseFunction callback;
+	public final Function callback;
 	public final KeyEvent.Callback view;
 
-	public RatingChangeListener(LambdaBase callback, KeyEvent.Callback view, int kind) {
+	public RatingChangeListener(Lambda callback, KeyEvent.Callback view, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.view = view;
@@ -32,14 +32,14 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 	public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 		switch (this.kind) {
 			case 0: {
-				ActionHandler onRate = (ActionHandler) this.callback;
+				Function1 onRate = (Function1) this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onRate, "$onRate");
 				onRate.invoke(rating);
 				((AppDialog) this.view).dismiss();
 				return;
 			}
 			default: {
-				SuspendFunction2 onRate = (SuspendFunction2) this.callback;
+				Function2 onRate = (Function2) this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onRate, "$onRate");
 				Float value = rating;
 				View view = (View) this.view;

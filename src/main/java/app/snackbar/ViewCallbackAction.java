@@ -1,10 +1,10 @@
 package app.snackbar;
 
-import corelib.UnitValue;
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -14,9 +14,9 @@ import app.board2.ViewClickHandler;
  * Both kinds pass the stored view to the callback and return Unit. kind only tells the two
  * instances apart.
  */
-public final class ViewCallbackAction extends LambdaBase implements ClickAction {
+public final class ViewCallbackAction extends Lambda implements Function0 {
 	public final int kind;
-	public final ActionHandler callback;
+	public final Function1 callback;
 	public final View view;
 
 	public ViewCallbackAction(ViewClickHandler callback, View view, int kind) {
@@ -30,18 +30,18 @@ public final class ViewCallbackAction extends LambdaBase implements ClickAction 
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0: {
-				ActionHandler onClose = this.callback;
+				Function1 onClose = this.callback;
 				View view = this.view;
 				KotlinIntrinsics.checkExpressionNotNull(view, "view");
 				onClose.invoke(view);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
-				ActionHandler onClose = this.callback;
+				Function1 onClose = this.callback;
 				View view = this.view;
 				KotlinIntrinsics.checkExpressionNotNull(view, "view");
 				onClose.invoke(view);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.billing.PaymentPlan;
-import app.util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Plan state pairing a payment plan with whether that plan has expired.

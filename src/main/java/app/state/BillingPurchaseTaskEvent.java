@@ -1,16 +1,15 @@
 package app.state;
 
-import app.task.BillingTaskResponse;
-import app.util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import com.welvotor.a16x16sudoku.ui.feature.utils.TaskResponse;
 
 public final class BillingPurchaseTaskEvent extends ViewAction {
    public final TaskResponse taskResponse;
 
    /**
-    * The field is typed TaskResponse, but this constructor only admits a BillingTaskResponse.
+    * Takes the Progress, Success or Failure of the purchase task.
     */
-   public BillingPurchaseTaskEvent(BillingTaskResponse taskResponse) {
+   public BillingPurchaseTaskEvent(TaskResponse taskResponse) {
       this.taskResponse = taskResponse;
    }
 

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.billing.ActivePlan;
-import app.util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class PurchasePlanExpiredEvent extends UiEvent {
    public final ActivePlan planInfo;

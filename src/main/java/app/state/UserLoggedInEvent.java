@@ -1,6 +1,6 @@
 package app.state;
 
-import app.util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin;
 
 public final class UserLoggedInEvent extends UiEvent {

@@ -40,8 +40,10 @@ import b1.I0_2
 import b1.J0_2
 import app.support.b_2
 import app.support.d_2
+import launch.SplashHelperApi31
+import splash.SplashHelper
 
-class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<ActivityResult>, Y0.g_2, G1.d_2, J7.f_2,
+class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<ActivityResult>, SplashHelper.KeepOnScreenCondition, G1.d_2, J7.f_2,
     V5.o_2, c1.u_2, b1.d_2 {
     constructor() : this(null)
     constructor(binding: R5.c_2): this(binding.c as zzai<*>){
@@ -49,9 +51,9 @@ class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<Activi
     }
 
     constructor(other: Activity) : this(
-        if (Build.VERSION.SDK_INT >= 31) Y0.h(other) else d_2(other)
+        if (Build.VERSION.SDK_INT >= 31) SplashHelperApi31(other) else SplashHelper(other)
     ) {
-        (delegate as d_2).n()
+        (delegate as SplashHelper).install()
     }
     /**
      * The code selects the delegate type: 8 for addMigrations, 11 for setSelectedCell's 4x4 grid,
@@ -107,9 +109,9 @@ class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<Activi
         (delegate as ContentInfo.Builder).setLinkUri(linkUri)
     }
 
-    override fun l(): Boolean {
+    override fun shouldKeepOnScreen(): Boolean {
         val mainActivity = (delegate as MainActivityNew)
-        return mainActivity.getMainViewModel().isLoading.d() == true
+        return mainActivity.mainViewModel.isLoading.value == true
     }
 
     override fun b(view: View?): Boolean {

@@ -1,17 +1,17 @@
 package app.theme2;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import H.y_2;
 import H.z_2;
 
-import P6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls ProvideColorScheme again with the captured theme flags, content and
  * change flags.
  */
-public final class ContentWrapper extends i_2 implements O6.e_2 {
+public final class ContentWrapper extends Lambda implements O6.e_2 {
 
     public final int $$changed;
     public final boolean $darkTheme;
@@ -33,6 +33,6 @@ public final class ContentWrapper extends i_2 implements O6.e_2 {
         // whether to keep the passed theme flags.
         int changed = z_2.I($$changed | 0x1);
         ColorSchemes.ProvideColorScheme($darkTheme, $dynamicColor, (O.b_2)$content, composer, changed);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ import app.board.views.LearningPanel;
 import app.board.views.OptionClickListener;
 import app.board.views.ScrollToBottomRunnable;
 import composeui.ComposeLambda;
-import coroutines.CoroutineLauncher;
-import functions.ActionHandler;
+import app.coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function1;
 import hints.HintViewHolder;
-import lang.UnitValue;
-import lists.EmptyListHolder;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 import styling.CardStyler;
 import tasks.CheckNumbersTask;
 import tasks.LoadNumbersTask;
@@ -39,7 +39,7 @@ import theme.ThemeColors;
  * Learning panel callbacks chosen by kind. Kinds 0–2, 4, 5 and the default take a Boolean and act
  * only on TRUE, so null and FALSE do nothing. Kind 3 takes a string resource id.
  */
-public final class ActionCallback extends LambdaBase implements ActionHandler {
+public final class ActionCallback extends Lambda implements Function1 {
     public final int kind;
     public final LearningPanel learningPanel;
     public final BoardActivity activity;
@@ -53,8 +53,8 @@ public final class ActionCallback extends LambdaBase implements ActionHandler {
 
     @Override
     public final Object invoke(final Object o) {
-        final EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final LearningPanel panel = this.learningPanel;
         final BoardActivity activity = this.activity;
         switch (this.kind) {

@@ -192,7 +192,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
             }
             5 -> {
                 val size = this.target as Grade
-                ThemeColors.boardTextSize.j(size)
+                ThemeColors.boardTextSize.postValue(size)
                 (this.argument as SettingsScreenViewModel).boardTextSize.j(size)
                 return Unit
             }
@@ -266,6 +266,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                     when (ThemeColors.notesLayout) {
                         is ShareMarker -> "notes unavailable"
                         is ReviewMarker -> "n\no\nt\ne\ns\n\nu\nn\na\nv\na\ni\nl\na\nb\nl\ne"
+                        else -> throw IllegalStateException()
                     }
                 } else {
                     builder.toString()
@@ -327,7 +328,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
             19 -> {
                 val state = (this.target as FragmentUserAccountViewModel).stateLiveData
                 val login = this.argument as AccountLogin
-                state.j(BoardUserLoggedInEvent(UserGoogleLogin(login.emailId, login.userProfileName)))
+                state.postValue(BoardUserLoggedInEvent(UserGoogleLogin(login.emailId, login.userProfileName)))
                 return Unit
             }
             20 -> {

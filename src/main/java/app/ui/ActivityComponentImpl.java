@@ -2,11 +2,16 @@ package app.ui;
 
 import app.payment.DirectYearlyPaymentComponent;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * One object serves as the component for every activity type listed here, so each
  * activity-specific interface below is cast to this same instance.
  */
-public final class ActivityComponentImpl implements AdminConsoleComponent, BoardComponent, MainComponent, PaymentComponent, SecondComponent, SettingsComponent, DirectYearlyPaymentComponent, w6.a_2, w6.g_2, dagger.hilt.android.internal.managers.h, y6.a_2 {
+public final class ActivityComponentImpl implements AdminConsoleComponent, BoardComponent, MainComponent, PaymentComponent, SecondComponent, SettingsComponent, DirectYearlyPaymentComponent, ActivityComponent, GeneratedComponent {
 
     /**
      * Always this instance, set in the constructor, so callers reach it through the same field
@@ -25,9 +30,9 @@ public final class ActivityComponentImpl implements AdminConsoleComponent, Board
     }
 
     // Class names of the view models known to this component
-    public final e5.m_2 a() {
+    public final ImmutableSet a() {
         // Entries must stay fully qualified: several view models share a simple name across the
         // base and v2 packages, such as InitScreenViewModel and MainActivityViewModel.
-        return e5.m_2.i("com.welvotor.a16x16sudoku.ui.feature.viewmodel.AchievementViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AdminConsoleViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.BoardScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.GeneralGameScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.GoalPathCanvasViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.InitScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.MainActivityViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.MainActivityViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.StatsScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.StatsViewModel");
+        return ImmutableSet.of("com.welvotor.a16x16sudoku.ui.feature.viewmodel.AchievementViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AdminConsoleViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.BoardScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.GeneralGameScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.GoalPathCanvasViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.InitScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.MainActivityViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.MainActivityViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.StatsScreenViewModel", "com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.StatsViewModel");
     }
 }

@@ -18,7 +18,7 @@ import drawables.AnimatedDrawable;
 import motion.LoopingAnimator;
 import progress.ColorCycleAnimator;
 import progress.StateCallback;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import transitions.TransitionRunner;
 
 /**

@@ -3,15 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.base.CompatActivity;
-import app.json.JsonMoshi;
-import app.jsonutil.EmptyBindingSet;
+import androidx.appcompat.app.AppCompatActivity;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import app.util3.MiscUtils;
 import settings2.SettingsStore;
 import app.sudoku.LanguageEntry;
 import app.sudoku.NoLanguage;
 import app.sudoku.PreferencesHolder;
-import app.ui.callbacks.InjectionBuilder;
 
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
@@ -27,15 +26,15 @@ import kotlin.Unit;
 /**
  * Base activity that wraps every attached context with the stored app language.
  */
-public abstract class AppBaseContext extends CompatActivity {
+public abstract class AppBaseContext extends AppCompatActivity {
     /**
      * Builds a fresh settings store on each call. Both a failed read and a null result fall back
      * to NoLanguage.
      */
     public static Context createAppContext(final Context context) {
-        InjectionBuilder injectionBuilder = new InjectionBuilder(2);
-        JsonMoshi jsonMoshi = new JsonMoshi(injectionBuilder);
-        Set emptySet = EmptyBindingSet.EMPTY;
+        Moshi.Builder injectionBuilder = new Moshi.Builder();
+        Moshi jsonMoshi = injectionBuilder.build();
+        Set emptySet = Util.NO_ANNOTATIONS;
         SettingsStore preferenceStore =
                 new SettingsStore(
                         new PreferencesHolder(context),

@@ -13,8 +13,8 @@ import app.actions.CloseMenu;
 import app.actions.CloseOverlay;
 import app.actions.ExitZoom;
 import app.state.OverlayState;
-import functions.ClickAction;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Back-press handler that dispatches on kind, either to board activity logic or to fragment
@@ -22,7 +22,7 @@ import runtime.KotlinIntrinsics;
  * changes.
  */
 public final class BackPressHandler {
-    public ClickAction callback;
+    public Function0 callback;
     // 0: target is a BoardActivity, 1: target is a FragmentManager.
     public int kind;
     public Object target;

@@ -4,7 +4,7 @@ import app.actions.BackAction;
 import app.actions.CellInsightsAction;
 import app.actions.EraseAllPencilAction;
 import app.actions.OpenSettingsAction;
-import app.actions.PauseAction;
+import app.actions.PauseGameAction;
 import app.actions.PrimaryToolAction;
 import app.actions.PurchaseYearlyPlan;
 import app.actions.RcbFilterAction;
@@ -26,7 +26,7 @@ import app.sudoku.DifficultyMedium;
 import app.sudoku.DifficultyHard;
 import app.sudoku.DifficultyExpert;
 import app.sudoku.DifficultyLegend;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.tips.TipCardBinder;
 import app.ui2.DialogUtils;
 import app.util.ResultUtils;
@@ -112,32 +112,32 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                         BoardObserverLambda boardObserverLambda = new BoardObserverLambda(learningPanel, activity, 0);
                         // Each panel event is observed with the activity as owner. All observers
                         // use tag 3 and differ only in their BoardObserverLambda kind.
-                        b2.e(activity, new CallbackObserver(3, boardObserverLambda));
+                        b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.titleEvent;
 
                         boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 1);
-                        b2.e(activity, new CallbackObserver(3, boardObserverLambda));
+                        b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.messageEvent;
 
                         boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 2);
-                        b2.e(activity, new CallbackObserver(3, boardObserverLambda));
+                        b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.highlightEvent;
 
                         boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 4);
-                        b2.e(activity, new CallbackObserver(3, boardObserverLambda));
+                        b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.progressEvent;
 
                         boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 5);
-                        b2.e(activity, new CallbackObserver(3, boardObserverLambda));
+                        b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.completeEvent;
 
                         boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 6);
-                        b2.e(activity, new CallbackObserver(3, boardObserverLambda));
+                        b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         // The panel becomes visible only after every observer is attached.
                         learningPanel.visible.j(true);
@@ -160,7 +160,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
 
                 // Haptics run only when the setting is exactly Boolean.TRUE; a null setting counts
                 // as off.
-                if(Intrinsics.areEqual(ThemeColors.vibrationEnabled.d(), Boolean.TRUE)) {
+                if(Intrinsics.areEqual(ThemeColors.vibrationEnabled.getValue(), Boolean.TRUE)) {
                     try {
                         Vibrator vibrator = activity.vibrator;
                         if(vibrator != null) {
@@ -621,7 +621,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                         int i = activity.viewModel().soundIds.tapSound;
                         // A sound id of -1 is skipped even when sound is on. Sound must be exactly
                         // Boolean.TRUE, so a null setting counts as off.
-                        if(Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && i != -1) {
+                        if(Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && i != -1) {
                             try {
                                 // Full volume on both channels, priority 1, loop 0 (play once) and
                                 // rate 1.0.
@@ -646,7 +646,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                         int i = activity.viewModel().soundIds.errorSound;
                         // Same rules as the tap sound: id -1 is skipped, and only a TRUE setting
                         // plays.
-                        if(Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && i != -1) {
+                        if(Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && i != -1) {
                             try {
                                 soundPool.play(i, 1.0f, 1.0f, 1, 0, 1.0f);
                             }
@@ -699,7 +699,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
 
             case 17: {
                 activity.closePopups();
-                activity.viewModel().onAction(PauseAction.INSTANCE);
+                activity.viewModel().onAction(PauseGameAction.INSTANCE);
                 FirebaseAnalytics fba4 = FirebaseAnalytics.getInstance(activity.context);
                 Intrinsics.checkNotNullExpressionValue(fba4, "invoke$lambda$1");
                 Bundle bundle = new Bundle();

@@ -75,7 +75,7 @@ import app.sudoku.state.ModeHard;
 import app.sudoku.state.ModeMedium;
 import app.sudoku.state.ModeNone;
 import app.sudoku.state.NumPadFilter;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.board.coroutines.BoardApplyValuesJob;
 import app.board.coroutines.BoardResizeLauncher;
 import app.board.coroutines.SetCellJob;
@@ -170,7 +170,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             boolean showHighlights = activity.getBoardViewModel().showHighlights;
             boolean showScanLines = activity.getBoardViewModel().showScanLines;
             androidx.lifecycle.B_2 themeState = ThemeColors.themeState;
-            ScreenState theme = (ScreenState) themeState.d();
+            ScreenState theme = (ScreenState) themeState.getValue();
             LightTheme lightTheme = LightTheme.INSTANCE;
             // No theme yet means the light sizes are used.
             if (theme == null) {
@@ -190,7 +190,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             }
             // The theme is read again for each size. Both spacing and secondSpacing come from the
             // same light or dark spacing field.
-            ScreenState cellTheme = (ScreenState) themeState.d();
+            ScreenState cellTheme = (ScreenState) themeState.getValue();
             if (cellTheme == null) {
                 cellTheme = lightTheme;
             }
@@ -203,7 +203,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                 }
                 cellSize = activity.getBoardViewModel().darkCellSize;
             }
-            ScreenState secondSpacingTheme = (ScreenState) themeState.d();
+            ScreenState secondSpacingTheme = (ScreenState) themeState.getValue();
             if (secondSpacingTheme == null) {
                 secondSpacingTheme = lightTheme;
             }
@@ -217,11 +217,11 @@ public final class BoardCallback extends Lambda implements Function1 {
                 secondSpacing = activity.getBoardViewModel().darkSpacing;
             }
             List highlightedCells = D6.l_2.z0(activity.getBoardViewModel().highlightedCells);
-            Boolean matchingNumbers = (Boolean) ThemeColors.showMatchingNumbers.d();
+            Boolean matchingNumbers = (Boolean) ThemeColors.showMatchingNumbers.getValue();
             // Missing matching and region flags default to on, while isHighlighting below defaults
             // to off.
             Boolean showMatchingNumbers = matchingNumbers == null ? Boolean.TRUE : matchingNumbers;
-            Boolean regionHighlight = (Boolean) ThemeColors.showRegionHighlight.d();
+            Boolean regionHighlight = (Boolean) ThemeColors.showRegionHighlight.getValue();
             Boolean showRegionHighlight = regionHighlight == null ? Boolean.TRUE : regionHighlight;
             Boolean highlighting = (Boolean) activity.getBoardViewModel().isHighlighting.d();
             Boolean isHighlighting = highlighting == null ? Boolean.FALSE : highlighting;
@@ -292,7 +292,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             // The sound plays only when soundPool exists, soundEnabled is exactly TRUE (null means
             // off) and the sound id is not -1. The arguments are full left and right volume,
             // priority 1, no loop (0) and normal rate 1.0.
-            if (Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && soundId != -1) {
+            if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                 try {
                     soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 } catch (Exception e) {
@@ -321,7 +321,7 @@ public final class BoardCallback extends Lambda implements Function1 {
         SoundPool soundPool = activity.soundPool;
         if (soundPool != null) {
             int soundId = activity.getBoardViewModel().sounds.numberSoundId;
-            if (Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && soundId != -1) {
+            if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                 try {
                     soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 } catch (Exception e) {
@@ -638,7 +638,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             case 8:
                 {
                     View view = (View) o;
-                    view.startAnimation(AnimationUtils.loadAnimation(activity.hostActivity, 2130772010));
+                    view.startAnimation(AnimationUtils.loadAnimation(activity.hostActivity, com.welvotor.a16x16sudoku.R.anim.pop_in));
                     return unit;
                 }
             case 9:
@@ -652,7 +652,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         View shownDimContainer = activity.dimContainer;
                         shownDimContainer.setVisibility(0);
                     } catch (Exception e) {}
-                    Animation animation = AnimationUtils.loadAnimation(activity.hostActivity, 2130772016);
+                    Animation animation = AnimationUtils.loadAnimation(activity.hostActivity, com.welvotor.a16x16sudoku.R.anim.slide_up_animation);
                     animation.setAnimationListener(new DimAnimationListener());
                     view.startAnimation(animation);
                     return unit;
@@ -666,7 +666,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                     SoundPool soundPool = activity.soundPool;
                     if (soundPool != null) {
                         int soundId = activity.getBoardViewModel().sounds.numPadSoundId;
-                        if (Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && soundId != -1) {
+                        if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                             try {
                                 soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                             } catch (Exception e) {
@@ -733,7 +733,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         // Any previous zoomJob has a(null) called before it is replaced, so
                         // zoomJob only ever holds the job for the latest touch.
                         if (zoomJob != null) {
-                            zoomJob.a(null);
+                            zoomJob.cancel(null);
                         }
                         a7.y_2 scope = androidx.lifecycle.O_2.h(model);
                         float x = point.x;
@@ -988,7 +988,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         model.dispatch(RestartGameAction.INSTANCE);
                         if (soundPool != null) {
                             int soundId = model.sounds.undoSoundId;
-                            if (Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && soundId != -1) {
+                            if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                                 try {
                                     soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                                 } catch (Exception e) {
@@ -1025,7 +1025,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         model.dispatch(EraseCellAction.INSTANCE);
                         if (soundPool != null) {
                             int soundId = model.sounds.eraseSoundId;
-                            if (Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && soundId != -1) {
+                            if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                                 try {
                                     soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                                 } catch (Exception e) {
@@ -1041,7 +1041,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         model.dispatch(FastPencilAction.INSTANCE);
                         if (soundPool != null) {
                             int soundId = model.sounds.numberSoundId;
-                            if (Intrinsics.areEqual(ThemeColors.soundEnabled.d(), Boolean.TRUE) && soundId != -1) {
+                            if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                                 try {
                                     soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                                 } catch (Exception e) {

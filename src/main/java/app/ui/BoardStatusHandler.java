@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.board.views.GameStatusBarView;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 /**
  * Pushes one observed value into the status bar. Kind 0 handles candidate mode, 1 hides the

@@ -20,12 +20,17 @@ import app.sudoku.SavedGoalMode;
 import app.sudoku.SupportedLocales;
 
 import java.util.List;
+import app.errors.IllegalBranchException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three observers. The kind passed to the constructor picks the branch that
  * invoke runs, so each instance handles exactly one value type.
  */
-public final class BoardStatusUpdater extends P6.i_2 implements O6.c_2 {
+public final class BoardStatusUpdater extends Lambda implements Function1 {
 	public final int kind;
     public final GameStatusBarView holder;
     public final BoardActivity activity;
@@ -40,7 +45,7 @@ public final class BoardStatusUpdater extends P6.i_2 implements O6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        C6.x_2 unitValue = C6.x_2.a;
+        Unit unitValue = Unit.INSTANCE;
 
         GameStatusBarView holder = this.holder;
         BoardActivity activity = this.activity;
@@ -64,10 +69,10 @@ public final class BoardStatusUpdater extends P6.i_2 implements O6.c_2 {
 	            } else {
 	                // Any GameModeKey subtype not listed above throws, so a new mode needs its own
 	                // branch here.
-	                throw new C6.c_2(0);
+	                throw new IllegalBranchException(0);
 	            }
 
-	            P6.h.e(
+	            Intrinsics.checkNotNullExpressionValue(
 	                    title,
 	                    "when(mSessionType) {\n   …al)\n                    }");
 	            holder.subTitleView.setText(title);
@@ -84,26 +89,26 @@ public final class BoardStatusUpdater extends P6.i_2 implements O6.c_2 {
 	                beginnerLevelHint = "";
 	            } else if (difficulty instanceof DifficultyLight) {
 	                beginnerLevelHint = activity.context.getString(2131951968);
-	                P6.h.e(beginnerLevelHint, "context.getString(R.string.light_title)");
+	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.light_title)");
 	            } else if (difficulty instanceof DifficultyEasy) {
 	                beginnerLevelHint = activity.context.getString(2131951839);
-	                P6.h.e(beginnerLevelHint, "context.getString(R.string.easy_title)");
+	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.easy_title)");
 	            } else if (difficulty instanceof DifficultyMedium) {
 	                beginnerLevelHint = activity.context.getString(2131952010);
-	                P6.h.e(beginnerLevelHint, "context.getString(R.string.medium_title)");
+	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.medium_title)");
 	            } else if (difficulty instanceof DifficultyHard) {
 	                beginnerLevelHint = activity.context.getString(2131951926);
-	                P6.h.e(beginnerLevelHint, "context.getString(R.string.hard_title)");
+	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.hard_title)");
 	            } else if (difficulty instanceof DifficultyExpert) {
 	                beginnerLevelHint = activity.context.getString(2131951861);
-	                P6.h.e(beginnerLevelHint, "context.getString(R.string.expert_title)");
+	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.expert_title)");
 	            } else if (difficulty instanceof DifficultyLegend) {
 	                beginnerLevelHint = activity.context.getString(2131951967);
-	                P6.h.e(beginnerLevelHint, "context.getString(R.string.legend_title)");
+	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.legend_title)");
 	            } else {
 	                // The same rule applies to DifficultyLevel: a subtype not listed above throws
 	                // instead of showing a default label.
-	                throw new C6.c_2(0);
+	                throw new IllegalBranchException(0);
 	            }
 	            holder.difficultyView.setText(beginnerLevelHint);
 	        }
@@ -112,11 +117,11 @@ public final class BoardStatusUpdater extends P6.i_2 implements O6.c_2 {
 			// The third argument to updateAdBanner is always true on this path. Whether ads show
 			// depends only on BoardViewModel.shouldShowAds().
 			String adPlacementId = (String) obj;
-			P6.h.f(adPlacementId, "adPlacementId");
+			Intrinsics.checkNotNullParameter(adPlacementId, "adPlacementId");
 	        activity.getBoardViewModel();
 	        boolean shouldShowAds = BoardViewModel.shouldShowAds();
 	        List supportedLanguages = SupportedLocales.supportedLanguages;
-	        P6.h.f(activity.countryCode, "countryCode");
+	        Intrinsics.checkNotNullParameter(activity.countryCode, "countryCode");
 	        holder.updateAdBanner(adPlacementId, shouldShowAds, true);
 			break;
 		}

@@ -15,18 +15,18 @@ import app.board.views.BottomPanel;
 import app.board.views.GameStatusBarView;
 import app.board.views.ThemedComponent;
 import app.sudoku.ScreenState;
-import functions.ActionHandler;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.CountryHolder;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
 
 /**
  * Reapplies the current theme colours across the board screen whenever a non-null screen state
  * arrives.
  */
-public final class BoardThemeUpdater extends LambdaBase implements ActionHandler {
+public final class BoardThemeUpdater extends Lambda implements Function1 {
     public final MaterialTextView titleView;
     public final BoardActivity activity;
     public final GameStatusBarView statusBar;
@@ -154,6 +154,6 @@ public final class BoardThemeUpdater extends LambdaBase implements ActionHandler
             }
             closeZoomIcon.setImageTintList(ColorStateList.valueOf(activity.getColor(ThemeColors.current.fabIcon)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

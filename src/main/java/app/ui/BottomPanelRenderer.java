@@ -27,7 +27,7 @@ import app.sudoku.state.FilterColumn;
 import app.sudoku.state.FilterNone;
 import app.sudoku.state.FilterRow;
 import app.sudoku.state.HintEvent;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import l.y0_2;
 
 /**

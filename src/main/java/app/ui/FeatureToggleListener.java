@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.board.ToolbarPanel;
-import functions.ActionHandler;
-import lang.UnitValue;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two boolean callbacks, chosen by kind. Kind 0 refreshes the toolbar panel; any
  * other kind enables or disables every toolbar action together.
  */
-public final class FeatureToggleListener extends LambdaBase implements ActionHandler {
+public final class FeatureToggleListener extends Lambda implements Function1 {
     public final int kind;
     public final ToolbarPanel toolbarPanel;
 
@@ -47,13 +47,13 @@ public final class FeatureToggleListener extends LambdaBase implements ActionHan
                 panel.proWithAdsAction.setEnabled(booleanValue);
                 panel.buyProAction.setEnabled(booleanValue);
                 panel.stickyPenAction.setEnabled(booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // The value is cast but never read; any emission only triggers a refresh.
                 final Boolean b2 = (Boolean) o;
                 this.toolbarPanel.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

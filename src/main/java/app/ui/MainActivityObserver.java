@@ -2,17 +2,22 @@ package app.ui;
 
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.concurrent.CancellationException;
+
 import app.ads.AdState;
 import app.ads.AltState;
 import app.ads.DefaultState;
-import app.board.coroutines.InitScreenSetup;
-import app.observers.FunctionHandler;
+import app.board.coroutines.InitScreenSetupKt;
+import app.board.views.CallbackObserver;
 import app.sudoku.HomeMarker;
 import app.sudoku.LevelBase;
 import app.sudoku.Level10;
 import app.sudoku.Level11;
 import app.sudoku.LightTheme;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import com.welvotor.a16x16sudoku.MainActivityNew;
 import com.welvotor.a16x16sudoku.R;
@@ -22,6 +27,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Mode 0 reacts to theme level changes; any other mode reacts to ad state changes and builds the
@@ -74,14 +83,15 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     // Mode 0 reapplies the theme; mode 1 posts the delayed follow-up.
                     InitDelayAction initDelayAction = new InitDelayAction(activity, 0);
                     InitDelayAction initDelayAction2 = new InitDelayAction(activity, 1);
-                    a7.j0_2 jobNode = initScreenViewModel.initJob;
+                    Job jobNode = initScreenViewModel.initJob;
                     // Any earlier job gets a(null) before the field is overwritten. Keep this
                     // ahead of the assignment, because the old reference is lost afterwards.
                     if (jobNode != null) {
-                        jobNode.a(null);
+                        jobNode.cancel((CancellationException) null);
                     }
                     // Stored in initJob so that the next AltState can reach this job.
-                    initScreenViewModel.initJob = a7.z_2.q(androidx.lifecycle.O_2.h(initScreenViewModel), null, 0, new InitScreenSetup(initScreenViewModel, initDelayAction, activity, initDelayAction2, null), 3);
+                    initScreenViewModel.initJob = BuildersKt.launch(ViewModelKt.getViewModelScope(initScreenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> InitScreenSetupKt.InitScreenSetup(initScreenViewModel, initDelayAction, activity, initDelayAction2, continuation));
                 } else if (adState instanceof DefaultState) {
                     activity.setContentView(R.layout.activity_main_new);
                     BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
@@ -90,9 +100,9 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     int id = frameLayout.getId();
                     bottomNavigationView.setOnApplyWindowInsetsListener(new ColSolvedEffect());
                     endgameEffect endgameeffect = new endgameEffect(frameLayout, activity, bottomNavigationView, 2);
-                    androidx.lifecycle.B_2 color = ThemeColors.colors;
-                    FunctionHandler functionHandler = new FunctionHandler(4, endgameeffect);
-                    color.e(activity, functionHandler);
+                    LiveData color = ThemeColors.theme;
+                    CallbackObserver functionHandler = new CallbackObserver(4, endgameeffect);
+                    color.observe(activity, functionHandler);
                     bottomNavigationView.setOnItemSelectedListener(new NavigationSelectAction(activity, id, bottomNavigationView));
                     // Set after the listener is attached, so the listener also handles the
                     // restored selection.

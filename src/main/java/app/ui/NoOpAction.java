@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.core.UnitValue;
-import app.functions.ClickAction;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing when clicked: every kind, including unknown ones, returns UnitValue.INSTANCE.
  * DEFAULT and ALTERNATE are shared instances.
  */
-public final class NoOpAction extends LambdaBase implements ClickAction {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction DEFAULT = new NoOpAction(0, 0);
     public static final NoOpAction ALTERNATE = new NoOpAction(0, 1);
 
@@ -23,10 +23,10 @@ public final class NoOpAction extends LambdaBase implements ClickAction {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

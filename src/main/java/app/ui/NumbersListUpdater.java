@@ -18,11 +18,11 @@ import app.board.views.FlagSetterFunction;
 import app.board.views.LearningPanel;
 import app.board.views.LearningProgressView;
 import app.board.views.NextStepClickListener;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import app.util2.ViewCompatUtils;
-import lang.UnitValue;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 import styling.CardStyler;
 import theme.ThemeColors;
 
@@ -30,7 +30,7 @@ import theme.ThemeColors;
  * Two list callbacks for the learning panel, chosen by kind. Kind 0 stores the numbers and builds
  * the step view. Other kinds show a result built from the stored numbers and the new list.
  */
-public final class NumbersListUpdater extends LambdaBase implements ActionHandler {
+public final class NumbersListUpdater extends Lambda implements Function1 {
     public final int kind;
     public final LearningPanel learningPanel;
 
@@ -49,7 +49,7 @@ public final class NumbersListUpdater extends LambdaBase implements ActionHandle
                 KotlinIntrinsics.checkNotNullParameter(list, "list");
                 final LearningPanel panel = this.learningPanel;
                 panel.showResult(null, panel.numbers, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final List list2 = (List) o;
@@ -113,7 +113,7 @@ public final class NumbersListUpdater extends LambdaBase implements ActionHandle
                     progressView.progressIndicator.setVisibility(8);
                     linearLayoutCompat.addView(inflate);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 
-import events.ReloadEvent;
-import events.DismissEvent;
+import app.state.ReloadEvent;
+import app.state.DismissEvent;
 import events.PlanActionEvent;
 import events.FreePlanSelectedEvent;
 import app.events.SelectPlan;

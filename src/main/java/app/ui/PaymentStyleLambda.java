@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat;
 
 import app.style.ButtonStyler;
 import app.sudoku.ScreenState;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.views.BannerView;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;

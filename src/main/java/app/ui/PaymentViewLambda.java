@@ -8,19 +8,23 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.ads.ConsentUpdateListener;
-import events.DismissEvent;
+import app.state.DismissEvent;
 import app.sudoku.LevelBase;
 import app.sudoku.Level10;
 import app.sudoku.Level11;
 import app.sudoku.LightTheme;
 import app.sudoku.HomeMarker;
 import theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback on a PaymentActivity. Kinds 0 to 3 animate a click on the View passed in.
  * Kind 4 takes a Boolean. Any higher kind takes a LevelBase and sets the theme.
  */
-public final class PaymentViewLambda extends P6.i_2 implements O6.c_2 {
+public final class PaymentViewLambda extends Lambda implements Function1 {
     public final int kind;
     public final PaymentActivity activity;
 
@@ -32,28 +36,28 @@ public final class PaymentViewLambda extends P6.i_2 implements O6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        C6.x_2 unit = C6.x_2.a;
+        Unit unit = Unit.INSTANCE;
         PaymentActivity paymentActivity = this.activity;
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 // Kinds 0 to 3 make the identical call, with false and 6 fixed.
                 PaymentActivity.animateClick(paymentActivity, view, false, 6);
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                P6.h.f(view2, "mView");
+                Intrinsics.checkNotNullParameter(view2, "mView");
                 PaymentActivity.animateClick(paymentActivity, view2, false, 6);
                 return unit;
             case 2:
                 View view3 = (View) obj;
-                P6.h.f(view3, "mView");
+                Intrinsics.checkNotNullParameter(view3, "mView");
                 PaymentActivity.animateClick(paymentActivity, view3, false, 6);
                 return unit;
             case 3:
                 View view4 = (View) obj;
-                P6.h.f(view4, "mView");
+                Intrinsics.checkNotNullParameter(view4, "mView");
                 PaymentActivity.animateClick(paymentActivity, view4, false, 6);
                 return unit;
             case 4:
@@ -67,9 +71,9 @@ public final class PaymentViewLambda extends P6.i_2 implements O6.c_2 {
                 if (shouldSignOut) {
                     PaymentActionLambda paymentActionLambda = new PaymentActionLambda(paymentActivity, 9);
                     GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
-                    P6.h.e(googleSignInOptions, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                     GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(paymentActivity, googleSignInOptions);
-                    P6.h.e(googleSignInClient, "getClient(context, gso)");
+                    Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(context, gso)");
                     googleSignInClient.signOut().addOnCompleteListener(new ConsentUpdateListener(paymentActionLambda));
                 } else {
                     paymentActivity.getViewModel().onEvent(DismissEvent.INSTANCE);

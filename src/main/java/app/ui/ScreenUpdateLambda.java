@@ -14,7 +14,7 @@ import app.sudoku.Level10;
 import app.sudoku.Level11;
 import app.sudoku.LevelBase;
 import app.sudoku.ScreenState;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.callbacks.ComposeStateRef;
 import app.ui.callbacks.MutationPolicy;
 import app.ui.callbacks.RegistryEntry;

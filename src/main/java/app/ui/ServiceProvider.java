@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import javax.inject.Provider;
+
 import app.account.AccountUseCases;
 import app.achievement.AchievementUseCase;
 import app.achievement.AchievementUseCases;
@@ -53,7 +57,6 @@ import app.usecase.Holder;
 import settings2.AppSharedPrefSao;
 import settings2.ConsentChecker;
 
-import H.O0_2;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -81,10 +84,10 @@ import com.welvotor.a16x16sudoku.features.domain.model.utils.country_info.Countr
 import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponseAdapterFactory;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.AchievementViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.BoardScreenViewModel;
-import com.welvotor.a16x16sudoku.ui.feature.viewmodel.GeneralGameScreenViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.GoalPathCanvasViewModel;
-import com.welvotor.a16x16sudoku.ui.feature.viewmodel.InitScreenViewModel;
-import com.welvotor.a16x16sudoku.ui.feature.viewmodel.MainActivityViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.MainActivityViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.StatsScreenViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel;
@@ -105,6 +108,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds one object per call to get(), chosen by the pair (kind, index). Kind 0 yields the
@@ -112,7 +118,7 @@ import java.util.concurrent.Executor;
  * value yields a ViewModel. Each case pulls its inputs from the container's provider fields at the
  * moment it runs.
  */
-public final class ServiceProvider implements B6.a_2 {
+public final class ServiceProvider implements Provider {
     public final int kind;
     public final SingletonComponentImpl container;
     public final int index;
@@ -166,7 +172,7 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 2: {
                         // AchievementGameDatabase
-                        Context ctx = r3.d_2.h(c.applicationContextModule.b);
+                        Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule);
                         // The context is checked before any use. A missing context fails here with
                         // the usual provider message, not later inside the database builder.
                         if (ctx == null) {
@@ -363,11 +369,11 @@ public final class ServiceProvider implements B6.a_2 {
                     case 5: {
                         // AppSharedPrefSao
                         PreferencesHolder prefs = (PreferencesHolder) c.appSharedPrefProvider.get();
-                        f6.k_2 payAdapter = (f6.k_2) c.paymentInfoJsonAdapterProvider.get();
-                        f6.k_2 cellAdapter = (f6.k_2) c.cellRCJsonAdapterProvider.get();
-                        f6.k_2 ratingAdapter = (f6.k_2) c.appRatingJsonAdapterProvider.get();
-                        f6.k_2 loginAdapter = (f6.k_2) c.accountLoginJsonAdapterProvider.get();
-                        f6.k_2 dateAdapter = (f6.k_2) c.myDateJsonAdapterProvider.get();
+                        JsonAdapter payAdapter = (JsonAdapter) c.paymentInfoJsonAdapterProvider.get();
+                        JsonAdapter cellAdapter = (JsonAdapter) c.cellRCJsonAdapterProvider.get();
+                        JsonAdapter ratingAdapter = (JsonAdapter) c.appRatingJsonAdapterProvider.get();
+                        JsonAdapter loginAdapter = (JsonAdapter) c.accountLoginJsonAdapterProvider.get();
+                        JsonAdapter dateAdapter = (JsonAdapter) c.myDateJsonAdapterProvider.get();
                         P6.h.f(prefs, "appSharedPref");
                         P6.h.f(payAdapter, "paymentInfoJsonAdapter");
                         P6.h.f(cellAdapter, "cellRCJsonAdapter");
@@ -386,7 +392,7 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 7: {
                         // Application context
-                        Context ctx = r3.d_2.h(c.applicationContextModule.b);
+                        Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule);
                         if (ctx == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
@@ -398,43 +404,43 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 8: {
                         // JSON adapter for PaymentInfo
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(PaymentInfo.class, g6.e_2.a, null);
+                        o = moshi.adapter(PaymentInfo.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 9: {
                         // Moshi instance
-                        O0_2 builder = new O0_2(2);
-                        o = new f6.y_2(builder);
+                        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+                        o = builder.build();
                         break;
                     }
                     case 10: {
                         // JSON adapter for CellRC
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(CellRC.class, g6.e_2.a, null);
+                        o = moshi.adapter(CellRC.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 11: {
                         // JSON adapter for AppRating
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(AppRating.class, g6.e_2.a, null);
+                        o = moshi.adapter(AppRating.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 12: {
                         // JSON adapter for AccountLogin
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(AccountLogin.class, g6.e_2.a, null);
+                        o = moshi.adapter(AccountLogin.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 13: {
                         // JSON adapter for MyDate
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(MyDate.class, g6.e_2.a, null);
+                        o = moshi.adapter(MyDate.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 14: {
@@ -454,81 +460,32 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 16: {
                         // AdminConsoleNao
-                        J7.U_2 client = (J7.U_2) c.retrofitProvider.get();
+                        retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
                         P6.h.f(client, "retrofit");
-                        Object nao = client.b(AdminConsoleNao.class);
+                        Object nao = client.create(AdminConsoleNao.class);
                         P6.h.e(nao, "retrofit.create(AdminConsoleNao::class.java)");
                         o = (AdminConsoleNao) nao;
                         break;
                     }
                     case 17: {
                         // Retrofit client
-                        s7.B_2 http = (s7.B_2) c.okHttpClientProvider.get();
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        OkHttpClient http = (OkHttpClient) c.okHttpClientProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(http, "okHttpClient");
                         P6.h.f(moshi, "moshi");
-                        J7.M_2 platform = J7.M_2.c;
-                        // NetworkResponseAdapterFactory is added first and keeps that place when
-                        // the list is copied at 446. Retrofit asks call adapter factories in list
-                        // order and uses the first that accepts a return type, so this factory is
-                        // consulted before the executor-backed one.
-                        ArrayList converterFactories = new ArrayList<>();
-                        ArrayList callAdapterFactories = new ArrayList<>();
-                        callAdapterFactories.add(new NetworkResponseAdapterFactory());
-                        converterFactories.add(new K7.a_2(moshi));
-                        s7.t_2 urlBuilder = new s7.t_2();
-                        // The base URL has to keep its trailing slash, because the check below
-                        // rejects it otherwise.
-                        urlBuilder.d(null, "https://api.example/api/apps/sudokuapps/");
-                        s7.u_2 baseUrl = urlBuilder.a();
-                        List pathSegments = baseUrl.f;
-                        // The last path segment must be the empty string. A URL ending in "/a/b/"
-                        // has segments "a", "b", "" and passes. Dropping the final slash leaves
-                        // "b" last, and construction fails with IllegalArgumentException before
-                        // any client exists.
-                        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                            String message = "baseUrl must end in /: " + baseUrl;
-                            throw new IllegalArgumentException(message);
-                        }
-                        // This executor goes both to the executor-backed adapter factory and to
-                        // the client itself, so both use the same one.
-                        Executor callbackExecutor = platform.a();
-                        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                        J7.o_2 executorFactory = new J7.o_2(callbackExecutor);
-                        // Either 0 or 1. It decides whether one extra adapter factory and one
-                        // extra converter are appended below.
-                        int extraCount = platform.a ? 1 : 0;
-                        // The appended factories always come after the caller-supplied ones. With
-                        // callAdapterFactories holding one entry, adapterFactories ends with 2
-                        // entries when extraCount is 0, or 3 when it is 1.
-                        adapterFactories.addAll(extraCount != 0 ? Arrays.asList(new J7.d_2[]{J7.j_2.a, executorFactory})
-                                : Collections.singletonList(executorFactory));
-                        // The capacity counts the converter factories, the one added at 455 and
-                        // the optional extra. With one JSON factory that is 1 + 1 + 1 = 3 when
-                        // extraCount is 1, otherwise 2.
-                        int converterCap = converterFactories.size() + 1 + extraCount;
-                        ArrayList converters = new ArrayList<>(converterCap);
-                        // This converter goes first, ahead of the JSON factory. Converters are
-                        // tried in list order, so whatever it accepts never reaches the JSON
-                        // factory.
-                        J7.b_2 builtIn = new J7.b_2();
-                        builtIn.a = true;
-                        converters.add(builtIn);
-                        converters.addAll(converterFactories);
-                        // The optional extra converter goes last, after the JSON factory, so it
-                        // only sees types the earlier ones declined.
-                        converters.addAll(extraCount != 0 ? Collections.singletonList(J7.y_2.a) : Collections.emptyList());
-                        // Neither converters nor adapterFactories is touched after this point. The
-                        // client therefore receives lists that nobody can add to.
-                        List convertersFinal = Collections.unmodifiableList(converters);
-                        List callAdaptersFinal = Collections.unmodifiableList(adapterFactories);
-                        o = new J7.U_2(http, baseUrl, convertersFinal, callAdaptersFinal, callbackExecutor);
+                        // NetworkResponseAdapterFactory goes ahead of the default call adapter factories.
+                        o = new retrofit2.Retrofit.Builder()
+                                .baseUrl("https://api.example/api/apps/sudokuapps/")
+                                .client(http)
+                                .addCallAdapterFactory(new NetworkResponseAdapterFactory())
+                                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi))
+                                .build();
                         break;
                     }
                     case 18: {
                         // OkHttp client
-                        s7.A_2 builder = new s7.A_2();
-                        o = new s7.B_2(builder);
+                        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+                        o = builder.build();
                         break;
                     }
                     case 19: {
@@ -567,7 +524,7 @@ public final class ServiceProvider implements B6.a_2 {
                     case 23: {
                         // Country list read from the bundled asset; stays empty if reading fails
                         Context ctx = (Context) c.contextProvider.get();
-                        f6.k_2 adapter = (f6.k_2) c.countryListJsonAdapterProvider.get();
+                        JsonAdapter adapter = (JsonAdapter) c.countryListJsonAdapterProvider.get();
                         CountryKit kit = (CountryKit) c.countryKitProvider.get();
                         P6.h.f(ctx, "context");
                         P6.h.f(adapter, "jsonAdapter");
@@ -584,8 +541,8 @@ public final class ServiceProvider implements B6.a_2 {
                             byte[] buf = new byte[stream.available()];
                             stream.read(buf);
                             stream.close();
-                            Charset charset = Y6.a_2.a;
-                            List parsed = (List) adapter.b(new String(buf, charset));
+                            Charset charset = kotlin.text.Charsets.UTF_8;
+                            List parsed = (List) adapter.fromJson(new String(buf, charset));
                             // If the adapter yields null, the list stays empty, the same result as
                             // a failed read.
                             if (parsed != null) {
@@ -601,9 +558,9 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 24: {
                         // JSON adapter for the CountryInfo list
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(f6.D_2.f(CountryInfo.class), g6.e_2.a, null);
+                        o = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, CountryInfo.class), Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 25: {
@@ -628,9 +585,9 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 27: {
                         // ItemPurchaseNao
-                        J7.U_2 client = (J7.U_2) c.retrofitProvider.get();
+                        retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
                         P6.h.f(client, "retrofit");
-                        Object nao = client.b(ItemPurchaseNao.class);
+                        Object nao = client.create(ItemPurchaseNao.class);
                         P6.h.e(nao, "retrofit.create(ItemPurchaseNao::class.java)");
                         o = (ItemPurchaseNao) nao;
                         break;
@@ -653,9 +610,9 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 30: {
                         // AccountLoginNao
-                        J7.U_2 client = (J7.U_2) c.retrofitProvider.get();
+                        retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
                         P6.h.f(client, "retrofit");
-                        Object nao = client.b(AccountLoginNao.class);
+                        Object nao = client.create(AccountLoginNao.class);
                         P6.h.e(nao, "retrofit.create(AccountLoginNao::class.java)");
                         o = (AccountLoginNao) nao;
                         break;
@@ -678,9 +635,9 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 33: {
                         // AccountOperationNao
-                        J7.U_2 client = (J7.U_2) c.retrofitProvider.get();
+                        retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
                         P6.h.f(client, "retrofit");
-                        Object nao = client.b(AccountOperationNao.class);
+                        Object nao = client.create(AccountOperationNao.class);
                         P6.h.e(nao, "retrofit.create(AccountOperationNao::class.java)");
                         o = (AccountOperationNao) nao;
                         break;
@@ -711,7 +668,7 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 36: {
                         // StatsDatabase
-                        Context ctx = r3.d_2.h(c.applicationContextModule.b);
+                        Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule);
                         if (ctx == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
@@ -724,16 +681,16 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 37: {
                         // JSON adapter for SudokuBoardConfig
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(SudokuBoardConfig.class, g6.e_2.a, null);
+                        o = moshi.adapter(SudokuBoardConfig.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 38: {
                         // JSON adapter for GoalSessionPathData
-                        f6.y_2 moshi = (f6.y_2) c.moshiProvider.get();
+                        com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
                         P6.h.f(moshi, "moshi");
-                        o = moshi.b(GoalSessionPathData.class, g6.e_2.a, null);
+                        o = moshi.adapter(GoalSessionPathData.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 39: {
@@ -784,9 +741,9 @@ public final class ServiceProvider implements B6.a_2 {
                     }
                     case 45: {
                         // GameAchievementNao
-                        J7.U_2 client = (J7.U_2) c.retrofitProvider.get();
+                        retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
                         P6.h.f(client, "retrofit");
-                        Object nao = client.b(GameAchievementNao.class);
+                        Object nao = client.create(GameAchievementNao.class);
                         P6.h.e(nao, "retrofit.create(GameAchievementNao::class.java)");
                         o = (GameAchievementNao) nao;
                         break;
@@ -858,8 +815,8 @@ public final class ServiceProvider implements B6.a_2 {
                         AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
                         AchievementUseCases achUscs = (AchievementUseCases) c.achievementUseCasesProvider.get();
                         StatsUseCases statsUscs = (StatsUseCases) c.statsUseCasesProvider.get();
-                        f6.k_2 boardAdapter = (f6.k_2) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        f6.k_2 goalAdapter = (f6.k_2) c.goalSessionPathDataJsonAdapterProvider.get();
+                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
+                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
                         P6.h.f(appUscs, "appSharedPrefUseCases");
                         P6.h.f(achUscs, "achievementUseCases");
                         P6.h.f(statsUscs, "statsUseCases");
@@ -966,8 +923,8 @@ public final class ServiceProvider implements B6.a_2 {
                         AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
                         AchievementUseCases achUscs = (AchievementUseCases) c.achievementUseCasesProvider.get();
                         StatsUseCases statsUscs = (StatsUseCases) c.statsUseCasesProvider.get();
-                        f6.k_2 boardAdapter = (f6.k_2) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        f6.k_2 goalAdapter = (f6.k_2) c.goalSessionPathDataJsonAdapterProvider.get();
+                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
+                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
                         SudokuBoardUseCases boardUscs = (SudokuBoardUseCases) c.sudokuBoardUseCasesProvider.get();
                         viewModel = new BoardViewModel(appUscs, achUscs, statsUscs, boardAdapter, goalAdapter, boardUscs);
                         break;
@@ -984,10 +941,10 @@ public final class ServiceProvider implements B6.a_2 {
                     case 7: {
                         // GeneralGameScreenViewModel
                         AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        f6.k_2 boardAdapter = (f6.k_2) c.sudokuBoardConfigJsonAdapterProvider.get();
+                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
                         P6.h.f(uscs, "appSharedPrefUseCases");
                         P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
-                        viewModel = new GeneralGameScreenViewModel();
+                        viewModel = new GeneralGameScreenViewModel(uscs, boardAdapter);
                         GameScreenStatus status = GameScreenStatus.INSTANCE;
                         H.b0_2 policy = H.b0_2.g;
                         H.z_2.z(status, policy);
@@ -1004,7 +961,7 @@ public final class ServiceProvider implements B6.a_2 {
                     case 8: {
                         // GeneralGameScreenViewModel (v2)
                         AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        f6.k_2 boardAdapter = (f6.k_2) c.sudokuBoardConfigJsonAdapterProvider.get();
+                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
                         // The full name is needed because the imported GeneralGameScreenViewModel
                         // already takes the simple name. Importing this one as well would not
                         // compile.
@@ -1015,8 +972,8 @@ public final class ServiceProvider implements B6.a_2 {
                     case 9: {
                         // GoalPathCanvasViewModel
                         AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        f6.k_2 goalAdapter = (f6.k_2) c.goalSessionPathDataJsonAdapterProvider.get();
-                        f6.k_2 boardAdapter = (f6.k_2) c.sudokuBoardConfigJsonAdapterProvider.get();
+                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
+                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
                         P6.h.f(uscs, "appSharedPrefUseCases");
                         P6.h.f(goalAdapter, "goalSessionPathDataJsonAdapter");
                         P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
@@ -1051,8 +1008,8 @@ public final class ServiceProvider implements B6.a_2 {
                     case 10: {
                         // GoalScreenViewModel (v2)
                         AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        f6.k_2 goalAdapter = (f6.k_2) c.goalSessionPathDataJsonAdapterProvider.get();
-                        f6.k_2 boardAdapter = (f6.k_2) c.sudokuBoardConfigJsonAdapterProvider.get();
+                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
+                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
                         viewModel = new GoalScreenViewModel(uscs, goalAdapter, boardAdapter);
                         break;
                     }
@@ -1062,7 +1019,7 @@ public final class ServiceProvider implements B6.a_2 {
                         AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
                         P6.h.f(achUscs, "achievementUseCases");
                         P6.h.f(appUscs, "appSharedPrefUseCases");
-                        viewModel = new InitScreenViewModel();
+                        viewModel = new InitScreenViewModel(achUscs, appUscs, (SudokuBoardUseCases) c.sudokuBoardUseCasesProvider.get(), (SettingsUseCases) c.settingsUseCasesProvider.get(), (PaymentUseCases) c.paymentUseCasesProvider.get());
                         H.z_2.A(Boolean.FALSE);
                         break;
                     }

@@ -5,15 +5,18 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 import app.board.coroutines.BoardDispatchLambda;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.util2.ViewCompatUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action chosen by kind. Kind 0 recreates the SettingsActivity only when flag is
  * set. Kind 1 stores flag in ThemeColors.boardState before launching work on the BoardViewModel.
  * Any other kind sets loadingLive to the inverse of flag.
  */
-public final class SettingsAction extends P6.i_2 implements O6.a_2 {
+public final class SettingsAction extends Lambda implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -27,7 +30,7 @@ public final class SettingsAction extends P6.i_2 implements O6.a_2 {
 
     @Override
     public final Object invoke() {
-        C6.x_2 unit = C6.x_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.kind) {
@@ -37,7 +40,7 @@ public final class SettingsAction extends P6.i_2 implements O6.a_2 {
                 }
                 return unit;
             case 1: {
-                ThemeColors.boardState.j(flag);
+                ThemeColors.boardState.postValue(flag);
                 BoardViewModel model = (BoardViewModel) target;
                 ViewCompatUtils.launchInScope(model, new BoardDispatchLambda(model, null, 3));
                 return unit;

@@ -39,7 +39,7 @@ import app.sudoku.LanguageObj;
 import app.sudoku.LightTheme;
 import app.sudoku.LightThemeMode;
 import app.sudoku.ThemeMode;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 /**
  * Single callback whose behaviour is chosen by kind, which is fixed at construction. Kinds 0 to 26

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.board.views.MultiRoleHelper;
-import app.core.UnitValue;
-import app.functions.ClickAction;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.welvotor.a16x16sudoku.SettingsActivity;
 
@@ -15,7 +15,7 @@ import com.welvotor.a16x16sudoku.SettingsActivity;
  * action 0 opens the privacy policy page, action 1 opens the store listing, and any other value
  * composes a support email.
  */
-public final class SettingsClickAction extends LambdaBase implements ClickAction {
+public final class SettingsClickAction extends Lambda implements Function0 {
     public final SettingsActivity context;
     public final int action;
     public final SettingsActivity settingsActivity;
@@ -29,7 +29,7 @@ public final class SettingsClickAction extends LambdaBase implements ClickAction
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.context;
         SettingsActivity settingsActivity2 = this.settingsActivity;
         switch (action) {

@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Intent;
 
 import app.actions.SetAppThemeState;
-import app.core.UnitValue;
-import app.functions.ClickAction;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.sudoku.Level0;
 import app.sudoku.Level10;
 import app.sudoku.Level11;
@@ -18,7 +18,7 @@ import com.welvotor.a16x16sudoku.SettingsActivity;
  * Kinds 0 to 2 dispatch a theme state built with Level0, Level10 or Level11. Kind 3 opens the
  * admin console, and any other value opens the payment screen.
  */
-public final class SettingsMenuAction extends LambdaBase implements ClickAction {
+public final class SettingsMenuAction extends Lambda implements Function0 {
     public final int kind;
     public final SettingsActivity settingsActivity;
 
@@ -30,7 +30,7 @@ public final class SettingsMenuAction extends LambdaBase implements ClickAction 
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.settingsActivity;
         // Any kind outside 0 to 3 falls through to PaymentActivity, so a new kind needs its own
         // case.

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.sudoku.Grade;
 import app.sudoku.Grade10;
 import app.sudoku.Grade11;

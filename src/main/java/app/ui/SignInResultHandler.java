@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import app.actions.FetchAction;
 import app.actions.GoAction;
 import app.actions.HomeAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Maps the sign-in activity result to a sign-in state on the payment plan view model.
@@ -36,7 +36,7 @@ public final class SignInResultHandler implements ActivityResultCallback {
             String name = "";
             GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
             GoAction go2 = GoAction.INSTANCE;
-            UnitValue value = null;
+            Unit value = null;
             if (googleSignInAccount != null) {
                 email = googleSignInAccount.getEmail();
                 name = googleSignInAccount.getDisplayName();
@@ -48,7 +48,7 @@ public final class SignInResultHandler implements ActivityResultCallback {
                 } else {
                     activity.getPaymentPlanViewModel().setSignInState(go2);
                 }
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
             }
             // value stays null only when no signed-in account was found.
             if (value == null) {

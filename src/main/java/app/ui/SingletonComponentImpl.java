@@ -1,123 +1,147 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import app.util.CommonUtils;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Application-wide component; every provider is built eagerly in the constructor and receives this
  * instance.
  */
-public final class SingletonComponentImpl implements ResumeStateG, u6.a_2, dagger.hilt.android.internal.managers.d_2, y6.a_2 {
+public final class SingletonComponentImpl implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
-    public final androidx.emoji2.text.n_2 applicationContextHolder;
+    public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponentImpl singletonCImpl;
 
-    public final B6.a_2 providerIndex2;
-    public final B6.a_2 providerIndex1;
-    public final B6.a_2 providerIndex0;
-    public final B6.a_2 providerIndex7;
-    public final B6.a_2 providerIndex6;
-    public final B6.a_2 providerIndex9;
-    public final B6.a_2 providerIndex8;
-    public final B6.a_2 providerIndex10;
-    public final B6.a_2 providerIndex11;
-    public final B6.a_2 providerIndex12;
-    public final B6.a_2 providerIndex13;
-    public final B6.a_2 providerIndex5;
-    public final B6.a_2 providerIndex4;
-    public final B6.a_2 providerIndex3;
-    public final B6.a_2 providerIndex18;
-    public final B6.a_2 providerIndex17;
-    public final B6.a_2 providerIndex16;
-    public final B6.a_2 providerIndex15;
-    public final B6.a_2 providerIndex14;
-    public final B6.a_2 providerIndex22;
-    public final B6.a_2 providerIndex24;
-    public final B6.a_2 providerIndex23;
-    public final B6.a_2 providerIndex21;
-    public final B6.a_2 providerIndex20;
-    public final B6.a_2 providerIndex19;
-    public final B6.a_2 providerIndex27;
-    public final B6.a_2 providerIndex26;
-    public final B6.a_2 providerIndex25;
-    public final B6.a_2 providerIndex30;
-    public final B6.a_2 providerIndex29;
-    public final B6.a_2 providerIndex28;
-    public final B6.a_2 providerIndex33;
-    public final B6.a_2 providerIndex32;
-    public final B6.a_2 providerIndex31;
-    public final B6.a_2 providerIndex36;
-    public final B6.a_2 providerIndex35;
-    public final B6.a_2 providerIndex34;
-    public final B6.a_2 providerIndex37;
-    public final B6.a_2 providerIndex38;
-    public final B6.a_2 providerIndex42;
-    public final B6.a_2 providerIndex41;
-    public final B6.a_2 providerIndex40;
-    public final B6.a_2 providerIndex39;
-    public final B6.a_2 providerIndex45;
-    public final B6.a_2 providerIndex44;
-    public final B6.a_2 providerIndex43;
+    public final Provider achievementGameDatabaseProvider;
+    public final Provider achievementRepositoryProvider;
+    public final Provider achievementUseCasesProvider;
+    public final Provider contextProvider;
+    public final Provider appSharedPrefProvider;
+    public final Provider moshiProvider;
+    public final Provider paymentInfoJsonAdapterProvider;
+    public final Provider cellRCJsonAdapterProvider;
+    public final Provider appRatingJsonAdapterProvider;
+    public final Provider accountLoginJsonAdapterProvider;
+    public final Provider myDateJsonAdapterProvider;
+    public final Provider appSharedPrefSaoProvider;
+    public final Provider appSharedPrefRepositoryProvider;
+    public final Provider appSharedPrefUseCasesProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofitProvider;
+    public final Provider adminConsoleNaoProvider;
+    public final Provider adminConsoleRepositoryProvider;
+    public final Provider adminConsoleUseCasesProvider;
+    public final Provider countryKitProvider;
+    public final Provider countryListJsonAdapterProvider;
+    public final Provider countryListProvider;
+    public final Provider soaoProvider;
+    public final Provider solverRepositoryProvider;
+    public final Provider consentUseCasesProvider;
+    public final Provider itemPurchaseNaoProvider;
+    public final Provider itemPurchaseRepositoryProvider;
+    public final Provider paymentUseCasesProvider;
+    public final Provider accountLoginNaoProvider;
+    public final Provider accountLoginRepositoryProvider;
+    public final Provider itemUseCasesProvider;
+    public final Provider accountOperationNaoProvider;
+    public final Provider accountOperationRepositoryProvider;
+    public final Provider accountUseCasesProvider;
+    public final Provider statsDatabaseProvider;
+    public final Provider statsRepositoryProvider;
+    public final Provider statsUseCasesProvider;
+    public final Provider sudokuBoardConfigJsonAdapterProvider;
+    public final Provider goalSessionPathDataJsonAdapterProvider;
+    public final Provider defaultSharedPrefProvider;
+    public final Provider defaultSharedPrefSaoProvider;
+    public final Provider defaultSharedPrefRepositoryProvider;
+    public final Provider sudokuBoardUseCasesProvider;
+    public final Provider gameAchievementNaoProvider;
+    public final Provider achievementNaoHolderProvider;
+    public final Provider settingsUseCasesProvider;
 
     /**
      * The number passed to createSource must match the field's suffix; nothing else ties a field
      * to its index, so keep both equal when adding one.
      */
-    public SingletonComponentImpl(androidx.emoji2.text.n_2 applicationContextHolder) {
+    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         // Set before any provider is created, so a source that reads singletonCImpl during
         // creation already sees it.
         this.singletonCImpl = this;
         // Also assigned before the providers, for the same reason.
-        this.applicationContextHolder = applicationContextHolder;
+        this.applicationContextModule = applicationContextModule;
         // Assignment order is fixed and not numeric (2, 1, 0, 7, 6, ...). This instance is passed
         // while still under construction, so a source that read another provider field during its
         // own creation would find any field assigned later still null.
-        this.providerIndex2 = CommonUtils.createSource(this, 2);
-        this.providerIndex1 = CommonUtils.createSource(this, 1);
-        this.providerIndex0 = CommonUtils.createSource(this, 0);
-        this.providerIndex7 = CommonUtils.createSource(this, 7);
-        this.providerIndex6 = CommonUtils.createSource(this, 6);
-        this.providerIndex9 = CommonUtils.createSource(this, 9);
-        this.providerIndex8 = CommonUtils.createSource(this, 8);
-        this.providerIndex10 = CommonUtils.createSource(this, 10);
-        this.providerIndex11 = CommonUtils.createSource(this, 11);
-        this.providerIndex12 = CommonUtils.createSource(this, 12);
-        this.providerIndex13 = CommonUtils.createSource(this, 13);
-        this.providerIndex5 = CommonUtils.createSource(this, 5);
-        this.providerIndex4 = CommonUtils.createSource(this, 4);
-        this.providerIndex3 = CommonUtils.createSource(this, 3);
-        this.providerIndex18 = CommonUtils.createSource(this, 18);
-        this.providerIndex17 = CommonUtils.createSource(this, 17);
-        this.providerIndex16 = CommonUtils.createSource(this, 16);
-        this.providerIndex15 = CommonUtils.createSource(this, 15);
-        this.providerIndex14 = CommonUtils.createSource(this, 14);
-        this.providerIndex22 = CommonUtils.createSource(this, 22);
-        this.providerIndex24 = CommonUtils.createSource(this, 24);
-        this.providerIndex23 = CommonUtils.createSource(this, 23);
-        this.providerIndex21 = CommonUtils.createSource(this, 21);
-        this.providerIndex20 = CommonUtils.createSource(this, 20);
-        this.providerIndex19 = CommonUtils.createSource(this, 19);
-        this.providerIndex27 = CommonUtils.createSource(this, 27);
-        this.providerIndex26 = CommonUtils.createSource(this, 26);
-        this.providerIndex25 = CommonUtils.createSource(this, 25);
-        this.providerIndex30 = CommonUtils.createSource(this, 30);
-        this.providerIndex29 = CommonUtils.createSource(this, 29);
-        this.providerIndex28 = CommonUtils.createSource(this, 28);
-        this.providerIndex33 = CommonUtils.createSource(this, 33);
-        this.providerIndex32 = CommonUtils.createSource(this, 32);
-        this.providerIndex31 = CommonUtils.createSource(this, 31);
-        this.providerIndex36 = CommonUtils.createSource(this, 36);
-        this.providerIndex35 = CommonUtils.createSource(this, 35);
-        this.providerIndex34 = CommonUtils.createSource(this, 34);
-        this.providerIndex37 = CommonUtils.createSource(this, 37);
-        this.providerIndex38 = CommonUtils.createSource(this, 38);
-        this.providerIndex42 = CommonUtils.createSource(this, 42);
-        this.providerIndex41 = CommonUtils.createSource(this, 41);
-        this.providerIndex40 = CommonUtils.createSource(this, 40);
-        this.providerIndex39 = CommonUtils.createSource(this, 39);
-        this.providerIndex45 = CommonUtils.createSource(this, 45);
-        this.providerIndex44 = CommonUtils.createSource(this, 44);
-        this.providerIndex43 = CommonUtils.createSource(this, 43);
+        this.achievementGameDatabaseProvider = CommonUtils.createSource(this, 2);
+        this.achievementRepositoryProvider = CommonUtils.createSource(this, 1);
+        this.achievementUseCasesProvider = CommonUtils.createSource(this, 0);
+        this.contextProvider = CommonUtils.createSource(this, 7);
+        this.appSharedPrefProvider = CommonUtils.createSource(this, 6);
+        this.moshiProvider = CommonUtils.createSource(this, 9);
+        this.paymentInfoJsonAdapterProvider = CommonUtils.createSource(this, 8);
+        this.cellRCJsonAdapterProvider = CommonUtils.createSource(this, 10);
+        this.appRatingJsonAdapterProvider = CommonUtils.createSource(this, 11);
+        this.accountLoginJsonAdapterProvider = CommonUtils.createSource(this, 12);
+        this.myDateJsonAdapterProvider = CommonUtils.createSource(this, 13);
+        this.appSharedPrefSaoProvider = CommonUtils.createSource(this, 5);
+        this.appSharedPrefRepositoryProvider = CommonUtils.createSource(this, 4);
+        this.appSharedPrefUseCasesProvider = CommonUtils.createSource(this, 3);
+        this.okHttpClientProvider = CommonUtils.createSource(this, 18);
+        this.retrofitProvider = CommonUtils.createSource(this, 17);
+        this.adminConsoleNaoProvider = CommonUtils.createSource(this, 16);
+        this.adminConsoleRepositoryProvider = CommonUtils.createSource(this, 15);
+        this.adminConsoleUseCasesProvider = CommonUtils.createSource(this, 14);
+        this.countryKitProvider = CommonUtils.createSource(this, 22);
+        this.countryListJsonAdapterProvider = CommonUtils.createSource(this, 24);
+        this.countryListProvider = CommonUtils.createSource(this, 23);
+        this.soaoProvider = CommonUtils.createSource(this, 21);
+        this.solverRepositoryProvider = CommonUtils.createSource(this, 20);
+        this.consentUseCasesProvider = CommonUtils.createSource(this, 19);
+        this.itemPurchaseNaoProvider = CommonUtils.createSource(this, 27);
+        this.itemPurchaseRepositoryProvider = CommonUtils.createSource(this, 26);
+        this.paymentUseCasesProvider = CommonUtils.createSource(this, 25);
+        this.accountLoginNaoProvider = CommonUtils.createSource(this, 30);
+        this.accountLoginRepositoryProvider = CommonUtils.createSource(this, 29);
+        this.itemUseCasesProvider = CommonUtils.createSource(this, 28);
+        this.accountOperationNaoProvider = CommonUtils.createSource(this, 33);
+        this.accountOperationRepositoryProvider = CommonUtils.createSource(this, 32);
+        this.accountUseCasesProvider = CommonUtils.createSource(this, 31);
+        this.statsDatabaseProvider = CommonUtils.createSource(this, 36);
+        this.statsRepositoryProvider = CommonUtils.createSource(this, 35);
+        this.statsUseCasesProvider = CommonUtils.createSource(this, 34);
+        this.sudokuBoardConfigJsonAdapterProvider = CommonUtils.createSource(this, 37);
+        this.goalSessionPathDataJsonAdapterProvider = CommonUtils.createSource(this, 38);
+        this.defaultSharedPrefProvider = CommonUtils.createSource(this, 42);
+        this.defaultSharedPrefSaoProvider = CommonUtils.createSource(this, 41);
+        this.defaultSharedPrefRepositoryProvider = CommonUtils.createSource(this, 40);
+        this.sudokuBoardUseCasesProvider = CommonUtils.createSource(this, 39);
+        this.gameAchievementNaoProvider = CommonUtils.createSource(this, 45);
+        this.achievementNaoHolderProvider = CommonUtils.createSource(this, 44);
+        this.settingsUseCasesProvider = CommonUtils.createSource(this, 43);
     }
 
+    // Each activity's retained component, built when its component manager first asks
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedImpl(singletonCImpl);
+            }
+        };
+    }
 }

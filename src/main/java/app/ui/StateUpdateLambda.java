@@ -52,7 +52,7 @@ import app.hint.HintViewHolder;
 import app.builders.UiBuilders;
 import app.results.ResultUtils;
 import app.dialogs.DialogDismissLambda;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.goals.GoalPathAction;
 import app.tint.HashHelpers;
 import app.plans.PlanCardPresenter;

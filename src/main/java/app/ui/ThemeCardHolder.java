@@ -18,7 +18,7 @@ import app.shape.OutlinePath;
 import app.shape.ShadowOperation;
 import app.shape.ShapeOutlineModel;
 import app.shape.ShapeShadowState;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.util.CommonUtils;
 import app.util2.ViewCompatUtils;
 

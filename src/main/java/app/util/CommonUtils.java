@@ -20,7 +20,7 @@ import binding.BoardViewAction;
 
 import app.di2.ScopedProvider;
 
-import providers.Supplier;
+import javax.inject.Provider;
 
 public abstract class CommonUtils {
   public static int combineStringHash(int seed, int factor, String key) {
@@ -124,7 +124,7 @@ public abstract class CommonUtils {
         return new StringBuilder().append(x).append(y);
     }
 
-    public static Supplier createSource(SingletonComponentImpl SingletonCImpl, int i) {
+    public static Provider createSource(SingletonComponentImpl SingletonCImpl, int i) {
         return ScopedProvider.scopeProvider(new ServiceProvider(SingletonCImpl, i, 0));
     }
 

@@ -31,8 +31,8 @@ import androidx.compose.ui.platform.C0_2;
 import androidx.compose.ui.platform.J_2;
 import androidx.compose.ui.platform.P_2;
 import androidx.compose.ui.platform.Z_2;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import appops.AppOpsCompat;
 import appops.AppOpsHelper;
@@ -42,7 +42,7 @@ import app.board2.BoardNumberPadHandler;
 
 import collections.ListUtils;
 
-import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.MyDate;
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;
@@ -56,7 +56,7 @@ import compat.PackageComparator;
 
 import content.SkippableContent;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import datetime.ClockTime;
 import datetime.DateTimeStamp;
@@ -80,8 +80,8 @@ import format.StringJoin;
 import foundation.Layouts;
 import foundation.TextStyleSpec;
 
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import gesture.TouchPoint;
 
@@ -311,9 +311,9 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     onShow.invoke(dialogView);
   }
 
-  public static final void launchInScope(V_2 scopeOwner, ActionHandler block) {
+  public static final void launchInScope(ViewModel scopeOwner, Function1 block) {
     KotlinIntrinsics.checkParameterNotNull(scopeOwner, "<this>");
-    CoroutineLauncher.launch(O_2.h(scopeOwner), null, 0, new ViewModelTask(block, null), 3);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeOwner), null, 0, new ViewModelTask(block, null), 3);
   }
 
   public static void setLightStatusBars(Window window, boolean enable) {
@@ -461,7 +461,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
           String serialName,
           FlowLauncher kind,
           Descriptor[] typeParameters,
-          ActionHandler builderAction) {
+          Function1 builderAction) {
     KotlinIntrinsics.checkParameterNotNull(serialName, "serialName");
     KotlinIntrinsics.checkParameterNotNull(builderAction, "builder");
     // Blank names are rejected, and so is the class kind, which goes through buildClassDescriptor
@@ -490,7 +490,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
   public static final DescriptorImpl buildClassDescriptor(
           String serialName,
           Descriptor[] typeParameters,
-          ActionHandler builderAction) {
+          Function1 builderAction) {
     if (!(!TextChecks.isBlank(serialName))) {
       throw new IllegalArgumentException(
               "Blank serial names are prohibited".toString());
@@ -770,7 +770,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     }
   }
 
-  public static final void ToggleSetting(GameState modifier, final String title, final int iconOn, final String textOn, final int iconOff, final String textOff, final boolean isOn, final ActionHandler onToggle, ComposerScope composer, final int i) {
+  public static final void ToggleSetting(GameState modifier, final String title, final int iconOn, final String textOn, final int iconOff, final String textOff, final boolean isOn, final Function1 onToggle, ComposerScope composer, final int i) {
     composer.startRestartGroup(840267634);
     int i2 = i;
     // Each argument has a 3-bit slot in i (masks 14, 112, 896, …). When the caller left a slot at
@@ -894,7 +894,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
         composer.updateRememberedValue(remembered);
       }
       composer.end(false);
-      DialogUtils.outlinedButton(firstButton, firstShape, firstElevation, firstColors, false, (ClickAction) remembered,
+      DialogUtils.outlinedButton(firstButton, firstShape, firstElevation, firstColors, false, (Function0) remembered,
               ComposeFactories.rememberLambda(composer, 686159571, new ToggleSwitchLambda(iconOn, i2, 0, textOn, isOn)), composer, 12582912, 48);
       GameState secondButton = Layouts.paddingSides(rowScope.weighted(root), spacing, 0.0f, 0.0f, 14);
       CornerShape secondShape = CornerShapeKt.fromPercent(padding);
@@ -912,7 +912,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
         composer.updateRememberedValue(secondRemembered);
       }
       composer.end(false);
-      DialogUtils.outlinedButton(secondButton, secondShape, secondElevation, secondColors, false, (ClickAction) secondRemembered,
+      DialogUtils.outlinedButton(secondButton, secondShape, secondElevation, secondColors, false, (Function0) secondRemembered,
               ComposeFactories.rememberLambda(composer, 1014259978, new ToggleSwitchLambda(iconOff, i2, 1, textOff, isOn)), composer, 12582912, 48);
       // These end calls close, in reverse order, the groups and nodes started in this body. Adding
       // or removing a start needs a matching end here.

@@ -49,7 +49,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.j0_2;
 
 import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.AM_PM;
-import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.MyDate;
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.material.button.MaterialButton;
@@ -105,11 +105,11 @@ import deferred.CompletableDeferred;
 
 import results.ResultCallback;
 
-import coroutines.Continuation2;
-import coroutines.ContextKey;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineElement;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import executors.TaskExecutor;
 
@@ -130,7 +130,7 @@ import dialoglisteners.DialogDismissListener;
 
 import content.ContentResolverCompat;
 
-import exceptions.IllegalBranchException;
+import app.errors.IllegalBranchException;
 
 import theme.ThemeColors;
 
@@ -138,7 +138,7 @@ import helpers.AppHelpers;
 
 import strings.StringHelpers;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import functions.ValueMapper;
 
 import builders.BuilderHolder;
@@ -206,7 +206,7 @@ public abstract class MiscUtils {
     /**
      * This is a single element acting as a context: it returns itself only for its own key.
      */
-    public static CoroutineElement getIfKeyMatches(CoroutineElement coroutineElement, ContextKey key) {
+    public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element coroutineElement, CoroutineContext.Key key) {
         KotlinIntrinsics.checkNotNullParameter(key, "key");
         return KotlinIntrinsics.areEqual(coroutineElement.getKey(), key) ? coroutineElement : null;
     }
@@ -273,7 +273,7 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
-    public static CoroutineContext minusKey(CoroutineElement coroutineElement, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element coroutineElement, CoroutineContext.Key key) {
         KotlinIntrinsics.checkNotNullParameter(key, "key");
         if (KotlinIntrinsics.areEqual(coroutineElement.getKey(), key)) {
             // Removing this element's own key leaves nothing, so the empty context is returned.
@@ -303,7 +303,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static CoroutineContext plusContext(CoroutineElement coroutineElement, CoroutineContext coroutineContext) {
+    public static CoroutineContext plusContext(CoroutineContext.Element coroutineElement, CoroutineContext coroutineContext) {
         KotlinIntrinsics.checkNotNullParameter(coroutineContext, "context");
         return FlowLauncher.combineContexts(coroutineElement, coroutineContext);
     }
@@ -392,7 +392,7 @@ public abstract class MiscUtils {
         onShow.invoke(inflate);
     }
 
-    public static final Object queryProductDetailsAsync(BillingClientWrapper billingClientWrapper, CompatHolder compatHolder, Continuation2 continuation) {
+    public static final Object queryProductDetailsAsync(BillingClientWrapper billingClientWrapper, CompatHolder compatHolder, Continuation continuation) {
         // The deferred is completed either by the scheduled callable, by the retry task on
         // timeout, or at once by one of the failure branches below. So awaitResult always has a
         // result to return.
@@ -548,7 +548,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static void loadRewardedAd(Context context, String adUnitId, ActionHandler onLoaded, ActionHandler onRewarded, ActionHandler onClosed, ActionHandler onNullActivity) {
+    public static void loadRewardedAd(Context context, String adUnitId, Function1 onLoaded, Function1 onRewarded, Function1 onClosed, Function1 onNullActivity) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         // onNullActivity is the only callback checked for null here. The rest are passed on as
         // they are.
@@ -722,7 +722,7 @@ public abstract class MiscUtils {
                 " is less than minimum ", maximum).append(minimum).append('.').toString());
     }
 
-    public static final Object queryPurchasesAsync(BillingClientWrapper billingClientWrapper, BillingQuery billingQuery, Continuation2 continuation) {
+    public static final Object queryPurchasesAsync(BillingClientWrapper billingClientWrapper, BillingQuery billingQuery, Continuation continuation) {
         CompletableDeferred deferred = new CompletableDeferred(true);
         deferred.initParent(null);
         CompatHolder compatHolder = new CompatHolder();
@@ -885,7 +885,7 @@ public abstract class MiscUtils {
         androidx.lifecycle.B_2 gradeLive = ThemeColors.gradeLive;
         // A null grade is treated as Grade11. Any Grade subtype other than the three handled here
         // throws IllegalBranchException.
-        Grade grade = (Grade) gradeLive.d();
+        Grade grade = (Grade) gradeLive.getValue();
         Grade fallback = Grade11.INSTANCE;
         if (grade == null) {
             grade = fallback;
@@ -918,7 +918,7 @@ public abstract class MiscUtils {
         float x = cellSize / 2.0F + column * cellSize - letterPaintBounds.width() / 2.0F - letterPaintBounds.left;
         float cellBottom = (row + 1) * cellSize;
         // The grade is read again and gets the same null-to-Grade11 default as above.
-        Grade currentGrade = (Grade) gradeLive.d();
+        Grade currentGrade = (Grade) gradeLive.getValue();
         if (currentGrade == null) {
             currentGrade = fallback;
         }

@@ -6,10 +6,10 @@ import app.billing.ProPlanState;
 import app.billing.TrialPlanState;
 import app.board.views.ActionClickListener;
 import app.errors.IllegalBranchException;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.billing.ActivePlan;
 import app.styling.ButtonStyler;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.util.TextTintUtils;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class ActivePlanView {
 
   public final Context context;
 
-  public ActivePlanView(final Context context, final ClickAction onViewPlanClick) {
+  public ActivePlanView(final Context context, final Function0 onViewPlanClick) {
     this.context = context;
     // Inflated with no parent and not attached, so the caller must add root to a container itself.
     root = LayoutInflater.from(context).inflate(R.layout.plan_active, null, false);

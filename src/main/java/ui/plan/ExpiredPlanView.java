@@ -6,10 +6,10 @@ import app.billing.ProPlanState;
 import app.billing.TrialPlanState;
 import app.board.views.ActionClickListener;
 import app.errors.IllegalBranchException;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.billing.ActivePlan;
 import app.styling.ButtonStyler;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.util.TextTintUtils;
 
 import android.content.Context;
@@ -65,8 +65,8 @@ public final class ExpiredPlanView {
       final boolean showBenefits,
       final boolean showPrice,
 
-      final ClickAction onRenewClick,
-      final ClickAction onViewPlanClick
+      final Function0 onRenewClick,
+      final Function0 onViewPlanClick
   ) {
     this.context = context;
 

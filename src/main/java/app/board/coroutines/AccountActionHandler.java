@@ -2,9 +2,9 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.R;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
-import core.UnitValue;
-import functions.ClickAction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
 import app.actions.FetchUnitAction;
 import app.actions.ViewAction;
@@ -20,7 +20,7 @@ import app.state.ShareEvent;
  * Click action for the account screen, where kind picks what is posted to stateLiveData or sent to
  * handleEvent. setValue is used, so invoke must run on the main thread.
  */
-public final class AccountActionHandler extends LambdaBase implements ClickAction {
+public final class AccountActionHandler extends Lambda implements Function0 {
     public final int kind;
     public final FragmentUserAccountViewModel accountViewModel;
 
@@ -35,46 +35,46 @@ public final class AccountActionHandler extends LambdaBase implements ClickActio
         switch (this.kind) {
             case 0: {
                 this.accountViewModel.stateLiveData.setValue(PurchaseClickEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ViewAction view = ViewAction.INSTANCE;
                 this.accountViewModel.handleEvent(view);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 passes a literal number where the other kinds name an R.string entry.
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(2131951845));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The flag is cleared before ShareEvent is posted, and setValue notifies observers
                 // at once, so they already see it as false.
                 ThemeColors.useDynamicColors = false;
                 this.accountViewModel.stateLiveData.setValue(ShareEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.accountViewModel.stateLiveData.setValue(BackEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FragmentUserAccountViewModel.refreshAccount(this.accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Kind 6 posts the same event as kind 0.
                 this.accountViewModel.stateLiveData.setValue(PurchaseClickEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.accountViewModel.stateLiveData.setValue(ResetEvent2.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FetchUnitAction action = FetchUnitAction.INSTANCE;
                 this.accountViewModel.handleEvent(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 9 to 14 post an error message and then refresh the account. Kinds 12 and 14
             // carry the same message.
@@ -83,103 +83,103 @@ public final class AccountActionHandler extends LambdaBase implements ClickActio
                 // The message is posted before the refresh, so observers get the error first.
                 accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_attempts_exceeded));
                 FragmentUserAccountViewModel.refreshAccount(accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FragmentUserAccountViewModel accountViewModel = this.accountViewModel;
                 accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_email_not_recognized));
                 FragmentUserAccountViewModel.refreshAccount(accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FragmentUserAccountViewModel accountViewModel = this.accountViewModel;
                 accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_user_not_found));
                 FragmentUserAccountViewModel.refreshAccount(accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FragmentUserAccountViewModel accountViewModel = this.accountViewModel;
                 accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_something_wrong));
                 FragmentUserAccountViewModel.refreshAccount(accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FragmentUserAccountViewModel accountViewModel = this.accountViewModel;
                 accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_invalid_credentials));
                 FragmentUserAccountViewModel.refreshAccount(accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FragmentUserAccountViewModel accountViewModel = this.accountViewModel;
                 accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_something_wrong));
                 FragmentUserAccountViewModel.refreshAccount(accountViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Kind 15 posts the same event as kind 3 but leaves useDynamicColors unchanged.
                 this.accountViewModel.stateLiveData.setValue(ShareEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Unlike kinds 9 to 14, this error does not refresh the account.
                 this.accountViewModel.stateLiveData.setValue(new ErrorMessageEvent(R.string.error_unknown));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Kinds 17 to 23 post the same messages as account-create errors, with no refresh.
                 // Kinds 20 and 22 are identical.
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_attempts_exceeded));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_email_not_recognized));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_user_not_found));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_something_wrong));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_invalid_credentials));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_something_wrong));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_unknown));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // Kinds 24 to 28 post fetch-login errors. Any unlisted kind falls back to the
                 // something-wrong message.
                 this.accountViewModel.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_attempts_exceeded));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 this.accountViewModel.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_email_not_recognized));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 this.accountViewModel.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_user_not_found));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 this.accountViewModel.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_something_wrong));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 this.accountViewModel.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_invalid_credentials));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.accountViewModel.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_something_wrong));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.board.plans.LifetimePlanState
 import app.board.plans.NoPlanState
 import app.board.plans.ProPlanState
 import app.board.plans.SubscriptionPlanState
-import app.board.pro.ThemeColors
+import theme.ThemeColors
 import app.util2.ViewCompatUtils
 import app.board.state.FlowLauncher
 import app.board.time.TimeUtils

@@ -1,14 +1,14 @@
 package app.board.coroutines;
 
-import coroutine.ContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel;
 
 /**
  * Resume point for AchievementsViewModel.fetchAchievements. It passes itself back so the fetch
  * carries on where it suspended.
  */
-public final class AchievementsContinuation extends ContinuationBase {
+public final class AchievementsContinuation extends ContinuationImpl {
 
    public Object result;
    public int labelState;

@@ -4,9 +4,12 @@ import android.app.Activity;
 import app.actions.NoArgActionN;
 import app.actions.ShowJumboFillAfterAd;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs one of the board's activity-bound actions (showing ads or dispatching the jumbo fill), selected by {@code action}. */
-public final class ActivityActionLambda extends P6.i_2 implements O6.a_2 {
+public final class ActivityActionLambda extends Lambda implements Function0 {
     public final BoardViewModel viewModel;
     public final Activity activity;
     public final int action;
@@ -33,17 +36,17 @@ public final class ActivityActionLambda extends P6.i_2 implements O6.a_2 {
                     Activity activity = this.activity;
                     boardViewModel.interstitialAd.show(activity);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.rewardedInterstitialAd.show(this.activity);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BoardViewModel boardViewModel2 = this.viewModel;
                 if (boardViewModel2.rewardedAd.isLoaded()) {
                     Activity activity2 = this.activity;
                     boardViewModel2.rewardedAd.show(activity2);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any action other than 0 to 2 lands here. NoArgActionN is dispatched before
                 // ShowJumboFillAfterAd, so the view model receives them in that order.
@@ -51,7 +54,7 @@ public final class ActivityActionLambda extends P6.i_2 implements O6.a_2 {
                 BoardViewModel boardViewModel3 = this.viewModel;
                 boardViewModel3.dispatch(noArgActionN);
                 boardViewModel3.dispatch(new ShowJumboFillAfterAd(this.activity));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

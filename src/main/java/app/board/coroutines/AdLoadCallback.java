@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.UnitValue;
+import kotlin.Unit;
 import flows.FlowLauncher;
-import functions.ActionHandler;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.actions.StoreAppRatings;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * One-argument callback where kind fixes the argument type. Kinds 0 and 1 expect an
  * InterstitialAd; any other kind expects a Number rating. A wrong type fails the cast.
  */
-public final class AdLoadCallback extends LambdaBase implements ActionHandler {
+public final class AdLoadCallback extends Lambda implements Function1 {
     public final int kind;
     public final BoardViewModel boardViewModel;
     public final Context context;
@@ -38,14 +38,14 @@ public final class AdLoadCallback extends LambdaBase implements ActionHandler {
                 // Kinds 0 and 1 differ only in the kind passed on, which picks the coroutine that
                 // shows the ad.
                 FlowLauncher.launchInScope(boardViewModel, new InterstitialAdLaunchTask(boardViewModel, context, ad, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InterstitialAd ad = (InterstitialAd) o;
                 BoardViewModel boardViewModel = this.boardViewModel;
                 Context context = this.context;
                 FlowLauncher.launchInScope(boardViewModel, new InterstitialAdLaunchTask(boardViewModel, context, ad, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 float floatValue = ((Number) o).floatValue();
@@ -61,7 +61,7 @@ public final class AdLoadCallback extends LambdaBase implements ActionHandler {
                 // ActivityNotFoundException when that store app is not installed.
                 intent.setPackage("com.android.vending");
                 this.context.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

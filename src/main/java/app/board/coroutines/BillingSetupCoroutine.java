@@ -7,38 +7,38 @@ import callbacks.SetupCallback;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
 import common.ResultUtils;
 import config.BillingClientConfig;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import listeners.PurchaseUpdateListener;
-import runtime.KotlinIntrinsics;
-import scope.CoroutineScope;
+import intrinsics.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the purchase listener and billing client once per view model, then connects the client
  * on every run.
  */
-public final class BillingSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BillingSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardPaymentPlanViewModel viewModel;
     public final Activity activity;
 
-    public BillingSetupCoroutine(BoardPaymentPlanViewModel boardPaymentPlanViewModel, Activity activity, Continuation2 continuation2) {
+    public BillingSetupCoroutine(BoardPaymentPlanViewModel boardPaymentPlanViewModel, Activity activity, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = boardPaymentPlanViewModel;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new BillingSetupCoroutine(this.viewModel, this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BillingSetupCoroutine) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BillingSetupCoroutine) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class BillingSetupCoroutine extends SuspendLambda implements Suspen
                 // Connect runs on every call, including when the client already existed.
                 billingClientWrapper.connect(new SetupCallback(19, this.viewModel, this.activity));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Anything thrown, checked exceptions included, is rethrown unchanged.
             throw sneakyThrow(thrown);

@@ -3,17 +3,17 @@ package app.board.coroutines;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import C6.c_2;
-import C6.x_2;
-import O6.a_2;
-import P6.i_2;
-import Y6.n_2;
-import a7.z_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.O_2;
+import app.errors.IllegalBranchException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import app.coroutines.CoroutineLauncher;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import app.actions.ShowStepwiseHintAd;
-import app.common.NotesStateHolder;
-import app.config.ThemeColors;
+import notes.NotesStateHolder;
+import theme.ThemeColors;
 import app.state.ResetEvent;
 import app.state.TimeoutState;
 import app.sudoku.ReviewMarker;
@@ -25,7 +25,7 @@ import app.ui.SignInResultHandler;
  * Maps actionId to a view model action; any id above 28 or below 0 sets ResetEvent, as ids 2, 4,
  * 22 and 26 do.
  */
-public final class BoardActionDispatcher extends i_2 implements a_2 {
+public final class BoardActionDispatcher extends Lambda implements Function0 {
 
     public final int actionId;
     public final BoardViewModel viewModel;
@@ -49,18 +49,18 @@ public final class BoardActionDispatcher extends i_2 implements a_2 {
                         new BoardAction(vm, 28),
                         new BoardAction(vm, 29)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoardViewModel vm = this.viewModel;
 
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardStateSender(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.viewModel.setState(ResetEvent.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BoardViewModel vm = this.viewModel;
@@ -71,141 +71,141 @@ public final class BoardActionDispatcher extends i_2 implements a_2 {
                         new BoardActionDispatcher(vm, 1),
                         new BoardActionDispatcher(vm, 2)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.viewModel.setState(ResetEvent.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BoardViewModel vm = this.viewModel;
-                C_2 counterLive = vm.counterLive;
+                MutableLiveData counterLive = vm.counterLive;
                 // Reads counter but writes counterLive; a null value counts as 0, so the first run
                 // writes 1.
                 Integer current = (Integer) vm.counter.d();
                 if (current == null) current = 0;
-                counterLive.j(current + 1);
-                return x_2.a;
+                counterLive.postValue(current + 1);
+                return Unit.INSTANCE;
             }
             case 6: {
                 BoardViewModel vm = this.viewModel;
                 vm.flagLive.j(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Cases 7 and 8 both only refresh.
                 this.viewModel.refresh();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.viewModel.refresh();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BoardViewModel vm = this.viewModel;
                 String cachedText = (String) vm.sourceText.d();
                 // With no source text, the display text is left unchanged.
-                if (cachedText == null) return x_2.a;
+                if (cachedText == null) return Unit.INSTANCE;
 
-                C_2 displayText = vm.displayText;
+                MutableLiveData displayText = vm.displayText;
 
                 NotesStateHolder mode = ThemeColors.notesState;
                 String newText;
                 // The two modes pass the newline and space arguments in opposite order; any other
                 // notes state throws before displayText changes.
-                if (mode instanceof ShareMarker) newText = n_2.j0(cachedText, "\n", " ");
-                else if (mode instanceof ReviewMarker) newText = n_2.j0(cachedText, " ", "\n");
-                else throw new c_2(0);
+                if (mode instanceof ShareMarker) newText = StringsKt.replace(cachedText, "\n", " ", false);
+                else if (mode instanceof ReviewMarker) newText = StringsKt.replace(cachedText, " ", "\n", false);
+                else throw new IllegalBranchException(0);
 
-                displayText.j(newText);
-                return x_2.a;
+                displayText.postValue(newText);
+                return Unit.INSTANCE;
             }
             case 10: {
                 BoardViewModel vm = this.viewModel;
                 SignInResultHandler signInHandler = vm.signInHandler;
                 // Without a sign-in handler, nothing happens.
-                if (signInHandler == null) return x_2.a;
+                if (signInHandler == null) return Unit.INSTANCE;
 
                 int v = BoardActivity.companionMarker;
                 BoardActivity activity = signInHandler.activity;
                 // The event goes to the activity's own view model, which need not be this one.
                 activity.getBoardViewModel().sendEvent(
                         new ShowStepwiseHintAd(activity));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Cases 11, 15, 19 and 20 all call the static prepare.
                 BoardViewModel.prepare(this.viewModel);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BoardViewModel vm = this.viewModel;
                 // sessionStarted is set before the coroutine is launched, so it already holds when
                 // that coroutine runs.
                 vm.sessionStarted = true;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardResetCoroutine4(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BoardViewModel vm = this.viewModel;
                 // The reset flag is static, so it is shared beyond this view model.
                 SudokuFlags.resetRequested = true;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardSyncCoroutine(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BoardViewModel vm = this.viewModel;
                 SudokuFlags.resetRequested = true;
                 vm.sessionStarted = true;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardResetFlagCoroutine(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BoardViewModel.prepare(this.viewModel);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 BoardViewModel vm = this.viewModel;
                 vm.sessionStarted = true;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardResetFlagCoroutine2(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BoardViewModel vm = this.viewModel;
                 SudokuFlags.resetRequested = true;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardStateCoroutine2(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BoardViewModel vm = this.viewModel;
                 SudokuFlags.resetRequested = true;
                 vm.sessionStarted = true;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardStateResetter(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 BoardViewModel.prepare(this.viewModel);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BoardViewModel.prepare(this.viewModel);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 BoardViewModel vm = this.viewModel;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardStateRefreshLauncher(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 this.viewModel.setState(ResetEvent.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 BoardViewModel vm = this.viewModel;
@@ -215,37 +215,37 @@ public final class BoardActionDispatcher extends i_2 implements a_2 {
                         new BoardActionDispatcher(vm, 21),
                         new BoardActionDispatcher(vm, 22)
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BoardViewModel vm = this.viewModel;
                 vm.dialogVisible.j(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BoardViewModel vm = this.viewModel;
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardNotifier(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 this.viewModel.setState(ResetEvent.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 BoardViewModel vm = this.viewModel;
                 vm.resultVisible.j(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 BoardViewModel vm = this.viewModel;
                 // Case 28 launches BoardInitializer2 with a null completion.
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new BoardInitializer2(vm, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.viewModel.setState(ResetEvent.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
         }}
 }

@@ -5,9 +5,9 @@ import app.actions.NoArgActionR0;
 import app.actions.NoArgActionT;
 import app.actions.CancelAction;
 import app.actions.WaitAction;
-import app.coroutines.LambdaBase;
-import app.functions.ClickAction;
-import app.model.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.state.ReadyState;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
@@ -17,12 +17,12 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * ReadyState first, 3 to 7 dispatch a command after the action, and any other value dispatches
  * WaitAction before it.
  */
-public final class BoardActionRunner2 extends LambdaBase implements ClickAction {
+public final class BoardActionRunner2 extends Lambda implements Function0 {
     public final int branch;
-    public final ClickAction action;
+    public final Function0 action;
     public final BoardViewModel viewModel;
 
-    public BoardActionRunner2(BoardViewModel viewModel, ClickAction action, int index) {
+    public BoardActionRunner2(BoardViewModel viewModel, Function0 action, int index) {
         super(0);
         branch = index;
 
@@ -34,11 +34,11 @@ public final class BoardActionRunner2 extends LambdaBase implements ClickAction 
      * Same fields with the argument order swapped. action must be a ClickAction, or the cast
      * throws ClassCastException.
      */
-    public BoardActionRunner2(LambdaBase action, BoardViewModel viewModel, int index) {
+    public BoardActionRunner2(Lambda action, BoardViewModel viewModel, int index) {
         super(0);
         branch = index;
 
-        this.action = (ClickAction) action;
+        this.action = (Function0) action;
         this.viewModel = viewModel;
     }
 
@@ -50,43 +50,43 @@ public final class BoardActionRunner2 extends LambdaBase implements ClickAction 
             case 0: {
                 ResultUtils.log(viewModel.logTag, "Matrix set using backup.");
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultUtils.log(viewModel.logTag, "Matrix set using random.");
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The state is set before the action, so the action already sees ReadyState.
                 ReadyState state = ReadyState.INSTANCE;
                 viewModel.setState(state);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 action.invoke();
                 NoArgActionT command = NoArgActionT.INSTANCE;
                 viewModel.dispatch(command);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 action.invoke();
                 CancelAction command = CancelAction.INSTANCE;
                 viewModel.dispatch(command);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 action.invoke();
                 NoArgActionR0 command = NoArgActionR0.INSTANCE;
                 viewModel.dispatch(command);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 action.invoke();
                 NoArgActionP command = NoArgActionP.INSTANCE;
                 viewModel.dispatch(command);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same as branch 6, plus a toast shown after the dispatch.
             case 7: {
@@ -94,7 +94,7 @@ public final class BoardActionRunner2 extends LambdaBase implements ClickAction 
                 NoArgActionP command = NoArgActionP.INSTANCE;
                 viewModel.dispatch(command);
                 viewModel.showToast(2131952340);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for every unlisted branch, including negative values. The order is reversed
             // here: dispatch first, then the action.
@@ -102,7 +102,7 @@ public final class BoardActionRunner2 extends LambdaBase implements ClickAction 
                 WaitAction command = WaitAction.INSTANCE;
                 viewModel.dispatch(command);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,29 +5,34 @@ import app.common.ResultUtils;
 import app.ui.SignInResultHandler;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BoardActivityNotifyCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardActivityNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardActivityNotifyCoroutine(BoardViewModel boardViewModel, G6.d_2 continuation) {
+    public BoardActivityNotifyCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new BoardActivityNotifyCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Unlike most siblings, this returns whatever m() returns, so a caller can receive null.
-        return ((BoardActivityNotifyCoroutine) a((G6.d_2) continuation, scope)).m(C6.x_2.a);
+        return ((BoardActivityNotifyCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SignInResultHandler signInResultHandler = this.viewModel.signInResultHandler;
         // With no sign-in handler, nothing runs and null is returned instead of C6.x_2.a.
@@ -39,6 +44,6 @@ public final class BoardActivityNotifyCoroutine extends I6.i_2 implements O6.e_2
         // The ad action is built with the handler's activity and run through that same activity's
         // action runner.
         activity.getActionRunner().run(new ShowStepwiseHintAd(activity));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

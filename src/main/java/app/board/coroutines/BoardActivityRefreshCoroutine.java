@@ -5,30 +5,35 @@ import app.common.ResultUtils;
 import app.ui.SignInResultHandler;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BoardActivityRefreshCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardActivityRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardActivityRefreshCoroutine(BoardViewModel boardViewModel, G6.d_2 continuation) {
+    public BoardActivityRefreshCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new BoardActivityRefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Returns m()'s result directly, so null reaches the caller when no sign-in handler is
         // set.
-        return ((BoardActivityRefreshCoroutine) a((G6.d_2) continuation, scope)).m(C6.x_2.a);
+        return ((BoardActivityRefreshCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SignInResultHandler signInResultHandler = this.viewModel.signInResultHandler;
         // A missing handler skips the ad action entirely and yields null rather than C6.x_2.a.
@@ -39,6 +44,6 @@ public final class BoardActivityRefreshCoroutine extends I6.i_2 implements O6.e_
         // Both the action runner and the ad action use the handler's activity.
         BoardActivity activity = signInResultHandler.activity;
         activity.getActionRunner().run(new ShowStepwiseHintAd(activity));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,23 @@ import android.content.Context;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 import B7.m_2;
-import C6.c_2;
-import C6.x_2;
-import O6.a_2;
-import P6.h;
-import P6.i_2;
-import a7.z_2;
-import androidx.lifecycle.O_2;
+import app.errors.IllegalBranchException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
 import ads2.InterstitialLoader;
 import app.actions.LoadProFeatureAdFirst;
 import app.actions.LoadProFeatureAdSecond;
 import app.adload.AdCallback;
 import app.adload.Callbacks;
-import app.adload.ErrorState;
+import app.state.ErrorState;
 import app.adload.LoadingState;
 import app.adload.RewardedAdRequest;
 import app.admanager.AdSettings;
-import app.common.NotesStateHolder;
-import app.config.ThemeColors;
+import theme.ThemeColors;
 import app.launch.FlowLauncher;
 import app.listeners.AdSettingsListener;
 import app.sudoku.ExitMarker;
@@ -35,7 +34,7 @@ import proxy.BoardState;
  * Runs one ad action chosen by actionId; ids 0 to 8 have their own case, and any other id sends
  * LoadProFeatureAdSecond.
  */
-public final class BoardAdAction extends i_2 implements a_2 {
+public final class BoardAdAction extends Lambda implements Function0 {
 
     public final int actionId;
     public final Context context;
@@ -75,7 +74,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else {
                     m_2.p0(vm.logTag, "Backpress-ad is available.");
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.context;
@@ -89,7 +88,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     adUnitId = "ca-app-pub-0000000000000000/0000000002";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 String backupAdUnitId;
@@ -98,7 +97,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     backupAdUnitId = "ca-app-pub-0000000000000000/0000000004";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 // Differs from case 3 only in the AdLoadCallback's last argument (0 here, 1 there)
@@ -106,16 +105,16 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 InterstitialLoader.load(context, adUnitId, backupAdUnitId,
                         new AdLoadCallback(vm, context, 0),
                         DefaultCallbacks.NOOP_2, DefaultCallbacks.NOOP_3, DefaultCallbacks.NOOP_4, DefaultCallbacks.NOOP_5);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = this.context;
                 BoardViewModel vm = this.viewModel;
 
                 // DelayedPrompt is created with a null completion.
-                z_2.q(O_2.h(vm), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new DelayedPrompt(null, context, vm), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = this.context;
@@ -127,7 +126,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     adUnitId = "ca-app-pub-0000000000000000/0000000002";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 String backupAdUnitId;
@@ -136,13 +135,13 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     backupAdUnitId = "ca-app-pub-0000000000000000/0000000004";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 InterstitialLoader.load(context, adUnitId, backupAdUnitId,
                         new AdLoadCallback(vm, context, 1),
                         DefaultCallbacks.NOOP_6, DefaultCallbacks.NOOP_7, DefaultCallbacks.NOOP_8, DefaultCallbacks.NOOP_9);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = this.context;
@@ -151,7 +150,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 // Hands case 3 to FlowLauncher.launchAction instead of running it here.
                 FlowLauncher.launchAction(vm,
                         new BoardAdAction(vm, context, 3));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = this.context;
@@ -159,10 +158,10 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 // Fails with NullPointerException here if adSettings is null.
                 adSettings.getClass();
 
-                h.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Premium and trial users never trigger this load.
                 if (!ThemeColors.isPremium && !ThemeColors.isTrial) {
-                    NotesStateHolder currentState = (NotesStateHolder) adSettings.state;
+                    BoardState currentState = (BoardState) adSettings.state;
                     // A load that is running or has failed blocks a new request.
                     if (!(currentState instanceof LoadingState) && !(currentState instanceof ErrorState)) {
                         String adUnitId;
@@ -201,7 +200,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                                 Callbacks.NOOP, 4);
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context = this.context;
@@ -216,7 +215,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     adUnitId = "ca-app-pub-0000000000000000/0000000012";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 String backupAdUnitId;
@@ -225,7 +224,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     backupAdUnitId = "ca-app-pub-0000000000000000/0000000002";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
 
@@ -238,14 +237,14 @@ public final class BoardAdAction extends i_2 implements a_2 {
 
                 DefaultCallbacks onShowCb = DefaultCallbacks.NOOP_12;
 
-                h.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 RewardedAdRequest request = new RewardedAdRequest(
                         context, backupAdUnitId, adListenerEarned, adListenerLoaded, onShowCb);
                 // adListenerLoaded is passed both inside the request and directly to the load
                 // call.
                 MiscUtils.loadRewardedAd(context, adUnitId, request, adListenerLoaded, adListenerFailed, onShowCb);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context = this.context;
@@ -258,7 +257,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     adUnitId = "ca-app-pub-0000000000000000/0000000014";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 String backupAdUnitId;
@@ -267,7 +266,7 @@ public final class BoardAdAction extends i_2 implements a_2 {
                 } else if (state instanceof ExitMarker) {
                     backupAdUnitId = "ca-app-pub-0000000000000000/0000000002";
                 } else {
-                    throw new c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
 
@@ -279,24 +278,24 @@ public final class BoardAdAction extends i_2 implements a_2 {
 
                 DefaultCallbacks onShowCb = DefaultCallbacks.NOOP_13;
 
-                h.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 RewardedAdRequest request = new RewardedAdRequest(
                         context, backupAdUnitId, adListenerEarned, adListenerLoaded, onShowCb);
                 MiscUtils.loadRewardedAd(context, adUnitId, request, adListenerLoaded, adListenerFailed, onShowCb);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = this.context;
                 // Case 8 sends LoadProFeatureAdFirst; the default branch sends the Second variant.
                 LoadProFeatureAdFirst event = new LoadProFeatureAdFirst(context);
                 this.viewModel.sendEvent(event);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 Context context = this.context;
                 LoadProFeatureAdSecond event = new LoadProFeatureAdSecond(context);
                 this.viewModel.sendEvent(event);
-                return x_2.a;
+                return Unit.INSTANCE;
         }}
 }

@@ -1,12 +1,12 @@
 package app.board.coroutines;
 
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.FlowLauncher;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.session.SudokuMatrix;
-import app.suspend.SuspendLambda;
-import app.unit.UnitValue;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -16,26 +16,26 @@ import java.util.List;
  * Coroutine body that stores values as the hint list of the last selected cell, then dispatches
  * BoardActionDispatcher with code 10.
  */
-public final class BoardApplyValuesJob extends SuspendLambda implements SuspendFunction2 {
+public final class BoardApplyValuesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final List values;
 
-    public BoardApplyValuesJob(BoardViewModel viewModel, List values, Continuation2 completion) {
+    public BoardApplyValuesJob(BoardViewModel viewModel, List values, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.values = values;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardApplyValuesJob(viewModel, values, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        BoardApplyValuesJob job = (BoardApplyValuesJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        BoardApplyValuesJob job = (BoardApplyValuesJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
@@ -57,6 +57,6 @@ public final class BoardApplyValuesJob extends SuspendLambda implements SuspendF
         }
         // Dispatched whether or not the cell was changed.
         FlowLauncher.dispatch(viewModel, new BoardActionDispatcher(viewModel, 10));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

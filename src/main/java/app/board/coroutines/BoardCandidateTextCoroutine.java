@@ -2,8 +2,8 @@ package app.board.coroutines;
 
 import app.flow.FlowLauncher;
 import app.ui.ActionLambda;
-import app.notes.NotesStateHolder;
-import app.theme.ThemeColors;
+import notes.NotesStateHolder;
+import theme.ThemeColors;
 import app.sudoku.ReviewMarker;
 import app.sudoku.ShareMarker;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;

@@ -1,13 +1,13 @@
 package app.board.coroutines;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.O_2;
-import runtime.UnitValue;
-import lambda.LambdaBase;
-import function.ClickAction;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import theme.ThemeColors;
-import lambda.KotlinIntrinsics;
-import scope.CoroutineLauncher;
+import intrinsics.KotlinIntrinsics;
+import app.coroutines.CoroutineLauncher;
 import app.session.SudokuMatrix;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
@@ -16,7 +16,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Kind 0 highlights the group at index, kind 1 places index as a value, and any other kind chooses
  * between those two.
  */
-public final class BoardCellAction extends LambdaBase implements ClickAction {
+public final class BoardCellAction extends Lambda implements Function0 {
 
    public final int kind;
    public final BoardViewModel viewModel;
@@ -31,7 +31,7 @@ public final class BoardCellAction extends LambdaBase implements ClickAction {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
          this.highlightSelectedGroup();
@@ -54,14 +54,14 @@ public final class BoardCellAction extends LambdaBase implements ClickAction {
          model.moveFlag = false;
       }
 
-      CoroutineLauncher.launch(O_2.h(model), null, 0, new SetBoardIdleStateAction(model, null), 3);
-      C_2 liveData = model.inputCount;
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SetBoardIdleStateAction(model, null), 3);
+      MutableLiveData liveData = model.inputCount;
       Integer value = (Integer)model.inputCountData.d();
       // A missing count counts as 0, so the first input sets it to 1.
-      liveData.j((value == null ? Integer.valueOf(0) : value).intValue() + 1);
-      CoroutineLauncher.launch(O_2.h(model), null, 0, new HintCountLauncher(model, null), 3);
+      liveData.postValue((value == null ? Integer.valueOf(0) : value).intValue() + 1);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new HintCountLauncher(model, null), 3);
       // areEqual also handles a null value, which counts as disabled.
-      if (KotlinIntrinsics.areEqual(ThemeColors.messagesEnabled.d(), true)) {
+      if (KotlinIntrinsics.areEqual(ThemeColors.messagesEnabled.getValue(), true)) {
          model.showMessage(2131952316, ThemeColors.palette.messageColor);
       }
 
@@ -69,7 +69,7 @@ public final class BoardCellAction extends LambdaBase implements ClickAction {
    }
 
    private final void highlightSelectedGroup() {
-      CoroutineLauncher.launch(O_2.h(viewModel), null, 0, new BoardHighlightLauncher(viewModel, index, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new BoardHighlightLauncher(viewModel, index, null), 3);
    }
 
    private final void processSudokuCellNotes() {

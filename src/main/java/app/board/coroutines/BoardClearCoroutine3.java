@@ -3,33 +3,33 @@ package app.board.coroutines;
 import app.state.IdleState;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the board and then reports the idle state.
  */
-public final class BoardClearCoroutine3 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardClearCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardClearCoroutine3(BoardViewModel boardViewModel, Continuation2 continuation2) {
+    public BoardClearCoroutine3(BoardViewModel boardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new BoardClearCoroutine3(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BoardClearCoroutine3) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BoardClearCoroutine3) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class BoardClearCoroutine3 extends SuspendLambda implements Suspend
         // cleared.
         boardViewModel.clearBoard();
         boardViewModel.sendState(IdleState.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.board.coroutines;
 
 import app.actions.ShowBoardOnlyAd;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import app.ui.SignInResultHandler;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
@@ -15,24 +15,24 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Coroutine body that turns off the progress indicator. When a sign-in handler is attached, it
  * also asks the activity's board view model to show the board-only ad.
  */
-public final class BoardCloseJob extends SuspendLambda implements SuspendFunction2 {
+public final class BoardCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardCloseJob(BoardViewModel viewModel, Continuation2 completion) {
+    public BoardCloseJob(BoardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardCloseJob(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        BoardCloseJob job = (BoardCloseJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        BoardCloseJob job = (BoardCloseJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
@@ -50,6 +50,6 @@ public final class BoardCloseJob extends SuspendLambda implements SuspendFunctio
             BoardActivity activity = signInHandler.activity;
             activity.getBoardViewModel().dispatch(new ShowBoardOnlyAd(activity));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

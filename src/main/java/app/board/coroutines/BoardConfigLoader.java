@@ -1,37 +1,37 @@
 package app.board.coroutines;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import app.sudoku.SavedGeneralMode;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.session.SudokuMatrix;
-import runtime.KotlinIntrinsics;
-import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import intrinsics.KotlinIntrinsics;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads a saved board by key and restores the view model from it. If nothing usable comes back, it
  * takes the missing-board path.
  */
-public final class BoardConfigLoader extends SuspendLambda implements SuspendFunction2 {
+public final class BoardConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BoardViewModel viewModel;
     public final String boardKey;
 
-    public BoardConfigLoader(BoardViewModel boardViewModel, String str, Continuation2 continuation2) {
+    public BoardConfigLoader(BoardViewModel boardViewModel, String str, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = boardViewModel;
         this.boardKey = str;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         BoardConfigLoader boardConfigLoader = new BoardConfigLoader(this.viewModel, this.boardKey, continuation2);
         // The scope is kept so the final job launches in the same scope as this body.
         boardConfigLoader.scope = obj;
@@ -41,8 +41,8 @@ public final class BoardConfigLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BoardConfigLoader) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BoardConfigLoader) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class BoardConfigLoader extends SuspendLambda implements SuspendFun
             // Difficulty is set first because puzzle generation below reads it.
             boardViewModel.difficulty = ResultUtils.toDifficulty(sudokuBoardConfig.difficultyLevel);
             boardViewModel.elapsedTime = sudokuBoardConfig.time;
-            C_2 mistakesLive = boardViewModel.mistakesLive;
+            MutableLiveData mistakesLive = boardViewModel.mistakesLive;
             int mistakes = sudokuBoardConfig.mistakes;
-            mistakesLive.k(new Integer(mistakes));
-            ((C_2) boardViewModel.scoreHolder.liveData).k(sudokuBoardConfig.score);
+            mistakesLive.setValue(new Integer(mistakes));
+            ((MutableLiveData) boardViewModel.scoreHolder.liveData).setValue(sudokuBoardConfig.score);
             boardViewModel.gameMode = SavedGeneralMode.INSTANCE;
             SudokuMatrix matrix = boardViewModel.matrix;
             // The matrix is reset and regenerated for the difficulty, and then its cells are
@@ -87,11 +87,11 @@ public final class BoardConfigLoader extends SuspendLambda implements SuspendFun
             boardViewModel.difficultyLive.k(boardViewModel.difficulty);
             boardViewModel.gameModeLive.k(boardViewModel.gameMode);
             // Launched last, once every field and live value above is updated.
-            CoroutineLauncher.launchJob(coroutineScope, new ClearBusyFlagTask(boardViewModel, null));
+            CoroutineLauncher.launch(coroutineScope, new ClearBusyFlagTask(boardViewModel, null));
         } else {
             // Reached for a null config, whether the key had nothing or the load threw.
             BoardViewModel.handleMissingBoard(boardViewModel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.board.coroutines;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
-import functions.ClickAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
@@ -11,12 +11,12 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  */
 public final class BoardContinuation extends ContinuationImpl {
     public BoardViewModel boardViewModel;
-    public ClickAction onResult;
+    public Function0 onResult;
     public Object result;
     public int labelState;
     public final BoardViewModel viewModel;
 
-    public BoardContinuation(BoardViewModel model, Continuation2 completion) {
+    public BoardContinuation(BoardViewModel model, Continuation completion) {
         super(completion);
         this.viewModel = model;
     }

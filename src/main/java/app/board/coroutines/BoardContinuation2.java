@@ -1,20 +1,20 @@
 package app.board.coroutines;
 
-import coroutine.ContinuationBase;
-import continuation.Continuation;
-import function.ClickAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Resume point for BoardViewModel.runTimer. It passes itself back so the timer carries on from its
  * saved label.
  */
-public final class BoardContinuation2 extends ContinuationBase {
+public final class BoardContinuation2 extends ContinuationImpl {
 
    public BoardViewModel boardModel;
    public Object result;
    public int labelState;
-   public ClickAction onComplete;
+   public Function0 onComplete;
    public final BoardViewModel viewModel;
    public long startTime;
    public float progress;

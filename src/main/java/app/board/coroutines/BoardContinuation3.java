@@ -1,11 +1,15 @@
 package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BoardContinuation3 extends coroutineimpl.ContinuationImpl {
+public final class BoardContinuation3 extends ContinuationImpl {
     public final BoardViewModel model;
 
-    public BoardContinuation3(BoardViewModel viewModel, coroutineapi.Continuation continuation) {
+    public BoardContinuation3(BoardViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.model = viewModel;
     }
@@ -13,8 +17,8 @@ public final class BoardContinuation3 extends coroutineimpl.ContinuationImpl {
     public Object result;
     public int label;
 
-    public functions.ClickAction onDone;
-    public functions.ActionHandler block;
+    public Function0 onDone;
+    public Function1 block;
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -2,21 +2,21 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import G6.d_2;
-import I6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoardContinuationState extends c_2 {
+public final class BoardContinuationState extends ContinuationImpl {
 
     public Object result;
     public int label;
     public BoardViewModel viewModel;
 
-    public BoardContinuationState(d_2 completion) {
+    public BoardContinuationState(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the other bits, so label 1 becomes 0x80000001 before
         // delayThenNotify re-enters.

@@ -7,5 +7,5 @@ import app.state.ReadyState
 suspend fun boardDelayedState(model: BoardViewModel) {
     // A 100 ms pause comes before the board is set ready.
     delay(100L)
-    model.setUiState(ReadyState)
+    model.setUiState(ReadyState.INSTANCE)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun BoardDelayedUpdate(boardModel: BoardViewModel) {
     // Waits 450 ms before the UI state switches to success.
     delay(450)
-    boardModel.updateUiState(SuccessState)
+    boardModel.updateUiState(SuccessState.INSTANCE)
 }

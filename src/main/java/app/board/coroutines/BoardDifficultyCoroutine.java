@@ -3,37 +3,42 @@ package app.board.coroutines;
 import app.common.ResultUtils;
 import app.state.Difficulty;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every run passes Difficulty.DEFAULT to setDifficulty, whatever difficulty the board held before.
  */
-public final class BoardDifficultyCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardDifficultyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardDifficultyCoroutine(BoardViewModel boardViewModel, G6.d_2 continuation) {
+    public BoardDifficultyCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new BoardDifficultyCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
-        BoardDifficultyCoroutine coroutine = (BoardDifficultyCoroutine) a((G6.d_2) continuation, scope);
-        C6.x_2 unit = C6.x_2.a;
-        coroutine.m(unit);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardDifficultyCoroutine coroutine = (BoardDifficultyCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         Difficulty difficulty = Difficulty.DEFAULT;
         this.viewModel.setDifficulty(difficulty);
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,58 +11,64 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 import java.text.NumberFormat;
 import java.util.Collection;
+import app.coroutines.CoroutineLauncher;
+import coroutines.SuspendLambda;
+import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several suspend blocks chosen by kind. Kinds 0 to 5 act on a BoardViewModel,
  * and any other kind acts on a PremiumPlansViewModel.
  */
-public final class BoardDispatchLambda extends coroutineimpl.SuspendLambda implements functions.ActionHandler {
+public final class BoardDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p) {
         int kind = this.kind;
-        coroutineapi.Continuation continuation = (coroutineapi.Continuation)p;
+        Continuation continuation = (Continuation)p;
         // Each call builds a fresh instance with the same kind and the given continuation. Default
         // always builds kind 6, so any kind outside 0 to 5 runs the premium plans branch.
         switch (kind) {
             case 0: {
                 BoardDispatchLambda lambda = new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 0);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 BoardDispatchLambda lambda = new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 1);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 BoardDispatchLambda lambda = new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 2);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 BoardDispatchLambda lambda = new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 3);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 BoardDispatchLambda lambda = new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 4);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 // Unlike the other cases, this returns invokeSuspend's own result, which is Unit
                 // here.
-                return new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 5).invokeSuspend(units.UnitValue.INSTANCE);
+                return new BoardDispatchLambda((BoardViewModel)this.viewModel, continuation, 5).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 BoardDispatchLambda lambda = new BoardDispatchLambda((PremiumPlansViewModel)this.viewModel, continuation, 6);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -72,13 +78,13 @@ public final class BoardDispatchLambda extends coroutineimpl.SuspendLambda imple
     @Override public final Object invokeSuspend(Object obj) {
         switch(this.kind) {
             case 0: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kinds 0 and 3 do the same thing: they only refresh the board state.
                 BoardViewModel.refreshBoardState((BoardViewModel)this.viewModel);
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BoardViewModel viewModel = (BoardViewModel)this.viewModel;
                 int correctCount = 0;
                 int totalCount = 0;
@@ -106,27 +112,27 @@ public final class BoardDispatchLambda extends coroutineimpl.SuspendLambda imple
                 // locale.
                 String result = numberFormat.format(Float.valueOf((float)correctCount / totalCount * 100.0f));
                 FlowLauncher.launch(viewModel, new ActionLambda(14, viewModel, result));
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BoardViewModel viewModel = (BoardViewModel)this.viewModel;
-                scopes.CoroutineLauncher.launch(
+                CoroutineLauncher.launch(
                         androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         0,
                         new BoardRefreshTask2(viewModel, null),
                         3
                 );
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BoardViewModel.refreshBoardState((BoardViewModel)this.viewModel);
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BoardViewModel viewModel = (BoardViewModel)this.viewModel;
                 if (!BoardViewModel.isInitComplete()) {
                     viewModel.dispatchAction(EraseCellAction.INSTANCE);
@@ -135,20 +141,20 @@ public final class BoardDispatchLambda extends coroutineimpl.SuspendLambda imple
                     // BoardTaskCoroutine kind 11 is launched instead.
                     ViewCompatUtils.launchInScope(viewModel, new BoardTaskCoroutine(viewModel, null, 11));
                 }
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BoardViewModel viewModel = (BoardViewModel)this.viewModel;
                 SudokuMatrix matrix = viewModel.matrix;
                 // 선택 위치는 1부터 시작한다
                 int row = matrix.selectedRow - 1;
                 int column = matrix.selectedColumn - 1;
                 boolean locked = viewModel.isCellLocked(row, column);
-                units.UnitValue unit = units.UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Proceeds only when the cell is unlocked and input is not explicitly disabled. A
                 // null inputEnabledLive value counts as enabled.
-                if (!locked && !lambdas.KotlinIntrinsics.areEqual(viewModel.inputEnabledLive.getValue(), Boolean.FALSE)) {
+                if (!locked && !KotlinIntrinsics.areEqual(viewModel.inputEnabledLive.getValue(), Boolean.FALSE)) {
                     Cell cell = viewModel.matrix.cells[row][column];
                     if (!((Collection)cell.notes).isEmpty()) {
                         CellNotesLambda notesLambda = new CellNotesLambda(cell, 0);
@@ -175,14 +181,14 @@ public final class BoardDispatchLambda extends coroutineimpl.SuspendLambda imple
                 return unit;
             }
             default: {
-                results.ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PremiumPlansViewModel viewModel = (PremiumPlansViewModel)this.viewModel;
                 PremiumPlansLoginCoroutine loginCoroutine = new PremiumPlansLoginCoroutine(viewModel, null);
                 PremiumPlansActionLambda actionLambda = new PremiumPlansActionLambda(viewModel, 1);
                 // The login coroutine and the kind 1 action lambda are only handed to
                 // PaymentLoginCoroutine kind 5; neither runs here.
                 ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, loginCoroutine, actionLambda, null, 5));
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -194,7 +200,7 @@ public final class BoardDispatchLambda extends coroutineimpl.SuspendLambda imple
      */
     public final androidx.lifecycle.ViewModel viewModel;
 
-    public BoardDispatchLambda(androidx.lifecycle.ViewModel viewModel, coroutineapi.Continuation continuation, int i) {
+    public BoardDispatchLambda(androidx.lifecycle.ViewModel viewModel, Continuation continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.viewModel = viewModel;

@@ -1,18 +1,18 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import app.state.PausedState;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Coroutine body that emits PausedState to the board view model.
  */
-public final class BoardEmitEventCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardEmitEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardEmitEventCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class BoardEmitEventCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardEmitEventCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardEmitEventCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class BoardEmitEventCoroutine extends SuspendLambda implements Susp
         // A failed resume result is rethrown here, so no state is emitted.
         ResultUtils.throwOnFailure(obj);
         this.viewModel.emit(PausedState.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

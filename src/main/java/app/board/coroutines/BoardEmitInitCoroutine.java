@@ -1,19 +1,19 @@
 package app.board.coroutines;
 
 import app.state.BoardInitState;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Coroutine body that emits BoardInitState to the board view model. It holds only the view model,
  * so each create call builds a fresh instance bound to the same one.
  */
-public final class BoardEmitInitCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardEmitInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardEmitInitCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class BoardEmitInitCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardEmitInitCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardEmitInitCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class BoardEmitInitCoroutine extends SuspendLambda implements Suspe
         // A failed resume result is rethrown here, before anything is emitted.
         ResultUtils.throwOnFailure(obj);
         this.viewModel.emit(BoardInitState.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

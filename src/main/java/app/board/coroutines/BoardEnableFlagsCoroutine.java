@@ -1,18 +1,18 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Coroutine body that turns on the board's enabled and flag values when
  * BoardViewModel.shouldEnableFlags allows it.
  */
-public final class BoardEnableFlagsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardEnableFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardEnableFlagsCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class BoardEnableFlagsCoroutine extends SuspendLambda implements Su
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardEnableFlagsCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardEnableFlagsCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class BoardEnableFlagsCoroutine extends SuspendLambda implements Su
             this.viewModel.enabledLive.j(Boolean.TRUE);
             this.viewModel.enabledFlagLive.j(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

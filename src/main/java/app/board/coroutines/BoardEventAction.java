@@ -1,18 +1,18 @@
 package app.board.coroutines;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import runtime.UnitValue;
-import runtime.IllegalBranchException;
-import lambda.LambdaBase;
-import function.ClickAction;
+import kotlin.Unit;
+import app.errors.IllegalBranchException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import styler.ButtonStyler;
 import result.ResultUtils;
 import notes.NotesStateHolder;
 import theme.ThemeColors;
-import scope.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.util2.ViewCompatUtils;
 import app.state.TimeoutState;
 import app.state.ResetEvent;
@@ -28,7 +28,7 @@ import app.sudoku.ReviewMarker;
  * The action number picks one board event. Values above 28, and negatives, fall to the default and
  * dispatch UpdateAction.
  */
-public final class BoardEventAction extends LambdaBase implements ClickAction {
+public final class BoardEventAction extends Lambda implements Function0 {
 
    public final int action;
    public final BoardViewModel viewModel;
@@ -43,11 +43,11 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
    public final Object invoke() {
       TimeoutState showTimeoutDialog = TimeoutState.INSTANCE;
       ResetEvent stateReset = ResetEvent.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       BoardViewModel model = this.viewModel;
       switch (action) {
          case 0:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new BoardResetTask2(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardResetTask2(model, null), 3);
             return unit;
          case 1:
             model.setUiState(stateReset);
@@ -93,7 +93,7 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
 
             return unit;
          case 6:
-            C_2 errorResId = model.invalidCellText;
+            MutableLiveData errorResId = model.invalidCellText;
             NotesStateHolder errorType = ThemeColors.displayMode;
             String message;
             // Each display mode has its own text. The second puts one letter per line, with a
@@ -109,10 +109,10 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
                message = "I\nn\nv\na\nl\ni\nd\n\nc\ne\nl\nl\n";
             }
 
-            errorResId.j(message);
+            errorResId.postValue(message);
             return unit;
          case 7:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new BoardStartupLaunch(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardStartupLaunch(model, null), 3);
             return unit;
          case 8:
             model.setUiState(stateReset);
@@ -121,10 +121,10 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
             // busy is set synchronously, so it is already true before BoardDelayedState is
             // launched.
             model.busy.j(true);
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new BoardDelayedState(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardDelayedState(model, null), 3);
             return unit;
          case 10:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new BoardPrefetcher(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardPrefetcher(model, null), 3);
             return unit;
          case 11:
             model.setUiState(stateReset);
@@ -133,7 +133,7 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
             model.resume();
             return unit;
          case 13:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new BoardNotifyReady(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardNotifyReady(model, null), 3);
             return unit;
          case 14:
             model.setUiState(stateReset);
@@ -143,10 +143,10 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
             model.runOrCancel(new BoardEventAction(model, 13), new BoardEventAction(model, 14));
             return unit;
          case 16:
-            C_2 shouldShow = model.toggle;
+            MutableLiveData shouldShow = model.toggle;
             Boolean currentState = (Boolean)model.toggleData.d();
             // A null state counts as false, so the first toggle sets true.
-            shouldShow.j(!(currentState == null ? false : currentState));
+            shouldShow.postValue(!(currentState == null ? false : currentState));
             return unit;
          case 17:
             ViewCompatUtils.launchInScope(model, new BoardDispatchLambda(model, null, 2));
@@ -159,7 +159,7 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
             model.runOrCancel(new BoardEventAction(model, 17), new BoardEventAction(model, 18));
             return unit;
          case 20:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new BoardResetCoroutine5(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardResetCoroutine5(model, null), 3);
             return unit;
          case 21:
             model.setUiState(stateReset);
@@ -174,7 +174,7 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
             model.setUiState(stateReset);
             return unit;
          case 25:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new ResetBoardJob(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new ResetBoardJob(model, null), 3);
             return unit;
          case 26:
             model.setUiState(stateReset);
@@ -184,7 +184,7 @@ public final class BoardEventAction extends LambdaBase implements ClickAction {
             model.runOrCancel(new BoardEventAction(model, 25), new BoardEventAction(model, 26));
             return unit;
          case 28:
-            CoroutineLauncher.launch(O_2.h(model), null, 0, new SaveAndRefreshJob(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SaveAndRefreshJob(model, null), 3);
             return unit;
          default:
             model.dispatch(UpdateAction.INSTANCE);

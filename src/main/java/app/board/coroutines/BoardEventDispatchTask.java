@@ -9,16 +9,16 @@ import app.actions.NoOpAction;
 import app.actions.StartAction;
 import app.actions.StoreAppRatings;
 import app.actions.YieldAction;
-import core.UnitValue;
-import lambdas.LambdaBase;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Click action whose kind selects what is dispatched to the board view model. Kinds 2 to 5, 7, 9
  * and any unlisted value all dispatch DismissAction alone.
  */
-public final class BoardEventDispatchTask extends LambdaBase implements ClickAction {
+public final class BoardEventDispatchTask extends Lambda implements Function0 {
     public final int kind;
     public final BoardViewModel boardViewModel;
 
@@ -38,7 +38,7 @@ public final class BoardEventDispatchTask extends LambdaBase implements ClickAct
                 // A missing value counts as false, so the first toggle turns it on. The value is
                 // read from toggleState but written to toggleLiveData.
                 toggleLiveData.setValue(!(enabled == null ? Boolean.FALSE : enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // These three run in a fixed order: dismiss, then store a zero rating, then clear.
@@ -48,47 +48,47 @@ public final class BoardEventDispatchTask extends LambdaBase implements ClickAct
                 // Closing the dialog this way records zero as the rating.
                 boardViewModel.dispatch(new StoreAppRatings(0.0f));
                 boardViewModel.dispatch(ClearAction.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 YieldAction action = YieldAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MenuAction action = MenuAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StartAction action = StartAction.INSTANCE;
@@ -96,17 +96,17 @@ public final class BoardEventDispatchTask extends LambdaBase implements ClickAct
                 boardViewModel.dispatch(action);
                 // NoOpAction is always dispatched right after StartAction.
                 boardViewModel.dispatch(NoOpAction.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 EditAction action = EditAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DismissAction action = DismissAction.INSTANCE;
                 this.boardViewModel.dispatch(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.board.coroutines;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.state.BoardEventL0;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
@@ -12,17 +12,17 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 /**
  * Suspend lambda that puts the board view model into BoardEventL0.
  */
-public final class BoardEventEmitterL0 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardEventEmitterL0 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardEventEmitterL0(BoardViewModel viewModel, Continuation2 continuation2) {
+    public BoardEventEmitterL0(BoardViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
    
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The scope value is dropped, and a fresh instance is made per call.
         return new BoardEventEmitterL0(this.viewModel, completion);
     }
@@ -30,8 +30,8 @@ public final class BoardEventEmitterL0 extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object object, Object p2) {
         final CoroutineScope scope = (CoroutineScope) object;
-        BoardEventEmitterL0 emitter = (BoardEventEmitterL0) this.create((Continuation2) p2, scope);
-       final UnitValue unit = UnitValue.INSTANCE;
+        BoardEventEmitterL0 emitter = (BoardEventEmitterL0) this.create((Continuation) p2, scope);
+       final Unit unit = Unit.INSTANCE;
         // Runs inline, and Unit is always returned.
         emitter.invokeSuspend(unit);
         return unit;
@@ -43,6 +43,6 @@ public final class BoardEventEmitterL0 extends SuspendLambda implements SuspendF
         ResultUtils.throwOnFailure(obj);
         final BoardEventL0 state = BoardEventL0.INSTANCE;
         this.viewModel.setState(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

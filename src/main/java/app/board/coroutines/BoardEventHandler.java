@@ -3,16 +3,16 @@ package app.board.coroutines;
 import app.actions.ShowCellInsightsAd;
 import app.actions.ShowDirectHintAd;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import common.Action;
-import core.UnitValue;
-import functions.ClickAction;
+import base.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import hints.HintViewHolder;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument click handler. The held event must match the kind, or the cast below throws.
  */
-public final class BoardEventHandler extends LambdaBase implements ClickAction {
+public final class BoardEventHandler extends Lambda implements Function0 {
     // 0 shows the direct hint ad, anything else the cell insights ad
     public final int kind;
     public final BoardViewModel viewModel;
@@ -38,12 +38,12 @@ public final class BoardEventHandler extends LambdaBase implements ClickAction {
                         hintViewHolder.show(((ShowDirectHintAd) this.event).activity);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // This branch checks neither premium status nor a loaded ad before showing.
                 this.viewModel.cellInsightsHolder.show(((ShowCellInsightsAd) this.event).activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import app.theme.ThemeColors
+import theme.ThemeColors
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 class BoardFlagResetTask(private val viewModel: BoardViewModel) {

@@ -2,18 +2,24 @@ package app.board.coroutines;
 
 import app.common.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import app.coroutines.CoroutineLauncher;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BoardFlowCollectorCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardFlowCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BoardViewModel viewModel;
 
-    public BoardFlowCollectorCoroutine(BoardViewModel boardViewModel, G6.d_2 continuation) {
+    public BoardFlowCollectorCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         BoardFlowCollectorCoroutine boardFlowCollectorCoroutine = new BoardFlowCollectorCoroutine(this.viewModel, continuation);
         // obj is kept as the scope for m(). It must be an a7.y_2, or m() throws
         // ClassCastException.
@@ -23,19 +29,19 @@ public final class BoardFlowCollectorCoroutine extends I6.i_2 implements O6.e_2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
-        BoardFlowCollectorCoroutine coroutine = (BoardFlowCollectorCoroutine) a((G6.d_2) continuation, scope);
-        C6.x_2 unit = C6.x_2.a;
-        coroutine.m(unit);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardFlowCollectorCoroutine coroutine = (BoardFlowCollectorCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // The collector gets a null continuation and is started with the stored scope, not one of
         // its own.
-        a7.z_2.b((a7.y_2) this.value, new BoardCollectCoroutine(this.viewModel, null));
-        return C6.x_2.a;
+        CoroutineLauncher.launch((CoroutineScope) this.value, new BoardCollectCoroutine(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

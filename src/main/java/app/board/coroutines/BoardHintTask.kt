@@ -9,7 +9,7 @@ suspend fun BoardHintTask(viewModel: BoardViewModel) {
         launchAndCollect(viewModel, BoardEventDispatchTask(viewModel, 0))
     } else {
         // When locked, timeout state is set before runWithCallbacks receives both continuations.
-        viewModel.setUiState(TimeoutState)
+        viewModel.setUiState(TimeoutState.INSTANCE)
         viewModel.runWithCallbacks(
             BoardCellContinuation(viewModel, 28),
             BoardCellContinuation(viewModel, 29),

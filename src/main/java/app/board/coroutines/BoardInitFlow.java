@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineLauncher;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.state.IdleState;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
@@ -14,17 +14,17 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Entry lambda for the board. It sets IdleState, then starts the warning and status lambdas in its
  * own scope.
  */
-public final class BoardInitFlow extends SuspendLambda implements SuspendFunction2 {
+public final class BoardInitFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BoardViewModel viewModel;
 
-    public BoardInitFlow(BoardViewModel viewModel, Continuation2 continuation2) {
+    public BoardInitFlow(BoardViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         BoardInitFlow flow = new BoardInitFlow(this.viewModel, completion);
         // The scope argument is kept so invokeSuspend can launch children into it.
         flow.scope = value;
@@ -34,8 +34,8 @@ public final class BoardInitFlow extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object object, Object p2) {
         CoroutineScope scope = (CoroutineScope) object;
-        BoardInitFlow flow = (BoardInitFlow) this.create((Continuation2) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        BoardInitFlow flow = (BoardInitFlow) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         flow.invokeSuspend(unit);
         return unit;
     }
@@ -53,11 +53,11 @@ public final class BoardInitFlow extends SuspendLambda implements SuspendFunctio
 
         BoardWarningApplier applier = new BoardWarningApplier(viewModel, null);
         // Both children share the scope this lambda received.
-        CoroutineLauncher.launchIn(coroutineScope, applier);
+        CoroutineLauncher.launch(coroutineScope, applier);
 
         BoardStatusObserver observer = new BoardStatusObserver(viewModel, null);
-        CoroutineLauncher.launchIn(coroutineScope, observer);
+        CoroutineLauncher.launch(coroutineScope, observer);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class BoardInitializer(private val boardViewModel: BoardViewModel) {
         } else {
             // Without internet, the board enters TimeoutState and gets two reward callbacks that
             // differ only by the codes 26 and 27.
-            boardViewModel.updateState(TimeoutState)
+            boardViewModel.updateState(TimeoutState.INSTANCE)
             boardViewModel.setCallbacks(
                 AdRewardCallback(boardViewModel, 26),
                 AdRewardCallback(boardViewModel, 27)

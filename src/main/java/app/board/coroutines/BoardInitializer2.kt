@@ -7,6 +7,6 @@ import util.launchAndCollect
 suspend fun BoardInitializer2(viewModel: BoardViewModel) {
     launchAndCollect(viewModel, BoardEventDispatchTask(viewModel, 0))
     // Ready state is set only after launchAndCollect returns for the dispatch task.
-    viewModel.setUiState(ReadyState)
+    viewModel.setUiState(ReadyState.INSTANCE)
 
 }

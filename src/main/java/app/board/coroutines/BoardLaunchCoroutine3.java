@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import launching.FlowLauncher;
 
@@ -13,7 +13,7 @@ import launching.FlowLauncher;
  * Coroutine body that hands a BoardActionDispatcher built with selector 6 to FlowLauncher.launch
  * for this view model.
  */
-public final class BoardLaunchCoroutine3 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardLaunchCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardLaunchCoroutine3(BoardViewModel boardViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class BoardLaunchCoroutine3 extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardLaunchCoroutine3) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardLaunchCoroutine3) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class BoardLaunchCoroutine3 extends SuspendLambda implements Suspen
         BoardViewModel boardViewModel = this.viewModel;
         // A new dispatcher is built on each run, bound to the same view model.
         FlowLauncher.launch(boardViewModel, new BoardActionDispatcher(boardViewModel, 6));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,34 +3,34 @@ package app.board.coroutines;
 import app.settings2.ViewModelActions;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import launch.ViewModelLaunchers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only hands work to a new launch on the same view model.
  */
-public final class BoardLaunchCoroutine4 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardLaunchCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardLaunchCoroutine4(BoardViewModel boardViewModel, Continuation2 continuation2) {
+    public BoardLaunchCoroutine4(BoardViewModel boardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new BoardLaunchCoroutine4(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BoardLaunchCoroutine4) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BoardLaunchCoroutine4) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class BoardLaunchCoroutine4 extends SuspendLambda implements Suspen
         // The actions object gets this view model and no continuation, and the launch helper takes
         // it from there.
         ViewModelLaunchers.launchInScope(boardViewModel, new ViewModelActions(boardViewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

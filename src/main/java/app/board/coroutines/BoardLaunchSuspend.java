@@ -1,15 +1,15 @@
 package app.board.coroutines;
 
 import result.ResultUtils;
-import runtime.UnitValue;
-import coroutine.SuspendLambda;
-import function.SuspendFunction2;
-import continuation.Continuation;
-import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-public final class BoardLaunchSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class BoardLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final BoardViewModel viewModel;
    /**
@@ -35,7 +35,7 @@ public final class BoardLaunchSuspend extends SuspendLambda implements SuspendFu
       CoroutineScope coroutineScope = (CoroutineScope) p1;
       Continuation continuation = (Continuation) p2;
       BoardLaunchSuspend continuationA = (BoardLaunchSuspend) this.create(continuation, coroutineScope);
-              UnitValue unit = UnitValue.INSTANCE;
+              Unit unit = Unit.INSTANCE;
       continuationA.invokeSuspend(unit);
               return unit;
    }
@@ -46,7 +46,7 @@ public final class BoardLaunchSuspend extends SuspendLambda implements SuspendFu
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // The task starts in the scope given to create, which invoke passes in as its first
       // argument.
-      CoroutineLauncher.start(coroutineScope, new ProgressAnimationTask(this.viewModel, null));
-      return UnitValue.INSTANCE;
+      CoroutineLauncher.launch(coroutineScope, new ProgressAnimationTask(this.viewModel, null));
+      return Unit.INSTANCE;
    }
 }

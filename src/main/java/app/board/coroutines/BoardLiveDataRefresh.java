@@ -2,33 +2,33 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that republishes the current difficulty and game mode to their live values.
  */
-public final class BoardLiveDataRefresh extends SuspendLambda implements SuspendFunction2 {
+public final class BoardLiveDataRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardLiveDataRefresh(BoardViewModel boardViewModel, Continuation2 continuation2) {
+    public BoardLiveDataRefresh(BoardViewModel boardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new BoardLiveDataRefresh(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BoardLiveDataRefresh) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BoardLiveDataRefresh) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class BoardLiveDataRefresh extends SuspendLambda implements Suspend
         // another run.
         boardViewModel.difficultyLive.j(boardViewModel.difficulty);
         boardViewModel.gameModeLive.j(boardViewModel.gameMode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.board.coroutines;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.kotlin.KotlinIntrinsics;
-import app.suspend.SuspendLambda;
-import app.theme.ThemeColors;
-import app.unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import intrinsics.KotlinIntrinsics;
+import coroutines.SuspendLambda;
+import theme.ThemeColors;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -15,24 +15,24 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Coroutine body that prepares the board, launches BoardLoadDataJob, and may show a message when
  * the premium flag is set.
  */
-public final class BoardLoadJob extends SuspendLambda implements SuspendFunction2 {
+public final class BoardLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardLoadJob(BoardViewModel viewModel, Continuation2 completion) {
+    public BoardLoadJob(BoardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardLoadJob(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        BoardLoadJob job = (BoardLoadJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        BoardLoadJob job = (BoardLoadJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
@@ -54,6 +54,6 @@ public final class BoardLoadJob extends SuspendLambda implements SuspendFunction
         if (KotlinIntrinsics.areEqual(ThemeColors.premiumFlag.getValue(), Boolean.TRUE)) {
             viewModel.showMessage(2131952315, ThemeColors.resources.messageId);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ suspend fun boardLoadLauncher(model: BoardViewModel) {
     if (BoardViewModel.shouldLoadInBackground()) {
         loadBoardInBackground(model)
     } else {
-        model.setState(TimeoutState)
+        model.setState(TimeoutState.INSTANCE)
         model.setCallbacks(BoardEventAction(model, 20), BoardEventAction(model, 21))
     }
 }

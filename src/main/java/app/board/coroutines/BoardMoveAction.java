@@ -2,11 +2,11 @@ package app.board.coroutines;
 
 import app.actions.ShowDirectHintAd;
 import app.coroutines.CoroutineLauncher;
-import app.functions.ClickAction;
-import app.kotlin.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.session.SudokuMatrix;
 import app.ui.SignInResultHandler;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -14,7 +14,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Click action that puts value at (row, column) and refreshes the board. caseIndex 0 then launches
  * BoardCollectJob. Any other index launches BoardHintJob and may request the direct hint ad.
  */
-public final class BoardMoveAction extends LambdaBase implements ClickAction {
+public final class BoardMoveAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final BoardViewModel viewModel;
     public final int row;
@@ -32,7 +32,7 @@ public final class BoardMoveAction extends LambdaBase implements ClickAction {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int value = this.value;
         int column = this.column;
         int row = this.row;

@@ -2,11 +2,16 @@ package app.board.coroutines;
 
 import app.flow.FlowLauncher;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BoardNavigateCoroutine extends coroutineimpl.SuspendLambda implements functions.SuspendFunction2 {
+public final class BoardNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel boardModel;
 
-    public BoardNavigateCoroutine(BoardViewModel viewModel, coroutineapi.Continuation continuation) {
+    public BoardNavigateCoroutine(BoardViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.boardModel = viewModel;
     }
@@ -15,25 +20,25 @@ public final class BoardNavigateCoroutine extends coroutineimpl.SuspendLambda im
      * Runs a fresh copy from create. The block result is discarded, and Unit is always returned.
      */
     @Override public final Object invoke(Object coroutineScope, Object continuation) {
-        scopes.CoroutineScope scope = (scopes.CoroutineScope)coroutineScope;
-        BoardNavigateCoroutine coroutine = (BoardNavigateCoroutine)this.create((coroutineapi.Continuation)continuation, scope);
-        units.UnitValue unit = units.UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope)coroutineScope;
+        BoardNavigateCoroutine coroutine = (BoardNavigateCoroutine)this.create((Continuation)continuation, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override public final coroutineapi.Continuation create(coroutineapi.Continuation continuation, Object obj) {
+    @Override public final Continuation create(Continuation continuation, Object obj) {
         return new BoardNavigateCoroutine(this.boardModel, continuation);
     }
 
     @Override public final Object invokeSuspend(Object obj) {
-        results.ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Does no navigation itself. It hands BoardEventAction kind 22 to FlowLauncher and returns
         // Unit.
         FlowLauncher.launch(
                 this.boardModel,
                 new BoardEventAction(this.boardModel, 22)
         );
-        return units.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

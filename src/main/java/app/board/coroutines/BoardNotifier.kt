@@ -11,6 +11,6 @@ class BoardNotifier(
         val actionCallback = BoardActionDispatcher(boardViewModel, 27)
         FlowLauncher.launch(boardViewModel, actionCallback)
         // ReadyState is set only after FlowLauncher.launch has returned.
-        boardViewModel.updateState(ReadyState)
+        boardViewModel.updateState(ReadyState.INSTANCE)
     }
 }

@@ -11,7 +11,7 @@ suspend fun boardNotifyCallback(viewModel: BoardViewModel, onDone: () -> Unit) {
     if (viewModel.isUnlocked()) {
         runOnMain(viewModel) { onDone() }
     } else {
-        viewModel.setUiState(ReadyState)
+        viewModel.setUiState(ReadyState.INSTANCE)
         viewModel.showPrompt({ checkForTimeout2(viewModel, onDone) }, { checkForTimeout3(viewModel) })
     }
 }

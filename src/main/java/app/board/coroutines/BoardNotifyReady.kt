@@ -9,5 +9,5 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
  */
 suspend fun boardNotifyReady(viewModel: BoardViewModel) {
     runOnMain(viewModel) { notifyCallbacks2(viewModel) }
-    viewModel.setUiState(IdleState)
+    viewModel.setUiState(IdleState.INSTANCE)
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.suspend.SuspendLambda;
-import app.unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -13,20 +13,20 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Coroutine body that runs AnimateProgressJob in the scope captured by create. Apart from the
  * child, it has the same shape as BoardCollectJob.
  */
-public final class BoardObserveJob extends SuspendLambda implements SuspendFunction2 {
+public final class BoardObserveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Filled only by create. It must hold a CoroutineScope because invokeSuspend casts it.
      */
     public Object value;
     public final BoardViewModel viewModel;
 
-    public BoardObserveJob(BoardViewModel viewModel, Continuation2 completion) {
+    public BoardObserveJob(BoardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         BoardObserveJob job = new BoardObserveJob(viewModel, completion);
         job.value = value;
         return job;
@@ -35,8 +35,8 @@ public final class BoardObserveJob extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        BoardObserveJob job = (BoardObserveJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        BoardObserveJob job = (BoardObserveJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
@@ -44,7 +44,7 @@ public final class BoardObserveJob extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineLauncher.runWithScope((CoroutineScope) value, new AnimateProgressJob(viewModel, null));
-        return UnitValue.INSTANCE;
+        CoroutineLauncher.launch((CoroutineScope) value, new AnimateProgressJob(viewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
 import app.ads.Failure;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.state.BoardErrorMessage;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
@@ -13,17 +13,17 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewMod
 /**
  * Suspend lambda that posts a BoardErrorMessage to the payment plan view model.
  */
-public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements SuspendFunction2 {
+public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardPaymentPlanViewModel viewModel;
 
-    public BoardPaymentPlanErrorEmitter(BoardPaymentPlanViewModel viewModel, Continuation2 continuation2) {
+    public BoardPaymentPlanErrorEmitter(BoardPaymentPlanViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
    
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The scope value is dropped, and each call gets its own instance.
         return new BoardPaymentPlanErrorEmitter(this.viewModel, completion);
     }
@@ -31,8 +31,8 @@ public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements
     @Override
     public final Object invoke(Object object, Object p2) {
         final CoroutineScope scope = (CoroutineScope) object;
-        BoardPaymentPlanErrorEmitter emitter = (BoardPaymentPlanErrorEmitter) this.create((Continuation2) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        BoardPaymentPlanErrorEmitter emitter = (BoardPaymentPlanErrorEmitter) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         // Runs inline, and its result is replaced by Unit.
         emitter.invokeSuspend(unit);
         return unit;
@@ -45,6 +45,6 @@ public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements
         // twice.
         final BoardErrorMessage message = new BoardErrorMessage(new Failure(2131952182));
         this.viewModel.messageState.j(message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

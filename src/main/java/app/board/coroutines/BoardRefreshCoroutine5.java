@@ -1,17 +1,17 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Coroutine body that refreshes the board through the view model's static refreshBoard.
  */
-public final class BoardRefreshCoroutine5 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardRefreshCoroutine5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardRefreshCoroutine5(BoardViewModel boardViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class BoardRefreshCoroutine5 extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardRefreshCoroutine5) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardRefreshCoroutine5) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class BoardRefreshCoroutine5 extends SuspendLambda implements Suspe
         // A failed resume result is rethrown here, so refreshBoard does not run.
         ResultUtils.throwOnFailure(obj);
         BoardViewModel.refreshBoard(this.viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
 import app.actions.ShowCellInsightsAd;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.state.StoppedState;
 import app.sudoku.state.FilterColumn;
 import app.ui.SignInResultHandler;
@@ -17,24 +17,24 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Ends a board run. It clears busy, stops, drops the selection and filter, then may request an
  * insights ad.
  */
-public final class BoardResetAndFinisher extends SuspendLambda implements SuspendFunction2 {
+public final class BoardResetAndFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardResetAndFinisher(BoardViewModel viewModel, Continuation2 continuation2) {
+    public BoardResetAndFinisher(BoardViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create( Continuation2 completion, Object value) {
+    public final Continuation create( Continuation completion, Object value) {
         return new BoardResetAndFinisher(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object p2) {
         final CoroutineScope scope = (CoroutineScope) object;
-        BoardResetAndFinisher finisher = (BoardResetAndFinisher) this.create((Continuation2) p2, scope);
-        final UnitValue unit = UnitValue.INSTANCE;
+        BoardResetAndFinisher finisher = (BoardResetAndFinisher) this.create((Continuation) p2, scope);
+        final Unit unit = Unit.INSTANCE;
         // Runs inline, and Unit is always returned.
         finisher.invokeSuspend(unit);
         return unit;
@@ -61,6 +61,6 @@ public final class BoardResetAndFinisher extends SuspendLambda implements Suspen
             // this one.
             activity.getBoardViewModel().dispatch(new ShowCellInsightsAd(activity));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Coroutine body that resets the board and then clears the pending-reset flag.
  */
-public final class BoardResetFlagCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardResetFlagCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardResetFlagCoroutine2(BoardViewModel boardViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class BoardResetFlagCoroutine2 extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardResetFlagCoroutine2) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardResetFlagCoroutine2) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class BoardResetFlagCoroutine2 extends SuspendLambda implements Sus
         // The flag is cleared only after resetBoard returns. If resetBoard throws, resetPending
         // keeps its old value.
         boardViewModel.resetPending = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

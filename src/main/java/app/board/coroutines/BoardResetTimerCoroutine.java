@@ -2,36 +2,41 @@ package app.board.coroutines;
 
 import app.common.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * m() does nothing but call the static resetTimer with the held view model, then return C6.x_2.a.
  */
-public final class BoardResetTimerCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardResetTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardResetTimerCoroutine(BoardViewModel boardViewModel, G6.d_2 continuation) {
+    public BoardResetTimerCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new BoardResetTimerCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
-        BoardResetTimerCoroutine coroutine = (BoardResetTimerCoroutine) a((G6.d_2) continuation, scope);
-        C6.x_2 unit = C6.x_2.a;
-        coroutine.m(unit);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardResetTimerCoroutine coroutine = (BoardResetTimerCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         BoardViewModel.resetTimer(this.viewModel);
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

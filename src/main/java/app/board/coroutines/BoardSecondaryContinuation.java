@@ -1,8 +1,8 @@
 package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps resume data for the view model's secondary processing, so result and label survive
@@ -13,7 +13,7 @@ public final class BoardSecondaryContinuation extends ContinuationImpl {
     public int label;
     public final BoardViewModel viewModel;
 
-    public BoardSecondaryContinuation(BoardViewModel boardViewModel, Continuation2 continuation2) {
+    public BoardSecondaryContinuation(BoardViewModel boardViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = boardViewModel;
     }

@@ -2,9 +2,13 @@ package app.board.coroutines;
 
 import app.sudoku.Grade;
 import app.sudoku.LanguageEntry;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BoardSettingsApplyAction extends P6.i_2 implements O6.a_2 {
+public final class BoardSettingsApplyAction extends Lambda implements Function0 {
     public final boolean autoCheck;
     public final boolean autoFill;
     public final boolean autoSave;
@@ -70,37 +74,37 @@ public final class BoardSettingsApplyAction extends P6.i_2 implements O6.a_2 {
         // written on each call.
         if (languageEntry != null) {
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            ThemeColors.savedBoard.j(languageEntry);
+            ThemeColors.savedBoard.postValue(languageEntry);
         }
         ThemeColors themeColors = ThemeColors.INSTANCE;
         // Writes follow constructor order, not field declaration order.
-        ThemeColors.autoSave.j(this.autoSave);
-        ThemeColors.showHints.j(this.showHints);
-        ThemeColors.highlightErrors.j(this.highlightErrors);
-        ThemeColors.showTimer.j(this.showTimer);
-        ThemeColors.soundEnabled.j(this.soundEnabled);
-        ThemeColors.vibrate.j(this.vibrate);
-        ThemeColors.darkMode.j(this.darkMode);
-        ThemeColors.keepScreenOn.j(this.keepScreenOn);
-        ThemeColors.showNotes.j(this.showNotes);
-        ThemeColors.largeText.j(this.largeText);
+        ThemeColors.autoSave.postValue(this.autoSave);
+        ThemeColors.showHints.postValue(this.showHints);
+        ThemeColors.highlightErrors.postValue(this.highlightErrors);
+        ThemeColors.showTimer.postValue(this.showTimer);
+        ThemeColors.soundEnabled.postValue(this.soundEnabled);
+        ThemeColors.vibrate.postValue(this.vibrate);
+        ThemeColors.darkMode.postValue(this.darkMode);
+        ThemeColors.keepScreenOn.postValue(this.keepScreenOn);
+        ThemeColors.showNotes.postValue(this.showNotes);
+        ThemeColors.largeText.postValue(this.largeText);
         Grade grade = this.boardTextSize;
         // Unlike savedBoard, boardTextSize is not skipped: it is passed with its name to P6.h.f
         // before being handed on.
-        P6.h.f(grade, "boardTextSize");
-        ThemeColors.boardTextSize.j(grade);
-        ThemeColors.autoFill.j(this.autoFill);
-        ThemeColors.undoEnabled.j(this.undoEnabled);
-        ThemeColors.pencilMode.j(this.pencilMode);
-        ThemeColors.confirmMoves.j(this.confirmMoves);
-        ThemeColors.showCandidates.j(this.showCandidates);
-        ThemeColors.showProgress.j(this.showProgress);
-        ThemeColors.hapticFeedback.j(this.hapticFeedback);
-        ThemeColors.showMistakes.j(this.showMistakes);
-        ThemeColors.showTips.j(this.showTips);
-        ThemeColors.autoCheck.j(this.autoCheck);
-        ThemeColors.fastMode.j(this.fastMode);
-        ThemeColors.showStats.j(this.showStats);
-        return C6.x_2.a;
+        Intrinsics.checkNotNullParameter(grade, "boardTextSize");
+        ThemeColors.boardTextSize.postValue(grade);
+        ThemeColors.autoFill.postValue(this.autoFill);
+        ThemeColors.undoEnabled.postValue(this.undoEnabled);
+        ThemeColors.pencilMode.postValue(this.pencilMode);
+        ThemeColors.confirmMoves.postValue(this.confirmMoves);
+        ThemeColors.showCandidates.postValue(this.showCandidates);
+        ThemeColors.showProgress.postValue(this.showProgress);
+        ThemeColors.hapticFeedback.postValue(this.hapticFeedback);
+        ThemeColors.showMistakes.postValue(this.showMistakes);
+        ThemeColors.showTips.postValue(this.showTips);
+        ThemeColors.autoCheck.postValue(this.autoCheck);
+        ThemeColors.fastMode.postValue(this.fastMode);
+        ThemeColors.showStats.postValue(this.showStats);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.state.LoadingState;
-import app.suspend.SuspendLambda;
-import app.unit.UnitValue;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -13,16 +13,16 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Coroutine body that puts the board view model into LoadingState. It never suspends and always
  * returns Unit.
  */
-public final class BoardSetupJob extends SuspendLambda implements SuspendFunction2 {
+public final class BoardSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardSetupJob(BoardViewModel viewModel, Continuation2 completion) {
+    public BoardSetupJob(BoardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardSetupJob(viewModel, completion);
     }
 
@@ -31,8 +31,8 @@ public final class BoardSetupJob extends SuspendLambda implements SuspendFunctio
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh job bound to the given completion. The scope is passed as the
         // value but this class does not keep it.
-        BoardSetupJob job = (BoardSetupJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        BoardSetupJob job = (BoardSetupJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         // Dropping invokeSuspend's result loses nothing, because it always returns Unit.
         job.invokeSuspend(result);
         return result;
@@ -44,6 +44,6 @@ public final class BoardSetupJob extends SuspendLambda implements SuspendFunctio
         ResultUtils.throwOnFailure(result);
         LoadingState loading = LoadingState.INSTANCE;
         viewModel.setState(loading);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ fun boardStartCheck(model: BoardViewModel) {
         model.runAction(BoardCellContinuation(model, 27))
     }
     else {
-        model.setUiState(TimeoutState)
+        model.setUiState(TimeoutState.INSTANCE)
         model.showAd(BoardCellContinuation(model, 25), BoardCellContinuation(model, 26))
     }
 }

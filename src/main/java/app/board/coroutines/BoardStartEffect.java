@@ -1,26 +1,26 @@
 package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import app.coroutines.CoroutineScope;
-import app.result.ResultUtils;
-import app.core.UnitValue;
-import app.continuation.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls the static BoardViewModel.start on the view model.
  */
-public final class BoardStartEffect extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStartEffect(BoardViewModel viewModel, Continuation2 $completion) {
+    public BoardStartEffect(BoardViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completion, Object p1) {
+    public final Continuation create(Continuation $completion, Object p1) {
         // Each invocation gets its own instance, and the scope argument is not kept.
         return new BoardStartEffect(this.viewModel, ($completion));
     }
@@ -28,14 +28,14 @@ public final class BoardStartEffect extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a CoroutineScope and p2 a Continuation2, or the casts throw.
-        return ((BoardStartEffect) create((Continuation2) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardStartEffect) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, so start is not reached.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         BoardViewModel.start(viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.state.CompletedState;
-import app.suspend.SuspendLambda;
-import app.unit.UnitValue;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -13,24 +13,24 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Coroutine body that moves the board view model to CompletedState. It never suspends and always
  * returns Unit.
  */
-public final class BoardStartJob extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStartJob(BoardViewModel viewModel, Continuation2 completion) {
+    public BoardStartJob(BoardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardStartJob(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        BoardStartJob job = (BoardStartJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        BoardStartJob job = (BoardStartJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         // Safe to ignore the returned value: invokeSuspend returns only Unit.
         job.invokeSuspend(result);
         return result;
@@ -42,6 +42,6 @@ public final class BoardStartJob extends SuspendLambda implements SuspendFunctio
         ResultUtils.throwOnFailure(result);
         CompletedState completed = CompletedState.INSTANCE;
         viewModel.setState(completed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

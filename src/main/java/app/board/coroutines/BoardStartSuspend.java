@@ -3,14 +3,14 @@ package app.board.coroutines;
 import android.content.Context;
 
 import result.ResultUtils;
-import runtime.UnitValue;
-import coroutine.SuspendLambda;
-import function.SuspendFunction2;
-import continuation.Continuation;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-public final class BoardStartSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final BoardViewModel viewModel;
    public final Context context;
@@ -38,7 +38,7 @@ public final class BoardStartSuspend extends SuspendLambda implements SuspendFun
       CoroutineScope coroutineScope = (CoroutineScope) p1;
       Continuation continuation = (Continuation) p2;
       BoardStartSuspend continuationA = (BoardStartSuspend) this.create(continuation, coroutineScope);
-              UnitValue unit = UnitValue.INSTANCE;
+              Unit unit = Unit.INSTANCE;
       continuationA.invokeSuspend(unit);
               return unit;
 
@@ -51,6 +51,6 @@ public final class BoardStartSuspend extends SuspendLambda implements SuspendFun
       // The flag is set before runOrCancel, so it is true whichever outcome follows.
       model.adRequested = true;
       model.runOrCancel(new BoardAdAction(model, this.context, 4), DefaultCallbacks.NOOP_10);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

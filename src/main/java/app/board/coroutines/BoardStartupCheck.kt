@@ -17,7 +17,7 @@ class BoardStartupCheck(
         } else {
             // CloseAction is sent from the current dispatcher, which is IO when reached through
             // BoardPrepareStarter.
-            boardViewModel.onAction(CloseAction)
+            boardViewModel.onAction(CloseAction.INSTANCE)
         }
     }
 }

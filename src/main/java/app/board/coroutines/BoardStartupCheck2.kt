@@ -11,7 +11,7 @@ fun boardStartupCheck2(model: BoardViewModel) {
         model.launchInScope(BoardActionCoroutine(model, null, 3))
     }
     else {
-        model.setUiState(TimeoutState)
+        model.setUiState(TimeoutState.INSTANCE)
         model.showAd(BoardEventAction(model, 7), BoardEventAction(model, 8))
     }
 }

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.boardStartupCheck3(viewModel: BoardViewModel) {
             applyReadyStateTimeoutChecks(viewModel)
         }
     } else {
-        viewModel.setUiState(ReadyState)
+        viewModel.setUiState(ReadyState.INSTANCE)
         viewModel.showPrompt({ checkForTimeout2String(viewModel) }, { checkForTimeout3String(viewModel) })
     }
 }

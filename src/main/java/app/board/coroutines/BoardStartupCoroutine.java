@@ -6,30 +6,30 @@ import app.state.BaseState;
 import app.state.ResumeState;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import scope.CoroutineLauncher;
-import scope.CoroutineScope;
-import settings.ThemeColors;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import theme.ThemeColors;
 
 /**
  * Coroutine body that picks the starting state from two global flags.
  */
-public final class BoardStartupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object scope;
     public final BoardViewModel viewModel;
 
-    public BoardStartupCoroutine(Continuation2 continuation2, Context context, BoardViewModel boardViewModel) {
+    public BoardStartupCoroutine(Continuation continuation2, Context context, BoardViewModel boardViewModel) {
         super(2, continuation2);
         this.viewModel = boardViewModel;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         BoardStartupCoroutine boardStartupCoroutine = new BoardStartupCoroutine(continuation2, this.context, this.viewModel);
         // The scope is kept so the resume job launches in the same scope as this body.
         boardStartupCoroutine.scope = obj;
@@ -39,8 +39,8 @@ public final class BoardStartupCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BoardStartupCoroutine) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BoardStartupCoroutine) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BoardStartupCoroutine extends SuspendLambda implements Suspen
         if (adsEnabled) {
             // The job is launched before the resume state is sent, so it may still be running when
             // observers receive that state.
-            CoroutineLauncher.launchJob(coroutineScope, new ResumeStateG(boardViewModel, null));
+            CoroutineLauncher.launch(coroutineScope, new ResumeStateG(boardViewModel, null));
             boardViewModel.sendState(ResumeState.INSTANCE);
         } else if (ThemeColors.isOffline) {
             BoardViewModel.openOfflineBoard(boardViewModel);
@@ -61,6 +61,6 @@ public final class BoardStartupCoroutine extends SuspendLambda implements Suspen
             // Reached only when both flags are false.
             boardViewModel.sendState(BaseState.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

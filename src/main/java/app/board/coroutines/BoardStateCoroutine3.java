@@ -4,34 +4,34 @@ import app.state.BaseState;
 import app.state.OfflineState;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
-import settings.ThemeColors;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import theme.ThemeColors;
 
 /**
  * Coroutine body that sends the offline or base state, depending on the global offline flag.
  */
-public final class BoardStateCoroutine3 extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStateCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStateCoroutine3(BoardViewModel boardViewModel, Continuation2 continuation2) {
+    public BoardStateCoroutine3(BoardViewModel boardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new BoardStateCoroutine3(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((BoardStateCoroutine3) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((BoardStateCoroutine3) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class BoardStateCoroutine3 extends SuspendLambda implements Suspend
         } else {
             boardViewModel.sendState(BaseState.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

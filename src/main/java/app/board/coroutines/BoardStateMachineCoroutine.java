@@ -1,13 +1,13 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
-import async.CoroutineLauncher;
-import async.JobNode;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Job;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import app.sudoku.ExitMarker;
 import app.sudoku.GameModeKey;
 import app.sudoku.NewGeneralMode;
@@ -17,12 +17,13 @@ import app.sudoku.SavedGeneralMode;
 import app.sudoku.SavedGoalMode;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import proxy.BoardState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that starts a new game or restores a saved one, based on the board state and the
  * game mode.
  */
-public final class BoardStateMachineCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStateMachineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardStateMachineCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
@@ -38,7 +39,7 @@ public final class BoardStateMachineCoroutine extends SuspendLambda implements S
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardStateMachineCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardStateMachineCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,12 +55,12 @@ public final class BoardStateMachineCoroutine extends SuspendLambda implements S
             } else if (gameModeKey instanceof SavedGeneralMode) {
                 // The previous job is cancelled before a new one is stored, so stateJob refers to
                 // at most one live job launched here.
-                JobNode jobNode = this.viewModel.stateJob;
+                Job jobNode = this.viewModel.stateJob;
                 if (jobNode != null) {
                     jobNode.cancel(null);
                 }
                 // The job is stored so that the next restore can cancel it.
-                this.viewModel.stateJob = CoroutineLauncher.launch(androidx.lifecycle.O_2.h(this.viewModel), null, 0, new LaunchTitleJob(this.viewModel, null), 3);
+                this.viewModel.stateJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new LaunchTitleJob(this.viewModel, null), 3);
             } else {
                 // Any other mode, including null or a goal mode, starts a new general game.
                 BoardViewModel.newGeneralGame(this.viewModel);
@@ -71,17 +72,17 @@ public final class BoardStateMachineCoroutine extends SuspendLambda implements S
             } else if (gameModeKey2 instanceof SavedGoalMode) {
                 // The previous job is cancelled first here too, so two restores never both stay
                 // referenced.
-                JobNode jobNode2 = this.viewModel.stateJob;
+                Job jobNode2 = this.viewModel.stateJob;
                 if (jobNode2 != null) {
                     jobNode2.cancel(null);
                 }
-                this.viewModel.stateJob = CoroutineLauncher.launch(androidx.lifecycle.O_2.h(this.viewModel), null, 0, new BoardLoadLauncher2(this.viewModel, null), 3);
+                this.viewModel.stateJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new BoardLoadLauncher2(this.viewModel, null), 3);
             } else {
                 // Any mode other than the saved goal mode, including null or a general mode,
                 // starts a new goal game.
                 BoardViewModel.newGoalGame(this.viewModel);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
-import async.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineLauncher;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.IllegalBranchException;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.errors.IllegalBranchException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import app.sudoku.ExitMarker;
 import app.sudoku.Rank23;
 import app.sudoku.Rank24;
@@ -15,12 +15,13 @@ import app.sudoku.RankBase;
 import app.sudoku.RetryMarker;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import proxy.BoardState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that maps the current board state to a rank and launches the achievement check
  * with that rank.
  */
-public final class BoardStateMappingCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStateMappingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
     public BoardStateMappingCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
@@ -36,7 +37,7 @@ public final class BoardStateMappingCoroutine extends SuspendLambda implements S
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BoardStateMappingCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardStateMappingCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class BoardStateMappingCoroutine extends SuspendLambda implements S
             throw new IllegalBranchException(0);
         }
         // The check is launched and not awaited; this body returns right after.
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.h(this.viewModel), null, 0, new AchievementCheckLauncher2(this.viewModel, rankBase, null), 3);
-        return UnitValue.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new AchievementCheckLauncher2(this.viewModel, rankBase, null), 3);
+        return Unit.INSTANCE;
     }
 }

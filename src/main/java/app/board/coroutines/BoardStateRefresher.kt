@@ -6,11 +6,11 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 fun refreshBoardState(model: BoardViewModel) {
     if (model.isStarted.d() == true) {
-        model.setBoardState(ActiveState)
+        model.setBoardState(ActiveState.INSTANCE)
     } else {
         // Not started yet, so a start is requested and the board waits in ReadyState.
         model.startRequested.j(true)
-        model.setBoardState(ReadyState)
+        model.setBoardState(ReadyState.INSTANCE)
     }
 
     // An empty title triggers a UI refresh once started

@@ -1,26 +1,26 @@
 package app.board.coroutines;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Suspend lambda that pushes the current board state into boardLive.
  */
-public final class BoardStatusCollector extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStatusCollector(BoardViewModel viewModel, Continuation2 continuation2) {
+    public BoardStatusCollector(BoardViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The scope value is dropped. Only the view model is carried over.
         return new BoardStatusCollector(this.viewModel, completion);
     }
@@ -28,8 +28,8 @@ public final class BoardStatusCollector extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object object, Object p2) {
         final CoroutineScope scope = (CoroutineScope) object;
-        BoardStatusCollector collector = (BoardStatusCollector) this.create((Continuation2) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        BoardStatusCollector collector = (BoardStatusCollector) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         // Runs inline, and its return value is discarded in favour of Unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class BoardStatusCollector extends SuspendLambda implements Suspend
         ResultUtils.throwOnFailure(obj);
         // boardState is read when this runs, not when the lambda was created.
         this.viewModel.boardLive.j(ResultUtils.wrapState(this.viewModel.boardState));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

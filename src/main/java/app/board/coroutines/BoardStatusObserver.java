@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.scope.CoroutineLauncher;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.sudoku.DifficultyEasy;
 import app.sudoku.DifficultyExpert;
 import app.sudoku.DifficultyHard;
@@ -21,24 +21,25 @@ import app.sudoku.Rank20;
 import app.sudoku.Rank21;
 import app.sudoku.RankBase;
 import app.util.ResultUtils;
-import app.kotlin.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Derives an achievement rank from the current difficulty and launches RunAchievementCheckJob with
  * it.
  */
-public final class BoardStatusObserver extends SuspendLambda implements SuspendFunction2 {
+public final class BoardStatusObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStatusObserver(BoardViewModel viewModel, Continuation2 continuation2) {
+    public BoardStatusObserver(BoardViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
     
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardStatusObserver(this.viewModel, completion);
     }
 
@@ -46,8 +47,8 @@ public final class BoardStatusObserver extends SuspendLambda implements SuspendF
     public final Object invoke(Object object, Object p2) {
         final CoroutineScope scope = (CoroutineScope) object;
         // Runs inline, and Unit is returned whatever the body yields.
-        BoardStatusObserver observer = (BoardStatusObserver) this.create((Continuation2) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        BoardStatusObserver observer = (BoardStatusObserver) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -85,7 +86,7 @@ public final class BoardStatusObserver extends SuspendLambda implements SuspendF
         RunAchievementCheckJob job = new RunAchievementCheckJob(viewModel, rank, null);
         // The job goes into the scope from androidx.lifecycle.O_2.h(viewModel), not the scope
         // passed to invoke.
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.h(viewModel), null, 0, job, 3);
-        return UnitValue.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, job, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.board.coroutines;
 
 import app.board.views.MultiRoleHelper;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps resume data for the view model's step processing. The model, state, result and label
@@ -16,7 +16,7 @@ public final class BoardSuspendContinuation2 extends ContinuationImpl {
     public MultiRoleHelper state;
     public final BoardViewModel viewModel;
 
-    public BoardSuspendContinuation2(BoardViewModel boardViewModel, Continuation2 continuation2) {
+    public BoardSuspendContinuation2(BoardViewModel boardViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = boardViewModel;
     }

@@ -12,6 +12,6 @@ class BoardUpdateTask(
     suspend fun run() {
         BoardCellUpdater.update(viewModel, cellRow, cellCol)
         // Ready is set only after the cell update finishes, and not if it throws.
-        viewModel.updateState(ReadyState)
+        viewModel.updateState(ReadyState.INSTANCE)
     }
 }

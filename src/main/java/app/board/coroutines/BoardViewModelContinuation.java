@@ -1,8 +1,8 @@
 package app.board.coroutines;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.Continuation2;
-import app.functions.ClickAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
@@ -11,11 +11,11 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 public final class BoardViewModelContinuation extends ContinuationImpl {
     public BoardViewModel board;
     public int continuationState;
-    public ClickAction block;
+    public Function0 block;
     public Object result;
     public final BoardViewModel viewModel;
 
-    public BoardViewModelContinuation(BoardViewModel viewModel, Continuation2 continuation2) {
+    public BoardViewModelContinuation(BoardViewModel viewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModel;
     }

@@ -1,15 +1,15 @@
 package app.board.coroutines;
 
-import core.UnitValue;
-import functions.ClickAction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
 
 /**
  * Click action that empties one of a cell's pencil lists. Selector 0 clears userPencilList and any
  * other selector clears fastPencilList; the other list is left as is.
  */
-public final class CellClearLambda extends LambdaBase implements ClickAction {
+public final class CellClearLambda extends Lambda implements Function0 {
     public final int switching_field;
     public final Cell cell;
 
@@ -24,10 +24,10 @@ public final class CellClearLambda extends LambdaBase implements ClickAction {
         switch (this.switching_field) {
             case 0:
                 this.cell.userPencilList.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.cell.fastPencilList.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

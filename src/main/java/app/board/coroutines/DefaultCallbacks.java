@@ -1,12 +1,15 @@
 package app.board.coroutines;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callbacks selected by index. All return without effect, except indices 16
  * and 17, which also clear {@link ThemeColors#isThemeEnabled}.
  */
-public final class DefaultCallbacks extends P6.i_2 implements O6.a_2 {
+public final class DefaultCallbacks extends Lambda implements Function0 {
     /**
      * Shared instances, one per index 0 to 19. Despite the NOOP names, NOOP_16 and NOOP_17 write a
      * static flag; all others return at once.
@@ -49,49 +52,49 @@ public final class DefaultCallbacks extends P6.i_2 implements O6.a_2 {
         // default branch.
         switch (index) {
             case 0:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // isThemeEnabled is static, so this affects every reader of ThemeColors, not only
                 // this callback's caller. Repeated calls leave it false.
                 ThemeColors.isThemeEnabled = false;
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ThemeColors.isThemeEnabled = false;
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             default:
-                return C6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

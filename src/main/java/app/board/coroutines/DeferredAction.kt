@@ -15,7 +15,7 @@ class DeferredAction(val id: Int, val context: Any, val data: Any, val enabled: 
         when (id) {
             0 -> {
                 val viewStateModel = context as GeneralGameScreenViewModel
-                viewStateModel.stateLiveData.j(
+                viewStateModel.stateLiveData.postValue(
                     ActivePlanInfo(data as PaymentPlan, enabled)
                 )
             }

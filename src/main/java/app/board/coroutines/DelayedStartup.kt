@@ -23,7 +23,7 @@ private suspend fun delayedStartup(viewModel: BoardViewModel, source: Action) {
         } else {
             // Without an unlock, the board times out and a rewarded ad is offered, with one
             // callback for each outcome.
-            setState(TimeoutState)
+            setState(TimeoutState.INSTANCE)
             showRewardAd(
                 AdRewardCallback(this, 24),
                 AdRewardCallback(this, 25)

@@ -33,7 +33,7 @@ suspend fun DifficultyChangeTask(forward: Boolean, model: BoardViewModel, wrap: 
                 else -> model.selection.set7
             }
             list.addAll(source)
-            model.filterState.setValue(FilterNone)
+            model.filterState.setValue(FilterNone.INSTANCE)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -2,14 +2,14 @@ package app.board.coroutines;
 
 import android.content.Context;
 
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.util3.MiscUtils;
-import app.kotlin.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import ads2.RewardedInterstitialLoadAction;
-import app.suspend.SuspendLambda;
-import app.unit.UnitValue;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
@@ -18,26 +18,26 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewMo
  * That action carries two more ad unit ids, and its callbacks report to the game screen view
  * model.
  */
-public final class GameScreenAdsJob extends SuspendLambda implements SuspendFunction2 {
+public final class GameScreenAdsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final GeneralGameScreenViewModel screenViewModel;
 
-    public GameScreenAdsJob(Continuation2 completion, Context context, GeneralGameScreenViewModel screenViewModel) {
+    public GameScreenAdsJob(Continuation completion, Context context, GeneralGameScreenViewModel screenViewModel) {
         super(2, completion);
         this.context = context;
         this.screenViewModel = screenViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new GameScreenAdsJob(completion, context, screenViewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        GameScreenAdsJob job = (GameScreenAdsJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        GameScreenAdsJob job = (GameScreenAdsJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
@@ -61,6 +61,6 @@ public final class GameScreenAdsJob extends SuspendLambda implements SuspendFunc
         MiscUtils.loadRewardedAd(context = appContext, "YOUR_AD_UNIT_ID_5",
                 new RewardedInterstitialLoadAction(context, "YOUR_AD_UNIT_ID_6", adDefault, noOp14, noOp15,
                 "YOUR_AD_UNIT_ID_7", adClosed, adFailed), adDefault, noOp14, noOp15);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,33 +3,33 @@ package app.board.coroutines;
 import app.actions.FilterAction;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 import common.ResultUtils;
-import continuation.Continuation2;
-import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the filter action to the game screen view model once per run.
  */
-public final class GameScreenEventCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class GameScreenEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralGameScreenViewModel viewModel;
 
-    public GameScreenEventCoroutine(GeneralGameScreenViewModel generalGameScreenViewModel, Continuation2 continuation2) {
+    public GameScreenEventCoroutine(GeneralGameScreenViewModel generalGameScreenViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = generalGameScreenViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new GameScreenEventCoroutine(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((GameScreenEventCoroutine) create((Continuation2) continuation2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((GameScreenEventCoroutine) create((Continuation) continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class GameScreenEventCoroutine extends SuspendLambda implements Sus
         ResultUtils.throwOnFailure(obj);
         // Every run sends the same shared action instance, not a new one.
         this.viewModel.handleEvent(FilterAction.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.suspend.SuspendLambda;
-import app.unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -13,20 +13,20 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
  * Coroutine body that runs ProgressAnimation in the scope captured by create. It holds a
  * BoardViewModel, not the game screen view model.
  */
-public final class GameScreenObserveJob extends SuspendLambda implements SuspendFunction2 {
+public final class GameScreenObserveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. invokeSuspend casts it to CoroutineScope, so any other value throws.
      */
     public Object value;
     public final BoardViewModel viewModel;
 
-    public GameScreenObserveJob(BoardViewModel viewModel, Continuation2 completion) {
+    public GameScreenObserveJob(BoardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         GameScreenObserveJob job = new GameScreenObserveJob(viewModel, completion);
         job.value = value;
         return job;
@@ -35,8 +35,8 @@ public final class GameScreenObserveJob extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        GameScreenObserveJob job = (GameScreenObserveJob) create((Continuation2) completion, coroutineScope);
-        UnitValue result = UnitValue.INSTANCE;
+        GameScreenObserveJob job = (GameScreenObserveJob) create((Continuation) completion, coroutineScope);
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
@@ -44,7 +44,7 @@ public final class GameScreenObserveJob extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineLauncher.runWithScope((CoroutineScope) value, new ProgressAnimation(viewModel, null));
-        return UnitValue.INSTANCE;
+        CoroutineLauncher.launch((CoroutineScope) value, new ProgressAnimation(viewModel, null));
+        return Unit.INSTANCE;
     }
 }

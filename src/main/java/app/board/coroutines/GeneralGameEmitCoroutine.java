@@ -1,18 +1,18 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import app.actions.NoArgEventN1;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
 /**
  * Coroutine body that sends NoArgEventN1 to the general game screen view model's handleEvent.
  */
-public final class GeneralGameEmitCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class GeneralGameEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralGameScreenViewModel viewModel;
 
     public GeneralGameEmitCoroutine(GeneralGameScreenViewModel generalGameScreenViewModel, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class GeneralGameEmitCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((GeneralGameEmitCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GeneralGameEmitCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class GeneralGameEmitCoroutine extends SuspendLambda implements Sus
         // A failed resume result is rethrown here, so no event is sent.
         ResultUtils.throwOnFailure(obj);
         this.viewModel.handleEvent(NoArgEventN1.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

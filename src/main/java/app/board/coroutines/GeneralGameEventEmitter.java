@@ -1,27 +1,27 @@
 package app.board.coroutines;
 
 import app.actions.NoArgEventM1;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
 /**
  * Suspend lambda that sends NoArgEventM1 to the general game screen view model.
  */
-public final class GeneralGameEventEmitter extends SuspendLambda implements SuspendFunction2 {
+public final class GeneralGameEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralGameScreenViewModel viewModel;
 
-    public GeneralGameEventEmitter(GeneralGameScreenViewModel viewModel, Continuation2 continuation2) {
+    public GeneralGameEventEmitter(GeneralGameScreenViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The scope value is not kept. Each call builds a fresh instance with the same view model.
         return new GeneralGameEventEmitter(this.viewModel, completion);
     }
@@ -29,8 +29,8 @@ public final class GeneralGameEventEmitter extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object object, Object p2) {
         CoroutineScope scope = (CoroutineScope) object;
-        GeneralGameEventEmitter emitter = (GeneralGameEventEmitter) this.create((Continuation2) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        GeneralGameEventEmitter emitter = (GeneralGameEventEmitter) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         // Runs inline, and the caller always gets Unit back.
         emitter.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class GeneralGameEventEmitter extends SuspendLambda implements Susp
         ResultUtils.throwOnFailure(obj);
         NoArgEventM1 event = NoArgEventM1.INSTANCE;
         this.viewModel.handleEvent(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

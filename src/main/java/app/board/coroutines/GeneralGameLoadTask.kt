@@ -52,7 +52,7 @@ class GeneralGameLoadTask(private val viewModel: GeneralGameScreenViewModel) {
      * Clears mode and key so a non-resumed load never keeps stale values.
      */
     private fun resetToStart() {
-        viewModel.gameMode = DifficultyStartPoint
+        viewModel.gameMode = DifficultyStartPoint.INSTANCE
         viewModel.boardKey = ""
     }
 }

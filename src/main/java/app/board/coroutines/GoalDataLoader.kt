@@ -6,8 +6,8 @@ import app.state.GoalScreenEvent
 suspend fun GoalDataLoader(viewModel: GoalScreenViewModel, callback: (Any?) -> Unit, onLoaded: () -> Unit) {
     val homeDataErrorMessage = viewModel.appSharedPrefUseCases.lookupUseCase.lookupByName("")
     val isGoalDataError = homeDataErrorMessage.isFailure
-    viewModel.goalLiveData.j("")
-    viewModel.stateLiveData.j(GoalScreenEvent)
+    viewModel.goalLiveData.postValue("")
+    viewModel.stateLiveData.postValue(GoalScreenEvent)
 
     // Runs after both live data writes; onLoaded is passed before callback here.
     viewModel.launchGoalAction(onLoaded, callback)

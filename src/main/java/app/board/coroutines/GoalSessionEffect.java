@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import app.session.SessionGrid;
 import app.state.GoalCompletedEvent;
 import app.state.GoalIncompleteEvent;
@@ -9,25 +9,25 @@ import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.goal_game.Goa
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel;
-import app.coroutines.CoroutineScope;
-import app.result.ResultUtils;
-import app.core.UnitValue;
-import app.continuation.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes the session date, then reports whether the grid holds a matching cell. onComplete runs
  * after either result is posted.
  */
-public final class GoalSessionEffect extends SuspendLambda implements SuspendFunction2 {
+public final class GoalSessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoalScreenViewModel goalViewModel;
     public final GoalSessionPathData sessionData;
     public final SessionGrid grid;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
 
-    public GoalSessionEffect(GoalScreenViewModel goalViewModel, GoalSessionPathData sessionData, SessionGrid grid, ClickAction onComplete, Continuation2 $completion) {
+    public GoalSessionEffect(GoalScreenViewModel goalViewModel, GoalSessionPathData sessionData, SessionGrid grid, Function0 onComplete, Continuation $completion) {
         super(2, $completion);
         this.goalViewModel = goalViewModel;
         this.sessionData = sessionData;
@@ -36,7 +36,7 @@ public final class GoalSessionEffect extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completion, Object value) {
+    public final Continuation create(Continuation $completion, Object value) {
        // The grid is passed by reference, so the scan reads the cells as they are when the
        // coroutine runs.
        return new GoalSessionEffect(this.goalViewModel, this.sessionData, grid, this.onComplete, ($completion));
@@ -44,14 +44,14 @@ public final class GoalSessionEffect extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GoalSessionEffect) create((Continuation2) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GoalSessionEffect) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GoalScreenViewModel  goalScreenViewModel = this.goalViewModel;
-        C_2 dateLiveData = goalScreenViewModel.goalLiveData;
+        MutableLiveData dateLiveData = goalScreenViewModel.goalLiveData;
         MyDate date = this.sessionData.date;
         String month;
         // Month numbers outside 2..12, including 0 and 13, all map to "Jan".
@@ -94,8 +94,8 @@ public final class GoalSessionEffect extends SuspendLambda implements SuspendFun
                 break;
         }
         // There is no zero padding. Day 7 and month 11 give "7 Nov " followed by the year.
-        dateLiveData.j(date.day + " " + month + " " + date.year);
-        C_2 state = goalScreenViewModel.stateLiveData;
+        dateLiveData.postValue(date.day + " " + month + " " + date.year);
+        MutableLiveData state = goalScreenViewModel.stateLiveData;
         SessionGrid grid = this.grid;
         GoalListEvent event;
 
@@ -111,9 +111,9 @@ public final class GoalSessionEffect extends SuspendLambda implements SuspendFun
                         // The first match stops the scan. Only one GoalCompletedEvent is posted,
                         // and onComplete runs once.
                         event = GoalCompletedEvent.INSTANCE;
-                        state.j(event);
+                        state.postValue(event);
                         this.onComplete.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -122,8 +122,8 @@ public final class GoalSessionEffect extends SuspendLambda implements SuspendFun
         // Reached only when no cell in the 9 by 18 area matches. An empty match still calls
         // onComplete.
         event = GoalIncompleteEvent.INSTANCE;
-        state.j(event);
+        state.postValue(event);
         this.onComplete.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

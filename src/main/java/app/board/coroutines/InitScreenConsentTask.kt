@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun InitScreenConsentTask(model: InitScreenViewModel, callback: () -> Unit) {
         // The loader runs on IO, and the caller suspends until it returns.
         withContext(Dispatchers.IO) {
-            InitScreenScheduleLoader(model, callback)
+            initScreenScheduleLoader(model, callback)
         }
 }

@@ -10,7 +10,7 @@ suspend fun InitScreenCoroutine(
     // The consent check runs on the IO dispatcher, off the main thread.
     withContext(Dispatchers.IO){
 
-       app.board.coroutines.ConsentStatusCheckTask()
+       app.board.coroutines.ConsentStatusCheckTask(initScreenViewModel)
 
     }
 

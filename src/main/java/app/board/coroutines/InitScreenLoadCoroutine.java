@@ -1,19 +1,21 @@
 package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InitScreenLoadCoroutine extends I6.c_2 {
+public final class InitScreenLoadCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final InitScreenViewModel viewModel;
 
-    public InitScreenLoadCoroutine(InitScreenViewModel initScreenViewModel, G6.d_2 continuation) {
+    public InitScreenLoadCoroutine(InitScreenViewModel initScreenViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = initScreenViewModel;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the other bits, so 1 becomes 0x80000001; result is
         // stored before the call.

@@ -31,7 +31,7 @@ suspend fun runInitScreenLoader2(
     // true; tutorial, analytics and review-prompted default to false, and the UI state to Grade11.
     val premiumActive = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).premiumActivePref.invoke().getOrDefault(true)
     val offlineModePref = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).offlineModePref.invoke().getOrDefault(true)
-    val uiStatePref = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).uiStatePref.invoke().getOrDefault(Grade11)
+    val uiStatePref = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).uiStatePref.invoke().getOrDefault(Grade11.INSTANCE)
     val soundOnPref = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).soundOnPref.invoke().getOrDefault(true)
     val hintsPref = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).hintsPref.invoke().getOrDefault(true)
     val musicPref = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).musicPref.invoke().getOrDefault(true)
@@ -64,7 +64,7 @@ suspend fun runInitScreenLoader2(
     // This assignment comes before the ThemeColors.isReady check below and before the settings
     // update, so both run with the dark mode value already set.
     val darkMode = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).highlightPref().invoke().getOrDefault(true)
-    ThemeColors.darkMode = darkMode
+    ThemeColors.darkMode.postValue(darkMode)
     InitScreenViewModel.getAppSharedPrefUseCases(viewModel).voidPref().invoke()
 
     // Arguments are positional and nearly all are Boolean, so a swap between two flags still
@@ -76,7 +76,7 @@ suspend fun runInitScreenLoader2(
     )
     // This runs as its own launch in the view model's scope, so the branch below does not wait for
     // it.
-    ScopeLauncher.launch(viewModel, AccountPaymentSync(viewModel, paymentInfoPref, accountLoginPref, null))
+    ScopeLauncher.launch(viewModel, AccountPurchaseSync(viewModel, paymentInfoPref, accountLoginPref))
 
     // Exactly one of these branches runs. When ThemeColors.isReady is true, the consent request is
     // skipped even if Action is available.
@@ -85,8 +85,8 @@ suspend fun runInitScreenLoader2(
     } else if (Action.isAvailable()) {
         // The two callbacks differ only in their last argument, 0 or 1. ConsentHelper decides
         // which of them is called.
-        val firstAction = InitLoginCallback(viewModel, accountLoginPref, callback, 0)
-        val secondAction = InitLoginCallback(viewModel, accountLoginPref, callback, 1)
+        val firstAction = InitScreenLoginLambda(viewModel, accountLoginPref, callback, 0)
+        val secondAction = InitScreenLoginLambda(viewModel, accountLoginPref, callback, 1)
         ConsentHelper.request(context, firstAction, secondAction)
     } else {
         // Only this branch calls loadInitData itself, and it does so before event 12 is launched.

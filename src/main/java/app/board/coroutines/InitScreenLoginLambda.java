@@ -1,11 +1,14 @@
 package app.board.coroutines;
 
-import app.callbacks.InitScreenCallback;
+import events.InitScreenEvent;
 import app.ui.InitDelayAction;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitScreenLoginLambda extends lambdas.LambdaBase implements functions.ClickAction {
+public final class InitScreenLoginLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final InitScreenViewModel model;
@@ -20,19 +23,19 @@ public final class InitScreenLoginLambda extends lambdas.LambdaBase implements f
                 InitScreenViewModel.loadInitData(v);
                 // This cast holds because the constructor only accepts an InitDelayAction for
                 // callback.
-                InitScreenViewModel.launchAction(v, new InitScreenCallback(10, (InitDelayAction)callback));
-                return units.UnitValue.INSTANCE;
+                InitScreenViewModel.launchAction(v, new InitScreenEvent(10, (InitDelayAction)callback));
+                return Unit.INSTANCE;
             }
             default: {
                 InitScreenViewModel v = this.model;
                 InitScreenViewModel.loadInitData(v);
-                InitScreenViewModel.launchAction(v, new InitScreenCallback(11, (InitDelayAction)callback));
-                return units.UnitValue.INSTANCE;
+                InitScreenViewModel.launchAction(v, new InitScreenEvent(11, (InitDelayAction)callback));
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public final functions.ClickAction callback;
+    public final Function0 callback;
 
     public InitScreenLoginLambda(
             InitScreenViewModel initScreenViewModel,

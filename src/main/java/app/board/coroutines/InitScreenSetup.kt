@@ -14,7 +14,7 @@ suspend fun InitScreenSetup(
 ) {
     // Each withContext finishes before the next starts, so the steps run strictly in order across
     // threads.
-    withContext(Dispatchers.IO) { initLoadBlock(viewModel) }
-    withContext(Dispatchers.Main) { initSourceBlock(source) }
-    withContext(Dispatchers.IO) { initContextBlock(viewModel, context, target) }
+    withContext(Dispatchers.IO) { ConsentStatusCheckTask(viewModel) }
+    withContext(Dispatchers.Main) { source.invoke() }
+    withContext(Dispatchers.IO) { runInitScreenLoader2(viewModel, context, target) }
 }

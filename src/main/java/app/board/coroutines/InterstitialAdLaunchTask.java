@@ -3,10 +3,10 @@ package app.board.coroutines;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
-import jobs.CoroutineLauncher;
-import core.UnitValue;
-import functions.ClickAction;
-import lambdas.LambdaBase;
+import app.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Click action whose kind picks the coroutine that shows the ad: 0 runs InterstitialAdShower and
  * any other value runs ShowInterstitialAdTask.
  */
-public final class InterstitialAdLaunchTask extends LambdaBase implements ClickAction {
+public final class InterstitialAdLaunchTask extends Lambda implements Function0 {
     public final int kind;
     public final BoardViewModel boardViewModel;
     public final Context context;
@@ -35,13 +35,13 @@ public final class InterstitialAdLaunchTask extends LambdaBase implements ClickA
                 BoardViewModel boardViewModel = this.boardViewModel;
                 // This runs in the view model's scope, so the job is cancelled when the view model
                 // is cleared, not when the screen goes away.
-                CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(boardViewModel), null, 0, new InterstitialAdShower(boardViewModel, context, interstitialAd, null), 3);
-                return UnitValue.INSTANCE;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(boardViewModel), null, 0, new InterstitialAdShower(boardViewModel, context, interstitialAd, null), 3);
+                return Unit.INSTANCE;
             }
             default: {
                 BoardViewModel boardViewModel = this.boardViewModel;
-                CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(boardViewModel), null, 0, new ShowInterstitialAdTask(boardViewModel, context, interstitialAd, null), 3);
-                return UnitValue.INSTANCE;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(boardViewModel), null, 0, new ShowInterstitialAdTask(boardViewModel, context, interstitialAd, null), 3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ suspend fun interstitialAdShower(
     // The countdown shows for 4 s, then ready, then 50 ms pass before the ad is shown.
     model.setUiState(AdCountdownState)
     delay(4000)
-    model.setUiState(ReadyState)
+    model.setUiState(ReadyState.INSTANCE)
     delay(50)
     val activity = NotesStateHolder.findActivity(context)
     // Without an activity the ad is skipped, yet the flow still finishes with true.

@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.NumbersListUpdater;
-import function.ActionHandler;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import result.ResultUtils;
-import runtime.UnitValue;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the whole list to the callback inside a coroutine; the list is passed as is.
  */
-public final class ListInvokeSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class ListInvokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
-   public final ActionHandler callback;
+   public final Function1 callback;
    public final List items;
 
    public ListInvokeSuspend(NumbersListUpdater callback, ArrayList items, Continuation completion) {
@@ -42,7 +42,7 @@ public final class ListInvokeSuspend extends SuspendLambda implements SuspendFun
       CoroutineScope coroutineScope = (CoroutineScope) p1;
       Continuation continuation = (Continuation) p2;
       ListInvokeSuspend continuationA = (ListInvokeSuspend) this.create(continuation, coroutineScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       continuationA.invokeSuspend(unit);
               return unit;
 
@@ -52,6 +52,6 @@ public final class ListInvokeSuspend extends SuspendLambda implements SuspendFun
    public final Object invokeSuspend(Object object) {
       ResultUtils.checkResult(object);
       this.callback.invoke(this.items);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 import app.billing.ActivePlan;
@@ -12,26 +12,26 @@ import app.state.PurchasePlanExpiredEvent;
 import app.state.OfferEvent;
 import app.state.PlanActiveEvent;
 import app.state.PlanFeaturesEvent;
-import runtime.UnitValue;
-import lambda.LambdaBase;
-import function.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns a plan status into a view-model event: active, no plan at all, or lapsed.
  */
-public final class LiveDataUpdateAction extends LambdaBase implements ClickAction {
+public final class LiveDataUpdateAction extends Lambda implements Function0 {
 
    /**
     * Kinds 0 and 1 need a FragmentUserAccountViewModel owner and any other kind needs a
     * PremiumPlansViewModel. A mismatched owner fails with ClassCastException.
     */
    public final int kind;
-   public final V_2 owner;
+   public final ViewModel owner;
    public final boolean highlight;
    public final ActivePlan info;
    public final PaymentPlan status;
 
-   public LiveDataUpdateAction(V_2 owner, boolean highlight, ActivePlan info, PaymentPlan status, int kind) {
+   public LiveDataUpdateAction(ViewModel owner, boolean highlight, ActivePlan info, PaymentPlan status, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
@@ -42,7 +42,7 @@ public final class LiveDataUpdateAction extends LambdaBase implements ClickActio
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // highlight takes priority, and NoPlanState is checked only when it is false; kinds 0 and 1
       // post identical events.
       switch (kind) {

@@ -1,19 +1,20 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
-import async.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineLauncher;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that starts the payment plan fetch as a separately launched job in the view
  * model's scope.
  */
-public final class PaymentPlanLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PaymentPlanLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardPaymentPlanViewModel viewModel;
 
     public PaymentPlanLoadCoroutine(BoardPaymentPlanViewModel boardPaymentPlanViewModel, Continuation continuation) {
@@ -29,7 +30,7 @@ public final class PaymentPlanLoadCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PaymentPlanLoadCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PaymentPlanLoadCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class PaymentPlanLoadCoroutine extends SuspendLambda implements Sus
         BoardPaymentPlanCallback callback = new BoardPaymentPlanCallback(boardPaymentPlanViewModel, 5);
         // The fetch is launched, not awaited, so this body returns Unit without waiting for the
         // fetch to finish.
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.h(boardPaymentPlanViewModel), null, 0, new PaymentPlanFetchCoroutine(boardPaymentPlanViewModel, resultHandler, callback, null), 3);
-        return UnitValue.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), null, 0, new PaymentPlanFetchCoroutine(boardPaymentPlanViewModel, resultHandler, callback, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.board.coroutines;
 
 import android.content.Context;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.util3.MiscUtils;
-import app.interstitial.InterstitialLoadAction;
-import app.kotlin.KotlinIntrinsics;
-import app.kotlin.LambdaBase;
-import app.unit.UnitValue;
+import ads2.InterstitialLoadAction;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 /**
  * Click action that calls loadRewardedAd with an InterstitialLoadAction nested inside. caseIndex
  * chooses between two sets of ad unit ids and callback codes.
  */
-public final class PremiumAdsLoadJob extends LambdaBase implements ClickAction {
+public final class PremiumAdsLoadJob extends Lambda implements Function0 {
     public final int caseIndex;
     public final Context context;
     public final PremiumPlansViewModel viewModel;
@@ -45,7 +45,7 @@ public final class PremiumAdsLoadJob extends LambdaBase implements ClickAction {
                 MiscUtils.loadRewardedAd(context, "YOUR_AD_UNIT_ID_1",
                         new InterstitialLoadAction(context, "YOUR_AD_UNIT_ID_2", onLoaded, onFailed, noOp18),
                         onFailed, onDismissed, noOp18);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseIndex other than 0 uses the second set of ad unit ids and callback codes 23,
             // 25 and 27.
@@ -60,7 +60,7 @@ public final class PremiumAdsLoadJob extends LambdaBase implements ClickAction {
                 MiscUtils.loadRewardedAd(context, "YOUR_AD_UNIT_ID_3",
                         new InterstitialLoadAction(context, "YOUR_AD_UNIT_ID_4", onLoaded, onFailed, noOp19),
                         onFailed, onDismissed, noOp19);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

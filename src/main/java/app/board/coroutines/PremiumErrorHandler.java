@@ -2,17 +2,17 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
-import core.UnitValue;
+import kotlin.Unit;
 import errors.ButtonStyler;
-import functions.ActionHandler;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument handler that sends an error response's code to the error-code routine along with
  * five plan actions on one view model.
  */
-public final class PremiumErrorHandler extends LambdaBase implements ActionHandler {
+public final class PremiumErrorHandler extends Lambda implements Function1 {
     // selects which set of plan actions handles the error code
     public final int kind;
     public final PremiumPlansViewModel viewModel;
@@ -32,13 +32,13 @@ public final class PremiumErrorHandler extends LambdaBase implements ActionHandl
                 // A null response fails here, with the parameter name, before any action is built.
                 KotlinIntrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                 ButtonStyler.handleErrorCode(errorResponse.getErrorCode(), new PremiumPlansAction(this.viewModel, 14), new PremiumPlansAction(this.viewModel, 15), new PremiumPlansAction(this.viewModel, 16), new PremiumPlansAction(this.viewModel, 17), new PremiumPlansAction(this.viewModel, 18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
                 KotlinIntrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                 ButtonStyler.handleErrorCode(errorResponse.getErrorCode(), new PremiumPlansAction(this.viewModel, 22), new PremiumPlansAction(this.viewModel, 23), new PremiumPlansAction(this.viewModel, 24), new PremiumPlansAction(this.viewModel, 25), new PremiumPlansAction(this.viewModel, 26));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,10 +10,10 @@ import app.state.FeatureLoadEvent;
 import app.state.InfoCardEvent;
 import app.state.PlanActiveEvent;
 import app.state.ProgressHideEvent;
-import core.UnitValue;
+import kotlin.Unit;
 import launching.FlowLauncher;
-import functions.ClickAction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
@@ -21,7 +21,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
  * No-argument click action whose behaviour is chosen by switching_field. One class serves many
  * callbacks of the premium plans view model, and every branch returns the Unit value.
  */
-public final class PremiumPlansActionLambda extends LambdaBase implements ClickAction {
+public final class PremiumPlansActionLambda extends Lambda implements Function0 {
     public final int switching_field;
     public final PremiumPlansViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class PremiumPlansActionLambda extends LambdaBase implements ClickA
     public Object invoke() {
         int i = this.switching_field;
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         // This is the selector given to the nested action in case 1, so that nested action runs
         // case 0 when invoked.
         int i2 = 0;

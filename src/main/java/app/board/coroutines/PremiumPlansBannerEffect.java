@@ -3,27 +3,27 @@ package app.board.coroutines;
 import app.state.PremiumPlansEvent;
 import app.ads.Failure;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
-import app.coroutines.CoroutineScope;
-import app.result.ResultUtils;
-import app.core.UnitValue;
-import app.continuation.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that posts a fixed failure message to the premium plans screen. Each run builds a
  * new Failure and a new event.
  */
-public final class PremiumPlansBannerEffect extends SuspendLambda implements SuspendFunction2 {
+public final class PremiumPlansBannerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumPlansViewModel viewModel;
 
-    public PremiumPlansBannerEffect(PremiumPlansViewModel viewModel, Continuation2 $completion) {
+    public PremiumPlansBannerEffect(PremiumPlansViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completion, Object value) {
+    public final Continuation create(Continuation $completion, Object value) {
        // The scope argument is ignored. Only the view model and the completion are carried into
        // the new instance.
        return new PremiumPlansBannerEffect(this.viewModel, ($completion));
@@ -33,15 +33,15 @@ public final class PremiumPlansBannerEffect extends SuspendLambda implements Sus
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a CoroutineScope and p2 a Continuation2. Anything else fails with
         // ClassCastException.
-        return ((PremiumPlansBannerEffect) create((Continuation2) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PremiumPlansBannerEffect) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, before the message is posted.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Failure failure = new Failure(Integer.valueOf(2131952185));
         this.viewModel.messageLive.j(new PremiumPlansEvent(failure));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.board.coroutines;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 import B7.m_2;
-import C6.x_2;
-import G6.d_2;
-import I6.i_2;
-import O6.e_2;
-import a7.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.Failure;
 import app.state.PremiumPlansEvent;
 
@@ -15,33 +15,33 @@ import app.state.PremiumPlansEvent;
  * Posts the same failure content as PremiumPlansLoadAction on every run; no input changes the
  * message.
  */
-public final class PremiumPlansErrorAction extends i_2 implements e_2 {
+public final class PremiumPlansErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumPlansViewModel viewModel;
 
-    public PremiumPlansErrorAction(PremiumPlansViewModel viewModel, d_2 completion) {
+    public PremiumPlansErrorAction(PremiumPlansViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final d_2 a(d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new PremiumPlansErrorAction(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PremiumPlansErrorAction) a((d_2) p2, (y_2) p1))
-                .m(x_2.a);
+        return ((PremiumPlansErrorAction) create((Continuation) p2, (CoroutineScope) p1))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_2.G0(result);
 
         // A fresh PremiumPlansEvent and Failure are built each time.
         viewModel.messageLive.j(new PremiumPlansEvent(new Failure(2131952185)));
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.board.coroutines;
 import app.coroutines.CoroutineLauncher;
 import app.events.SimpleEvent;
 import app.flow.FlowLauncher;
-import app.functions.ClickAction;
-import app.kotlin.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.state.AccountErrorEvent;
 import app.state.ClearErrorResult;
 import app.state.ConnectionErrorEvent;
@@ -13,14 +13,14 @@ import app.state.EmptyStateEvent;
 import app.state.ProgressHideEvent;
 import app.state.UnknownEvent;
 import app.state.ValidationErrorEvent;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 /**
  * Click action where caseIndex picks one update on the premium plans view model: a message event,
  * the error flag, a reload, or dispatching another instance of this class.
  */
-public final class PremiumPlansEventAction extends LambdaBase implements ClickAction {
+public final class PremiumPlansEventAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final PremiumPlansViewModel viewModel;
 
@@ -39,58 +39,58 @@ public final class PremiumPlansEventAction extends LambdaBase implements ClickAc
                 PremiumPlansViewModel localViewModel = viewModel;
                 localViewModel.messageLive.setValue(EmptyStateEvent.INSTANCE);
                 CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(localViewModel), null, 0, new PremiumPlansLoadJob(localViewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 viewModel.messageLive.setValue(EmptyStateEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 2 and 3 only toggle errorLive and leave messageLive as it is.
             case 2:
                 viewModel.errorLive.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 viewModel.errorLive.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 viewModel.messageLive.setValue(DialogRequestEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 viewModel.messageLive.setValue(ConnectionErrorEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 viewModel.messageLive.setValue(AccountErrorEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 viewModel.messageLive.setValue(ValidationErrorEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 viewModel.messageLive.setValue(UnknownEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 viewModel.messageLive.setValue(new ProgressHideEvent(2131951857));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 viewModel.messageLive.setValue(ClearErrorResult.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Acts only through FlowLauncher: it dispatches case 10, so the message is cleared
             // whenever that dispatch runs.
             case 11: {
                 PremiumPlansViewModel localViewModel;
                 FlowLauncher.dispatch(localViewModel = viewModel, new PremiumPlansEventAction(localViewModel, 10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Case 12 dispatches nothing further, so the chain from the default case ends after
             // one hop.
             case 12: {
                 SimpleEvent event = SimpleEvent.INSTANCE;
                 viewModel.onEvent(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every index above 12 ends up here and dispatches case 12.
             default: {
                 PremiumPlansViewModel localViewModel;
                 FlowLauncher.dispatch(localViewModel = viewModel, new PremiumPlansEventAction(localViewModel, 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

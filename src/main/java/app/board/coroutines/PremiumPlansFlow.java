@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.FlowLauncher;
-import app.functions.SuspendFunction2;
-import app.model.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
@@ -13,17 +13,17 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 /**
  * Starts the plans screen: first a flow with action 5, then a coroutine that reacts to logins.
  */
-public final class PremiumPlansFlow extends SuspendLambda implements SuspendFunction2 {
+public final class PremiumPlansFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumPlansViewModel viewModel;
 
-    public PremiumPlansFlow(PremiumPlansViewModel viewModel, Continuation2 continuation2) {
+    public PremiumPlansFlow(PremiumPlansViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
     
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new PremiumPlansFlow(this.viewModel, completion);
     }
 
@@ -31,8 +31,8 @@ public final class PremiumPlansFlow extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object object, Object p2) {
         final CoroutineScope scope = (CoroutineScope) object;
         // Runs inline, and Unit is returned whatever the body yields.
-        PremiumPlansFlow flow = (PremiumPlansFlow) this.create((Continuation2) p2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        PremiumPlansFlow flow = (PremiumPlansFlow) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         flow.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class PremiumPlansFlow extends SuspendLambda implements SuspendFunc
         PremiumPlansCoroutine coroutine = new PremiumPlansCoroutine(viewModel, loginHandler, action2, null, 5);
 
         ViewCompatUtils.launchInScope(viewModel, coroutine);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
 import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
@@ -13,7 +13,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
  * Coroutine body that passes a BoardSyncBlock for the premium plans view model to
  * ViewCompatUtils.launchInScope.
  */
-public final class PremiumPlansLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PremiumPlansLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumPlansViewModel viewModel;
 
     public PremiumPlansLaunchCoroutine(PremiumPlansViewModel premiumPlansViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class PremiumPlansLaunchCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PremiumPlansLaunchCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PremiumPlansLaunchCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PremiumPlansLaunchCoroutine extends SuspendLambda implements 
         // The block is built with a null continuation and selector 6. A fresh block is created on
         // each run, bound to the same view model.
         ViewCompatUtils.launchInScope(premiumPlansViewModel, new BoardSyncBlock(premiumPlansViewModel, null, 6));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

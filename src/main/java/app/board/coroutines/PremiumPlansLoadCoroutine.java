@@ -32,7 +32,7 @@ public final class PremiumPlansLoadCoroutine extends I6.i_2 implements O6.e_2 {
         androidx.lifecycle.C_2 messageLive = viewModel.messageLive;
         C6.x_2 value = C6.x_2.a;
         Success message = new Success();
-        messageLive.j(new ErrorEvent(message));
+        messageLive.postValue(new ErrorEvent(message));
         return value;
     }
 }

@@ -6,8 +6,8 @@ import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 import app.bridge.FlowLauncher
-import app.notes.NotesStateHolder
-import app.theme.ThemeColors
+import notes.NotesStateHolder
+import theme.ThemeColors
 import app.ui.ActionLambda
 import app.ui.SettingsAction
 import app.util.Action
@@ -62,8 +62,8 @@ suspend fun premiumPlansLoader3(model: PremiumPlansViewModel, mode: Int) {
             model.appSharedPref.memberUseCase.save(null)
             model.appSharedPref.intUseCase.read()
             model.appSharedPref.flagUseCase.save(null)
-            ThemeColors.premiumFlag = false
-            model.emit(SimpleEventF)
+            ThemeColors.premiumFlag.postValue(false)
+            model.emit(SimpleEventF.INSTANCE)
         }
         else -> {
             // Every other mode, including negative values and values above 4, reaches this branch.

@@ -2,15 +2,15 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 import common.ResultUtils;
-import core.UnitValue;
-import functions.ClickAction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument handler that passes the stored error to the error routine along with three plan
  * actions and an error-code handler.
  */
-public final class PremiumPurchaseErrorHandler extends LambdaBase implements ClickAction {
+public final class PremiumPurchaseErrorHandler extends Lambda implements Function0 {
     // selects which set of plan actions handles the error
     public final int kind;
     public final Throwable error;
@@ -36,7 +36,7 @@ public final class PremiumPurchaseErrorHandler extends LambdaBase implements Cli
                 // The same error object goes to every handler set, and only the action numbers
                 // differ.
                 ResultUtils.handleError(this.error, premiumPlansAction, premiumPlansAction2, premiumPlansAction3, premiumErrorHandler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PremiumPlansAction premiumPlansAction = new PremiumPlansAction(this.viewModel, 19);
@@ -44,7 +44,7 @@ public final class PremiumPurchaseErrorHandler extends LambdaBase implements Cli
                 PremiumPlansAction premiumPlansAction3 = new PremiumPlansAction(this.viewModel, 21);
                 PremiumErrorHandler premiumErrorHandler = new PremiumErrorHandler(this.viewModel, 1);
                 ResultUtils.handleError(this.error, premiumPlansAction, premiumPlansAction2, premiumPlansAction3, premiumErrorHandler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

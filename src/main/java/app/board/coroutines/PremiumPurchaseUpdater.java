@@ -1,9 +1,9 @@
 package app.board.coroutines;
 
 import app.billing.ActivePlan;
-import app.coroutines.LambdaBase;
-import app.functions.ClickAction;
-import app.model.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.plan.NoPlanState;
 import app.plan.PaymentPlan;
 import app.state.OfferEvent;
@@ -16,7 +16,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
  * Updates the plans screen after a purchase check. It sets the loading flag and posts exactly one
  * message.
  */
-public final class PremiumPurchaseUpdater extends LambdaBase implements ClickAction {
+public final class PremiumPurchaseUpdater extends Lambda implements Function0 {
     public final PremiumPlansViewModel viewModel;
     public final ActivePurchase purchase;
     public final boolean isPremium;
@@ -43,6 +43,6 @@ public final class PremiumPurchaseUpdater extends LambdaBase implements ClickAct
         // case that posts no plan.
         viewModel.messageLive.j(this.isPremium ? new OfferEvent(this.plan) : (this.resultType instanceof NoPlanState ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(this.plan)));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.board.coroutines;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.plan.PaymentPlan;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets ThemeColors.hasActivePurchase to true only when flag holds and total minus used is below
  * the entry's limit. For example, total 10, used 4 and limit 5 gives 6 < 5, which is false.
  */
-public final class PurchaseAvailabilityCheck extends P6.i_2 implements O6.a_2 {
+public final class PurchaseAvailabilityCheck extends Lambda implements Function0 {
     public final int caseId;
     public final boolean flag;
     public final int total;
@@ -32,16 +35,16 @@ public final class PurchaseAvailabilityCheck extends P6.i_2 implements O6.a_2 {
             case 0:
                 ThemeColors a = ThemeColors.INSTANCE;
                 ThemeColors.hasActivePurchase = this.flag && total - used < ((PaymentPlan)entry).limit;
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 1:
             case 2:
                 a = ThemeColors.INSTANCE;
                 ThemeColors.hasActivePurchase = this.flag && total - used < ((PaymentPlan)entry).limit;
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             default:
                 a = ThemeColors.INSTANCE;
                 ThemeColors.hasActivePurchase = this.flag && total - used < ((ActivePurchase)entry).limit;
-                return C6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,8 +3,8 @@ package app.board.coroutines;
 import billing.BillingClientWrapper;
 import com.android.billingclient.api.Purchase;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps resume data for purchase verification. The client, model, purchase and label fields hold
@@ -18,7 +18,7 @@ public final class PurchaseContinuation extends ContinuationImpl {
     public Object result;
     public final PremiumPlansViewModel viewModel;
 
-    public PurchaseContinuation(PremiumPlansViewModel premiumPlansViewModel, Continuation2 continuation2) {
+    public PurchaseContinuation(PremiumPlansViewModel premiumPlansViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = premiumPlansViewModel;
     }

@@ -1,10 +1,10 @@
 package app.board.coroutines;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 import value.CachedValue;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import function.ActionHandler;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import result.ResultUtils;
 import notes.NotesStateHolder;
 import styler.ButtonStyler;
@@ -30,7 +30,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
  * PremiumPlansViewModel, and any other state resets a CacheHolder. Which field holds the view
  * model differs by state, so first and second must stay laid out exactly as invoke builds them.
  */
-public final class PurchaseFlowSuspend extends SuspendLambda implements ActionHandler {
+public final class PurchaseFlowSuspend extends SuspendLambda implements Function1<Object, Object> {
 
    public final int state;
    public final Object first;
@@ -69,39 +69,39 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements ActionHa
          switch (caseIndex) {
             case 0:
                PurchaseFlowSuspend continuationA = new PurchaseFlowSuspend((FragmentUserAccountViewModel)this.second, (AccountLoginWithPurchase) this.first, completion, 0);
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                continuationA.invokeSuspend(unit);
                      return unit;
             case 1:
                PurchaseFlowSuspend continuationB = new PurchaseFlowSuspend((ActivePurchase) this.first, (FragmentUserAccountViewModel) this.second, (Continuation) completion, 1);
-               UnitValue unit1 = UnitValue.INSTANCE;
+               Unit unit1 = Unit.INSTANCE;
                continuationB.invokeSuspend(unit1);
                      return unit1;
             case 2:
                PurchaseFlowSuspend continuationC = new PurchaseFlowSuspend((PaymentInfo) this.first, (FragmentUserAccountViewModel) this.second, (Continuation) completion, 2);
-               UnitValue unit2 = UnitValue.INSTANCE;
+               Unit unit2 = Unit.INSTANCE;
                continuationC.invokeSuspend(unit2);
                      return unit2;
             case 3:
                PurchaseFlowSuspend continuationD = new PurchaseFlowSuspend((PremiumPlansViewModel) this.second, (AccountLoginWithPurchase) this.first, completion, 3);
-               UnitValue unit3 = UnitValue.INSTANCE;
+               Unit unit3 = Unit.INSTANCE;
                continuationD.invokeSuspend(unit3);
                      return unit3;
             case 4:
                PurchaseFlowSuspend continuationE = new PurchaseFlowSuspend((ActivePurchase) this.second, (PremiumPlansViewModel) this.first, completion, 4);
-               UnitValue unit4 = UnitValue.INSTANCE;
+               Unit unit4 = Unit.INSTANCE;
                continuationE.invokeSuspend(unit4);
                      return unit4;
             case 5:
                PurchaseFlowSuspend continuationF = new PurchaseFlowSuspend((PaymentInfo)this.second, (PremiumPlansViewModel) this.first, (Continuation) completion, 5);
-               UnitValue unit5 = UnitValue.INSTANCE;
+               Unit unit5 = Unit.INSTANCE;
                continuationF.invokeSuspend(unit5);
                      return unit5;
             // Any state outside 0 to 5 lands here, and its copy gets state 6.
             default:
                CachedValue onCompleteLambda = (CachedValue) this.first;
                PurchaseFlowSuspend continuationH = new PurchaseFlowSuspend((CacheHolder) this.second, onCompleteLambda, (Continuation) completion, 6);
-               UnitValue unit6 = UnitValue.INSTANCE;
+               Unit unit6 = Unit.INSTANCE;
                continuationH.invokeSuspend(unit6);
                      return unit6;
          }
@@ -112,7 +112,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements ActionHa
    public final Object invokeSuspend(Object object) {
       // Only the plan cases set this; the default case never reads it.
       boolean timedPlan = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object firstValue = this.first;
       Object secondValue = this.second;
          switch (this.state) {

@@ -4,12 +4,12 @@ import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 import B7.m_2;
-import C6.x_2;
+import kotlin.Unit;
 import D6.l_2;
-import G6.d_2;
-import I6.i_2;
-import O6.e_2;
-import a7.y_2;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ import java.util.List;
  * Removes every cell at the captured row and column from the view model's cell list, then
  * refreshes the view model.
  */
-public final class RemoveCellFromBoardJob extends i_2 implements e_2 {
+public final class RemoveCellFromBoardJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
     public final int row;
     public final int column;
 
-    public RemoveCellFromBoardJob(BoardViewModel viewModel, int row, int column, d_2 completion) {
+    public RemoveCellFromBoardJob(BoardViewModel viewModel, int row, int column, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.row = row;
@@ -32,17 +32,17 @@ public final class RemoveCellFromBoardJob extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 a(d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new RemoveCellFromBoardJob(viewModel, row, column, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RemoveCellFromBoardJob) a((d_2) p2, (y_2) p1)).m(x_2.a);
+        return ((RemoveCellFromBoardJob) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_2.G0(result);
 
         BoardViewModel vm = this.viewModel;
@@ -67,6 +67,6 @@ public final class RemoveCellFromBoardJob extends i_2 implements e_2 {
             vm.refresh();
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ private suspend fun resetCounters(viewModel: BoardViewModel) {
         // Controls are re-enabled before the state becomes Ready.
         controlsEnabled.value = true
 
-        setState(ReadyState)
+        setState(ReadyState.INSTANCE)
     }
 }

@@ -1,42 +1,42 @@
 package app.board.coroutines;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import com.welvotor.a16x16sudoku.features.domain.model.utils.ScoreThresholdForAd;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import app.coroutines.CoroutineScope;
-import app.result.ResultUtils;
-import app.core.UnitValue;
-import app.continuation.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks at most one score threshold per run, checking from 1000 down to 100.
  */
-public final class ScoreAdThresholdEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ScoreAdThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public ScoreAdThresholdEffect(BoardViewModel viewModel, Continuation2 $completion) {
+    public ScoreAdThresholdEffect(BoardViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completion, Object value) {
+    public final Continuation create(Continuation $completion, Object value) {
        return new ScoreAdThresholdEffect(this.viewModel, ($completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScoreAdThresholdEffect) this.create((Continuation2) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScoreAdThresholdEffect) this.create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         BoardViewModel  boardViewModel = this.viewModel;
         // A null live score counts as 0, which matches no threshold and changes nothing.
-        Integer value = (Integer) ((C_2) boardViewModel.scoreHolder.liveData).d();
+        Integer value = (Integer) ((MutableLiveData) boardViewModel.scoreHolder.liveData).getValue();
         int score = value != null ? value : 0;
         // Only the highest reached threshold that has not been marked yet is marked
         if (score >= 1000 && !boardViewModel.scoreThresholdForAd.score1000) {
@@ -51,6 +51,6 @@ public final class ScoreAdThresholdEffect extends SuspendLambda implements Suspe
             boardViewModel.scoreThresholdForAd = ScoreThresholdForAd.copyWith(boardViewModel.scoreThresholdForAd, true, false, false, false, false, 30);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,39 +3,39 @@ package app.board.coroutines;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 import B7.m_2;
-import C6.x_2;
-import G6.d_2;
-import I6.i_2;
-import O6.e_2;
-import a7.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.LevelState;
 
 /**
  * Any int level is accepted, including negatives, and is stored without a range check.
  */
-public final class SetBoardLevelJob extends i_2 implements e_2 {
+public final class SetBoardLevelJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
     public final int level;
 
-    public SetBoardLevelJob(BoardViewModel viewModel, int level, d_2 completion) {
+    public SetBoardLevelJob(BoardViewModel viewModel, int level, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.level = level;
     }
 
     @Override
-    public final d_2 a(d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new SetBoardLevelJob(viewModel, level, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetBoardLevelJob) a((d_2) p2, (y_2) p1)).m(x_2.a);
+        return ((SetBoardLevelJob) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_2.G0(result);
         BoardViewModel vm = this.viewModel;
         // The level is stored before LevelState is set, so the new index is in place by the time
@@ -43,6 +43,6 @@ public final class SetBoardLevelJob extends i_2 implements e_2 {
         vm.levelIndex = level;
         vm.setState(LevelState.INSTANCE);
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

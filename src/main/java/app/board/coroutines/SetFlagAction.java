@@ -1,15 +1,15 @@
 package app.board.coroutines;
 
-import app.functions.ClickAction;
-import app.kotlin.LambdaBase;
-import app.theme.ThemeColors;
-import app.unit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Click action that writes enabled into the static ThemeColors.flagEnabled, which every reader of
  * that class shares.
  */
-public final class SetFlagAction extends LambdaBase implements ClickAction {
+public final class SetFlagAction extends Lambda implements Function0 {
     public final boolean enabled;
 
     public SetFlagAction(boolean enabled) {
@@ -21,6 +21,6 @@ public final class SetFlagAction extends LambdaBase implements ClickAction {
     public final Object invoke() {
         ThemeColors colors = ThemeColors.INSTANCE;
         ThemeColors.flagEnabled = enabled;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

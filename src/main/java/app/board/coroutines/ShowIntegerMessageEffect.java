@@ -1,27 +1,27 @@
 package app.board.coroutines;
 
 import app.ui.ActionCallback;
-import app.result.ResultUtils;
-import app.core.UnitValue;
-import app.continuation.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.ActionHandler;
-import app.functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes a fixed message id to the callback once.
  */
-public final class ShowIntegerMessageEffect extends SuspendLambda implements SuspendFunction2 {
-    public final ActionHandler callback;
+public final class ShowIntegerMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
 
-    public ShowIntegerMessageEffect(ActionCallback callback, Continuation2 $completion) {
+    public ShowIntegerMessageEffect(ActionCallback callback, Continuation $completion) {
         super(2, $completion);
         this.callback = callback;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completion, Object p1) {
+    public final Continuation create(Continuation $completion, Object p1) {
        // The cast always succeeds, because the constructor accepts only an ActionCallback.
        return new ShowIntegerMessageEffect((ActionCallback) this.callback, ($completion));
     }
@@ -29,15 +29,15 @@ public final class ShowIntegerMessageEffect extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a CoroutineScope and p2 a Continuation2, or the casts throw.
-        return ((ShowIntegerMessageEffect) create((Continuation2) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowIntegerMessageEffect) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, so the callback is not invoked.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Integer messageId = Integer.valueOf(2131952263);
        callback.invoke(messageId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import android.content.Context
-import app.notes.NotesStateHolder
+import notes.NotesStateHolder
 import app.state.ReadyState
 import app.state.WaitingState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
@@ -16,7 +16,7 @@ suspend fun ShowInterstitialAdTask(
     // Waiting state is held for 4 seconds, then Ready is set 50 ms before the ad shows.
     vm.setState(WaitingState)
     delay(4000)
-    vm.setState(ReadyState)
+    vm.setState(ReadyState.INSTANCE)
     delay(50)
 
     // Without an activity the ad is skipped and adShown keeps its old value.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun BoardViewModel.startLoadingJob() {
         // Flags loading and resets the filter before the board loads on Default.
         loading.postValue(true)
-        filterState.postValue(FilterRow)
+        filterState.postValue(FilterRow.INSTANCE)
         withContext(Dispatchers.Default) {
                 loadBoardJob()
         }

@@ -2,6 +2,7 @@ package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import patterns.BoardPatterns
 import state.GameSession
 import util.Formatters
@@ -44,7 +45,7 @@ class StartNewGameJob(private val scope: CoroutineScope, private val boardViewMo
         GameSession.moves = 0
         GameSession.finished = false
         BoardViewModel.launchInBackground(boardViewModel) { BoardJob(boardViewModel, 13).run() }
-        a7.z_2.b(scope) { NewGameStartedJob(boardViewModel).run() }
+        scope.launch { NewGameStartedJob(boardViewModel).run() }
         BoardViewModel.runOnUi(boardViewModel, BoardUiAction(boardViewModel, 14))
     }
 }

@@ -1,13 +1,13 @@
 package app.board.coroutines;
 
-import coroutine.ContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 /**
  * Resume point for ProCheckCoroutine.syncProStatus; boardModel is not used in this class.
  */
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineContinuation extends ContinuationImpl {
 
    public BoardViewModel boardModel;
    public Object result;

@@ -9,11 +9,15 @@ import app.state.RefreshEvent;
 import app.state.ResumeEvent;
 import app.state.SubmitEvent;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
+import app.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 사용자 계정 액션 람다
  */
-public final class UserAccountActionLambda extends lambdas.LambdaBase implements functions.ClickAction {
+public final class UserAccountActionLambda extends Lambda implements Function0 {
 
     /**
      * kind picks the branch in invoke. Values 0 to 9 have their own cases, and any other value
@@ -35,62 +39,62 @@ public final class UserAccountActionLambda extends lambdas.LambdaBase implements
         switch (this.kind) {
             case 0: {
                 this.model.stateLiveData.setValue(new FetchLoginErrorEvent(2131951848));
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FragmentUserAccountViewModel viewModel = this.model;
                 // The event is set before UserAccountDelayedUpdate is launched in the view model
                 // scope.
                 viewModel.stateLiveData.setValue(PurchaseClickEvent.INSTANCE);
-                scopes.CoroutineLauncher.launch(
+                CoroutineLauncher.launch(
                         androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         0,
                         new UserAccountDelayedUpdate(viewModel, null),
                         3
                 );
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kinds 2, 7 and 8 behave the same. This is also the first step of kind 1.
                 this.model.stateLiveData.setValue(PurchaseClickEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.model.stateLiveData.setValue(RefreshEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.model.stateLiveData.setValue(PlanSelectedEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.model.stateLiveData.setValue(ResumeEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.model.stateLiveData.setValue(SubmitEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.model.stateLiveData.setValue(PurchaseClickEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.model.stateLiveData.setValue(PurchaseClickEvent.INSTANCE);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ViewAction action = ViewAction.INSTANCE;
                 this.model.handleEvent(action);
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FragmentUserAccountViewModel viewModel = this.model;
                 // Every unlisted kind is rerun through FlowLauncher as kind 9, which ends in
                 // handleEvent with ViewAction.
                 FlowLauncher.launch(viewModel, new UserAccountActionLambda(viewModel, 9));
-                return units.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,5 +9,5 @@ internal suspend fun UserAccountDelayedUpdate(
 ) {
     delay(150L)
     // postValue can be called from any thread, unlike setValue.
-    viewModel.stateLiveData.postValue(SaveEvent)
+    viewModel.stateLiveData.postValue(SaveEvent.INSTANCE)
 }

@@ -4,31 +4,36 @@ import app.common.ResultUtils;
 import app.flow.FlowLauncher;
 import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UserAccountRefreshCoroutine extends I6.i_2 implements O6.e_2 {
+public final class UserAccountRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserAccountViewModel viewModel;
 
-    public UserAccountRefreshCoroutine(FragmentUserAccountViewModel viewModel, G6.d_2 continuation) {
+    public UserAccountRefreshCoroutine(FragmentUserAccountViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UserAccountRefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
-        UserAccountRefreshCoroutine coroutine = (UserAccountRefreshCoroutine) a((G6.d_2) continuation, scope);
-        C6.x_2 unit = C6.x_2.a;
-        coroutine.m(unit);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        UserAccountRefreshCoroutine coroutine = (UserAccountRefreshCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         FragmentUserAccountViewModel fragmentUserAccountViewModel = this.viewModel;
         // There are two launches, in this order: first FlowLauncher with action 4, then a
@@ -37,6 +42,6 @@ public final class UserAccountRefreshCoroutine extends I6.i_2 implements O6.e_2 
         // The inner UserAccountLoginCoroutine is built with a null continuation and paired with
         // action 5. The flow coroutine also gets null and 2.
         ViewCompatUtils.launchInScope(fragmentUserAccountViewModel, new ViewModelFlowCoroutine(fragmentUserAccountViewModel, new UserAccountLoginCoroutine(fragmentUserAccountViewModel, null), new ViewModelActionLambda(fragmentUserAccountViewModel, 5), null, 2));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,38 +3,44 @@ package app.board.coroutines;
 import app.flow.FlowLauncher;
 import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UserAccountSaveCoroutine extends coroutineimpl.SuspendLambda implements functions.SuspendFunction2 {
+public final class UserAccountSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserAccountViewModel model;
     public final String first;
     public final String second;
-    public UserAccountSaveCoroutine(FragmentUserAccountViewModel fragmentUserAccountViewModel, String string, String string2, coroutineapi.Continuation continuation) {
+    public UserAccountSaveCoroutine(FragmentUserAccountViewModel fragmentUserAccountViewModel, String string, String string2, Continuation continuation) {
         super(2, continuation);
         this.model = fragmentUserAccountViewModel;
         this.first = string;
         this.second = string2;
     }
     @Override public final Object invoke(Object coroutineScope, Object continuation) {
-        scopes.CoroutineScope scope = (scopes.CoroutineScope)coroutineScope;
-        UserAccountSaveCoroutine coroutine = (UserAccountSaveCoroutine)this.create((coroutineapi.Continuation)continuation, scope);
-        units.UnitValue unit = units.UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope)coroutineScope;
+        UserAccountSaveCoroutine coroutine = (UserAccountSaveCoroutine)this.create((Continuation)continuation, scope);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override public final coroutineapi.Continuation create(coroutineapi.Continuation continuation, Object obj) {
+    @Override public final Continuation create(Continuation continuation, Object obj) {
         // create carries both strings over, so each fresh run uses the same pair in the same
         // order.
         return new UserAccountSaveCoroutine(this.model, this.first, this.second, continuation);
     }
 
     @Override public final Object invokeSuspend(Object obj) {
-        results.ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentUserAccountViewModel viewModel = this.model;
         // Kind 8, which sets PurchaseClickEvent, goes to FlowLauncher before PaymentLoginCoroutine
         // kind 4 is launched with first and second.
         FlowLauncher.launch(viewModel, new UserAccountActionLambda(viewModel, 8));
         ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, this.first, this.second, null, 4));
-        return units.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,28 @@ package app.board.coroutines;
 import callbacks.InitScreenEvent;
 import common.Action;
 import common.ResultUtils;
-import continuations.Continuation;
-import core.UnitValue;
-import suspendable.SuspendLambda;
-import functions.ActionHandler;
-import functions.ClickAction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 import launching.FlowLauncher;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One-argument suspend action over a V_2 view model. Selector 0 uses the board view model and any
  * other selector the premium plans view model. Action.isEnabled chooses between onSuccess and
  * onFailure.
  */
-public final class ViewModelBranchCoroutine extends SuspendLambda implements ActionHandler {
+public final class ViewModelBranchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int switching_field;
-    public final androidx.lifecycle.V_2 viewModel;
-    public final ClickAction onSuccess;
-    public final ClickAction onFailure;
+    public final ViewModel viewModel;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
-    public ViewModelBranchCoroutine(androidx.lifecycle.V_2 v_2, ClickAction onSuccess, ClickAction onFailure, Continuation continuation, int i) {
+    public ViewModelBranchCoroutine(ViewModel v_2, Function0 onSuccess, Function0 onFailure, Continuation continuation, int i) {
         super(1, continuation);
         this.switching_field = i;
         this.viewModel = v_2;
@@ -41,7 +42,7 @@ public final class ViewModelBranchCoroutine extends SuspendLambda implements Act
                     // Selector 0 requires the view model to be a BoardViewModel; otherwise a
                     // ClassCastException is thrown.
                     ViewModelBranchCoroutine coroutine = new ViewModelBranchCoroutine((BoardViewModel) this.viewModel, this.onSuccess, this.onFailure, continuation, 0);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     // The fresh instance runs at once, its result is discarded, and Unit is
                     // returned.
                     coroutine.invokeSuspend(unitValue);
@@ -52,7 +53,7 @@ public final class ViewModelBranchCoroutine extends SuspendLambda implements Act
                     // Any nonzero selector becomes 1 in the copy and requires a
                     // PremiumPlansViewModel.
                     ViewModelBranchCoroutine coroutine = new ViewModelBranchCoroutine((PremiumPlansViewModel) this.viewModel, this.onSuccess, this.onFailure, continuation, 1);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     coroutine.invokeSuspend(unitValue);
                     return unitValue;
                 }
@@ -71,7 +72,7 @@ public final class ViewModelBranchCoroutine extends SuspendLambda implements Act
                 } else {
                     FlowLauncher.launch((BoardViewModel) this.viewModel, new InitScreenEvent(6, this.onFailure));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
                 if (Action.isEnabled()) {
@@ -79,7 +80,7 @@ public final class ViewModelBranchCoroutine extends SuspendLambda implements Act
                 } else {
                     FlowLauncher.launch((PremiumPlansViewModel) this.viewModel, new InitScreenEvent(14, this.onFailure));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,35 +2,41 @@ package app.board.coroutines;
 
 import app.common.ResultUtils;
 import app.ui.InitDelayAction;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkerInvokeCoroutine extends I6.i_2 implements O6.e_2 {
-    public final O6.a_2 action;
+public final class WorkerInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public WorkerInvokeCoroutine(InitDelayAction action2, G6.d_2 continuation) {
+    public WorkerInvokeCoroutine(InitDelayAction action2, Continuation continuation) {
         super(2, continuation);
         this.action = action2;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Casting back to InitDelayAction holds, because only the constructor sets action.
         return new WorkerInvokeCoroutine((InitDelayAction) this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        a7.y_2 scope = (a7.y_2) coroutineScope;
-        WorkerInvokeCoroutine coroutine = (WorkerInvokeCoroutine) a((G6.d_2) continuation, scope);
-        C6.x_2 unit = C6.x_2.a;
-        coroutine.m(unit);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        WorkerInvokeCoroutine coroutine = (WorkerInvokeCoroutine) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // The action runs once per m() call, and its return value is dropped.
         this.action.invoke();
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

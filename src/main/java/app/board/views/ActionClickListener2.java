@@ -19,9 +19,9 @@ import billing.LifetimePlanState;
 import billing.PaymentPlan;
 import billing.PlanTypeA;
 import billing.ProPlanState;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import helpers.NotesStateHolder;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Argument roles depend on kind. Kind 0 expects a candidate list, the number and pencil handlers,
@@ -55,8 +55,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 List list2 = (List) firstArg;
-                ActionHandler addNumber2 = (ActionHandler) secondArg;
-                ActionHandler addPencil2 = (ActionHandler) thirdArg;
+                Function1 addNumber2 = (Function1) secondArg;
+                Function1 addPencil2 = (Function1) thirdArg;
                 MaterialCardView nextStepButton2 = (MaterialCardView) callbackArg;
                 KotlinIntrinsics.checkNotNullParameter(list2, "$afterCrossCheckList");
                 KotlinIntrinsics.checkNotNullParameter(addNumber2, "$onAddNumber");

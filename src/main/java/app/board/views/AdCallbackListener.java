@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import app.board.coroutines.BoardEventDispatchTask;
 import app.snackbar.CallbackRunnable;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import logging.ResultUtils;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import tracking.ButtonStyler;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -91,7 +91,7 @@ public final class AdCallbackListener
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "p0.toString()");
                 ResultUtils.logError("BannerAd", string);
                 ((FloatingActionButton) target).setVisibility(0);
-                ((ClickAction) listener).invoke();
+                ((Function0) listener).invoke();
                 break;
             }
             default: ((MediationNativeListener) listener).onAdFailedToLoad(
@@ -144,7 +144,7 @@ public final class AdCallbackListener
                 ).postDelayed(
                         new CallbackRunnable(1,
                                 (BoardEventDispatchTask)
-                                        (ClickAction) listener),
+                                        (Function0) listener),
                         2000L
                 );
                 ((FloatingActionButton) target).setVisibility(0);

@@ -10,7 +10,7 @@ import com.welvotor.a16x16sudoku.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 import compat.DrawableLoader;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import theme.ThemeColors;
 
 import java.lang.ref.WeakReference;

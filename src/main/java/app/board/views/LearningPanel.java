@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l.y0_2;
 
 import app.hint.HintViewHolder;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.BoardActionLambda;
 import app.util2.ViewCompatUtils;
 import app.widgets.CardButtonStyler;

@@ -8,7 +8,7 @@ import com.welvotor.a16x16sudoku.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import theme.ThemeColors;
 import widgets.CardLabels;
 

@@ -10,17 +10,17 @@ import app.collections.EmptyLists;
 import app.collections.ListUtils;
 import app.config.Defaults;
 import app.core.LazyValue;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.database.StatsDao;
 import app.font.FontFamilyResolver;
-import app.functions.ActionHandler;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Limits;
 import app.graphics.PathBuilder;
 import app.graphics.PathTarget;
 import app.helpers.Helpers;
 import app.jvm.Function0Holder;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Holder;
 import app.layout.ViewProvider;
 import app.logging.LottieLog;
@@ -45,7 +45,7 @@ import app.textstyle.LineHeightStyle;
 import app.textstyle.TextAlign;
 import app.textstyle.TextDirection;
 import app.textstyle.TextIndent;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.callbacks.BoardFinishBlock;
 import app.ui.callbacks.CellMode;
 import app.ui.callbacks.ComposerHelper;
@@ -769,9 +769,9 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         // cached one without invoking the three suppliers again.
         ViewModel invoke = (ViewModel) this.extras;
         if (invoke == null) {
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((ClickAction) this.board).invoke();
-            ViewModelStore store = (ViewModelStore) ((ClickAction) this.secondCounter).invoke();
-            invoke = new StatsDao(store, factory, (CreationExtras) ((ClickAction) this.baseBoard).invoke())
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.board).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) this.secondCounter).invoke();
+            invoke = new StatsDao(store, factory, (CreationExtras) ((Function0) this.baseBoard).invoke())
                     .get(Action.fromOwner((ClassRef) firstCounter));
             this.extras = invoke;
         }
@@ -809,7 +809,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         // Notify only when the first pending entry arrives
         if (((LinkedHashSet) secondCounter).size() + ((LinkedHashSet) board).size() + ((LinkedHashSet) baseBoard).size() == 1) {
             Notifier notifier = (Notifier) extras;
-            ((ActionHandler) firstCounter).invoke(notifier);
+            ((Function1) firstCounter).invoke(notifier);
         }
     }
 
@@ -1249,7 +1249,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
     }
 
     public MultiRoleHelper(Context context, LifecycleOwner owner,
-                           LiveData proAdStateLiveData, ClickAction onVideoAdOneClicked, ClickAction onVideoAdTwoClicked, ClickAction onRetry, ClickAction onProAdTimeUp) {
+                           LiveData proAdStateLiveData, Function0 onVideoAdOneClicked, Function0 onVideoAdTwoClicked, Function0 onRetry, Function0 onProAdTimeUp) {
         // The inflated root is kept in firstCounter, the two watch-ad buttons in secondCounter and
         // board, and the two indicators in baseBoard and extras.
         kind = 0;
@@ -1399,7 +1399,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         this.baseBoard = ((View) callback).getContext().getAssets();
     }
 
-    public MultiRoleHelper(Function0Holder obtainTransitionBegin, ClickAction obtainTransitionEnd, ClickAction appearEndPreload, ClickAction stateEndExtra) {
+    public MultiRoleHelper(Function0Holder obtainTransitionBegin, Function0 obtainTransitionEnd, Function0 appearEndPreload, Function0 stateEndExtra) {
         kind = 7;
         this.firstCounter = obtainTransitionBegin;
         this.secondCounter = obtainTransitionEnd;
@@ -1600,7 +1600,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         this.secondCounter = displayPreference;
         int totalBlockWidth = Defaults.totalBlockWidth;
         int blockHeight = Limits.blockHeight;
-        UnitValue initialValue = UnitValue.instance;
+        Unit initialValue = Unit.INSTANCE;
         CellMode updatePolicy = CellMode.DEFAULT;
         this.baseBoard = ComposerHelper.createState(initialValue, updatePolicy);
         this.extras = ComposerHelper.createState(initialValue, updatePolicy);

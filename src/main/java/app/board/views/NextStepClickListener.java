@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.ClickAction;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the next-step action and then hides the button, so the action runs while the button is
@@ -15,15 +15,15 @@ import runtime.LambdaBase;
 public final class NextStepClickListener implements View.OnClickListener {
 
     public final int   kind;
-    public final ClickAction          onLoadNextStep;
+    public final Function0          onLoadNextStep;
     public final MaterialCardView nextStepButton;
 
-    public NextStepClickListener(LambdaBase lambdaBase, MaterialCardView materialCardView, int i) {
+    public NextStepClickListener(Lambda lambdaBase, MaterialCardView materialCardView, int i) {
 
         kind                = i;
         // Cast at construction, so a lambda that is not a ClickAction fails here rather than on
         // click.
-        onLoadNextStep      = (ClickAction) lambdaBase;
+        onLoadNextStep      = (Function0) lambdaBase;
         nextStepButton      = materialCardView;
     }
 
@@ -33,7 +33,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    ClickAction onLoadNextStep3 = onLoadNextStep;
+                    Function0 onLoadNextStep3 = onLoadNextStep;
                     KotlinIntrinsics.checkNotNullParameter(onLoadNextStep3, "$onLoadNextStep");
                     View nextStepButton3 = nextStepButton;
                     KotlinIntrinsics.checkNotNullParameter(nextStepButton3, "$nextStepButton");
@@ -43,7 +43,7 @@ public final class NextStepClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ClickAction onLoadNextStep4 = onLoadNextStep;
+                    Function0 onLoadNextStep4 = onLoadNextStep;
                     KotlinIntrinsics.checkNotNullParameter(onLoadNextStep4, "$onLoadNextStep");
                     View nextStepButton4 = nextStepButton;
                     KotlinIntrinsics.checkNotNullParameter(nextStepButton4, "$nextStepButton");

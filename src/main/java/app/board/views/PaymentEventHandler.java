@@ -54,7 +54,7 @@ import state.StatsRepository;
 import app.state.ToastMessageEvent;
 import app.state.UnknownEvent;
 import app.state.ValidationErrorEvent;
-import state.ViewResult;
+import app.state.ViewResult;
 
 import styles.ButtonStyler;
 

@@ -25,11 +25,12 @@ import app.session.SessionStateO;
 import app.session.SessionStateP;
 import app.session.SessionStateQ;
 import app.session.SessionStateR;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sends a fixed value to onPress, chosen by kind. Kinds 0 to 3 send a mode and 4 to 19 a session
@@ -274,9 +275,9 @@ public final class PressClickListener implements View.OnClickListener {
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 // switchState is written before the callback runs, so the callback runs after the
                 // write.
-                androidx.lifecycle.C_2 switchState = ThemeColors.switchState;
+                MutableLiveData switchState = ThemeColors.switchState;
                 Boolean value =Boolean.TRUE;
-                switchState.j(value);
+                switchState.postValue(value);
                 onChangeValue.invoke(value);
                 break;
             }
@@ -285,9 +286,9 @@ public final class PressClickListener implements View.OnClickListener {
                 Function1 onChangeValue = onPress;
                 Intrinsics.checkNotNullParameter(onChangeValue, "$onChangeValue");
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                androidx.lifecycle.C_2 switchState = ThemeColors.switchState;
+                MutableLiveData switchState = ThemeColors.switchState;
                 Boolean value = Boolean.FALSE;
-                switchState.j(value);
+                switchState.postValue(value);
 
                 onChangeValue.invoke(value);
                 break;

@@ -2,7 +2,7 @@ package app.board.views;
 
 import android.view.View;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Scrolls the owner's scrollView to the bottom; fullScroll(FOCUS_DOWN) may also move focus to the

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.ui.callbacks.ComposerHelper;
 import app.ui.callbacks.ComposerScope;
@@ -9,16 +9,16 @@ import state.GameState;
 
 import app.util2.ViewCompatUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionHandler;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body wrapper that replays ViewCompatUtils.ToggleSetting with the captured arguments
  * each time it is invoked.
  */
-public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final GameState $state;
     public final String $title;
     public final int $iconRes;
@@ -26,10 +26,10 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
     public final int $adjIndex;
     public final String $settingId;
     public final boolean $value;
-    public final ActionHandler $onToggle;
+    public final Function1 $onToggle;
     public final int $$changed;
 
-    public ContentLambda(GameState gameState, String str, int i, String str2, int i2, String str3, boolean z, ActionHandler actionHandler, int i3) {
+    public ContentLambda(GameState gameState, String str, int i, String str2, int i2, String str3, boolean z, Function1 actionHandler, int i3) {
         super(2);
         $state = gameState;
         $title = str;
@@ -48,6 +48,6 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
         // The captured flags are ORed with 1 before going through updateChangedFlags, so every
         // replay passes the same adjusted mask.
         ViewCompatUtils.ToggleSetting($state, $title, $iconRes, $iconId, $adjIndex, $settingId, $value, $onToggle, (ComposerScope) $composer, ComposerHelper.updateChangedFlags($$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

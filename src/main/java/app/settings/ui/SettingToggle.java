@@ -1,18 +1,18 @@
 package app.settings.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.ads.ThemeDefaults;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each shared instance is one setting handler selected by $id. The arity passed to super is always
  * 1: a single Boolean argument.
  */
-public final class SettingToggle extends LambdaBase implements ActionHandler {
+public final class SettingToggle extends Lambda implements Function1 {
     public static final SettingToggle noOp = new SettingToggle(1, 0);
     public static final SettingToggle togglePrimary = new SettingToggle(1, 1);
     public static final SettingToggle setSecondary = new SettingToggle(1, 2);
@@ -33,30 +33,30 @@ public final class SettingToggle extends LambdaBase implements ActionHandler {
         switch ($id) {
             case 0: {
                 ((Boolean) p1).booleanValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Only write when the value actually differs from the current one
                 if (((Boolean) p1).booleanValue() != ((Boolean) ThemeDefaults.musicEnabledAlias.getValue()).booleanValue()) {
                     ThemeDefaults.musicEnabled.setValue((Boolean) p1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ThemeDefaults.notificationsEnabled.setValue((Boolean) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ThemeDefaults.soundEnabled.setValue((Boolean) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ThemeDefaults.hapticEnabled.setValue((Boolean) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ThemeDefaults.autoSaveEnabled.setValue((Boolean) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import H.y_2;
 import H.z_2;
@@ -11,10 +11,10 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 
 import app.util2.ViewCompatUtils;
 
-import P6.i_2;
-import O6.e_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsScreenLambda extends i_2 implements e_2 {
+public final class SettingsScreenLambda extends Lambda implements Function2 {
 
     // selects which composable this instance restarts
     public final int variant;
@@ -43,12 +43,12 @@ public final class SettingsScreenLambda extends i_2 implements e_2 {
             case 0:
                 ((Number) flags).intValue();
                 ViewCompatUtils.SettingsSection(viewModel, modifier, (y_2) composer, z_2.I(changedFlags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
 
             default:
                 ((Number) flags).intValue();
                 ViewCompatUtils.SettingsScreen(viewModel, modifier, (y_2) composer, z_2.I(changedFlags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,10 +1,10 @@
 package app.settings.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.welvotor.a16x16sudoku.PaymentActivity;
  * Click handler chosen by $id. 0 composes an email, 1 to 8 open a store listing, and 9 opens
  * subscription management. Any other id opens PaymentActivity.
  */
-public final class StoreLinkAction extends LambdaBase implements ClickAction {
+public final class StoreLinkAction extends Lambda implements Function0 {
     public final int $id;
     public final Context $context;
 
@@ -40,11 +40,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                     multiRoleHelper.addRecipients();
                     multiRoleHelper.setSubject("Suggestions for 16x16 Giant Sudoku");
                     multiRoleHelper.sendEmail();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 catch (Exception $noName_0) {
                     Toast.makeText((Context)$context, (CharSequence)"Unable to Open Email. Send email at support@sudoku.example", (int)0).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Odd cases 1 to 7 open one listing and even cases 2 to 8 open another. Apart from the
@@ -61,13 +61,13 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The success path and the failure path both end by returning Unit. The
                     // labelled block only joins them.
                     break block5;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 block6 : {
@@ -78,11 +78,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block6;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 block7 : {
@@ -93,11 +93,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block7;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 block8 : {
@@ -108,11 +108,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block8;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 block9 : {
@@ -123,11 +123,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block9;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 block10 : {
@@ -138,11 +138,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block10;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 block11 : {
@@ -153,11 +153,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block11;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 block12 : {
@@ -168,11 +168,11 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                         context.startActivity(intent);
                     }
                     catch (Exception $noName_0) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break block12;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Subscription management page; new-task flag since the context may not be an activity
@@ -181,7 +181,7 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
                 // Unlike cases 1 to 8, this start is not inside a try. An exception from
                 // startActivity reaches the caller.
                 $context.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached for any id outside 0 to 9, because every listed case returns before this point.
@@ -189,6 +189,6 @@ public final class StoreLinkAction extends LambdaBase implements ClickAction {
         // This start adds no new-task flag, unlike case 9. Whether it succeeds depends on what
         // kind of context was captured.
         context.startActivity(new Intent(context, (Class)PaymentActivity.class));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

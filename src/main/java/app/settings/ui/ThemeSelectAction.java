@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import app.ads.ThemeDefaults;
 
@@ -8,14 +8,14 @@ import app.sudoku.Grade12;
 import app.sudoku.Grade11;
 import app.sudoku.Grade10;
 
-import P6.i_2;
-import O6.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * These are three shared no-argument actions, and each one stores a Grade singleton in
  * ThemeDefaults.selectedGrade.
  */
-public final class ThemeSelectAction extends i_2 implements a_2 {
+public final class ThemeSelectAction extends Lambda implements Function0 {
     public static final ThemeSelectAction lightThemeAction = new ThemeSelectAction(0, 0);
     public static final ThemeSelectAction darkThemeAction  = new ThemeSelectAction(0, 1);
     public static final ThemeSelectAction systemThemeAction = new ThemeSelectAction(0, 2);
@@ -30,7 +30,7 @@ public final class ThemeSelectAction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unitValue = x_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (variant) {
 
             case 0:

@@ -1,19 +1,19 @@
 package app.settings.ui;
 
-import C6.x_2;
+import kotlin.Unit;
 
-import O6.c_2;
+import kotlin.jvm.functions.Function1;
 
-import P6.i_2;
-import O6.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction extends i_2 implements a_2 {
+public final class ToggleAction extends Lambda implements Function0 {
 
     public final int variant;
     public final boolean value;
-    public final c_2 onToggle;
+    public final Function1 onToggle;
 
-    public ToggleAction(c_2 actionHandler, boolean value, int variant) {
+    public ToggleAction(Function1 actionHandler, boolean value, int variant) {
         super(0);
         this.variant = variant;
         this.onToggle = actionHandler;
@@ -31,12 +31,12 @@ public final class ToggleAction extends i_2 implements a_2 {
             case 0:
                 Boolean newValue = !this.value;
                 onToggle.invoke(newValue);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Boolean newVal = !this.value;
                 onToggle.invoke(newVal);
-                return x_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import H.y_2;
 import H.z_2;
@@ -25,14 +25,14 @@ import app.ui2.v0_2;
 
 import y.v_2;
 
-import P6.i_2;
-import O6.e_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one half of an ON/OFF pair inside a padded box: an icon and the caller's text, each given
  * its own alignment.
  */
-public final class ToggleSwitchLambda extends i_2 implements e_2 {
+public final class ToggleSwitchLambda extends Lambda implements Function2 {
 
     // 0 renders the "ON" option, anything else the "OFF" option
     public final int variant;
@@ -186,6 +186,6 @@ public final class ToggleSwitchLambda extends i_2 implements e_2 {
 
         }
         // Both variants return the unit value, including after a skip.
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

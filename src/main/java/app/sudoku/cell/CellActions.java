@@ -1,7 +1,7 @@
 package app.sudoku.cell;
 
-import collections.EmptyList;
-import runtime.KotlinIntrinsics;
+import kotlin.collections.EmptyList;
+import intrinsics.KotlinIntrinsics;
 import text.StringBuilderUtil;
 import hashing.HashHelpers;
 

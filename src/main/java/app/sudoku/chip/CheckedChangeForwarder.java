@@ -1,6 +1,6 @@
 package app.sudoku.chip;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.CompoundButton;
 
@@ -32,7 +32,7 @@ public final class CheckedChangeForwarder implements android.widget.CompoundButt
                 return;
             }
             default: {
-                final ActionHandler actionHandler = (ActionHandler)this.target;
+                final Function1 actionHandler = (Function1)this.target;
                 actionHandler.invoke(b);
                 return;
             }

@@ -4,6 +4,7 @@ import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintBuffer {
     public float ratio;
@@ -33,7 +34,7 @@ public final class HintBuffer {
         ((ArrayList) this.items).clear();
     }
     public final void replaceItems(List list) {
-        P6.h.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ((ArrayList) this.items).clear();
         ((ArrayList) this.items).addAll(list);
     }

@@ -6,6 +6,7 @@ import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hint data for the selected cell: the cell, its session hint numbers, and numbers for each row,
@@ -28,15 +29,15 @@ public final class SelectedCellInsights {
      * null.
      */
     public SelectedCellInsights(CellRC cellrc, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8) {
-        P6.h.f(cellrc, "sessionHintCell");
-        P6.h.f(list, "sessionHintNumbers");
-        P6.h.f(list2, "rowFilterNumbers");
-        P6.h.f(list3, "colFilterNumbers");
-        P6.h.f(list4, "boxFilterNumbers");
-        P6.h.f(list5, "rowColFilterNumbers");
-        P6.h.f(list6, "rowBoxFilterNumbers");
-        P6.h.f(list7, "colBoxFilterNumbers");
-        P6.h.f(list8, "rowColBoxFilterNumbers");
+        Intrinsics.checkNotNullParameter(cellrc, "sessionHintCell");
+        Intrinsics.checkNotNullParameter(list, "sessionHintNumbers");
+        Intrinsics.checkNotNullParameter(list2, "rowFilterNumbers");
+        Intrinsics.checkNotNullParameter(list3, "colFilterNumbers");
+        Intrinsics.checkNotNullParameter(list4, "boxFilterNumbers");
+        Intrinsics.checkNotNullParameter(list5, "rowColFilterNumbers");
+        Intrinsics.checkNotNullParameter(list6, "rowBoxFilterNumbers");
+        Intrinsics.checkNotNullParameter(list7, "colBoxFilterNumbers");
+        Intrinsics.checkNotNullParameter(list8, "rowColBoxFilterNumbers");
         this.sessionHintCell = cellrc;
         this.sessionHintNumbers = list;
         this.rowFilterNumbers = list2;
@@ -65,15 +66,15 @@ public final class SelectedCellInsights {
         // Dereferences state1 even when the mask keeps none of its fields, so state1 must be
         // non-null.
         state1.getClass();
-        P6.h.f(cell, "sessionHintCell");
-        P6.h.f(session_hint_numbers, "sessionHintNumbers");
-        P6.h.f(row_filter_numbers, "rowFilterNumbers");
-        P6.h.f(col_filter_numbers, "colFilterNumbers");
-        P6.h.f(box_filter_numbers, "boxFilterNumbers");
-        P6.h.f(row_col_filter_numbers, "rowColFilterNumbers");
-        P6.h.f(row_box_filter_numbers, "rowBoxFilterNumbers");
-        P6.h.f(col_box_filter_numbers, "colBoxFilterNumbers");
-        P6.h.f(row_col_box_filter_numbers, "rowColBoxFilterNumbers");
+        Intrinsics.checkNotNullParameter(cell, "sessionHintCell");
+        Intrinsics.checkNotNullParameter(session_hint_numbers, "sessionHintNumbers");
+        Intrinsics.checkNotNullParameter(row_filter_numbers, "rowFilterNumbers");
+        Intrinsics.checkNotNullParameter(col_filter_numbers, "colFilterNumbers");
+        Intrinsics.checkNotNullParameter(box_filter_numbers, "boxFilterNumbers");
+        Intrinsics.checkNotNullParameter(row_col_filter_numbers, "rowColFilterNumbers");
+        Intrinsics.checkNotNullParameter(row_box_filter_numbers, "rowBoxFilterNumbers");
+        Intrinsics.checkNotNullParameter(col_box_filter_numbers, "colBoxFilterNumbers");
+        Intrinsics.checkNotNullParameter(row_col_box_filter_numbers, "rowColBoxFilterNumbers");
         return new SelectedCellInsights(cell, session_hint_numbers, row_filter_numbers, col_filter_numbers, box_filter_numbers, row_col_filter_numbers, row_box_filter_numbers, col_box_filter_numbers, row_col_box_filter_numbers);
     }
 
@@ -88,31 +89,31 @@ public final class SelectedCellInsights {
             return false;
         }
         SelectedCellInsights copy = (SelectedCellInsights) obj;
-        if (!P6.h.a(this.sessionHintCell, copy.sessionHintCell)) {
+        if (!Intrinsics.areEqual(this.sessionHintCell, copy.sessionHintCell)) {
             return false;
         }
-        if (!P6.h.a(this.sessionHintNumbers, copy.sessionHintNumbers)) {
+        if (!Intrinsics.areEqual(this.sessionHintNumbers, copy.sessionHintNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.rowFilterNumbers, copy.rowFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.rowFilterNumbers, copy.rowFilterNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.colFilterNumbers, copy.colFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.colFilterNumbers, copy.colFilterNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.boxFilterNumbers, copy.boxFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.boxFilterNumbers, copy.boxFilterNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.rowColFilterNumbers, copy.rowColFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.rowColFilterNumbers, copy.rowColFilterNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.rowBoxFilterNumbers, copy.rowBoxFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.rowBoxFilterNumbers, copy.rowBoxFilterNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.colBoxFilterNumbers, copy.colBoxFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.colBoxFilterNumbers, copy.colBoxFilterNumbers)) {
             return false;
         }
-        if (!P6.h.a(this.rowColBoxFilterNumbers, copy.rowColBoxFilterNumbers)) {
+        if (!Intrinsics.areEqual(this.rowColBoxFilterNumbers, copy.rowColBoxFilterNumbers)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import app.coroutines.ChildHandle
-import app.coroutines.Job
+import kotlinx.coroutines.Job
 import app.coroutines.JobKey
 import app.coroutines.JobSupport
 import app.coroutines.scope.ScopeCoroutine

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.actions.NoArgTrigger
 import app.actions.ZeroAction
 import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.ProcessorHandler
 import app.persistent.PersistentMap
 import app.persistent.PersistentMapBuilder

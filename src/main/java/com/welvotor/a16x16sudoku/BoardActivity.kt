@@ -1,52 +1,51 @@
 package com.welvotor.a16x16sudoku
 
-import A3.CallbackClickListener
-import A3.CallbackObserver
-import A3.ClickDispatcher
+import app.board.views.CallbackClickListener
+import app.board.views.CallbackObserver
+import app.board.views.ClickDispatcher
 import A3.FilterPanel
 import A3.FilterStateObserver
-import A3.GameStatusBarView
+import app.board.views.GameStatusBarView
 import A3.MessagePanel
-import A3.MultiCaseLambda
-import A3.MultiRoleHelper
-import A3.PressClickListener
-import B3.ToolbarPanel
+import app.board.views.MultiCaseLambda
+import app.board.views.MultiRoleHelper
+import app.board.views.PressClickListener
+import app.board.ToolbarPanel
 import B4.BottomPanel
 import B7.ResultUtils
 import D2.ScreenOrientation
 import E2.ActivityCallback
-import E2.ActivityInjectionCallback
+import app.ui.ActivityInjectionCallback
 import E2.ActivityValueProducer
-import E2.AnimatorCallback
+import app.ui.AnimatorCallback
 import E2.AnimatorEndListener
-import E2.AppBaseContext
-import E2.BackPressHandler
-import E2.BoardCallback
-import E2.BoardCancelListener
-import E2.BoardStatusHandler
-import E2.BoardStatusUpdater
-import E2.BottomPanelRenderer
-import E2.DialogShowListener
+import app.ui.AppBaseContext
+import app.ui.BackPressHandler
+import app.ui.BoardCallback
+import app.ui.BoardCancelListener
+import app.ui.BoardStatusHandler
+import app.ui.BoardStatusUpdater
+import app.ui.BottomPanelRenderer
+import app.ui.DialogShowListener
 import E2.DialogStateObserver
-import E2.FeatureToggleListener
-import E2.NumberPadVisibilityHandler
+import app.ui.FeatureToggleListener
+import app.ui.NumberPadVisibilityHandler
 import E2.RefValueObserver
-import E2.SignInResultHandler
+import app.ui.SignInResultHandler
 import E2.ThemeObserver
 import E2.ToolbarBadgeObserver
 import E2.UiEventListener
-import E2.ZoomLayoutHandler
-import H.InjectionBuilder
+import app.ui.ZoomLayoutHandler
 import I7.GameType
 import J2.SettingsReader
 import O3.StateHolder
-import Q3.EnterCountryCode2
-import Q3.EnterCurrency
-import Q3.EnterPrice
-import Q3.EraseCellAction
-import Q3.FetchTopBannerCurrentAdPlacement
-import Q3.InitAction
-import Q3.LoadBackPressAd
+import app.actions.EnterCountryCode2
+import app.actions.EnterCurrency
+import app.actions.EnterPrice
+import app.actions.EraseCellAction
+import app.actions.FetchTopBannerCurrentAdPlacement
+import app.actions.InitAction
+import app.actions.LoadBackPressAd
 import Q3.LoadNotesState
 import Q3.PauseTimer
 import Q3.PrepareNewGame
@@ -58,12 +57,12 @@ import Q3.ResumePausedState
 import Q3.ResumeSession
 import Q3.ResumeTimer
 import Q3.SaveGame
-import Q3.SetDailyGameSessionRankId
-import Q3.SetGameDifficultyLevel
-import Q3.SetGameSessionType
-import Q3.SetGameType
-import Q3.SetUiEventListener
-import Q3.UndoMoveAction
+import app.actions.SetDailyGameSessionRankId
+import app.actions.SetGameDifficultyLevel
+import app.actions.SetGameSessionType
+import app.actions.SetGameType
+import app.actions.SetUiEventListener
+import app.actions.UndoMoveAction
 import R3.GameSoundIds
 import R6.ActionHandler
 import T3.SettingsStore
@@ -106,8 +105,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import f6.JsonMoshi
-import g6.EmptyBindingSet
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.ref.WeakReference
 import java.util.Locale
 import app.util3.ContextConfigurator
@@ -321,9 +320,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // Reads the stored app settings and applies them to the given context.
         @JvmStatic
         fun createAppContext(context: Context) {
-            val adapterFactories = InjectionBuilder(2)
-            val moshi = JsonMoshi(adapterFactories)
-            val annotations = EmptyBindingSet.set
+            val adapterFactories = Moshi.Builder()
+            val moshi = adapterFactories.build()
+            val annotations = Util.NO_ANNOTATIONS
             val result = SettingsReader(
                 AppPreferences(context),
                 moshi.adapter(PaymentInfo::class.java, annotations, null),
@@ -547,7 +546,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // Load Board or Restore
         if (!board.isLoaded) {
             ResultUtils.log(TAG, "Loading Sudoku")
-            board.handleEvent(InitAction)
+            board.handleEvent(InitAction.INSTANCE)
             board.handleEvent(SetGameType(type))
             board.handleEvent(SetGameSessionType(session))
             board.handleEvent(SetGameDifficultyLevel(difficulty))
@@ -598,9 +597,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
             // any other board erases the cell.
             if (!BoardViewModel.isPremium()) {
                 if (board.isSolved || board.isFailed)
-                    board.handleEvent(UndoMoveAction)
+                    board.handleEvent(UndoMoveAction.INSTANCE)
                 else
-                    board.handleEvent(EraseCellAction)
+                    board.handleEvent(EraseCellAction.INSTANCE)
             }
         }
         // Set on both the new-game and the restore path. The ad and pause states are resumed only

@@ -1,6 +1,11 @@
 package com.welvotor.a16x16sudoku
 
 import app.ui.AppBaseContext
+import app.ui.MainActivityObserver
+
+import components.GeneratedComponentOwner
+
+import factories.ViewModelFactories
 
 import data.SettingsLoader
 
@@ -8,11 +13,11 @@ import launch.SplashHelperApi31
 
 import proxy.BoardState
 
-import settings.ForcedDarkMode
-import settings.ForcedLightMode
+import app.sudoku.Level11 as ForcedDarkMode
+import app.sudoku.Level10 as ForcedLightMode
 import app.sudoku.HomeMarker
 import app.sudoku.LightTheme
-import settings.SettingsDataSource
+import app.sudoku.PreferencesHolder as SettingsDataSource
 
 import splash.SplashHelper
 
@@ -31,6 +36,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
@@ -45,22 +51,32 @@ import com.google.android.material.textview.MaterialTextView
 import com.squareup.moshi.Moshi
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 @AndroidEntryPoint
-class MainActivityNew : AppBaseContext() {
+class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
     val mainViewModel: MainActivityViewModel by viewModels()
 
-    private val initScreenViewModel: InitScreenViewModel by viewModels()
+    @JvmField val initScreenViewModelLazy = viewModels<InitScreenViewModel>()
+
+    var injected = false
+
+    val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     // Colors the launch screen views according to the current theme
     fun applyInitScreenColors() {
         // Any failure here, such as a view absent from the current layout, is printed and skipped,
         // leaving the earlier colors in place.
         try {
-            val logo = findViewById<ImageView>(2131361957)
-            val progressIndicator = findViewById<LinearProgressIndicator>(2131362681)
-            val rootLayout = findViewById<ConstraintLayout>(2131362625)
-            val slogan: MaterialTextView = findViewById(R.id.slogan_tv)
+            val logo = findViewById<ImageView>(2131361957)!!
+            val progressIndicator = findViewById<LinearProgressIndicator>(2131362681)!!
+            val rootLayout = findViewById<ConstraintLayout>(2131362625)!!
+            val slogan: MaterialTextView = findViewById(R.id.slogan_tv)!!
             slogan.setTextColor(getColor(ThemeColors.palette.textColor))
             // With no theme set yet, the light logo is used.
             val theme = ThemeColors.theme.value ?: LightTheme
@@ -111,13 +127,16 @@ class MainActivityNew : AppBaseContext() {
 
         splashHelper.install()
 
-        splashHelper.setKeepCondition(CompatHolder(this))
+        splashHelper.setKeepCondition(CompatHolder(this as Any))
 
         splashHelper.start()
 
-        ThemeColors.themeMode.observe(this) { applyInitScreenColors() }
+        ThemeColors.themeMode.observe(this) {
+            MainActivityObserver(this, 0).invoke(it)
+            applyInitScreenColors()
+        }
 
-        mainViewModel.state.observe(this) { applyInitScreenColors() }
+        mainViewModel.state.observe(this) { MainActivityObserver(this, 1).invoke(it) }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -157,5 +176,11 @@ class MainActivityNew : AppBaseContext() {
         if (hasFocus) {
             BoardState.applyImmersiveMode(this@MainActivityNew)
         }
+    }
+
+    companion object {
+        // Colors the init screen of the given activity
+        @JvmStatic
+        fun applyTheme(activity: MainActivityNew) = activity.applyInitScreenColors()
     }
 }

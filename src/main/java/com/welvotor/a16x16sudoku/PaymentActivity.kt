@@ -16,8 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.V_2
 import banners.BannerView
-import bindings.EmptyBindingSet
-import app.ui.callbacks.InjectionBuilder
+import com.squareup.moshi.internal.Util
 import app.board.views.ActionClickListener2
 import app.board.views.ActionLambda
 import app.board.views.CallbackObserver
@@ -43,7 +42,7 @@ import app.events.SimpleEventF
 import g.f_2
 import java.lang.ref.WeakReference
 import java.util.Locale
-import json.JsonMoshi
+import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
 import app.ui.DismissListener
 import app.ui.PaymentActionLambda
@@ -90,7 +89,7 @@ class PaymentActivity : f_2() {
         super.onConfigurationChanged(newConfig)
         applyStoredPreferences(this)
 
-        val currentThemeVariation = when (ThemeColors.themeMode.d()) {
+        val currentThemeVariation = when (ThemeColors.themeMode.value) {
             is Level10 -> LightTheme
             is Level11 -> HomeMarker
             else -> {
@@ -111,7 +110,7 @@ class PaymentActivity : f_2() {
 
         setContentView(R.layout.activity_payment)
 
-        ThemeColors.themeMode.e(this, CallbackObserver(5, PaymentUiLambda(this, 5)))
+        ThemeColors.themeMode.observe(this, CallbackObserver(5, PaymentUiLambda(this, 5)))
 
         val activity = WeakReference(this).get() ?: this
 
@@ -314,7 +313,7 @@ class PaymentActivity : f_2() {
                 ),
             ),
         )
-        ThemeColors.currentTheme.e(
+        ThemeColors.currentTheme.observe(
             this,
             CallbackObserver(
                 5,
@@ -329,7 +328,7 @@ class PaymentActivity : f_2() {
             ),
         )
         // Kept last, after the country event and after every callback above has been handed over.
-        viewModel.onEvent(SimpleEventF)
+        viewModel.onEvent(SimpleEventF.INSTANCE)
     }
 
     /**
@@ -362,8 +361,8 @@ class PaymentActivity : f_2() {
      * context unchanged.
      */
     fun applyStoredPreferences(context: Context) {
-        val moshi = JsonMoshi(InjectionBuilder(2))
-        val noAnnotations = EmptyBindingSet.EMPTY
+        val moshi = Moshi.Builder().build()
+        val noAnnotations = Util.NO_ANNOTATIONS
         val result = SettingsStore(
             PreferencesHolder(context),
             moshi.adapter(PaymentInfo::class.java, noAnnotations, null),
@@ -398,7 +397,7 @@ class PaymentActivity : f_2() {
             val pool = soundPool
             if (pool != null) {
                 val id = soundId
-                if (ThemeColors.soundEnabled.d() == true && id != -1) {
+                if (ThemeColors.soundEnabled.value == true && id != -1) {
                     try {
                         // Full volume on both channels, priority 1, no loop, normal rate.
                         pool.play(id, 1.0f, 1.0f, 1, 0, 1.0f)

@@ -31,12 +31,11 @@ import components.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import proxy.BoardState
 import factories.ViewModelFactories
-import helpers.JsonSetup
 import injection.ActivityInjector
 import intents.ComponentClickAction
 import java.lang.ref.WeakReference
-import jsonparser.JsonMoshi
-import jsonutil.EmptyBindingSet
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import kotlinx.coroutines.launch
 import app.board.views.ActionClickListener
 import app.board.views.BoundClickListener
@@ -294,7 +293,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             BoundClickListener(
                 6,
                 SettingsCallback(this, callbackType = 2),
-                Grade10
+                Grade10.INSTANCE
             )
         )
 
@@ -302,14 +301,14 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             BoundClickListener(
                 6,
                 SettingsCallback(this, callbackType = 3),
-                Grade11
+                Grade11.INSTANCE
             )
         )
         cardBoardTextSizeLarge.setOnClickListener(
             BoundClickListener(
                 6,
                 SettingsCallback(this, callbackType = 11),
-                Grade12
+                Grade12.INSTANCE
             )
         )
 
@@ -836,8 +835,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         // Reads the stored preferences and applies them to the given context
         @JvmStatic
         fun configureSettingsStore(context: Context) {
-            val moshi = JsonMoshi(JsonSetup(2))
-            val emptySet = EmptyBindingSet.EMPTY
+            val moshi = Moshi.Builder().build()
+            val emptySet = Util.NO_ANNOTATIONS
             // A new Moshi instance and new adapters are built on every call, and this runs on
             // attach and on every configuration change.
             val settings = SettingsLoader(

@@ -27,7 +27,7 @@ import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar;
 import com.welvotor.a16x16sudoku.daily_game_view.DailyGameSessionPath;
 import com.welvotor.a16x16sudoku.daily_game_view.SessionPathMatrix;
 import com.welvotor.a16x16sudoku.daily_game_view.SessionPathView;
-import com.welvotor.a16x16sudoku.daily_game_view.structure.SessionCell;
+import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
 import com.welvotor.a16x16sudoku.daily_game_view.structure.SessionCellStatus;
 import com.welvotor.a16x16sudoku.firebase_analytics.TrackScreen;
 import com.welvotor.a16x16sudoku.listeners.OnDailyGameCellTapListener;

@@ -1,6 +1,6 @@
 package com.welvotor.a16x16sudoku.listeners;
 
-import com.welvotor.a16x16sudoku.daily_game_view.structure.SessionCell;
+import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
 
 public interface OnDailyGameCellTapListener {
     /**

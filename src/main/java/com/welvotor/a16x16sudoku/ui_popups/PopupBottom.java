@@ -14,7 +14,7 @@ import com.welvotor.a16x16sudoku.app_color.AppColor;
 import com.welvotor.easythingslib.listeners.OnDialogDismissListener;
 import com.welvotor.easythingslib.listeners.OnDialogShowListener;
 import com.welvotor.easythingslib.utils.CommonSharedData;
-import com.welvotor.easythingslib.utils.DimPopupWindow;
+import com.welvotor.a16x16sudoku.utils.DimPopupWindow;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 

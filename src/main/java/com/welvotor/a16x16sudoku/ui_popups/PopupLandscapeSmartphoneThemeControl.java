@@ -22,7 +22,7 @@ import com.welvotor.easythingslib.listeners.OnDialogShowListener;
 import com.welvotor.easythingslib.listeners.OnThemeChangeListener;
 import com.welvotor.easythingslib.utils.ActionSnackbar;
 import com.welvotor.easythingslib.utils.CommonSharedData;
-import com.welvotor.easythingslib.utils.DimPopupWindow;
+import com.welvotor.a16x16sudoku.utils.DimPopupWindow;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

@@ -21,7 +21,7 @@ import com.welvotor.easythingslib.R;
 import com.welvotor.easythingslib.listeners.OnAdConsentDialogListener;
 import com.welvotor.easythingslib.listeners.OnPolicyPopupDismissListener;
 import com.welvotor.easythingslib.listeners.OnPolicyStatusListener;
-import com.welvotor.easythingslib.utils.DimPopupWindow;
+import com.welvotor.a16x16sudoku.utils.DimPopupWindow;
 import com.welvotor.easythingslib.utils.MakeLog;
 import com.welvotor.easythingslib.utils.OpenExternalUrl;
 import com.google.android.material.button.MaterialButton;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.welvotor.easythingslib.R;
 import com.welvotor.easythingslib.listeners.OnAppRateListener;
 import com.welvotor.easythingslib.utils.ActionSnackbar;
-import com.welvotor.easythingslib.utils.DimPopupWindow;
+import com.welvotor.a16x16sudoku.utils.DimPopupWindow;
 import com.welvotor.easythingslib.utils.MakeLog;
 import com.welvotor.easythingslib.utils.OpenExternalUrl;
 import com.google.android.material.button.MaterialButton;

@@ -2,8 +2,8 @@ package com.welvotor.a16x16sudoku.features.domain.model
 
 import androidx.annotation.Keep
 
-import f6.i_2
-import f6.l_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as l_2
 
 /**
  * Both fields are non-null; the adapter below rejects a missing or null value.

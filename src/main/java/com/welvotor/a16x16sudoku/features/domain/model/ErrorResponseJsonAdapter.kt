@@ -1,12 +1,12 @@
 package com.welvotor.a16x16sudoku.features.domain.model
 
-import f6.k_2
-import f6.n_2
-import f6.o_2
-import f6.r_2
-import f6.y_2
+import com.squareup.moshi.JsonAdapter as k_2
+import com.squareup.moshi.JsonReader.Options as n_2
+import com.squareup.moshi.JsonReader as o_2
+import com.squareup.moshi.JsonWriter as r_2
+import com.squareup.moshi.Moshi as y_2
 
-import g6.e_2
+import com.squareup.moshi.internal.Util as e_2
 
 import java.lang.reflect.Type
 
@@ -26,13 +26,13 @@ class ErrorResponseJsonAdapter<T>(
   /**
    * Key order fixes the indices matched in a: errorCode is 0, errorData is 1.
    */
-  private val options: n_2 = n_2.a("errorCode",
+  private val options: n_2 = n_2.of("errorCode",
       "errorData")
 
-  private val errorCodeAdapter: k_2<Int> = moshi.b(Int::class.javaPrimitiveType,
+  private val errorCodeAdapter: k_2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "errorCode")
 
-  private val errorDataAdapter: k_2<T> = moshi.b(types[0], emptySet(), "errorData")
+  private val errorDataAdapter: k_2<T> = moshi.adapter(types[0], emptySet(), "errorData")
 
 
   /**
@@ -42,40 +42,40 @@ class ErrorResponseJsonAdapter<T>(
       append("GeneratedJsonAdapter(").append("ErrorResponse").append(')')
   }
 
-  override fun a(reader: o_2): ErrorResponse<T> {
+  override fun fromJson(reader: o_2): ErrorResponse<T> {
       var errorCode: Int? = null
       var errorData: T? = null
-      reader.b()
-      while (reader.r()) {
-          when (reader.S(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               // An explicit null throws here; an absent key throws only after the loop ends.
-              0 -> errorCode = errorCodeAdapter.a(reader) ?:
-                  throw e_2.j("errorCode", "errorCode", reader)
-              1 -> errorData = errorDataAdapter.a(reader) ?:
-                  throw e_2.j("errorData", "errorData", reader)
+              0 -> errorCode = errorCodeAdapter.fromJson(reader) ?:
+                  throw e_2.unexpectedNull("errorCode", "errorCode", reader)
+              1 -> errorData = errorDataAdapter.fromJson(reader) ?:
+                  throw e_2.unexpectedNull("errorData", "errorData", reader)
               -1 -> {
-                  reader.X()
-                  reader.Y()
+                  reader.skipName()
+                  reader.skipValue()
               }
           }
       }
-      reader.e()
+      reader.endObject()
       return ErrorResponse<T>(
-          errorCode = errorCode ?: throw e_2.e("errorCode", "errorCode", reader),
-          errorData = errorData ?: throw e_2.e("errorData", "errorData", reader)
+          errorCode = errorCode ?: throw e_2.missingProperty("errorCode", "errorCode", reader),
+          errorData = errorData ?: throw e_2.missingProperty("errorData", "errorData", reader)
       )
   }
 
-  override fun f(writer: r_2, value_: ErrorResponse<T>?) {
+  override fun toJson(writer: r_2, value_: ErrorResponse<T>?) {
       // A null value throws instead of being written as JSON null.
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.b()
-      writer.q("errorCode")
-      errorCodeAdapter.f(writer, value_.errorCode)
-      writer.q("errorData")
-      errorDataAdapter.f(writer, value_.errorData)
-      writer.d()
+      writer.beginObject()
+      writer.name("errorCode")
+      errorCodeAdapter.toJson(writer, value_.errorCode)
+      writer.name("errorData")
+      errorDataAdapter.toJson(writer, value_.errorData)
+      writer.endObject()
   }
 }

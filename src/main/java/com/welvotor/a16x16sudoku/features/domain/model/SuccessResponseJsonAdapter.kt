@@ -1,12 +1,12 @@
 package com.welvotor.a16x16sudoku.features.domain.model
 
-import f6.k_2
-import f6.n_2
-import f6.o_2
-import f6.r_2
-import f6.y_2
+import com.squareup.moshi.JsonAdapter as k_2
+import com.squareup.moshi.JsonReader.Options as n_2
+import com.squareup.moshi.JsonReader as o_2
+import com.squareup.moshi.JsonWriter as r_2
+import com.squareup.moshi.Moshi as y_2
 
-import g6.e_2
+import com.squareup.moshi.internal.Util as e_2
 
 import java.lang.reflect.Type
 
@@ -26,13 +26,13 @@ class SuccessResponseJsonAdapter<T>(
   /**
    * Key order fixes the indices matched in a: code is 0, data is 1.
    */
-  private val options: n_2 = n_2.a("code",
+  private val options: n_2 = n_2.of("code",
       "data")
 
-  private val codeAdapter: k_2<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(),
+  private val codeAdapter: k_2<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "code")
 
-  private val dataAdapter: k_2<T> = moshi.b(types[0], emptySet(), "data")
+  private val dataAdapter: k_2<T> = moshi.adapter(types[0], emptySet(), "data")
 
   /**
    * 21 + 15 + 1 = 37 characters, the length of "GeneratedJsonAdapter(SuccessResponse)".
@@ -41,40 +41,40 @@ class SuccessResponseJsonAdapter<T>(
       append("GeneratedJsonAdapter(").append("SuccessResponse").append(')')
   }
 
-  override fun a(reader: o_2): SuccessResponse<T> {
+  override fun fromJson(reader: o_2): SuccessResponse<T> {
       var code: Int? = null
       var data: T? = null
-      reader.b()
-      while (reader.r()) {
-          when (reader.S(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               // An explicit null throws here; a missing key throws after the loop instead.
-              0 -> code = codeAdapter.a(reader) ?:
-                  throw e_2.j("code", "code", reader)
-              1 -> data = dataAdapter.a(reader) ?:
-                  throw e_2.j("data_", "data", reader)
+              0 -> code = codeAdapter.fromJson(reader) ?:
+                  throw e_2.unexpectedNull("code", "code", reader)
+              1 -> data = dataAdapter.fromJson(reader) ?:
+                  throw e_2.unexpectedNull("data_", "data", reader)
               -1 -> {
-                  reader.X()
-                  reader.Y()
+                  reader.skipName()
+                  reader.skipValue()
               }
           }
       }
-      reader.e()
+      reader.endObject()
       return SuccessResponse<T>(
-          code = code ?: throw e_2.e("code", "code", reader),
-          data = data ?: throw e_2.e("data_", "data", reader)
+          code = code ?: throw e_2.missingProperty("code", "code", reader),
+          data = data ?: throw e_2.missingProperty("data_", "data", reader)
       )
   }
 
-  override fun f(writer: r_2, value_: SuccessResponse<T>?) {
+  override fun toJson(writer: r_2, value_: SuccessResponse<T>?) {
       // A null value throws instead of being written as JSON null.
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.b()
-      writer.q("code")
-      codeAdapter.f(writer, value_.code)
-      writer.q("data")
-      dataAdapter.f(writer, value_.data)
-      writer.d()
+      writer.beginObject()
+      writer.name("code")
+      codeAdapter.toJson(writer, value_.code)
+      writer.name("data")
+      dataAdapter.toJson(writer, value_.data)
+      writer.endObject()
   }
 }

@@ -3,4 +3,4 @@ package com.welvotor.a16x16sudoku.ui.feature.utils
 import androidx.annotation.Keep
 
 @Keep
-sealed class TaskResponse
+abstract class TaskResponse

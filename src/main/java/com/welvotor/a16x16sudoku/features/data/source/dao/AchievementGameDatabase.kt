@@ -2,7 +2,7 @@ package com.welvotor.a16x16sudoku.features.data.source.dao
 
 import app.database.ResourceHolder
 
-import I1.n_2
+import androidx.room.RoomDatabase as n_2
 
 /**
  * Abstract; a concrete subclass must supply the achievement DAO through getAchievementDao.

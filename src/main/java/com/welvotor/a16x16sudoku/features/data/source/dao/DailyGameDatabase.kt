@@ -1,6 +1,6 @@
 package com.welvotor.a16x16sudoku.features.data.source.dao
 
-import I1.n_2
+import androidx.room.RoomDatabase as n_2
 
 /**
  * Declares no DAO accessor of its own, unlike the sibling databases here.

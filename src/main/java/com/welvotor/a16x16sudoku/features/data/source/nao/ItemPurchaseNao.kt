@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.data.source.nao
 
-import L7.a_2
-import L7.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
 import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse

@@ -2,8 +2,8 @@ package com.welvotor.a16x16sudoku.features.domain.model.sudoku_core
 
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a16x16sudoku.features.domain.model.utils.ScoreThresholdForAd
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Field names are fixed by the JSON keys, not the property names: "dailyGameRecordId" fills

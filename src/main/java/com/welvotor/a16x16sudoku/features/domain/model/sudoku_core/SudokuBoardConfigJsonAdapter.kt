@@ -3,13 +3,13 @@ package com.welvotor.a16x16sudoku.features.domain.model.sudoku_core
 import app.util.CommonUtils
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a16x16sudoku.features.domain.model.utils.ScoreThresholdForAd
-import moshi.JsonAdapter
-import moshi.JsonMoshi
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Options
-import moshiinternal.EmptyBindingSet
-import moshiinternal.GenericArrayTypeImpl
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonMoshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util as EmptyBindingSet
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
 import java.lang.reflect.Constructor
 
 class SudokuBoardConfigJsonAdapter(

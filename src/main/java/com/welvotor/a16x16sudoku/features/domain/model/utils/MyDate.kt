@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.domain.model.utils
 
-import f6.Json
-import f6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Day, month and year are stored as given; nothing here checks they form a real date.

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.domain.model.utils
 
-import f6.Json
-import f6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "payment_plan" differs from the property name paymentPlan; time is a Long.

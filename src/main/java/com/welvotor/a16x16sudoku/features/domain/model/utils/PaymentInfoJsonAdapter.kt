@@ -1,10 +1,10 @@
 package com.welvotor.a16x16sudoku.features.domain.model.utils
 
-import f6.JsonAdapter
-import f6.Moshi
-import f6.JsonReader
-import f6.JsonWriter
-import g6.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps PaymentInfo to an object with a nested MyDate, a Long "time" and an Int "payment_plan"; all

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.domain.model.utils
 
-import f6.Json
-import f6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each flag defaults to false, so absent keys read as false; "s_1k" fills score1000.

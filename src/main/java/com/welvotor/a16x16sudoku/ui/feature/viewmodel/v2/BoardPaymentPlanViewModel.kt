@@ -15,7 +15,7 @@ import app.actions.HomeAction
 import app.actions.PurchaseYearlyPlan
 import app.actions.SetGoogleAccountLogin2
 import app.actions.SetPaymentPlan
-import actions.StartAction
+import app.actions.StartAction
 import app.bridge.AppSharedPrefUseCases
 import events.ResumeStateC
 import app.util2.ViewCompatUtils
@@ -172,7 +172,7 @@ class BoardPaymentPlanViewModel(
             // code, OK included, share another.
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952182
@@ -182,7 +182,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952184
@@ -192,7 +192,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952187
@@ -203,7 +203,7 @@ class BoardPaymentPlanViewModel(
 
                 // Same message as SERVICE_UNAVAILABLE.
                 BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952184
@@ -213,7 +213,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952186
@@ -223,7 +223,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952183
@@ -233,7 +233,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185
@@ -244,7 +244,7 @@ class BoardPaymentPlanViewModel(
 
                 // Same message as ITEM_ALREADY_OWNED, ERROR and the else branch.
                 BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185
@@ -256,7 +256,7 @@ class BoardPaymentPlanViewModel(
                 // A user cancel is also wrapped in Failure, so it reaches observers the same way
                 // as an error.
                 BillingClient.BillingResponseCode.USER_CANCELED -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952189
@@ -266,7 +266,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.ERROR -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185
@@ -279,7 +279,7 @@ class BoardPaymentPlanViewModel(
 
                 // Gets its own message, distinct from SERVICE_DISCONNECTED.
                 BillingClient.BillingResponseCode.NETWORK_ERROR -> {
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952188
@@ -291,7 +291,7 @@ class BoardPaymentPlanViewModel(
 
                 else -> {
                     // Any code not matched above, OK among them, ends up here.
-                    viewModel.messageState.j(
+                    viewModel.messageState.postValue(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185

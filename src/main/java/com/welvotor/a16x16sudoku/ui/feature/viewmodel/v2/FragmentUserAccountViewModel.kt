@@ -14,8 +14,8 @@ import actions.VerifyAccount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Job as CoroutineJob
+import app.coroutines.CoroutineLauncher
 import helpers.FlowLauncher
 import login.AccountLoginUseCases
 import app.bridge.AppSharedPrefUseCases
@@ -40,7 +40,7 @@ class FragmentUserAccountViewModel(
      * The view model starts with RefreshEvent, so an observer gets a value as soon as it
      * subscribes. state is the same object, not a copy.
      */
-    val stateLiveData : MutableLiveData<Any> = MutableLiveData(RefreshEvent)
+    val stateLiveData : MutableLiveData<Any> = MutableLiveData(RefreshEvent.INSTANCE)
     val state : MutableLiveData<Any> = stateLiveData
 
     /**

@@ -20,11 +20,12 @@ import actions.ViewGame
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Job as CoroutineJob
+import app.coroutines.CoroutineLauncher
 import gamescreen.GeneralGameScreenAction
 import helpers.FlowLauncher
-import json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import plans.NoPlanState
 import plans.PaymentPlan
 import app.bridge.AppSharedPrefUseCases
@@ -51,13 +52,13 @@ import app.util2.ViewCompatUtils
 
 class GeneralGameScreenViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases,
-    val sudokuBoardConfigJsonAdapter: JsonAdapter,
+    val sudokuBoardConfigJsonAdapter: JsonAdapter<SudokuBoardConfig>,
 ) : ViewModel() {
     /**
      * The view model starts in ExpiredPlanState until some event replaces it. state is the same
      * object.
      */
-    val stateLiveData : MutableLiveData<Any> = MutableLiveData(ExpiredPlanState)
+    val stateLiveData : MutableLiveData<Any> = MutableLiveData(ExpiredPlanState.INSTANCE)
     val state : MutableLiveData<Any> = stateLiveData
 
     /**
@@ -65,7 +66,7 @@ class GeneralGameScreenViewModel(
      * coroutine sets real values.
      */
     var boardConfig : PaymentPlan = NoPlanState
-    var gameMode : DifficultyLevel = DifficultyStartPoint
+    var gameMode : DifficultyLevel = DifficultyStartPoint.INSTANCE
     var boardKey : String = ""
     var loading = false
     var job: CoroutineJob? = null
@@ -99,40 +100,40 @@ class GeneralGameScreenViewModel(
             is LoadGameScreen -> {
                 // From here on, each event maps one-to-one to a fixed state object, with no
                 // background work.
-                stateLiveData.j(PlanSelectedState)
+                stateLiveData.postValue(PlanSelectedState.INSTANCE)
             }
             is ShowExpiredPlan -> {
-                stateLiveData.j(ExpiredPlanState)
+                stateLiveData.postValue(ExpiredPlanState.INSTANCE)
             }
             is StartTrial -> {
-                stateLiveData.j(TrialState)
+                stateLiveData.postValue(TrialState.INSTANCE)
             }
             is EnableItemRefresh -> {
-                stateLiveData.j(DeniedState)
+                stateLiveData.postValue(DeniedState.INSTANCE)
             }
             is ViewGame -> {
                 CoroutineLauncher.launch(viewModelScope, GameScreenLoadTask(this, null))
             }
             is SetItemGone -> {
-                stateLiveData.j(RestoredState)
+                stateLiveData.postValue(RestoredState.INSTANCE)
             }
             is LoadGameActive -> {
                 CoroutineLauncher.launch(viewModelScope, GeneralGameLoadLauncher(this, null))
             }
             is SetItemVisible -> {
-                stateLiveData.j(ResolvedState)
+                stateLiveData.postValue(ResolvedState.INSTANCE)
             }
             is SetItemInvisible -> {
-                stateLiveData.j(UnavailableState)
+                stateLiveData.postValue(UnavailableState.INSTANCE)
             }
             is LoadGameModeData -> {
-                stateLiveData.j(ProcessingState)
+                stateLiveData.postValue(ProcessingState.INSTANCE)
             }
             is EnableActionMode -> {
-                stateLiveData.j(PendingState)
+                stateLiveData.postValue(PendingState.INSTANCE)
             }
             is ResetBoard -> {
-                stateLiveData.j(CanceledState)
+                stateLiveData.postValue(CanceledState.INSTANCE)
             }
         }
     }

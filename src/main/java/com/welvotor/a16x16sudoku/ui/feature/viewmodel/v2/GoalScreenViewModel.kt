@@ -6,12 +6,14 @@ import actions.ResumeBoard
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callbacks.ActionHandler
-import callbacks.ClickAction
-import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import kotlin.Function1 as ActionHandler
+import kotlin.Function0 as ClickAction
+import kotlinx.coroutines.Job as CoroutineJob
+import app.coroutines.CoroutineLauncher
 import goalscreen.GoalScreenAction
-import json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.goal_game.GoalSessionPathData
 import app.bridge.AppSharedPrefUseCases
 import states.GoalIdleState
 import states.GoalResumedState
@@ -21,8 +23,8 @@ import app.board.coroutines.GoalLoader
 
 class GoalScreenViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases,
-    val goalSessionPathDataJsonAdapter: JsonAdapter,
-    val sudokuBoardConfigJsonAdapter: JsonAdapter,
+    val goalSessionPathDataJsonAdapter: JsonAdapter<GoalSessionPathData>,
+    val sudokuBoardConfigJsonAdapter: JsonAdapter<SudokuBoardConfig>,
 ) : ViewModel() {
     /**
      * Goal and session start as empty strings. goal, session and state are the same objects as
@@ -40,7 +42,7 @@ class GoalScreenViewModel(
     var sessionPath : String = ""
     var job: CoroutineJob? = null
 
-    fun launchGoalAction(action: ClickAction, callback: ActionHandler) {
+    fun launchGoalAction(action: ClickAction<*>, callback: ActionHandler<Any?, *>) {
         // A new click cancels the previous goal loader, so only the latest action and its callback
         // run. Unlike the other launchers here, GoalLoader takes the view model last.
         job?.cancel(null)
@@ -50,13 +52,13 @@ class GoalScreenViewModel(
     fun handleEvent(event: GoalScreenAction) {
         when(event) {
             is RefreshGoalScreen -> {
-                stateLiveData.j(RefreshBoardCoroutine)
+                stateLiveData.postValue(RefreshBoardCoroutine)
             }
             is RefreshBoard -> {
-                stateLiveData.j(HideControlAction)
+                stateLiveData.postValue(HideControlAction)
             }
             is ResumeBoard -> {
-                stateLiveData.j(GoalResumedState)
+                stateLiveData.postValue(GoalResumedState)
             }
         }
     }

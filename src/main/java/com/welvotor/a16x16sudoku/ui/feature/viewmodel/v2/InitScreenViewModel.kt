@@ -3,11 +3,11 @@ package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 import achievement.AchievementUseCases
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callbacks.ClickAction
+import kotlin.Function0 as ClickAction
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
-import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.launch
 import defaultprefs.SudokuBoardUseCases
 import gameachievement.SettingsUseCases
 import gamedata.AchievementKey
@@ -23,22 +23,30 @@ class InitScreenViewModel (
     gameAchievementUseCases: SettingsUseCases,
     val itemPurchaseUseCases: PaymentUseCases,
 ) : ViewModel() {
-    val TAG = "InitScreenViewModel"
-    var initJob: CoroutineJob? = null
+    val tag = "InitScreenViewModel"
+    @JvmField var initJob: CoroutineJob? = null
+
+    suspend fun findEntry(achievementId: AchievementKey) = fetchAchievement(this, achievementId)
+
+    suspend fun createEntry(achievementId: AchievementKey, highLimit: Int, currentDate: MyDate) =
+        saveAchievement(this, achievementId, highLimit, currentDate)
 
 
 
     companion object {
         @JvmStatic
-        fun launchAction(viewModel: InitScreenViewModel, action: ClickAction) {
+        fun getAppSharedPrefUseCases(viewModel: InitScreenViewModel) = viewModel.appSharedPrefUseCases
+
+        @JvmStatic
+        fun launchAction(viewModel: InitScreenViewModel, action: ClickAction<*>) {
             // Neither launch is kept in initJob, so calling either function again starts a second
             // coroutine alongside the first.
-            CoroutineLauncher.launch(viewModel.viewModelScope, InitScreenConsentTask(viewModel, action, null))
+            viewModel.viewModelScope.launch { InitScreenConsentTask(viewModel) { action.invoke() } }
         }
 
         @JvmStatic
         fun loadInitData(viewModel: InitScreenViewModel) {
-            CoroutineLauncher.launch(viewModel.viewModelScope, InitScreenCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch { InitScreenCoroutine(viewModel) }
         }
 
         // Returns the fetched achievement, or null when the lookup failed

@@ -1,11 +1,11 @@
 package com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase
 
-import f6.JsonAdapter
-import f6.JsonReader
-import f6.JsonWriter
-import f6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import g6.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PurchaseHistory with snake_case keys. All seven properties are required and

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.domain.model.nao.last_goal_session_rank
 
-import f6.Json
-import f6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys are camelCase and match the property names, unlike the snake_case keys of PurchaseHistory.

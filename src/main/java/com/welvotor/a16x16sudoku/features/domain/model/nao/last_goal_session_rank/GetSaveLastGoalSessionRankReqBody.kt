@@ -2,8 +2,8 @@ package com.welvotor.a16x16sudoku.features.domain.model.nao.last_goal_session_ra
 
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 
-import f6.Json
-import f6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The rank key here is "lastCompletedSr", while LastCompletedGoalSessionRank uses

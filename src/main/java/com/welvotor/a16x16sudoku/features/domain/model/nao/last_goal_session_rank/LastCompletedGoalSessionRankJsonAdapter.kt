@@ -2,12 +2,12 @@ package com.welvotor.a16x16sudoku.features.domain.model.nao.last_goal_session_ra
 
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 
-import f6.JsonAdapter
-import f6.JsonReader
-import f6.JsonWriter
-import f6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import g6.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads the key "last_completed_sr", unlike the "lastCompletedSr" key of the save request. Both

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell
 
-import f6.Json
-import f6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized with keys "row", "col", "value" and "id"; all four are required.

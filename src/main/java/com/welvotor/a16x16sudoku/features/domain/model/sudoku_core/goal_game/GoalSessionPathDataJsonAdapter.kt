@@ -2,12 +2,12 @@ package com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.goal_game
 
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell
-import f6.JsonAdapter
-import f6.Moshi
-import f6.JsonReader
-import f6.JsonWriter
-import f6.Types
-import g6.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps GoalSessionPathData to {"board": [[SessionCell]], "date": MyDate}; both keys are required.

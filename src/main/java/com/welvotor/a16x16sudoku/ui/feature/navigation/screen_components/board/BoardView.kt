@@ -1,9 +1,9 @@
 package com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.board
 
-import R2.HintBuffer
-import R2.AnimationSpec
-import T3.ThemeColors
-import W2.SudokuMatrix
+import app.sudoku.state.HintBuffer
+import app.sudoku.state.AnimationSpec
+import theme.ThemeColors
+import app.session.SudokuMatrix
 import X2.TouchPoint
 import android.annotation.SuppressLint
 import android.content.Context
@@ -912,7 +912,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                             // With no valid selection, an empty cell without hints
                                             // shows no candidates at all. "== true" makes a null
                                             // value from showCandidates count as false.
-                                            if (isActivatedNumbersEnabled || ThemeColors.showCandidates.d() == true) {
+                                            if (isActivatedNumbersEnabled || ThemeColors.showCandidates.value == true) {
                                                 val candidatePencilList = currentCell.fastPencilList
 
                                                 if (candidatePencilList.isNotEmpty()) {

@@ -1,0 +1,4 @@
+package app.payment
+
+// The activity component's view for DirectYearlyPaymentActivity
+interface DirectYearlyPaymentComponent

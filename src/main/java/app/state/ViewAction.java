@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Base of the payment-plan screen messages (BillingPurchaseTaskEvent, BoardErrorMessage, DismissEvent...).
+ */
+public abstract class ViewAction {
+}

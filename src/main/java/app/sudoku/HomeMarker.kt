@@ -1,0 +1,6 @@
+package app.sudoku
+
+/**
+ * The dark theme.
+ */
+object HomeMarker : ScreenState()

@@ -1,0 +1,8 @@
+package app.sudoku
+
+/**
+ * The theme the screens are drawn in: LightTheme or HomeMarker (the dark theme).
+ */
+sealed class ScreenState
+
+object LightTheme : ScreenState()

@@ -1,0 +1,7 @@
+package app.sudoku.state;
+
+/**
+ * Base of the cell filters FilterRow, FilterColumn and FilterNone.
+ */
+public abstract class HintEvent {
+}

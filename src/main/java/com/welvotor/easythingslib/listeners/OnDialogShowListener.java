@@ -1,0 +1,8 @@
+package com.welvotor.easythingslib.listeners;
+
+/**
+ * Told when a popup or dialog is shown.
+ */
+public interface OnDialogShowListener {
+    void onShow();
+}

@@ -1,0 +1,166 @@
+package theme
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import app.sudoku.Grade
+import app.sudoku.Grade11
+import app.sudoku.HomeMarker
+import app.sudoku.LanguageEntry
+import app.sudoku.Level0
+import app.sudoku.LevelBase
+import app.sudoku.ScreenState
+import app.sudoku.ShareMarker
+import notes.NotesStateHolder
+
+/**
+ * App-wide display state: the palette of the current theme (colour resource ids), the theme and
+ * theme mode, and the settings and flags that screens read while they run. Several names stand
+ * for one value; they are the same object.
+ */
+object ThemeColors {
+    @JvmField var palette: ThemePalette = ThemePalette.LIGHT
+    @JvmField var current: ThemePalette = palette
+    @JvmField var colors: ThemePalette = palette
+    @JvmField var Palette: ThemePalette = palette
+
+    val ACCENT_PRIMARY: Int get() = palette.accent
+    val BACKGROUND_TERTIARY: Int get() = palette.background
+    val SURFACE_TERTIARY: Int get() = palette.cardAlt
+    val TEXT_PRIMARY: Int get() = palette.textPrimary
+
+    // LightTheme or HomeMarker, set by applyTheme
+    @JvmField val theme = MutableLiveData<ScreenState>()
+    @JvmField val themeState = theme
+    @JvmField val themeLive = theme
+    @JvmField val paletteChanges = theme
+    @JvmField val colorState = theme
+
+    // Stored theme mode: Level0 follows the system, Level10 forces light, Level11 forces dark
+    @JvmField val themeMode = MutableLiveData<LevelBase>(Level0.INSTANCE)
+    @JvmField val currentTheme = themeMode
+
+    @JvmField val boardTextSize = MutableLiveData<Grade>(Grade11.INSTANCE)
+    @JvmField val gradeLive = boardTextSize
+    @JvmField val selectedGrade = boardTextSize
+
+    @JvmField val savedBoard = MutableLiveData<LanguageEntry>()
+    @JvmField val languageLive = savedBoard
+
+    @JvmField val soundEnabled = MutableLiveData(true)
+    @JvmField val soundLive = soundEnabled
+    @JvmField val soundEffects = soundEnabled
+    @JvmField val vibrationEnabled = MutableLiveData(true)
+    @JvmField val vibrate = vibrationEnabled
+    @JvmField val adsMuted = MutableLiveData(false)
+
+    @JvmField val undoSetting = MutableLiveData(true)
+    @JvmField val eraseSetting = MutableLiveData(true)
+    @JvmField val zoomSetting = MutableLiveData(true)
+    @JvmField val fastPenSetting = MutableLiveData(true)
+    @JvmField val boardOnlySetting = MutableLiveData(true)
+    @JvmField val findEasyHardSetting = MutableLiveData(true)
+    @JvmField val twoRowsSetting = MutableLiveData(false)
+    @JvmField val compactLayoutSetting = MutableLiveData<Boolean>()
+    @JvmField val playActionFilled = MutableLiveData(true)
+    @JvmField val showMistakes = MutableLiveData(false)
+    @JvmField val showRegionHighlight = MutableLiveData(true)
+    @JvmField val showMatchingNumbers = MutableLiveData(true)
+    @JvmField val showCandMode = MutableLiveData<Boolean>()
+    @JvmField val messagesEnabled = MutableLiveData<Boolean>()
+    @JvmField val switchState = MutableLiveData<Boolean>()
+    @JvmField val boardState = MutableLiveData<Boolean>()
+    @JvmField val premiumFlag = MutableLiveData<Boolean>()
+    @JvmField val darkMode = MutableLiveData<Boolean>()
+    @JvmField val darkTheme = MutableLiveData<Boolean>()
+    @JvmField val showCandidates = MutableLiveData<Boolean>()
+    @JvmField val showTimer = MutableLiveData<Boolean>()
+    @JvmField val autoCheck = MutableLiveData<Boolean>()
+    @JvmField val confirmMoves = MutableLiveData<Boolean>()
+    @JvmField val keepScreenOn = MutableLiveData<Boolean>()
+    @JvmField val hapticFeedback = MutableLiveData<Boolean>()
+    @JvmField val highlightConflicts = MutableLiveData<Boolean>()
+    @JvmField val showErrors = MutableLiveData<Boolean>()
+    @JvmField val highlightErrors = showErrors
+    @JvmField val largeFont = MutableLiveData<Boolean>()
+    @JvmField val largeText = largeFont
+    @JvmField val autoSaveGames = MutableLiveData<Boolean>()
+    @JvmField val autoSave = autoSaveGames
+    @JvmField val hintsEnabled = MutableLiveData<Boolean>()
+    @JvmField val showHints = hintsEnabled
+    @JvmField val autoAdvance = MutableLiveData<Boolean>()
+    @JvmField val lockOrientation = MutableLiveData<Boolean>()
+    @JvmField val showGridLines = MutableLiveData<Boolean>()
+    @JvmField val rememberDifficulty = MutableLiveData<Boolean>()
+    @JvmField val showClock = MutableLiveData<Boolean>()
+    @JvmField val fastPencil = MutableLiveData<Boolean>()
+    @JvmField val fastMode = fastPencil
+    @JvmField val showSolutionHint = MutableLiveData<Boolean>()
+    @JvmField val autoRemovePencil = MutableLiveData<Boolean>()
+    @JvmField val showNotes = MutableLiveData<Boolean>()
+    @JvmField val autoFill = MutableLiveData<Boolean>()
+    @JvmField val undoEnabled = MutableLiveData<Boolean>()
+    @JvmField val pencilMode = MutableLiveData<Boolean>()
+    @JvmField val showProgress = MutableLiveData<Boolean>()
+    @JvmField val showTips = MutableLiveData<Boolean>()
+    @JvmField val showStats = MutableLiveData<Boolean>()
+
+    // How notes text is laid out: ShareMarker on one line, ReviewMarker one character per line
+    @JvmField var notesLayout: NotesStateHolder = ShareMarker.INSTANCE
+    @JvmField var notesMode: NotesStateHolder = ShareMarker.INSTANCE
+    @JvmField var notesState: NotesStateHolder = ShareMarker.INSTANCE
+    @JvmField var displayMode: NotesStateHolder = ShareMarker.INSTANCE
+
+    @JvmField var isReady = false
+    @JvmField var premiumActive = false
+    @JvmField var hasActivePurchase = false
+    @JvmField var isFreeTrialActive = false
+    @JvmField var isPremium = false
+    @JvmField var isTrial = false
+    @JvmField var isAdFree = false
+    @JvmField var isProUser = false
+    @JvmField var hideBuyProCard = false
+    @JvmField var adsEnabled = false
+    @JvmField var adsPaused = false
+    @JvmField var adsDisabled = false
+    @JvmField var isOffline = false
+    @JvmField var darkThemeEnabled = false
+    @JvmField var useDynamicColors = false
+    @JvmField var isThemeEnabled = false
+    @JvmField var flagEnabled = false
+    @JvmField var boardFlag = false
+    @JvmField var nightMode = false
+    @JvmField var isToday = false
+    @JvmField var recentlyChecked = false
+    @JvmField var planState: Any? = null
+    val proModeState: Any? get() = planState
+
+    /**
+     * Makes the given theme current: the palette fields point at its colours and observers of
+     * theme get it.
+     */
+    @JvmStatic
+    fun applyTheme(screenState: ScreenState) {
+        val next = if (screenState is HomeMarker) ThemePalette.DARK else ThemePalette.LIGHT
+        palette = next
+        current = next
+        colors = next
+        Palette = next
+        publish(theme, screenState)
+    }
+
+    @JvmStatic
+    fun setTheme(screenState: ScreenState) = applyTheme(screenState)
+
+    @JvmStatic
+    fun apply(screenState: ScreenState) = applyTheme(screenState)
+
+    // Stores the theme mode; observers of themeMode resolve it to a theme
+    @JvmStatic
+    fun setLevel(level: LevelBase) = publish(themeMode, level)
+
+    // Sets the value at once on the main thread, and posts it from any other thread
+    @JvmStatic
+    fun <T> publish(liveData: MutableLiveData<T>, value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) liveData.value = value else liveData.postValue(value)
+    }
+}
