@@ -11,62 +11,52 @@ import app.sudoku.Level10
 import app.sudoku.Level11
 import app.sudoku.NoLanguage
 import app.sudoku.PortugueseLanguage
-import app.sudoku.PreferencesHolder
 import app.sudoku.SpanishLanguage
-import com.squareup.moshi.JsonAdapter
-import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
-import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
-import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
-import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
+
+/**
+ * The app's shared preferences (6x6_SUDOKU_GUJMCQ_PREF) with the JSON codecs of the values kept
+ * there as JSON.
+ */
+typealias SettingsLoader = settings2.SettingsStore
 
 /**
  * Reads the stored settings that take effect when a screen starts. Absent keys read as their
  * defaults; a failed read is a failure result.
  */
-class SettingsLoader(
-    private val source: PreferencesHolder,
-    private val paymentInfoAdapter: JsonAdapter<PaymentInfo>,
-    private val cellRCAdapter: JsonAdapter<CellRC>,
-    private val appRatingAdapter: JsonAdapter<AppRating>,
-    private val accountLoginAdapter: JsonAdapter<AccountLogin>,
-    private val myDateAdapter: JsonAdapter<MyDate>,
-) {
-    fun load(): Result<AppSettings> = runCatching {
-        val prefs = source.preferences
-        AppSettings(
-            themeMode = when (prefs.getInt("app_c_theme", 0)) {
-                10 -> Level10.INSTANCE
-                11 -> Level11.INSTANCE
-                else -> Level0.INSTANCE
-            },
-            // 10 English, 20 Spanish, 30 Portuguese, 40 German; anything else keeps the device language
-            language = when (prefs.getInt("app_language", -1)) {
-                10 -> EnglishLanguage.INSTANCE
-                20 -> SpanishLanguage.INSTANCE
-                30 -> PortugueseLanguage.INSTANCE
-                40 -> GermanLanguage.INSTANCE
-                else -> NoLanguage.INSTANCE
-            },
-            sound = prefs.getBoolean("game_sound_status", true),
-            vibration = prefs.getBoolean("game_vibration", true),
-            boardTextSize = when (prefs.getInt("board_font_size", 11)) {
-                10 -> Grade10.INSTANCE
-                12 -> Grade12.INSTANCE
-                else -> Grade11.INSTANCE
-            },
-            undoAction = prefs.getBoolean("undo_pa", true),
-            eraseAction = prefs.getBoolean("erase_pa", true),
-            zoomAction = prefs.getBoolean("zoom_pa", true),
-            fastPenAction = prefs.getBoolean("fastpen_pa", true),
-            boardOnlyAction = prefs.getBoolean("board_only_pa", true),
-            findEasyHardAction = prefs.getBoolean("find_easyhard_pa", true),
-            twoRowsAction = prefs.getBoolean("tworowsstate_pa", false),
-            playActionFilled = prefs.getBoolean("pab_fd", true),
-            mistakes = prefs.getBoolean("mistakes_states", false),
-            regionHighlight = prefs.getBoolean("region_highlight", true),
-            sameNumbersHighlight = prefs.getBoolean("same_numbers_highlight", true),
-            adsSound = prefs.getBoolean("ads_sound", true),
-        )
-    }
+fun SettingsLoader.load(): Result<AppSettings> = runCatching {
+    val prefs = prefsProvider.preferences
+    AppSettings(
+        themeMode = when (prefs.getInt("app_c_theme", 0)) {
+            10 -> Level10.INSTANCE
+            11 -> Level11.INSTANCE
+            else -> Level0.INSTANCE
+        },
+        // 10 English, 20 Spanish, 30 Portuguese, 40 German; anything else keeps the device language
+        language = when (prefs.getInt("app_language", -1)) {
+            10 -> EnglishLanguage.INSTANCE
+            20 -> SpanishLanguage.INSTANCE
+            30 -> PortugueseLanguage.INSTANCE
+            40 -> GermanLanguage.INSTANCE
+            else -> NoLanguage.INSTANCE
+        },
+        sound = prefs.getBoolean("game_sound_status", true),
+        vibration = prefs.getBoolean("game_vibration", true),
+        boardTextSize = when (prefs.getInt("board_font_size", 11)) {
+            10 -> Grade10.INSTANCE
+            12 -> Grade12.INSTANCE
+            else -> Grade11.INSTANCE
+        },
+        undoAction = prefs.getBoolean("undo_pa", true),
+        eraseAction = prefs.getBoolean("erase_pa", true),
+        zoomAction = prefs.getBoolean("zoom_pa", true),
+        fastPenAction = prefs.getBoolean("fastpen_pa", true),
+        boardOnlyAction = prefs.getBoolean("board_only_pa", true),
+        findEasyHardAction = prefs.getBoolean("find_easyhard_pa", true),
+        twoRowsAction = prefs.getBoolean("tworowsstate_pa", false),
+        playActionFilled = prefs.getBoolean("pab_fd", true),
+        mistakes = prefs.getBoolean("mistakes_states", false),
+        regionHighlight = prefs.getBoolean("region_highlight", true),
+        sameNumbersHighlight = prefs.getBoolean("same_numbers_highlight", true),
+        adsSound = prefs.getBoolean("ads_sound", true),
+    )
 }

@@ -14,6 +14,10 @@ import app.sudoku.RetryMarker;
 import app.sudoku.SpanishLanguage;
 
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating;
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo;
 
 import app.errors.IllegalBranchException;
 
@@ -27,13 +31,13 @@ import proxy.BoardState;
  */
 public final class SettingsStore {
 	public final PreferencesHolder prefsProvider;
-	public final JsonAdapter localeFirst;
-	public final JsonAdapter localeSecond;
-	public final JsonAdapter localeThird;
-	public final JsonAdapter localeFourth;
-	public final JsonAdapter localeFifth;
+	public final JsonAdapter<PaymentInfo> localeFirst;
+	public final JsonAdapter<CellRC> localeSecond;
+	public final JsonAdapter<AppRating> localeThird;
+	public final JsonAdapter<AccountLogin> localeFourth;
+	public final JsonAdapter<MyDate> localeFifth;
 
-	public SettingsStore(PreferencesHolder prefsProvider, JsonAdapter localeFirst, JsonAdapter localeSecond, JsonAdapter localeThird, JsonAdapter localeFourth, JsonAdapter localeFifth) {
+	public SettingsStore(PreferencesHolder prefsProvider, JsonAdapter<PaymentInfo> localeFirst, JsonAdapter<CellRC> localeSecond, JsonAdapter<AppRating> localeThird, JsonAdapter<AccountLogin> localeFourth, JsonAdapter<MyDate> localeFifth) {
 		this.prefsProvider = prefsProvider;
 		this.localeFirst = localeFirst;
 		this.localeSecond = localeSecond;

@@ -2,7 +2,7 @@ package account.ui
 
 import app.util.CommonUtils
 import theme.ThemeColors
-import achievements.AchievementState
+import app.achievement.AchievementState
 
 import android.content.Context
 import android.os.Bundle
@@ -98,14 +98,18 @@ class AchievementsFragment : Fragment() {
 
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed. This
         // way a recreated view does not bind twice.
-        viewModel.loadingStateLive.observe(viewLifecycleOwner) { unlockedCount ->
+        viewModel.loadingStateLive.observe(viewLifecycleOwner) { loading ->
+            loadingIndicator.visibility = if (loading) View.VISIBLE else View.GONE
+            if (loading) return@observe
+            val lines = contentContainer.findViewById<LinearLayoutCompat>(R.id.sztv_line_text)
             bindAchievementsCard(
                 fragment = this,
                 context = context,
-                container = contentContainer.findViewById(R.id.sztv_line_text),
+                container = lines,
                 title = context.getString(R.string.you_have_reached_achievement),
-                unlockedCount = unlockedCount,
+                unlockedCount = viewModel.unlockedCount,
             )
+            AchievementRows.bind(context, lines.findViewById(R.id.achievements_list), viewModel.achievements)
         }
     }
 

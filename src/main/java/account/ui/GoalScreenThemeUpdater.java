@@ -1,5 +1,6 @@
 package account.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -94,20 +95,20 @@ public final class GoalScreenThemeUpdater extends Lambda implements Function1
         final int labelColor = context.getColor(ThemeColors.palette.primary);
         this.labelText.setTextColor(labelColor);
         final FloatingActionButton topControlToggleFab = this.topControlToggleFab;
-        P6.h.e(topControlToggleFab, "topControlToggleFab");
+        Intrinsics.checkNotNullExpressionValue(topControlToggleFab, "topControlToggleFab");
         // All five buttons are tinted the same way through tintFab.
         GeneralGameScreenFragment.tintFab(fragment, topControlToggleFab, context);
         final FloatingActionButton shareFab = this.shareFab;
-        P6.h.e(shareFab, "shareFab");
+        Intrinsics.checkNotNullExpressionValue(shareFab, "shareFab");
         GeneralGameScreenFragment.tintFab(fragment, shareFab, context);
         final FloatingActionButton soundFab = this.soundFab;
-        P6.h.e(soundFab, "soundFab");
+        Intrinsics.checkNotNullExpressionValue(soundFab, "soundFab");
         GeneralGameScreenFragment.tintFab(fragment, soundFab, context);
         final FloatingActionButton themeFab = this.themeFab;
-        P6.h.e(themeFab, "themeFab");
+        Intrinsics.checkNotNullExpressionValue(themeFab, "themeFab");
         GeneralGameScreenFragment.tintFab(fragment, themeFab, context);
         final FloatingActionButton settingsFab = this.settingsFab;
-        P6.h.e(settingsFab, "settingsFab");
+        Intrinsics.checkNotNullExpressionValue(settingsFab, "settingsFab");
         GeneralGameScreenFragment.tintFab(fragment, settingsFab, context);
         final int iconRes;
         // LightTheme and HomeMarker are the only accepted states. Any other value, null included,

@@ -19,8 +19,6 @@ import app.sudoku.DifficultyMedium
 import app.sudoku.DifficultyStartPoint
 import com.welvotor.a16x16sudoku.R
 import theme.ThemeColors
-import Y1.b_2
-import Z4.j_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
@@ -123,7 +121,15 @@ class StatsFragment : Fragment() {
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 
         // The listener is added only after all six tabs exist.
-        val tabLayoutOnTabSelectedListener = j_2(viewPager, 1)
+        val tabLayoutOnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                viewPager.currentItem = tab.position
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        }
         tabLayout.addOnTabSelectedListener(tabLayoutOnTabSelectedListener)
 
         //Colors
@@ -183,7 +189,11 @@ class StatsFragment : Fragment() {
                     fragmentAdapter
                 )
                 viewPager.registerOnPageChangeCallback(
-                    b_2(tabLayout, 2)
+                    object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) {
+                            tabLayout.selectTab(tabLayout.getTabAt(position))
+                        }
+                    }
                 )
             } catch (_: Exception) {
 

@@ -1,7 +1,6 @@
 package app.actions;
 
 import proxy.BoardState;
-import app.util.CommonUtils;
 
 /**
  * Board state holding the always-on pencil note flag; equality compares only that flag.
@@ -33,6 +32,6 @@ public final class SetAlwaysOnPencilNoteState extends BoardState {
     }
 
     public final String toString() {
-        return CommonUtils.appendBoolean(new StringBuilder("SetAlwaysOnPencilNoteState(state="), this.state, ")");
+        return "SetAlwaysOnPencilNoteState(state=" + this.state + ")";
     }
 }

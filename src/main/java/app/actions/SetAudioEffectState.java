@@ -1,7 +1,6 @@
 package app.actions;
 
 import proxy.BoardState;
-import app.util.CommonUtils;
 
 /**
  * Board state holding the audio effect flag; equality compares only that flag.
@@ -33,6 +32,6 @@ public final class SetAudioEffectState extends BoardState {
     }
 
     public final String toString() {
-        return CommonUtils.appendBoolean(new StringBuilder("SetAudioEffectState(state="), this.state, ")");
+        return "SetAudioEffectState(state=" + this.state + ")";
     }
 }

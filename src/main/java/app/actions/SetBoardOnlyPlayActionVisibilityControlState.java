@@ -1,7 +1,6 @@
 package app.actions;
 
 import proxy.BoardState;
-import app.util.CommonUtils;
 
 /**
  * Board state for whether the board-only play action is shown; equality compares only this flag.
@@ -33,6 +32,6 @@ public final class SetBoardOnlyPlayActionVisibilityControlState extends BoardSta
     }
 
     public final String toString() {
-        return CommonUtils.appendBoolean(new StringBuilder("SetBoardOnlyPlayActionVisibilityControlState(state="), this.state, ")");
+        return "SetBoardOnlyPlayActionVisibilityControlState(state=" + this.state + ")";
     }
 }

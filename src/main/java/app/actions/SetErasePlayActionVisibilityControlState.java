@@ -1,7 +1,6 @@
 package app.actions;
 
 import proxy.BoardState;
-import app.util.CommonUtils;
 
 /**
  * Board state for whether the erase play action is shown; equality compares only this flag.
@@ -33,6 +32,6 @@ public final class SetErasePlayActionVisibilityControlState extends BoardState {
     }
 
     public final String toString() {
-        return CommonUtils.appendBoolean(new StringBuilder("SetErasePlayActionVisibilityControlState(state="), this.state, ")");
+        return "SetErasePlayActionVisibilityControlState(state=" + this.state + ")";
     }
 }

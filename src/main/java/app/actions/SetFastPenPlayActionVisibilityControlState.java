@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.util.CommonUtils;
 
 import proxy.BoardState;
 
@@ -31,6 +30,6 @@ public final class SetFastPenPlayActionVisibilityControlState extends BoardState
 
     @Override
     public final String toString() {
-        return CommonUtils.appendBooleanAndString(new StringBuilder("SetFastPenPlayActionVisibilityControlState(state="), this.state, ")");
+        return "SetFastPenPlayActionVisibilityControlState(state=" + this.state + ")";
     }
 }

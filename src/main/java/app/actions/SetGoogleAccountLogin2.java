@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.ui2.DialogUtils;
+import dao.BidNBuyDao;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 /**
  * Equality depends on both emailId and profileName together.
  */
-public final class SetGoogleAccountLogin2 extends DialogUtils {
+public final class SetGoogleAccountLogin2 extends BidNBuyDao {
     public final String emailId;
     public final String profileName;
 

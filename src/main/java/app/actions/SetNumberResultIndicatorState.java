@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.util.CommonUtils;
 
 import proxy.BoardState;
 
@@ -31,6 +30,6 @@ public final class SetNumberResultIndicatorState extends BoardState {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendBooleanAndString(new StringBuilder("SetNumberResultIndicatorState(state="), this.state, ")");
+        return "SetNumberResultIndicatorState(state=" + this.state + ")";
     }
 }

@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.ui2.DialogUtils;
+import dao.BidNBuyDao;
 import kotlin.jvm.internal.Intrinsics;
-import billing.PaymentPlan;
+import app.billing.PaymentPlan;
 
 /**
  * Equality and hash depend only on the plan, so actions with equal plans are interchangeable.
  */
-public final class SetPaymentPlan extends DialogUtils {
+public final class SetPaymentPlan extends BidNBuyDao {
     public final PaymentPlan paymentPlan;
 
     public SetPaymentPlan(PaymentPlan paymentPlan) {

@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.util.CommonUtils;
 
 import proxy.BoardState;
 
@@ -31,6 +30,6 @@ public final class SetRemoveCompletedNumbersState extends BoardState {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendBooleanAndString(new StringBuilder("SetRemoveCompletedNumbersState(state="), this.state, ")");
+        return "SetRemoveCompletedNumbersState(state=" + this.state + ")";
     }
 }

@@ -2,11 +2,9 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.PaymentPlan;
 
-import app.util.CommonUtils;
 
-import hashing.HashHelpers;
+
 
 /**
  * Immutable record of a plan; equals, hashCode and toString all cover the same five fields.
@@ -53,9 +51,9 @@ public final class ActivePlan {
     public final int hashCode() {
         // paymentPlan is dereferenced here, so a null plan makes hashCode throw.
         int result = this.paymentPlan.hashCode() * 31;
-        result = CommonUtils.combineStringHash(result, 31, this.purchaseDate);
-        result = CommonUtils.combineStringHash(result, 31, this.activationDate);
-        result = HashHelpers.combineIntHash(this.validity, result, 31);
+        result = (result + this.purchaseDate.hashCode()) * 31;
+        result = (result + this.activationDate.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.validity)) * 31;
         return Integer.hashCode(this.planEndsIn) + result;
     }
 
@@ -64,7 +62,7 @@ public final class ActivePlan {
      */
     @Override
     public final String toString() {
-        return CommonUtils.appendIntAndString(new StringBuilder("ActivePlan(paymentPlan=")
+        return new StringBuilder("ActivePlan(paymentPlan=")
                 .append(this.paymentPlan)
                 .append(", purchaseDate=")
                 .append(this.purchaseDate)
@@ -72,6 +70,6 @@ public final class ActivePlan {
                 .append(this.activationDate)
                 .append(", validity=")
                 .append(this.validity)
-                .append(", planEndsIn="), this.planEndsIn, ")");
+                .append(", planEndsIn=").append(this.planEndsIn).append(")").toString();
     }
 }

@@ -12,7 +12,7 @@ import storage.StoredValueUseCase;
  * is, because the same types appear on both sides, so only the name tells a reader or writer
  * apart.
  */
-public final class AppSharedPrefUseCases {
+public final class AppSharedPrefUseCases extends AppSharedPrefAccess {
   /**
    * Declaration order is the order the constructor, equals, hashCode and toString all walk.
    * Adding, removing or renaming an entry means editing the field, the constructor parameter, the

@@ -26,7 +26,7 @@ class CoroutineDelegate(
      * Clears the credit dialog setting rather than reading anything.
      */
     suspend fun fetchAll(): Result<Any?> {
-        return repository.clearJumbofillCreditDialog()
+        return Result.success(repository.clearJumbofillCreditDialog())
     }
 
     suspend fun loadForDate(date: MyDate): Result<Any?> {

@@ -11,34 +11,34 @@ class SuspendDelegate(
     val delegate: SettingsStore,
     val kind: Int,
 ) {
-    suspend fun forwardWithArgs(boardState: BoardState, index: Int): Any? =
+    suspend fun forwardWithArgs(boardState: BoardState, index: Int): Result<Any?> =
         delegate.setGlobalMistakes(boardState, index)
 
-    suspend fun dispatchByIndex(index: Int): Any? = when (kind) {
-        // Only kind 15 reaches setTbapr; every other kind calls setSecondChance.
-        15 -> delegate.setTbapr(index)
+    suspend fun dispatchByIndex(index: Int): Result<Any?> = when (kind) {
+        // Only kind 16 reaches setTbapr; every other kind calls setSecondChance.
+        16 -> delegate.setTbapr(index)
         else -> delegate.setSecondChance(index)
     }
 
-    suspend fun handleLong(value: Long): Any? =
+    suspend fun handleLong(value: Long): Result<Any?> =
         delegate.setHsullcs(value)
 
-    suspend fun handleSimple(): Any? = when (kind) {
+    suspend fun handleSimple(): Result<Any?> = when (kind) {
         // Only kind 9 resets total mistakes; any other kind clears the first-time flag.
         9 -> delegate.resetTotalMistakes()
         else -> delegate.clearFirstTime()
     }
 
-    suspend fun lookupByName(name: String): Any? =
+    suspend fun lookupByName(name: String): Result<Any?> =
         delegate.saveDailyGameData(name)
 
-    suspend fun processItem(level: LevelBase): Any? =
+    suspend fun processItem(level: LevelBase): Result<Any?> =
         delegate.setAppTheme(level)
 
     /**
-     * Any kind not listed here, including 9 and 15, falls through to setThemeStyleState.
+     * Any kind not listed here, including 9 and 15, falls through to setSameNumbersHighlight.
      */
-    suspend fun toggleState(enabled: Boolean): Any? = when (kind) {
+    suspend fun toggleState(enabled: Boolean): Result<Any?> = when (kind) {
         1 -> delegate.setBoardOnlyPa(enabled)
         3 -> delegate.setFastpenPa(enabled)
         4 -> delegate.setFindEasyhardPa(enabled)
@@ -48,6 +48,6 @@ class SuspendDelegate(
         11 -> delegate.setPabFd(enabled)
         12 -> delegate.setTwoRowsStatePa(enabled)
         13 -> delegate.setRmCompletedNumbers(enabled)
-        else -> delegate.setThemeStyleState(enabled)
+        else -> delegate.setSameNumbersHighlight(enabled)
     }
 }

@@ -2,10 +2,10 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.dbutil.Action;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
-import app.storage.PreparedQuery;
-import app.ui2.DialogUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats;
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AllTimeBestScore;
@@ -24,9 +24,9 @@ public final class StatsQueryTask implements Callable {
      */
     public final int kind;
     public final StatsDao store;
-    public final PreparedQuery query;
+    public final RoomSQLiteQuery query;
 
-    public StatsQueryTask(StatsDao store, PreparedQuery query, int kind) {
+    public StatsQueryTask(StatsDao store, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.store = store;
         this.query = query;
@@ -37,20 +37,20 @@ public final class StatsQueryTask implements Callable {
         switch (kind) {
             case 0:
                 final RoomDatabase db = (RoomDatabase) store.database;
-                final PreparedQuery _statement = query;
-                final Cursor _cursor = Action.query(db, _statement);
+                final RoomSQLiteQuery _statement = query;
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     // Lookups by name let the query select columns in any order, but all nine must
                     // be present or this throws.
-                    final int _cursorIndexOfId = DialogUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfStatId = DialogUtils.getColumnIndexOrThrow(_cursor, "game_stats_level");
-                    final int _cursorIndexOfGameCompleted = DialogUtils.getColumnIndexOrThrow(_cursor, "game_completed");
-                    final int _cursorIndexOfGameScore = DialogUtils.getColumnIndexOrThrow(_cursor, "game_score");
-                    final int _cursorIndexOfPerfectWins = DialogUtils.getColumnIndexOrThrow(_cursor, "game_perfect_win");
-                    final int _cursorIndexOfGameTime = DialogUtils.getColumnIndexOrThrow(_cursor, "time");
-                    final int _cursorIndexOfDay = DialogUtils.getColumnIndexOrThrow(_cursor, "day");
-                    final int _cursorIndexOfMonth = DialogUtils.getColumnIndexOrThrow(_cursor, "month");
-                    final int _cursorIndexOfYear = DialogUtils.getColumnIndexOrThrow(_cursor, "year");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStatId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_stats_level");
+                    final int _cursorIndexOfGameCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "game_completed");
+                    final int _cursorIndexOfGameScore = CursorUtil.getColumnIndexOrThrow(_cursor, "game_score");
+                    final int _cursorIndexOfPerfectWins = CursorUtil.getColumnIndexOrThrow(_cursor, "game_perfect_win");
+                    final int _cursorIndexOfGameTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+                    final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
                     final Stats _result;
                     // Only the first row counts; no row yields null.
                     if (_cursor.moveToFirst()) {
@@ -88,8 +88,8 @@ public final class StatsQueryTask implements Callable {
                 }
             case 1:
                 final RoomDatabase db2 = (RoomDatabase) store.database;
-                final PreparedQuery _statement2 = query;
-                final Cursor _cursor2 = Action.query(db2, _statement2);
+                final RoomSQLiteQuery _statement2 = query;
+                final Cursor _cursor2 = DBUtil.query(db2, _statement2, false, null);
                 try {
                     final StatsCalculated _result;
                     // Columns are read by position, so the query must select exactly this order:
@@ -128,8 +128,8 @@ public final class StatsQueryTask implements Callable {
                 }
             case 2:
                 final RoomDatabase db3 = (RoomDatabase) store.database;
-                final PreparedQuery _statement3 = query;
-                final Cursor _cursor3 = Action.query(db3, _statement3);
+                final RoomSQLiteQuery _statement3 = query;
+                final Cursor _cursor3 = DBUtil.query(db3, _statement3, false, null);
                 try {
                     final List<StatsWinStreak> _result;
                     // The count only sizes the list; an empty result gives an empty list, never
@@ -159,8 +159,8 @@ public final class StatsQueryTask implements Callable {
                 }
             default:
                 final RoomDatabase db4 = (RoomDatabase) store.database;
-                final PreparedQuery _statement4 = query;
-                final Cursor _cursor4 = Action.query(db4, _statement4);
+                final RoomSQLiteQuery _statement4 = query;
+                final Cursor _cursor4 = DBUtil.query(db4, _statement4, false, null);
                 try {
                     final AllTimeBestScore _result;
                     if (_cursor4.moveToFirst()) {

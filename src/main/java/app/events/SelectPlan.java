@@ -2,7 +2,7 @@ package app.events;
 
 import flow.FlowLauncher;
 import intrinsics.KotlinIntrinsics;
-import billing.PaymentPlan;
+import app.billing.PaymentPlan;
 
 /**
  * Equality and hash delegate to PaymentPlan, so they are only as consistent as its own equals and

@@ -1,8 +1,11 @@
 package app.pager;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import account.ui.StatsPageFragment;
 
 /**
  * The page count is fixed at construction, so a different count needs a new adapter.
@@ -19,5 +22,11 @@ public final class CountedFragmentAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return this.itemCount;
+    }
+
+    // Page n shows the statistics of the difficulty of tab n.
+    @Override
+    public final Fragment createFragment(int position) {
+        return StatsPageFragment.newInstance(position);
     }
 }

@@ -6,7 +6,7 @@ import app.sudoku.ExitMarker
 import app.sudoku.Grade
 import app.sudoku.Grade11
 import app.sudoku.Grade12
-import app.sudoku.GradeOther
+import app.sudoku.Grade10
 import app.sudoku.LanguageEntry
 import app.sudoku.LevelBase
 import app.sudoku.Level0
@@ -95,11 +95,11 @@ class SettingsStore(
 
     suspend fun getBoardFontSize(): Result<Grade> = wrapQuery {
         // Only 11 and 12 map to their own Grade, and an absent key counts as 11. A Grade whose
-        // value is anything else is stored but reads back as GradeOther.
+        // value is anything else is stored but reads back as Grade10.
         when(storage.prefsProvider.get().getInt("board_font_size", 11)){
             11 -> Grade11.INSTANCE
             12 -> Grade12.INSTANCE
-            else -> GradeOther
+            else -> Grade10.INSTANCE
         }
     }
 
@@ -266,8 +266,8 @@ class SettingsStore(
         storage.prefsProvider.get().getString("app_rating_v2", null)?.let { storage.localeThird.decode(it) }
     }.failOnNull()
 
-    suspend fun saveAccLogin(login: AccountLogin): Result<Unit> = wrapQuery{
-        storage.prefsProvider.get().edit().putString("acc_login", storage.localeFourth.encode(login)).apply()
+    suspend fun saveAccLogin(login: AccountLogin?): Result<Unit> = wrapQuery{
+        storage.prefsProvider.get().edit().putString("acc_login", login?.let { storage.localeFourth.encode(it) }).apply()
     }
 
     suspend fun getAccLogin(): Result<AccountLogin> = wrapQuery{

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.compose.ui.platform.A0_2;
@@ -218,7 +219,7 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
             case 7: {
                 R6.a_2 cleaner = ((s7.k_2) this.target).b;
                 // Case 6 falls back when the cleaner is null; this case has no fallback.
-                P6.h.c(cleaner);
+                Intrinsics.checkNotNull(cleaner);
                 List certificates = ((s7.r_2) this.firstArg).a();
                 return cleaner.m(((s7.a_2) this.secondArg).h_2.d, certificates);
             }
@@ -233,7 +234,7 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
                     w.e_2 responder = node.f;
                     if (responder == null) {
                         // throw null raises NullPointerException if the call above returns.
-                        P6.h.m("responder");
+                        Intrinsics.throwUninitializedPropertyAccessException("responder");
                         throw null;
                     }
                     // An l of 0 is rejected, because the parents must be placed first.

@@ -1,6 +1,6 @@
 package app.sudoku;
 
-public final class ConsentOption extends HintSystem {
+public final class ConsentOption {
     /**
      * FIRST and SECOND are built identically, so they differ only by reference.
      */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import H.D0_2;
 import H.I0_2;
 
@@ -35,7 +36,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 View view = (View) obj;
                 boolean booleanValue = (Boolean) obj2;
                 boolean booleanValue2 = (Boolean) obj3;
-                P6.h.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ((BoardActivity) target).applyViewState(booleanValue, booleanValue2, view);
                 return unit;
             }
@@ -43,9 +44,9 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 H.a_2 applier = (H.a_2) obj;
                 I0_2 slots = (I0_2) obj2;
                 H.D_2 rememberManager = (H.D_2) obj3;
-                P6.h.f(applier, "applier");
-                P6.h.f(slots, "<anonymous parameter 1>");
-                P6.h.f(rememberManager, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier, "applier");
+                Intrinsics.checkNotNullParameter(slots, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(rememberManager, "<anonymous parameter 2>");
                 // Elements are passed to applier.b one at a time in array order. An empty array
                 // does nothing.
                 Object[] objArr = (Object[]) target;
@@ -59,11 +60,11 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 H.a_2 applier2 = (H.a_2) obj;
                 I0_2 slots2 = (I0_2) obj2;
                 H.D_2 rememberManager2 = (H.D_2) obj3;
-                P6.h.f(applier2, "<anonymous parameter 0>");
-                P6.h.f(slots2, "<anonymous parameter 1>");
-                P6.h.f(rememberManager2, "rememberManager");
+                Intrinsics.checkNotNullParameter(applier2, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(slots2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(rememberManager2, "rememberManager");
                 O6.a_2 effect = (O6.a_2) target;
-                P6.h.f(effect, "effect");
+                Intrinsics.checkNotNullParameter(effect, "effect");
                 // The effect is only added to rememberManager2.d here and is not run.
                 rememberManager2.d.add(effect);
                 return unit;
@@ -72,11 +73,11 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 H.a_2 applier3 = (H.a_2) obj;
                 I0_2 slots3 = (I0_2) obj2;
                 H.D_2 rememberManager3 = (H.D_2) obj3;
-                P6.h.f(applier3, "<anonymous parameter 0>");
-                P6.h.f(slots3, "slots");
-                P6.h.f(rememberManager3, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier3, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(slots3, "slots");
+                Intrinsics.checkNotNullParameter(rememberManager3, "<anonymous parameter 2>");
                 H.d_2 anchor = (H.d_2) target;
-                P6.h.f(anchor, "anchor");
+                Intrinsics.checkNotNullParameter(anchor, "anchor");
                 slots3.l(slots3.c(anchor));
                 return unit;
             }
@@ -84,7 +85,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 H.y_2 composer = ((D0_2) obj).a;
                 H.y_2 outerComposer = (H.y_2) obj2;
                 ((Number) obj3).intValue();
-                P6.h.f(composer, "$this$null");
+                Intrinsics.checkNotNullParameter(composer, "$this$null");
                 S.l_2 modifier = ResultUtils.materializeModifier(outerComposer, (S.l_2) target);
                 // Each U call must be closed by an r(false) before returning. This case opens and
                 // closes one group, and the later cases open two and close both.
@@ -98,7 +99,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 S.l_2 modifier2 = (S.l_2) obj;
                 H.y_2 composer2 = (H.y_2) obj2;
                 ((Number) obj3).intValue();
-                P6.h.f(modifier2, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.U(1176407768);
                 composer2.U(1157296644);
                 O6.c_2 callback = (O6.c_2) target;
@@ -121,7 +122,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 S.l_2 modifier3 = (S.l_2) obj;
                 H.y_2 composer3 = (H.y_2) obj2;
                 ((Number) obj3).intValue();
-                P6.h.f(modifier3, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier3, "$this$composed");
                 composer3.U(-992853993);
                 z.a_2 defaultParent = r0.z_2.h(composer3);
                 composer3.U(1157296644);
@@ -129,7 +130,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 boolean changed2 = composer3.e(defaultParent);
                 Object remembered2 = composer3.A();
                 if (changed2 || remembered2 == empty) {
-                    P6.h.f(defaultParent, "defaultParent");
+                    Intrinsics.checkNotNullParameter(defaultParent, "defaultParent");
                     remembered2 = new z.h(defaultParent);
                     composer3.f0(remembered2);
                 }
@@ -148,7 +149,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 S.l_2 modifier4 = (S.l_2) obj;
                 H.y_2 composer4 = (H.y_2) obj2;
                 ((Number) obj3).intValue();
-                P6.h.f(modifier4, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier4, "$this$composed");
                 composer4.U(-852052847);
                 z.a_2 defaultParent2 = r0.z_2.h(composer4);
                 composer4.U(1157296644);
@@ -157,7 +158,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 boolean changed3 = composer4.e(defaultParent2);
                 Object remembered3 = composer4.A();
                 if (changed3 || remembered3 == empty) {
-                    P6.h.f(defaultParent2, "defaultParent");
+                    Intrinsics.checkNotNullParameter(defaultParent2, "defaultParent");
                     remembered3 = new z.m_2(defaultParent2);
                     composer4.f0(remembered3);
                 }
@@ -165,7 +166,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 z.m_2 responder = (z.m_2) remembered3;
                 responder.getClass();
                 w.e_2 e_2Var = (w.e_2) target;
-                P6.h.f(e_2Var, "<set-?>");
+                Intrinsics.checkNotNullParameter(e_2Var, "<set-?>");
                 // f is reassigned on every call, including when the responder was reused, so it
                 // always holds the latest target.
                 responder.f = e_2Var;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -77,12 +78,12 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                    if (container != null) {
 	                        container.addView((View) panelHolder.contentView);
 	                    } else {
-	                    	P6.h.m("dynamicBottomViewContainer");
+	                    	Intrinsics.throwUninitializedPropertyAccessException("dynamicBottomViewContainer");
 							throw (RuntimeException) null;
 						}
 
 	                } else {
-	                    P6.h.m("dynamicBottomViewContainer");
+	                    Intrinsics.throwUninitializedPropertyAccessException("dynamicBottomViewContainer");
 						throw (RuntimeException) null;
 					}
 
@@ -101,7 +102,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	            Context context = activity.context;
 	            // Hint events change nothing unless hintModeActive is true. A HintEvent subtype
 	            // other than the three below also does nothing.
-	            if (P6.h.a(viewModel.hintModeActive.d(), true)) {
+	            if (Intrinsics.areEqual(viewModel.hintModeActive.d(), true)) {
 	                if (hintEvent instanceof FilterColumn) {
 	                    panelHolder.reset();
 	                } else if (hintEvent instanceof FilterRow) {
@@ -160,7 +161,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                        resultObj1 = "";
 	                    }
 	                    String result1 = (String) resultObj1;
-	                    P6.h.e(
+	                    Intrinsics.checkNotNullExpressionValue(
 	                            result1,
 	                            "try {\n                  …catch (e: Exception) {\"\"}"
                     	);
@@ -173,7 +174,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                        resultObj1 = "";
 	                    }
 	                    noteText2 = (String) resultObj1;
-	                    P6.h.e(
+	                    Intrinsics.checkNotNullExpressionValue(
 	                            noteText2,
 	                            "try {\n                  …catch (e: Exception) {\"\"}"
                     	);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.board.NumberPad;
@@ -79,7 +80,7 @@ public final class NumberPadVisibilityHandler extends P6.i_2 implements O6.c_2 {
 			default:
 		        
 		        p7.j_2 adView = (p7.j_2) obj;
-		        P6.h.f(adView, "it");
+		        Intrinsics.checkNotNullParameter(adView, "it");
 		        // The new value replaces whatever holder.b held before, including a pad that kind
 		        // 0 would otherwise read.
 		        this.holder.b = adView;

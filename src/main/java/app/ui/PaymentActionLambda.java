@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
                 paymentActivity.playSound();
                 // The pro plan is selected only while error reports Boolean.TRUE. The sound plays
                 // either way.
-                if (P6.h.a(paymentActivity.getViewModel().error.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(paymentActivity.getViewModel().error.d(), Boolean.TRUE)) {
                     paymentActivity.getViewModel().onEvent(new SelectPlan(ProPlanState.INSTANCE));
                 }
                 return unit;
@@ -106,7 +107,7 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
                 int defaultValue8 = PaymentActivity.DEFAULT_VALUE;
                 paymentActivity.playSound();
                 // Same gate as kind 7, applied to the lifetime plan.
-                if (P6.h.a(paymentActivity.getViewModel().error.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(paymentActivity.getViewModel().error.d(), Boolean.TRUE)) {
                     paymentActivity.getViewModel().onEvent(new SelectPlan(LifetimePlanState.INSTANCE));
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.state.UiEvent;
 import app.state.RefreshEvent;
 import app.state.ErrorMessageEvent;
@@ -169,7 +170,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                     priceRes = 2131952138;
                                 } else {
                                     String countryCode = (String) countryRef.b;
-                                    priceRes = P6.h.a(countryCode, "in") ? 2131952139 : P6.h.a(countryCode, "gb") ? 2131952140 : 2131952141;
+                                    priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952139 : Intrinsics.areEqual(countryCode, "gb") ? 2131952140 : 2131952141;
                                 }
                                 price = context.getString(priceRes);
                             } else if (paymentPlan instanceof LifetimePlanState) {
@@ -178,7 +179,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                     priceRes = 2131952152;
                                 } else {
                                     String countryCode = (String) countryRef.b;
-                                    priceRes = P6.h.a(countryCode, "in") ? 2131952153 : P6.h.a(countryCode, "gb") ? 2131952154 : 2131952155;
+                                    priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952153 : Intrinsics.areEqual(countryCode, "gb") ? 2131952154 : 2131952155;
                                 }
                                 price = context.getString(priceRes);
                             } else {
@@ -186,7 +187,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                 // plan, send the literal "0".
                                 price = "0";
                             }
-                            P6.h.e(price, "when(mPaymentPlan) {\n   \u2026                        }");
+                            Intrinsics.checkNotNullExpressionValue(price, "when(mPaymentPlan) {\n   \u2026                        }");
                             viewModel.onEvent(new EnterPlanPurchasePrice(price));
                         }
                         // The standard plan gets one button title. Every other plan, NoPlanState
@@ -202,7 +203,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                         int defaultValue = PaymentActivity.DEFAULT_VALUE;
                         // The standard banner changes only while loading reports Boolean.TRUE.
                         // Otherwise it keeps whatever visibility it already had.
-                        if (P6.h.a(paymentActivity.getViewModel().loading.d(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(paymentActivity.getViewModel().loading.d(), Boolean.TRUE)) {
                             ((BannerView) innerContainer).setVisible(isStandardPlan);
                         }
                     }
@@ -231,9 +232,9 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                 EventActions eventActions = new EventActions(userAccountFragment, 0);
                                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                 GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(defaultOptions).build();
-                                P6.h.e(googleSignInOptions, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                                Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                                 GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, googleSignInOptions);
-                                P6.h.e(googleSignInClient, "getClient(context, gso)");
+                                Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(context, gso)");
                                 googleSignInClient.signOut().addOnCompleteListener(new ConsentUpdateListener(eventActions));
                             }
                         } else if (uiEvent instanceof FetchLoginErrorEvent) {
@@ -244,9 +245,9 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                 EventActions eventActions = new EventActions(userAccountFragment, 1);
                                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                 GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(defaultOptions).build();
-                                P6.h.e(googleSignInOptions, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                                Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                                 GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, googleSignInOptions);
-                                P6.h.e(googleSignInClient, "getClient(context, gso)");
+                                Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(context, gso)");
                                 googleSignInClient.signOut().addOnCompleteListener(new ConsentUpdateListener(eventActions));
                             }
                         } else {
@@ -278,15 +279,15 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                 // callback.
                                 if (isSave) {
                                     userAccountFragment.getViewModel().dispatch(bindAction);
-                                    P6.h.f(context, "context");
+                                    Intrinsics.checkNotNullParameter(context, "context");
                                     GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                     GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(defaultOptions)
                                             .requestEmail().requestProfile().build();
-                                    P6.h.e(googleSignInOptions, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
+                                    Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
                                     GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptions);
-                                    P6.h.e(googleSignInClient, "getClient(context, gso)");
+                                    Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(context, gso)");
                                     Intent signInIntent = googleSignInClient.getSignInIntent();
-                                    P6.h.e(signInIntent, "mGoogleSignInClient.signInIntent");
+                                    Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
                                     userAccountFragment.resultLauncher.a(signInIntent);
                                 } else {
                                     boolean isPurchaseClick = uiEvent instanceof PurchaseClickEvent;
@@ -330,63 +331,63 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                 PaymentActions paymentActions = new PaymentActions(userAccountFragment, context, 2);
                                                 View viewInflate = LayoutInflater.from(context)
                                                         .inflate(2131558671, null, false);
-                                                P6.h.e(viewInflate, "from(context).inflate(R.\u2026plan_active, null, false)");
+                                                Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(R.\u2026plan_active, null, false)");
                                                 // Each lookup is cast to a fixed widget type.
                                                 // Changing the widget type in the layout makes these
                                                 // casts throw ClassCastException.
                                                 View featuresListView = viewInflate.findViewById(R.id.plan_features_list_ll);
-                                                P6.h.e(featuresListView, "view.findViewById(R.id.plan_features_list_ll)");
+                                                Intrinsics.checkNotNullExpressionValue(featuresListView, "view.findViewById(R.id.plan_features_list_ll)");
                                                 LinearLayoutCompat featuresList = (LinearLayoutCompat) featuresListView;
                                                 View notActiveCardView = viewInflate.findViewById(R.id.plan_not_active_cv);
-                                                P6.h.e(notActiveCardView, "view.findViewById(R.id.plan_not_active_cv)");
+                                                Intrinsics.checkNotNullExpressionValue(notActiveCardView, "view.findViewById(R.id.plan_not_active_cv)");
                                                 MaterialCardView materialCardView = (MaterialCardView) notActiveCardView;
                                                 View notActiveTextView = viewInflate.findViewById(R.id.plan_not_active_tv);
-                                                P6.h.e(notActiveTextView, "view.findViewById(R.id.plan_not_active_tv)");
+                                                Intrinsics.checkNotNullExpressionValue(notActiveTextView, "view.findViewById(R.id.plan_not_active_tv)");
                                                 TextView textView = (MaterialTextView) notActiveTextView;
                                                 View featuresTitleView = viewInflate.findViewById(R.id.paid_user_get_features_tv);
-                                                P6.h.e(featuresTitleView, "view.findViewById(R.id.paid_user_get_features_tv)");
+                                                Intrinsics.checkNotNullExpressionValue(featuresTitleView, "view.findViewById(R.id.paid_user_get_features_tv)");
                                                 TextView textView2 = (MaterialTextView) featuresTitleView;
                                                 View noAdsView = viewInflate.findViewById(R.id.no_ads_feature);
-                                                P6.h.e(noAdsView, "view.findViewById(R.id.no_ads_feature)");
+                                                Intrinsics.checkNotNullExpressionValue(noAdsView, "view.findViewById(R.id.no_ads_feature)");
                                                 LinearLayoutCompat noAdsFeature = (LinearLayoutCompat) noAdsView;
                                                 View unlimitedHintsView = viewInflate.findViewById(R.id.unlimited_hints);
-                                                P6.h.e(unlimitedHintsView, "view.findViewById(R.id.unlimited_hints)");
+                                                Intrinsics.checkNotNullExpressionValue(unlimitedHintsView, "view.findViewById(R.id.unlimited_hints)");
                                                 LinearLayoutCompat unlimitedHintsFeature = (LinearLayoutCompat) unlimitedHintsView;
                                                 View cellInsightsView = viewInflate.findViewById(2131362594);
-                                                P6.h.e(cellInsightsView,
+                                                Intrinsics.checkNotNullExpressionValue(cellInsightsView,
                                                         "view.findViewById(R.id.o\u2026ine_access_cell_insights)");
                                                 LinearLayoutCompat cellInsightsFeature = (LinearLayoutCompat) cellInsightsView;
                                                 View earlyAccessView = viewInflate.findViewById(2131362183);
-                                                P6.h.e(earlyAccessView,
+                                                Intrinsics.checkNotNullExpressionValue(earlyAccessView,
                                                         "view.findViewById(R.id.e\u2026_to_new_features_feature)");
                                                 LinearLayoutCompat earlyAccessFeature = (LinearLayoutCompat) earlyAccessView;
                                                 View landscapeView = viewInflate.findViewById(2131361813);
-                                                P6.h.e(landscapeView,
+                                                Intrinsics.checkNotNullExpressionValue(landscapeView,
                                                         "view.findViewById(R.id.a\u2026ss_landscape_orientation)");
                                                 LinearLayoutCompat landscapeFeature = (LinearLayoutCompat) landscapeView;
                                                 View purchaseButtonView = viewInflate.findViewById(R.id.purchase_plan_btn);
-                                                P6.h.e(purchaseButtonView, "view.findViewById(R.id.purchase_plan_btn)");
+                                                Intrinsics.checkNotNullExpressionValue(purchaseButtonView, "view.findViewById(R.id.purchase_plan_btn)");
                                                 MaterialButton materialButton = (MaterialButton) purchaseButtonView;
                                                 materialButton.setText(2131952336);
                                                 // A click on the purchase button runs PaymentActions
                                                 // code 2 through ActionClickListener code 20.
                                                 materialButton.setOnClickListener(new ActionClickListener(20, paymentActions));
                                                 String string = context.getString(R.string.no_ads);
-                                                P6.h.e(string, "context.getString(R.string.no_ads)");
+                                                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ads)");
                                                 ViewTextUtils.setFeatureText(noAdsFeature, string);
                                                 String string2 = context.getString(2131951838);
-                                                P6.h.e(string2,
+                                                Intrinsics.checkNotNullExpressionValue(string2,
                                                         "context.getString(R.stri\u2026y_access_to_new_features)");
                                                 ViewTextUtils.setFeatureText(earlyAccessFeature, string2);
                                                 String string3 = context.getString(R.string.unlimited_hints);
-                                                P6.h.e(string3, "context.getString(R.string.unlimited_hints)");
+                                                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unlimited_hints)");
                                                 ViewTextUtils.setFeatureText(unlimitedHintsFeature, string3);
                                                 String string4 = context.getString(2131952105);
-                                                P6.h.e(string4,
+                                                Intrinsics.checkNotNullExpressionValue(string4,
                                                         "context.getString(R.stri\u2026ine_access_cell_insights)");
                                                 ViewTextUtils.setFeatureText(cellInsightsFeature, string4);
                                                 String string5 = context.getString(2131951643);
-                                                P6.h.e(string5,
+                                                Intrinsics.checkNotNullExpressionValue(string5,
                                                         "context.getString(R.stri\u2026to_landscape_orientation)");
                                                 ViewTextUtils.setFeatureText(landscapeFeature, string5);
                                                 // Colours are read from ThemeColors.colors at build
@@ -445,8 +446,8 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                         priceRes = 2131952136;
                                                     } else {
                                                         String countryCode = (String) countryRef.b;
-                                                        priceRes = P6.h.a(countryCode, "in") ? 2131952137
-                                                                : P6.h.a(countryCode, "gb") ? 2131952142 : 2131952143;
+                                                        priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952137
+                                                                : Intrinsics.areEqual(countryCode, "gb") ? 2131952142 : 2131952143;
                                                     }
                                                     price = context.getString(priceRes);
                                                 } else if (paymentPlan instanceof LifetimePlanState) {
@@ -455,23 +456,23 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                         priceRes = 2131952150;
                                                     } else {
                                                         String countryCode = (String) countryRef.b;
-                                                        priceRes = P6.h.a(countryCode, "in") ? 2131952151
-                                                                : P6.h.a(countryCode, "gb") ? 2131952156 : 2131952157;
+                                                        priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952151
+                                                                : Intrinsics.areEqual(countryCode, "gb") ? 2131952156 : 2131952157;
                                                     }
                                                     price = context.getString(priceRes);
                                                 } else {
                                                     price = "NA";
                                                 }
-                                                P6.h.e(price,
+                                                Intrinsics.checkNotNullExpressionValue(price,
                                                         "when(uiEvent.value.payme\u2026                        }");
                                                 expiredPlanView.priceText.setText(price);
-                                                // This countryCode goes through P6.h.f before equals
+                                                // This countryCode goes through Intrinsics.checkNotNullParameter before equals
                                                 // is called on it directly. The offer string gets a
                                                 // country-specific inner resource and a second
                                                 // argument: "2" for "in", and "9" for every other
                                                 // value, including one for which B7.d_2.l0 is true.
                                                 String countryCode = (String) countryRef.b;
-                                                P6.h.f(countryCode, "countryCode");
+                                                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                                                 String offerText = context.getString(2131952362,
                                                         context.getString(B7.d_2.l0(countryCode) ? 2131952144
                                                         : countryCode.equals("in") ? 2131952145

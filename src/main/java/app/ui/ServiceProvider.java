@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import javax.inject.Provider;
@@ -12,14 +13,8 @@ import app.achievement.continuation.AccountOperationRepository;
 import app.achievement.continuation.AchievementNaoHolder;
 import app.achievement.continuation.AdminConsoleRepository;
 import app.achievement.continuation.ItemPurchaseRepository;
-import app.achievementstate.AchievementState;
-import app.adapter.TaggedHandler;
 import app.adapter2.AdminConsoleUseCases;
-import app.adapter2.DelegateHolder;
 import app.binding.Binder;
-import app.boardevent.BoardEvent;
-import app.boardstate.BoardStatus;
-import app.boardstate.SelectionStatus;
 import app.bridge.AppSharedPrefUseCases;
 import app.bridge.AppSharedPrefUseCasesFactory;
 import app.bridge.CoroutineDelegate;
@@ -28,20 +23,13 @@ import app.bridge.SuspendDelegate;
 import app.common.Marker;
 import app.consent.ConsentUseCases;
 import app.database.Migrations;
-import app.database.ResourceHolder;
+import app.database.AchievementDao;
 import app.database.StatsDao;
 import app.defaults.SudokuBoardUseCases;
 import app.gameachievement.SettingsUseCases;
-import app.gameevent.GameEvent;
-import app.gameoption.GameOption;
-import app.gamestate.GameScreenStatus;
-import app.goalpath.GoalPathSize;
-import app.goalstate.GoalCanvasState;
-import app.goalstate.GoalPathState;
 import app.login.ItemUseCases;
 import app.payment.PaymentUseCases;
 import app.settings.AppRepository;
-import app.settings.AppSharedPrefRepository;
 import app.settings.DefaultSharedPrefRepository;
 import app.settings.SolverRepository;
 import app.settings.StatsRepository;
@@ -52,9 +40,8 @@ import app.stats.StatsWriter;
 import app.sudoku.AppPreferences;
 import app.sudoku.CountryKit;
 import app.sudoku.PreferencesHolder;
-import app.support.CompatHolder;
 import app.usecase.Holder;
-import settings2.AppSharedPrefSao;
+import settings2.SettingsStore;
 import settings2.ConsentChecker;
 
 
@@ -149,24 +136,22 @@ public final class ServiceProvider implements Provider {
                     case 0: {
                         // AchievementUseCases
                         AppRepository repo = (AppRepository) c.achievementRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
                         // The two AchievementUseCase objects are separate instances over the same
                         // repository. Their positions in the constructor call at 136 decide which
                         // parameter each one fills.
                         AchievementUseCase first = new AchievementUseCase(repo);
-                        Holder holder = new Holder();
-                        // The compat holder wraps that same repository too, so all three parts
-                        // share the one instance returned by the single provider call above.
-                        CompatHolder compatHolder = new CompatHolder(repo);
+                        app.achievement.AchievementUpdate update = new app.achievement.AchievementUpdate(repo);
+                        app.achievement.AchievementPersistence persistence = new app.achievement.AchievementPersistence(repo);
                         AchievementUseCase second = new AchievementUseCase(repo);
-                        o = new AchievementUseCases(first, holder, compatHolder, second);
+                        o = new AchievementUseCases(first, update, persistence, second);
                         break;
                     }
                     case 1: {
                         // Achievement repository over the achievement DAO
                         AchievementGameDatabase db = (AchievementGameDatabase) c.achievementGameDatabaseProvider.get();
-                        P6.h.f(db, "database");
-                        ResourceHolder dao = db.getAchievementDao();
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(db, "database");
+                        AchievementDao dao = db.getAchievementDao();
                         o = new AppRepository(dao);
                         break;
                     }
@@ -181,16 +166,16 @@ public final class ServiceProvider implements Provider {
                         // The application context is taken so the database does not keep whatever
                         // narrower context was supplied.
                         Context appContext = ctx.getApplicationContext();
-                        P6.h.e(appContext, "app.applicationContext");
-                        I1.m_2 builder = I1.d_2.a(appContext, AchievementGameDatabase.class, "achievement_game.db");
-                        builder.a(Migrations.ACHIEVEMENTS_MIGRATION);
-                        o = (AchievementGameDatabase) builder.b();
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(appContext, "app.applicationContext");
+                        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(appContext, AchievementGameDatabase.class, "achievement_game.db");
+                        builder.addMigrations(Migrations.ACHIEVEMENTS_MIGRATION);
+                        o = (AchievementGameDatabase) builder.build();
                         break;
                     }
                     case 3: {
                         // AppSharedPrefUseCases
-                        AppSharedPrefRepository repository = (AppSharedPrefRepository) c.appSharedPrefRepositoryProvider.get();
-                        P6.h.f(repository, "appPreferenceRepository");
+                        app.settings.SettingsStore repository = (app.settings.SettingsStore) c.appSharedPrefRepositoryProvider.get();
+                        Intrinsics.checkNotNullParameter(repository, "appPreferenceRepository");
                         // The construction order below does not follow the argument order at 296.
                         // No constructor here receives another's result, only the repository and a
                         // number. Reordering these lines changes nothing; only the argument order
@@ -361,9 +346,9 @@ public final class ServiceProvider implements Provider {
                     }
                     case 4: {
                         // AppSharedPrefRepository
-                        AppSharedPrefSao sao = (AppSharedPrefSao) c.appSharedPrefSaoProvider.get();
-                        P6.h.f(sao, "appSharedPrefSao");
-                        o = new AppSharedPrefRepository(sao);
+                        SettingsStore sao = (SettingsStore) c.appSharedPrefSaoProvider.get();
+                        Intrinsics.checkNotNullParameter(sao, "appSharedPrefSao");
+                        o = new app.settings.SettingsStore(sao);
                         break;
                     }
                     case 5: {
@@ -374,19 +359,19 @@ public final class ServiceProvider implements Provider {
                         JsonAdapter ratingAdapter = (JsonAdapter) c.appRatingJsonAdapterProvider.get();
                         JsonAdapter loginAdapter = (JsonAdapter) c.accountLoginJsonAdapterProvider.get();
                         JsonAdapter dateAdapter = (JsonAdapter) c.myDateJsonAdapterProvider.get();
-                        P6.h.f(prefs, "appSharedPref");
-                        P6.h.f(payAdapter, "paymentInfoJsonAdapter");
-                        P6.h.f(cellAdapter, "cellRCJsonAdapter");
-                        P6.h.f(ratingAdapter, "appRatingJsonAdapter");
-                        P6.h.f(loginAdapter, "accountLoginJsonAdapter");
-                        P6.h.f(dateAdapter, "myDateJsonAdapter");
-                        o = new AppSharedPrefSao(prefs, payAdapter, cellAdapter, ratingAdapter, loginAdapter, dateAdapter);
+                        Intrinsics.checkNotNullParameter(prefs, "appSharedPref");
+                        Intrinsics.checkNotNullParameter(payAdapter, "paymentInfoJsonAdapter");
+                        Intrinsics.checkNotNullParameter(cellAdapter, "cellRCJsonAdapter");
+                        Intrinsics.checkNotNullParameter(ratingAdapter, "appRatingJsonAdapter");
+                        Intrinsics.checkNotNullParameter(loginAdapter, "accountLoginJsonAdapter");
+                        Intrinsics.checkNotNullParameter(dateAdapter, "myDateJsonAdapter");
+                        o = new SettingsStore(prefs, payAdapter, cellAdapter, ratingAdapter, loginAdapter, dateAdapter);
                         break;
                     }
                     case 6: {
                         // PreferencesHolder
                         Context ctx = (Context) c.contextProvider.get();
-                        P6.h.f(ctx, "context");
+                        Intrinsics.checkNotNullParameter(ctx, "context");
                         o = new PreferencesHolder(ctx);
                         break;
                     }
@@ -399,13 +384,13 @@ public final class ServiceProvider implements Provider {
                         // As in case 2, the application context is returned rather than the one
                         // the module supplied.
                         o = ctx.getApplicationContext();
-                        P6.h.e(o, "app.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(o, "app.applicationContext");
                         break;
                     }
                     case 8: {
                         // JSON adapter for PaymentInfo
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(PaymentInfo.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
@@ -418,52 +403,52 @@ public final class ServiceProvider implements Provider {
                     case 10: {
                         // JSON adapter for CellRC
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(CellRC.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 11: {
                         // JSON adapter for AppRating
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(AppRating.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 12: {
                         // JSON adapter for AccountLogin
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(AccountLogin.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 13: {
                         // JSON adapter for MyDate
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(MyDate.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 14: {
                         // AdminConsoleUseCases
                         AdminConsoleRepository repo = (AdminConsoleRepository) c.adminConsoleRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
-                        DelegateHolder delegate = new DelegateHolder(repo);
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        app.adapter2.FetchAdminConsoleStats delegate = new app.adapter2.FetchAdminConsoleStats(repo);
                         o = new AdminConsoleUseCases(delegate);
                         break;
                     }
                     case 15: {
                         // AdminConsoleRepository
                         AdminConsoleNao nao = (AdminConsoleNao) c.adminConsoleNaoProvider.get();
-                        P6.h.f(nao, "nao");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
                         o = new AdminConsoleRepository(nao);
                         break;
                     }
                     case 16: {
                         // AdminConsoleNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        P6.h.f(client, "retrofit");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(AdminConsoleNao.class);
-                        P6.h.e(nao, "retrofit.create(AdminConsoleNao::class.java)");
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AdminConsoleNao::class.java)");
                         o = (AdminConsoleNao) nao;
                         break;
                     }
@@ -471,11 +456,12 @@ public final class ServiceProvider implements Provider {
                         // Retrofit client
                         OkHttpClient http = (OkHttpClient) c.okHttpClientProvider.get();
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(http, "okHttpClient");
-                        P6.h.f(moshi, "moshi");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(http, "okHttpClient");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(moshi, "moshi");
                         // NetworkResponseAdapterFactory goes ahead of the default call adapter factories.
+                        // The system property sudoku.server.url (README) points the app at another server.
                         o = new retrofit2.Retrofit.Builder()
-                                .baseUrl("https://api.example/api/apps/sudokuapps/")
+                                .baseUrl(System.getProperty("sudoku.server.url", "https://api.example/api/apps/sudokuapps/"))
                                 .client(http)
                                 .addCallAdapterFactory(new NetworkResponseAdapterFactory())
                                 .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi))
@@ -491,20 +477,20 @@ public final class ServiceProvider implements Provider {
                     case 19: {
                         // ConsentUseCases
                         SolverRepository repo = (SolverRepository) c.solverRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         Holder holder = new Holder();
                         // Marker numbers 26, 28 and 29 appear in the consent, settings and payment
                         // use cases, and 13 to 24 appear in the shared-preference use cases. No
                         // number is used twice among the call sites in this file.
                         Marker marker = new Marker(26);
-                        CompatHolder compatHolder = new CompatHolder(repo);
-                        o = new ConsentUseCases(holder, marker, compatHolder);
+                        app.consent.FindCountry findCountry = new app.consent.FindCountry(repo);
+                        o = new ConsentUseCases(holder, marker, findCountry);
                         break;
                     }
                     case 20: {
                         // SolverRepository
                         SoaoRepository soao = (SoaoRepository) c.soaoProvider.get();
-                        P6.h.f(soao, "soao");
+                        Intrinsics.checkNotNullParameter(soao, "soao");
                         o = new SolverRepository(soao);
                         break;
                     }
@@ -512,8 +498,8 @@ public final class ServiceProvider implements Provider {
                         // SoaoRepository over the country list
                         CountryKit kit = (CountryKit) c.countryKitProvider.get();
                         List countryList = (List) c.countryListProvider.get();
-                        P6.h.f(kit, "countryKit");
-                        P6.h.f(countryList, "list");
+                        Intrinsics.checkNotNullParameter(kit, "countryKit");
+                        Intrinsics.checkNotNullParameter(countryList, "list");
                         o = new SoaoRepository(countryList, kit);
                         break;
                     }
@@ -526,9 +512,9 @@ public final class ServiceProvider implements Provider {
                         Context ctx = (Context) c.contextProvider.get();
                         JsonAdapter adapter = (JsonAdapter) c.countryListJsonAdapterProvider.get();
                         CountryKit kit = (CountryKit) c.countryKitProvider.get();
-                        P6.h.f(ctx, "context");
-                        P6.h.f(adapter, "jsonAdapter");
-                        P6.h.f(kit, "countryKit");
+                        Intrinsics.checkNotNullParameter(ctx, "context");
+                        Intrinsics.checkNotNullParameter(adapter, "jsonAdapter");
+                        Intrinsics.checkNotNullParameter(kit, "countryKit");
                         // The result list is created and assigned to o before anything is read.
                         // Whatever goes wrong afterwards, this case never returns null.
                         ArrayList countryList = new ArrayList<>();
@@ -537,7 +523,7 @@ public final class ServiceProvider implements Provider {
                         // catch below. The provider then returns the list empty.
                         try {
                             InputStream stream = ctx.getResources().getAssets().open("countries.json");
-                            P6.h.e(stream, "context.resources.assets.open(\"countries.json\")");
+                            Intrinsics.checkNotNullExpressionValue(stream, "context.resources.assets.open(\"countries.json\")");
                             byte[] buf = new byte[stream.available()];
                             stream.read(buf);
                             stream.close();
@@ -559,109 +545,104 @@ public final class ServiceProvider implements Provider {
                     case 24: {
                         // JSON adapter for the CountryInfo list
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, CountryInfo.class), Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 25: {
                         // PaymentUseCases
                         ItemPurchaseRepository repo = (ItemPurchaseRepository) c.itemPurchaseRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
-                        DelegateHolder delegate = new DelegateHolder(repo);
-                        // The number passed with each TaggedHandler differs by call site: 1 for
-                        // board defaults, 2 for items, 3 for accounts and 5 for payments. Keep
-                        // each number with its repository when moving these cases.
-                        TaggedHandler handler = new TaggedHandler(repo, 5);
-                        Marker marker = new Marker(29);
-                        o = new PaymentUseCases(delegate, handler, marker);
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        app.payment.ActivatePurchase activate = new app.payment.ActivatePurchase(repo);
+                        app.payment.GetActivePurchase active = new app.payment.GetActivePurchase(repo);
+                        app.payment.GetPurchaseHistory history = new app.payment.GetPurchaseHistory(repo);
+                        o = new PaymentUseCases(activate, active, history);
                         break;
                     }
                     case 26: {
                         // ItemPurchaseRepository
                         ItemPurchaseNao nao = (ItemPurchaseNao) c.itemPurchaseNaoProvider.get();
-                        P6.h.f(nao, "nao");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
                         o = new ItemPurchaseRepository(nao);
                         break;
                     }
                     case 27: {
                         // ItemPurchaseNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        P6.h.f(client, "retrofit");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(ItemPurchaseNao.class);
-                        P6.h.e(nao, "retrofit.create(ItemPurchaseNao::class.java)");
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(ItemPurchaseNao::class.java)");
                         o = (ItemPurchaseNao) nao;
                         break;
                     }
                     case 28: {
                         // ItemUseCases
                         AccountLoginRepository repo = (AccountLoginRepository) c.accountLoginRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
-                        Binder binder = new Binder();
-                        TaggedHandler handler = new TaggedHandler(repo, 2);
-                        o = new ItemUseCases(binder, handler);
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        app.login.MakeLoginByAccountId accountIdLogin = new app.login.MakeLoginByAccountId(repo);
+                        app.login.MakeLoginByEmailId handler = new app.login.MakeLoginByEmailId(repo);
+                        o = new ItemUseCases(accountIdLogin, handler);
                         break;
                     }
                     case 29: {
                         // AccountLoginRepository
                         AccountLoginNao nao = (AccountLoginNao) c.accountLoginNaoProvider.get();
-                        P6.h.f(nao, "nao");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
                         o = new AccountLoginRepository(nao);
                         break;
                     }
                     case 30: {
                         // AccountLoginNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        P6.h.f(client, "retrofit");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(AccountLoginNao.class);
-                        P6.h.e(nao, "retrofit.create(AccountLoginNao::class.java)");
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AccountLoginNao::class.java)");
                         o = (AccountLoginNao) nao;
                         break;
                     }
                     case 31: {
                         // AccountUseCases
                         AccountOperationRepository repo = (AccountOperationRepository) c.accountOperationRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
-                        TaggedHandler handler = new TaggedHandler(repo, 3);
-                        Holder holder = new Holder();
-                        o = new AccountUseCases(handler, holder);
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        app.account.CreateAccount create = new app.account.CreateAccount(repo);
+                        app.account.DeleteAccount delete = new app.account.DeleteAccount(repo);
+                        o = new AccountUseCases(create, delete);
                         break;
                     }
                     case 32: {
                         // AccountOperationRepository
                         AccountOperationNao nao = (AccountOperationNao) c.accountOperationNaoProvider.get();
-                        P6.h.f(nao, "nao");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
                         o = new AccountOperationRepository(nao);
                         break;
                     }
                     case 33: {
                         // AccountOperationNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        P6.h.f(client, "retrofit");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(AccountOperationNao.class);
-                        P6.h.e(nao, "retrofit.create(AccountOperationNao::class.java)");
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AccountOperationNao::class.java)");
                         o = (AccountOperationNao) nao;
                         break;
                     }
                     case 34: {
                         // StatsUseCases
                         StatsRepository repo = (StatsRepository) c.statsRepositoryProvider.get();
-                        P6.h.f(repo, "repository");
-                        // All six objects share the one repository instance. They are passed as
-                        // query and writer pairs, and their order decides which parameter each
-                        // fills.
-                        StatsQuery query1 = new StatsQuery(repo);
-                        StatsWriter writer1 = new StatsWriter(repo);
-                        StatsQuery query2 = new StatsQuery(repo);
-                        StatsWriter writer2 = new StatsWriter(repo);
-                        StatsQuery query3 = new StatsQuery(repo);
-                        StatsWriter writer3 = new StatsWriter(repo);
-                        o = new StatsUseCases(query1, writer1, query2, writer2, query3, writer3);
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        // All five objects share the one repository instance, and their order
+                        // decides which parameter each fills.
+                        app.stats.BestScoreSource bestScore = new app.stats.BestScoreSource(repo);
+                        app.stats.WinStreakSource winStreak = new app.stats.WinStreakSource(repo);
+                        app.stats.StatsSource totals = new app.stats.StatsSource(repo);
+                        StatsQuery query = new StatsQuery(repo);
+                        StatsWriter writer = new StatsWriter(repo);
+                        o = new StatsUseCases(bestScore, winStreak, totals, query, writer);
                         break;
                     }
                     case 35: {
                         // StatsRepository
                         StatsDatabase db = (StatsDatabase) c.statsDatabaseProvider.get();
-                        P6.h.f(db, "database");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(db, "database");
                         StatsDao dao = db.getStatsDao();
                         o = new StatsRepository(dao);
                         break;
@@ -673,59 +654,59 @@ public final class ServiceProvider implements Provider {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
                         Context appCtx = ctx.getApplicationContext();
-                        P6.h.e(appCtx, "app.applicationContext");
-                        I1.m_2 builder = I1.d_2.a(appCtx, StatsDatabase.class, "game_stats.db");
-                        builder.a(Migrations.STATS_MIGRATION);
-                        o = (StatsDatabase) builder.b();
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(appCtx, "app.applicationContext");
+                        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(appCtx, StatsDatabase.class, "game_stats.db");
+                        builder.addMigrations(Migrations.STATS_MIGRATION);
+                        o = (StatsDatabase) builder.build();
                         break;
                     }
                     case 37: {
                         // JSON adapter for SudokuBoardConfig
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(SudokuBoardConfig.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 38: {
                         // JSON adapter for GoalSessionPathData
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        P6.h.f(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         o = moshi.adapter(GoalSessionPathData.class, Util.NO_ANNOTATIONS, null);
                         break;
                     }
                     case 39: {
                         // SudokuBoardUseCases
                         DefaultSharedPrefRepository repo = (DefaultSharedPrefRepository) c.defaultSharedPrefRepositoryProvider.get();
-                        P6.h.f(repo, "defaultSharedPrefRepository");
-                        TaggedHandler handler = new TaggedHandler(repo, 1);
-                        CompatHolder compatHolder = new CompatHolder(repo);
-                        o = new SudokuBoardUseCases(handler, compatHolder);
+                        Intrinsics.checkNotNullParameter(repo, "defaultSharedPrefRepository");
+                        app.defaults.GetPurposeOneConsent handler = new app.defaults.GetPurposeOneConsent(repo);
+                        app.defaults.GetPurposeOneConsent consentCheck = new app.defaults.GetPurposeOneConsent(repo);
+                        o = new SudokuBoardUseCases(handler, consentCheck);
                         break;
                     }
                     case 40: {
                         // DefaultSharedPrefRepository
                         ConsentChecker sao = (ConsentChecker) c.defaultSharedPrefSaoProvider.get();
-                        P6.h.f(sao, "defaultSharedPrefSao");
+                        Intrinsics.checkNotNullParameter(sao, "defaultSharedPrefSao");
                         o = new DefaultSharedPrefRepository(sao);
                         break;
                     }
                     case 41: {
                         // Default shared preference access object
                         AppPreferences prefs = (AppPreferences) c.defaultSharedPrefProvider.get();
-                        P6.h.f(prefs, "defaultSharedPref");
+                        Intrinsics.checkNotNullParameter(prefs, "defaultSharedPref");
                         o = new ConsentChecker(prefs);
                         break;
                     }
                     case 42: {
                         // AppPreferences
                         Context ctx = (Context) c.contextProvider.get();
-                        P6.h.f(ctx, "context");
+                        Intrinsics.checkNotNullParameter(ctx, "context");
                         o = new AppPreferences(ctx);
                         break;
                     }
                     case 43: {
                         // SettingsUseCases
-                        P6.h.f((AchievementNaoHolder) c.achievementNaoHolderProvider.get(), "repository");
+                        Intrinsics.checkNotNullParameter((AchievementNaoHolder) c.achievementNaoHolderProvider.get(), "repository");
                         Binder binder = new Binder();
                         Holder helper = new Holder();
                         Marker marker = new Marker(28);
@@ -735,16 +716,16 @@ public final class ServiceProvider implements Provider {
                     case 44: {
                         // AchievementNaoHolder
                         GameAchievementNao nao = (GameAchievementNao) c.gameAchievementNaoProvider.get();
-                        P6.h.f(nao, "nao");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
                         o = new AchievementNaoHolder(nao);
                         break;
                     }
                     case 45: {
                         // GameAchievementNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        P6.h.f(client, "retrofit");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(GameAchievementNao.class);
-                        P6.h.e(nao, "retrofit.create(GameAchievementNao::class.java)");
+                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(GameAchievementNao::class.java)");
                         o = (GameAchievementNao) nao;
                         break;
                     }
@@ -764,27 +745,7 @@ public final class ServiceProvider implements Provider {
                 switch (index) {
                     case 0: {
                         // AchievementViewModel
-                        P6.h.f((AchievementUseCases) c.achievementUseCasesProvider.get(), "achievementUseCases");
                         viewModel = new AchievementViewModel();
-                        AchievementState state = new AchievementState();
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(state, policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
                         break;
                     }
                     case 1: {
@@ -812,110 +773,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 4: {
                         // BoardScreenViewModel
-                        AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        AchievementUseCases achUscs = (AchievementUseCases) c.achievementUseCasesProvider.get();
-                        StatsUseCases statsUscs = (StatsUseCases) c.statsUseCasesProvider.get();
-                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
-                        P6.h.f(appUscs, "appSharedPrefUseCases");
-                        P6.h.f(achUscs, "achievementUseCases");
-                        P6.h.f(statsUscs, "statsUseCases");
-                        P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
-                        P6.h.f(goalAdapter, "goalSessionPathDataJsonAdapter");
-                        BoardScreenViewModel model = new BoardScreenViewModel();
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z("--:--", policy);
-                        H.z_2.z("", policy);
-                        H.z_2.y(0);
-                        H.z_2.z("", policy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        Boolean falseValue = Boolean.FALSE;
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(BoardStatus.INSTANCE, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        Boolean trueValue = Boolean.TRUE;
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        new CellRC(-1, -1);
-                        H.z_2.z(SelectionStatus.INSTANCE, policy);
-                        X.x_2.f();
-                        X.x_2.f();
-                        X.x_2.f();
-                        new Rect();
-                        X.x_2.f();
-                        X.x_2.g();
-                        H.z_2.y(0);
-                        new ArrayList<>();
-                        int[][] grid = new int[16][];
-                        for (int i = 0; i < 16; i++) {
-                            grid[i] = new int[16];
-                        }
-                        // This builds 16 rows of 16 cells, 256 Cell objects in all. Each cell gets
-                        // its own two new lists, so adding a value to one cell's list never shows
-                        // up in another cell.
-                        Cell[][] cells = new Cell[16][];
-                        for (int i = 0; i < 16; i++) {
-                            Cell[] row = new Cell[16];
-                            for (int j = 0; j < 16; j++) {
-                                ArrayList<Integer> firstValues = new ArrayList<>();
-                                ArrayList<Integer> secondValues = new ArrayList<>();
-                                row[j] = new Cell(0, 0, 0, -1, -1, 0, 0, firstValues, secondValues);
-                            }
-                            cells[i] = row;
-                        }
-                        H.b0_2 cellsPolicy = H.b0_2.g;
-                        H.z_2.z(cells, cellsPolicy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.z(Boolean.FALSE, cellsPolicy);
-                        new CellRC(0, 0);
-                        new ArrayList<>();
-                        H.z_2.y(0);
-                        new ArrayList<>();
-                        new ArrayList<>();
-                        new ArrayList<>();
-                        new CellRC(0, 0);
-                        new ArrayList<>();
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z("", policy);
-                        int stateValue = H.c_2.a;
-                        new H.h0_2(1.0F);
-                        new H.h0_2(0.0F);
-                        new H.h0_2(0.0F);
-                        H.z_2.z(falseValue, policy);
-                        new Random().nextInt(12);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.y(0);
-                        d7.C_2.a(0, 0, 7);
-                        H.z_2.z(BoardEvent.INSTANCE, policy);
-                        viewModel = model;
+                        viewModel = new BoardScreenViewModel();
                         break;
                     }
                     case 5: {
@@ -942,20 +800,9 @@ public final class ServiceProvider implements Provider {
                         // GeneralGameScreenViewModel
                         AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
                         JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        P6.h.f(uscs, "appSharedPrefUseCases");
-                        P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(uscs, "appSharedPrefUseCases");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(boardAdapter, "sudokuBoardConfigJsonAdapter");
                         viewModel = new GeneralGameScreenViewModel(uscs, boardAdapter);
-                        GameScreenStatus status = GameScreenStatus.INSTANCE;
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(status, policy);
-                        H.z_2.z(new GameOption(), policy);
-                        H.z_2.z(new GameOption(), policy);
-                        H.z_2.z(new GameOption(), policy);
-                        H.z_2.z(Boolean.FALSE, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z("", policy);
-                        d7.C_2.a(0, 0, 7);
-                        H.z_2.z(GameEvent.INSTANCE, policy);
                         break;
                     }
                     case 8: {
@@ -971,38 +818,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 9: {
                         // GoalPathCanvasViewModel
-                        AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
-                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        P6.h.f(uscs, "appSharedPrefUseCases");
-                        P6.h.f(goalAdapter, "goalSessionPathDataJsonAdapter");
-                        P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
                         viewModel = new GoalPathCanvasViewModel();
-                        GoalPathState pathState = new GoalPathState();
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(pathState, policy);
-                        H.z_2.z(new GoalCanvasState(), policy);
-                        Boolean falseValue = Boolean.FALSE;
-                        H.z_2.z(falseValue, policy);
-                        X.x_2.f();
-                        X.x_2.f();
-                        X.x_2.f();
-                        X.x_2.f();
-                        X.x_2.f();
-                        new Rect();
-                        H.z_2.y(25);
-                        int stateValue = H.c_2.a;
-                        new H.h0_2(13.0F);
-                        new GoalPathSize(4);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
-                        d7.C_2.a(0, 0, 7);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
                         break;
                     }
                     case 10: {
@@ -1017,10 +833,9 @@ public final class ServiceProvider implements Provider {
                         // InitScreenViewModel
                         AchievementUseCases achUscs = (AchievementUseCases) c.achievementUseCasesProvider.get();
                         AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        P6.h.f(achUscs, "achievementUseCases");
-                        P6.h.f(appUscs, "appSharedPrefUseCases");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(achUscs, "achievementUseCases");
+                        intrinsics.KotlinIntrinsics.checkNotNullParameter(appUscs, "appSharedPrefUseCases");
                         viewModel = new InitScreenViewModel(achUscs, appUscs, (SudokuBoardUseCases) c.sudokuBoardUseCasesProvider.get(), (SettingsUseCases) c.settingsUseCasesProvider.get(), (PaymentUseCases) c.paymentUseCasesProvider.get());
-                        H.z_2.A(Boolean.FALSE);
                         break;
                     }
                     case 12: {
@@ -1062,25 +877,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 17: {
                         // StatsScreenViewModel
-                        P6.h.f((StatsUseCases) c.statsUseCasesProvider.get(), "statsUseCases");
                         viewModel = new StatsScreenViewModel();
-                        AllTimeBestScore score = new AllTimeBestScore(0);
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(score, policy);
-                        H.z_2.z(new AllTimeBestScore(0), policy);
-                        H.z_2.z(new AllTimeBestScore(0), policy);
-                        H.z_2.z(new AllTimeBestScore(0), policy);
-                        H.z_2.z(new AllTimeBestScore(0), policy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.z(new StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0), policy);
-                        H.z_2.z(new StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0), policy);
-                        H.z_2.z(new StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0), policy);
-                        H.z_2.z(new StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0), policy);
-                        H.z_2.z(new StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0), policy);
                         break;
                     }
                     case 18: {

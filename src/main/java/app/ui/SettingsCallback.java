@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.SetAlwaysOnPencilNoteState;
 import app.actions.SetAppLanguageState;
 import app.actions.SetAudioEffectState;
@@ -65,7 +66,7 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
                 // Kind 0 receives the sheet's content view. Every step is guarded separately
                 // because bottomSheetDialog may be null.
                 View view = (View) obj;
-                P6.h.f(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 // On tablets k is set to -1. On other devices it is two thirds of the screen
                 // width, so a 1080 px wide screen gives 720, and the int cast truncates any
                 // fraction.
@@ -102,7 +103,7 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
             }
             case 1: {
                 LanguageObj languageObj = (LanguageObj) obj;
-                P6.h.f(languageObj, "mAppLang");
+                Intrinsics.checkNotNullParameter(languageObj, "mAppLang");
                 activity.prepareLanguageChange();
                 LanguageObj languageObj2 = (LanguageObj) activity.getViewModel().appLanguage.d();
                 // A missing current language counts as AppLanguages.DEFAULT. Languages compare by
@@ -124,13 +125,13 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
             case 2: {
                 // Kinds 2, 3 and 11 all dispatch the same text-size action.
                 GameBoardTextSize textSize = (GameBoardTextSize) obj;
-                P6.h.f(textSize, "gameBoardTextSize");
+                Intrinsics.checkNotNullParameter(textSize, "gameBoardTextSize");
                 activity.getViewModel().dispatch(new SetGameBoardTextSizeState(textSize));
                 return unit;
             }
             case 3: {
                 GameBoardTextSize textSize2 = (GameBoardTextSize) obj;
-                P6.h.f(textSize2, "gameBoardTextSize");
+                Intrinsics.checkNotNullParameter(textSize2, "gameBoardTextSize");
                 activity.getViewModel().dispatch(new SetGameBoardTextSizeState(textSize2));
                 return unit;
             }
@@ -173,7 +174,7 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
             }
             case 11: {
                 GameBoardTextSize textSize3 = (GameBoardTextSize) obj;
-                P6.h.f(textSize3, "gameBoardTextSize");
+                Intrinsics.checkNotNullParameter(textSize3, "gameBoardTextSize");
                 activity.getViewModel().dispatch(new SetGameBoardTextSizeState(textSize3));
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.welvotor.a16x16sudoku.BoardActivity;
@@ -50,7 +51,7 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                // The toggle follows infoTextVisible. INVISIBLE rather than GONE keeps its
 		                // space reserved, so nearby views don't shift.
 		                toggleView.setVisibility(
-		                        P6.h.a(
+		                        Intrinsics.areEqual(
 		                                activity.getBoardViewModel().infoTextVisible.d(), true
 		                        ) ? View.VISIBLE : View.INVISIBLE
 		                );
@@ -98,8 +99,8 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                    // bottomPanelVisible and overlayVisible checks against false pass.
 		                    // Otherwise the board stays zoomed and the close button stays visible.
 		                    if (
-				                    P6.h.a(boardViewModel1.bottomPanelVisible.d(), false)
-				                            && P6.h.a(activity.getBoardViewModel().overlayVisible.d(), false)
+				                    Intrinsics.areEqual(boardViewModel1.bottomPanelVisible.d(), false)
+				                            && Intrinsics.areEqual(activity.getBoardViewModel().overlayVisible.d(), false)
 		                    ) {
 		                        if (activity.getResources().getBoolean(2131034119)) {
 		                            params = new K0.d_2(-1, -2);
@@ -115,7 +116,7 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                        boardViewModel1 = activity.getBoardViewModel();
 		                        // The toggle is shown again only if infoTextVisible is true; it
 		                        // was hidden unconditionally on entering zoom.
-		                        if (P6.h.a(boardViewModel1.infoTextVisible.d(), true)) {
+		                        if (Intrinsics.areEqual(boardViewModel1.infoTextVisible.d(), true)) {
 		                            toggleView.setVisibility(View.VISIBLE);
 		                        }
 		                    }

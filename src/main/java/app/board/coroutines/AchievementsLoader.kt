@@ -5,6 +5,7 @@ import app.sudoku.Rank10
 import app.sudoku.Rank11
 import app.sudoku.Rank12
 import app.sudoku.Rank13
+import app.sudoku.Rank14
 import app.sudoku.Rank16
 import app.sudoku.Rank17
 import app.sudoku.Rank18
@@ -26,61 +27,60 @@ suspend fun AchievementsViewModel.AchievementsLoader() {
     var achievement = findAchievement(Rank10.INSTANCE)
     // A missing achievement gives a locked section with the same resource id, and a count of 0 is
     // also locked.
-    section1 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section1 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951890
     achievement = findAchievement(Rank11.INSTANCE)
-    section2 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section2 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951879
     achievement = findAchievement(Rank12.INSTANCE)
-    section3 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section3 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951876
     achievement = findAchievement(Rank13.INSTANCE)
-    section4 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section4 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951892
-    achievement = findAchievement(Rank11.INSTANCE)
-    section5 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    achievement = findAchievement(Rank14.INSTANCE)
+    section5 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951885
     achievement = findAchievement(Rank21.INSTANCE)
     // section11 is assigned between section5 and section6, so each section's state comes from the
     // lookup just above it, not from its number.
-    section11 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section11 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951880
     achievement = findAchievement(Rank16.INSTANCE)
-    section6 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section6 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951886
     achievement = findAchievement(Rank17.INSTANCE)
-    section7 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section7 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951882
     achievement = findAchievement(Rank18.INSTANCE)
-    section8 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section8 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951881
     achievement = findAchievement(Rank19.INSTANCE)
-    section9 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section9 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     res = 2131951883
     achievement = findAchievement(Rank20.INSTANCE)
-    section10 = if (achievement != null) AchievementState(res, achievement.count > 0) else AchievementState(res, false)
+    section10 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
     // Counts taken from the achievements, 0 when one is missing.
-    pendingCount = findAchievement(Rank16.INSTANCE)?.count ?: 0
-    unlockedCount = findAchievement(Rank17.INSTANCE)?.count ?: 0
-    totalCount = findAchievement(Rank18.INSTANCE)?.count ?: 0
-    lastIndex = findAchievement(Rank19.INSTANCE)?.count ?: 0
-    // This reads the same achievement as unlockedCount, so both fields end up with the same value.
-    pageIndex = findAchievement(Rank17.INSTANCE)?.count ?: 0
-    selectedIndex = findAchievement(Rank21.INSTANCE)?.count ?: 0
-    retryCount = findAchievement(Rank23.INSTANCE)?.count ?: 0
-    visibleCount = findAchievement(Rank24.INSTANCE)?.count ?: 0
+    pendingCount = findAchievement(Rank16.INSTANCE)?.currentValue ?: 0
+    unlockedCount = findAchievement(Rank17.INSTANCE)?.currentValue ?: 0
+    totalCount = findAchievement(Rank18.INSTANCE)?.currentValue ?: 0
+    lastIndex = findAchievement(Rank19.INSTANCE)?.currentValue ?: 0
+    pageIndex = findAchievement(Rank20.INSTANCE)?.currentValue ?: 0
+    selectedIndex = findAchievement(Rank21.INSTANCE)?.currentValue ?: 0
+    retryCount = findAchievement(Rank23.INSTANCE)?.currentValue ?: 0
+    visibleCount = findAchievement(Rank24.INSTANCE)?.currentValue ?: 0
 
     // The flag goes false only after every section and count has been assigned.
-    isLoading.k(false)
+    isLoading.postValue(false)
 }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.util3.MiscUtils;
 import ads2.RewardedInterstitialLoadAction;
@@ -38,7 +39,7 @@ public final class AdLoadCoroutine extends I6.i_2 implements O6.e_2 {
         DefaultCallbacks noOpThunk = DefaultCallbacks.NOOP_0;
         DefaultCallbacks noOpThunk2 = DefaultCallbacks.NOOP_1;
         Context context = this.context;
-        P6.h.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context;
         // Three distinct ad unit strings. The first goes to loadRewardedAd; the other two go to
         // the nested action, which is built before this call starts.

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.FlowLauncher;
 import app.plan.PaymentPlan;
 import app.plan.PlanTypeA;
@@ -20,7 +21,7 @@ public final class BoardPaymentPlanResultHandler extends P6.i_2 implements O6.c_
             case 0:
                 {
                     AccountLogin login = (AccountLogin)obj;
-                    P6.h.f(login, "accountLogin");
+                    Intrinsics.checkNotNullParameter(login, "accountLogin");
                     BoardPaymentPlanViewModel viewModel = this.viewModel;
                     // Only a PlanTypeA plan sets region to "NA" and starts
                     // BoardPaymentPlanCoroutine with the login. Any other plan, including a null
@@ -36,7 +37,7 @@ public final class BoardPaymentPlanResultHandler extends P6.i_2 implements O6.c_
             default:
                 {
                     ErrorResponse response = (ErrorResponse)obj;
-                    P6.h.f(response, "errorResponse");
+                    Intrinsics.checkNotNullParameter(response, "errorResponse");
                     BoardPaymentPlanViewModel viewModel = this.viewModel;
                     // The error code and callbacks for cases 9 to 13 go to R6.a_2.D. Each of those
                     // callbacks posts a BillingPurchaseTaskEvent.

@@ -89,7 +89,7 @@ public final class BoardSettingsApplyAction extends Lambda implements Function0 
         ThemeColors.showNotes.postValue(this.showNotes);
         ThemeColors.largeText.postValue(this.largeText);
         Grade grade = this.boardTextSize;
-        // Unlike savedBoard, boardTextSize is not skipped: it is passed with its name to P6.h.f
+        // Unlike savedBoard, boardTextSize is not skipped: it is passed with its name to Intrinsics.checkNotNullParameter
         // before being handed on.
         Intrinsics.checkNotNullParameter(grade, "boardTextSize");
         ThemeColors.boardTextSize.postValue(grade);

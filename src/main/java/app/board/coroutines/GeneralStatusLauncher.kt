@@ -5,7 +5,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewMo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun generalStatusLauncher(viewModel: GeneralGameScreenViewModel,
+suspend fun generalStatusLauncher(viewModel: GeneralGameScreenViewModel,
                                           level: LevelBase) {
     withContext(Dispatchers.IO) {
         with(viewModel) {

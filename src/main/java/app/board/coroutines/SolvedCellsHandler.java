@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.state.HintBuffer;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
         switch (kind) {
             case 0: {
                 List list = (List) obj;
-                P6.h.f(list, "rowSolvedCellsList");
+                Intrinsics.checkNotNullParameter(list, "rowSolvedCellsList");
                 BoardViewModel boardViewModel = this.viewModel;
                 B7.m_2.p0(boardViewModel.logTag, "On Row Solved.");
                 HintBuffer hintBuffer = boardViewModel.rowSolvedCells;
@@ -44,7 +45,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
             }
             case 1: {
                 List list = (List) obj;
-                P6.h.f(list, "colSolvedCellsList");
+                Intrinsics.checkNotNullParameter(list, "colSolvedCellsList");
                 BoardViewModel boardViewModel = this.viewModel;
                 B7.m_2.p0(boardViewModel.logTag, "On Col Solved.");
                 HintBuffer hintBuffer = boardViewModel.colSolvedCells;
@@ -56,7 +57,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
             }
             case 2: {
                 List list = (List) obj;
-                P6.h.f(list, "boxSolvedCellsList");
+                Intrinsics.checkNotNullParameter(list, "boxSolvedCellsList");
                 BoardViewModel boardViewModel = this.viewModel;
                 B7.m_2.p0(boardViewModel.logTag, "On Box Solved.");
                 HintBuffer hintBuffer = boardViewModel.boxSolvedCells;

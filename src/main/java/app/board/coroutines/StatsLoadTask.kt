@@ -38,18 +38,7 @@ suspend fun StatsLoadTask(model: StatsViewModel, request: DifficultyLevel) {
         val resultObj = model.statsUseCases.statsSource.calculate(request, StatsScope.DEFAULT).getOrNull()
         // If the calculation fails or yields null, all-zero stats are stored instead.
         val stats = resultObj
-            ?: StatsCalculated(
-                winSum = 0,
-                winAvg = 0,
-                winCount = 0,
-                mistakeSum = 0,
-                mistakeAvg = 0,
-                mistakeTotal = 0,
-                hintSum = 0,
-                hintAvg = 0,
-                hintTotal = 0,
-                elapsed = 0
-            )
+            ?: StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
         model.stats = stats
 
         delay(1500)

@@ -31,7 +31,7 @@ public final class UserAccountErrorHandler extends Lambda implements Function1 {
             case 0:
                 {
                     ErrorResponse errorResponse = (ErrorResponse) obj;
-                    // errorResponse is passed with its parameter name to P6.h.f before its error
+                    // errorResponse is passed with its parameter name to Intrinsics.checkNotNullParameter before its error
                     // code is read.
                     Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                     int errorCode = errorResponse.getErrorCode();

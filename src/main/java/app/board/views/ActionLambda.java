@@ -1,5 +1,6 @@
 package app.board.views;
 
+import kotlin.jvm.internal.Intrinsics;
 import H.O_2;
 import H.X_2;
 import H.e0_2;
@@ -130,10 +131,10 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 1: {
                 p0.f_2 semantics = (p0.f_2) object;
-                P6.h.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 W6.c_2[] properties = p0.o_2.a;
                 r0.c_2 text = (r0.c_2) this.receiver;
-                P6.h.f(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 semantics.d(p0.m_2.r, k2.f_2.J(text));
                 B.e_2 clickAction = new B.e_2((B.h) this.capture, 1);
                 semantics.d(p0.e_2.a, new p0.a_2(null, clickAction));
@@ -185,7 +186,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 if (rewardedVideoStart != null && rewardedVideoStart.booleanValue()) {
                     ((ToolsPanel) this.receiver).setUnlocked(true);
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(((BoardActivity) this.capture).hostActivity);
-                    P6.h.e(firebaseAnalytics, "invoke$lambda$2$lambda$1");
+                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "invoke$lambda$2$lambda$1");
                     Bundle bundle = new Bundle();
                     bundle.putString("game_tools", "rcb_unlock");
                     firebaseAnalytics.a("giant_sudoku", bundle);
@@ -197,21 +198,21 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 int i = PaymentActivity.DEFAULT_VALUE;
                 // Both the incoming value and the purchase state have to match Boolean.TRUE. A
                 // null in either one leaves the banner inactive.
-                boolean isRewardedUnlocked = P6.h.a(rewardedVideoStart, Boolean.TRUE) && P6.h.a(((PaymentActivity) this.capture).getViewModel().purchaseState.d(), Boolean.TRUE);
+                boolean isRewardedUnlocked = Intrinsics.areEqual(rewardedVideoStart, Boolean.TRUE) && Intrinsics.areEqual(((PaymentActivity) this.capture).getViewModel().purchaseState.d(), Boolean.TRUE);
                 ((BannerView) this.receiver).setActive(isRewardedUnlocked);
                 return C6.x_2.a;
             }
             case 5: {
                 AppLanguage lang = (AppLanguage) object;
-                P6.h.e(lang, "mAppLang");
+                Intrinsics.checkNotNullExpressionValue(lang, "mAppLang");
                 int i2 = SettingsActivity.DEFAULT_VALUE;
                 ((SettingsActivity) this.receiver).getClass();
                 View view2 = (FrameLayout) this.capture;
                 View findViewById = view2.findViewById(R.id.language_orig_prev_tv);
-                P6.h.e(findViewById, "view.findViewById(R.id.language_orig_prev_tv)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.language_orig_prev_tv)");
                 MaterialTextView tvLangOrig = (MaterialTextView) findViewById;
                 View findViewById2 = view2.findViewById(R.id.language_english_name_tv);
-                P6.h.e(findViewById2, "view.findViewById(R.id.language_english_name_tv)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.language_english_name_tv)");
                 MaterialTextView tvLangEnglish = (MaterialTextView) findViewById2;
                 // The two name chains have to stay in step. A language added to one but not the
                 // other throws C6.c_2 here.
@@ -262,7 +263,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                     List awaiters = clock.f;
                     Object awaiter = ((P6.r_2) this.capture).b;
                     if (awaiter == null) {
-                        P6.h.m("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove((H.e_2) awaiter);
@@ -304,7 +305,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 return C6.x_2.a;
             }
             case 9: {
-                P6.h.f(object, "value");
+                Intrinsics.checkNotNullParameter(object, "value");
                 ((H.E_2) this.receiver).x(object);
                 I.c_2 modifiedValues = (I.c_2) this.capture;
                 // Modified values are recorded only when a collection was supplied.
@@ -316,7 +317,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             case 10: {
                 Throwable cause = (Throwable) object;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.receiver;
-                P6.h.f(cancellationSignal, "cancellationSignal");
+                Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
                 // The signal is cancelled before the a0_2 is completed with null.
                 cancellationSignal.cancel();
                 ((a0_2) this.capture).a(null);
@@ -324,13 +325,13 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 11: {
                 k0.w_2 this_layout = (k0.w_2) object;
-                P6.h.f(this_layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(this_layout, "$this$layout");
                 k0.w_2.f(this_layout, (k0.x_2) this.receiver, 0, 0, ((X.k_2) this.capture).m, 4);
                 return C6.x_2.a;
             }
             case 12: {
                 k0.w_2 this_layout2 = (k0.w_2) object;
-                P6.h.f(this_layout2, "$this$layout");
+                Intrinsics.checkNotNullParameter(this_layout2, "$this$layout");
                 k0.w_2.f(this_layout2, (k0.x_2) this.receiver, 0, 0, ((X.C_2) this.capture).C, 4);
                 return C6.x_2.a;
             }
@@ -341,14 +342,14 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 14: {
                 InterstitialAd it = (InterstitialAd) object;
-                P6.h.f(it, "mAd");
+                Intrinsics.checkNotNullParameter(it, "mAd");
                 ((AdSettings) this.receiver).loadState = AdLoadedState.INSTANCE;
                 ((O6.a_2) this.capture).invoke();
                 return C6.x_2.a;
             }
             case 15: {
                 InterstitialAd ad = (InterstitialAd) object;
-                P6.h.f(ad, "mAd");
+                Intrinsics.checkNotNullParameter(ad, "mAd");
                 InterstitialHolder holder = (InterstitialHolder) this.receiver;
                 // The ad is stored before the callback runs, so the callback can already read it.
                 holder.loadState = AdLoadedState.INSTANCE;
@@ -358,7 +359,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 16: {
                 u.e_2 animationScope = (u.e_2) object;
-                P6.h.f(animationScope, "$this$animate");
+                Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
                 ((O6.e_2) this.receiver).invoke(animationScope.e.getValue(), ((O6.c_2) ((s5.y_2) this.capture).c).invoke(animationScope.f));
                 return C6.x_2.a;
             }
@@ -406,7 +407,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 19: {
                 IOException it3 = (IOException) object;
-                P6.h.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 u7.g_2 owner = (u7.g_2) this.receiver;
                 // c() runs while holding the owner's monitor.
                 synchronized (owner) {
@@ -416,7 +417,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 20: {
                 O_2 scope = (O_2) object;
-                P6.h.f(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // The capture state is cleared only while the receiver's condition holds. The
                 // returned object is the dispose action for the same state.
                 if (H_2.c((e0_2) this.receiver)) {
@@ -426,7 +427,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 21: {
                 p0.f_2 semantics2 = (p0.f_2) object;
-                P6.h.f(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 boolean hasFocus = H_2.c((e0_2) this.receiver);
                 W6.c_2[] properties2 = p0.o_2.a;
                 p0.m_2.k.a(semantics2, p0.o_2.a[4], hasFocus);
@@ -465,7 +466,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 return cacheFontResult((N_2) object);
             case 27: {
                 O_2 scope2 = (O_2) object;
-                P6.h.f(scope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope2, "$this$DisposableEffect");
                 z.g_2 this_with = (z.g_2) this.receiver;
                 I.h interactions = this_with.a;
                 z.h interaction = (z.h) this.capture;
@@ -476,7 +477,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             default: {
                 // The capture callback runs first, then the receiver callback.
-                P6.h.f((View) object, "mView");
+                Intrinsics.checkNotNullParameter((View) object, "mView");
                 ((O6.a_2) this.capture).invoke();
                 ((O6.a_2) this.receiver).invoke();
                 return C6.x_2.a;
@@ -489,30 +490,30 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
      * the closest weight and style and then loaded. Other descriptions go to the platform matcher.
      */
     private final Object resolveTypeface(O6.c_2 onAsyncCompletion) {
-        P6.h.f(onAsyncCompletion, "onAsyncCompletion");
+        Intrinsics.checkNotNullParameter(onAsyncCompletion, "onAsyncCompletion");
         w0.o_2 loader = (w0.o_2) this.receiver;
         w0.t_2 this_resolve = loader.d;
         K_2 typefaceRequest = (K_2) this.capture;
         d0.b_2 platformFontLoader = loader.a;
         m7.h createDefaultTypeface = loader.f;
         this_resolve.getClass();
-        P6.h.f(typefaceRequest, "typefaceRequest");
-        P6.h.f(platformFontLoader, "platformFontLoader");
-        P6.h.f(createDefaultTypeface, "createDefaultTypeface");
+        Intrinsics.checkNotNullParameter(typefaceRequest, "typefaceRequest");
+        Intrinsics.checkNotNullParameter(platformFontLoader, "platformFontLoader");
+        Intrinsics.checkNotNullParameter(createDefaultTypeface, "createDefaultTypeface");
         w0.n_2 description = typefaceRequest.a;
         Object result;
         if (description instanceof w0.q_2) {
             ArrayList list = ((w0.q_2) description).f;
             w0.y_2 targetWeight = typefaceRequest.b;
             int targetStyle = typefaceRequest.c;
-            P6.h.f(list, "fontList");
-            P6.h.f(targetWeight, "fontWeight");
+            Intrinsics.checkNotNullParameter(list, "fontList");
+            Intrinsics.checkNotNullParameter(targetWeight, "fontWeight");
             ArrayList arrayList = new ArrayList(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 Object obj = list.get(i);
                 E_2 font = (E_2) obj;
-                if (P6.h.a(font.b, targetWeight) && w0.u_2.a(font.c, targetStyle)) {
+                if (Intrinsics.areEqual(font.b, targetWeight) && w0.u_2.a(font.c, targetStyle)) {
                     arrayList.add(obj);
                 }
             }
@@ -563,7 +564,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                     int size4 = list.size();
                     for (int i = 0; i < size4; i++) {
                         Object obj = list.get(i);
-                        if (P6.h.a(((E_2) obj).b, below)) {
+                        if (Intrinsics.areEqual(((E_2) obj).b, below)) {
                             arrayList.add(obj);
                         }
                     }
@@ -599,7 +600,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                         int size4 = list.size();
                         for (int i = 0; i < size4; i++) {
                             Object obj = list.get(i);
-                            if (P6.h.a(((E_2) obj).b, below)) {
+                            if (Intrinsics.areEqual(((E_2) obj).b, below)) {
                                 arrayList.add(obj);
                             }
                         }
@@ -635,7 +636,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                         int size4 = list.size();
                         for (int i = 0; i < size4; i++) {
                             Object obj = list.get(i);
-                            if (P6.h.a(((E_2) obj).b, below)) {
+                            if (Intrinsics.areEqual(((E_2) obj).b, below)) {
                                 arrayList.add(obj);
                             }
                         }
@@ -671,7 +672,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                             int size6 = list.size();
                             for (int i = 0; i < size6; i++) {
                                 Object obj = list.get(i);
-                                if (P6.h.a(((E_2) obj).b, below2)) {
+                                if (Intrinsics.areEqual(((E_2) obj).b, below2)) {
                                     arrayList.add(obj);
                                 }
                             }
@@ -824,9 +825,9 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             d0.b_2 platformFontLoader2 = loader2.a;
             m7.h createDefaultTypeface2 = loader2.f;
             this_resolve2.getClass();
-            P6.h.f(typefaceRequest2, "typefaceRequest");
-            P6.h.f(platformFontLoader2, "platformFontLoader");
-            P6.h.f(createDefaultTypeface2, "createDefaultTypeface");
+            Intrinsics.checkNotNullParameter(typefaceRequest2, "typefaceRequest");
+            Intrinsics.checkNotNullParameter(platformFontLoader2, "platformFontLoader");
+            Intrinsics.checkNotNullParameter(createDefaultTypeface2, "createDefaultTypeface");
             w0.n_2 description2 = typefaceRequest2.a;
             // A null description or a w0.k_2 is resolved from style and weight alone. A w0.z_2 is
             // matched by its own description. Anything else throws below.
@@ -853,7 +854,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
      * any other result removes the entry for this request, all under the b lock.
      */
     private final Object cacheFontResult(N_2 finalResult) {
-        P6.h.f(finalResult, "finalResult");
+        Intrinsics.checkNotNullParameter(finalResult, "finalResult");
         s5.y_2 this_preCacheState = (s5.y_2) this.receiver;
         K_2 request = (K_2) this.capture;
         synchronized ((k1.h) this_preCacheState.b) {

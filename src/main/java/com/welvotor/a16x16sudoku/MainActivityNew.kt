@@ -8,6 +8,7 @@ import components.GeneratedComponentOwner
 import factories.ViewModelFactories
 
 import data.SettingsLoader
+import data.load
 
 import launch.SplashHelperApi31
 

@@ -65,9 +65,10 @@ import app.sudoku.HomeMarker
 import app.sudoku.Level10
 import app.sudoku.Level11
 import app.sudoku.LightTheme
-import settings.PreferenceStore
+import app.sudoku.PreferencesHolder as PreferenceStore
 import startup.SettingsInitCoroutine
-import storage.SettingsLoader
+import data.SettingsLoader
+import data.load
 import theme.ThemeColors
 import viewutils.setTintFromColorRes
 

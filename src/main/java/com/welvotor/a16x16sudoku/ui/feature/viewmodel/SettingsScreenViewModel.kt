@@ -10,7 +10,7 @@ import app.actions.SetFastPenPlayActionVisibilityControlState
 import app.actions.SetFindEhPlayActionVisibilityControlState
 import app.actions.SetGameBoardTextSizeState
 import app.actions.SetHighlightSameNumbersState
-import actions.SetHighlightState
+import app.actions.SetScoreAnimationState as SetHighlightState
 import app.actions.SetMistakesState
 import app.actions.SetMutedAdState
 import app.actions.SetNumberResultIndicatorState
@@ -26,14 +26,13 @@ import app.actions.SetTwoRowsPlayActionVisibilityControlState
 import app.actions.SetUndoPlayActionVisibilityControlState
 import app.actions.SetVibrationState
 import app.actions.SetZoomPlayActionVisibilityControlState
-import boardprefs.SudokuBoardUseCases
+import app.defaults.SudokuBoardUseCases
 import app.bridge.AppSharedPrefUseCases
 import proxy.BoardState
 import app.sudoku.Grade
-import sudoku.Language
-import sudoku.Level
-import app.ui.SettingsAction
-import app.util2.ViewCompatUtils
+import app.sudoku.LanguageEntry as Language
+import app.sudoku.LevelBase as Level
+import app.sudoku.Grade11
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -42,11 +41,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Turns settings intents into persistence calls. The language setting goes through
- * defaultSharedPrefUseCases and every other setting through appSharedPrefUseCases. Work started
+ * Turns settings intents into persistence calls, all through appSharedPrefUseCases, where the
+ * language is stored too. Work started
  * with viewModelScope is cancelled when the ViewModel is cleared.
  */
-class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUseCases,
+class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     private val defaultSharedPrefUseCases: SudokuBoardUseCases
 ) : ViewModel() {
 
@@ -82,7 +81,7 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
     private val highlightLive = MutableLiveData(true)
     val highlight : MutableLiveData<Boolean> = highlightLive
 
-    private val gradeLive = MutableLiveData<Grade>(Grade.Default)
+    private val gradeLive = MutableLiveData<Grade>(Grade11.INSTANCE)
     val grade : MutableLiveData<Grade> = gradeLive
 
     private val confirmLive = MutableLiveData(true)
@@ -100,7 +99,7 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
     private val removeCompletedLive = MutableLiveData(true)
     val removeCompleted : MutableLiveData<Boolean> = removeCompletedLive
 
-    private val levelLive = MutableLiveData<Level>(Level.Default)
+    private val levelLive = MutableLiveData<Level>(app.sudoku.Level0.INSTANCE)
     val level : MutableLiveData<Level> = levelLive
 
     /**
@@ -137,7 +136,7 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
     private val mutedAdLive = MutableLiveData(false)
     val mutedAd : MutableLiveData<Boolean> = mutedAdLive
 
-    private val languageLive = MutableLiveData<Language>(Language.Default)
+    private val languageLive = MutableLiveData<Language>(app.sudoku.NoLanguage.INSTANCE)
     val language : MutableLiveData<Language> = languageLive
 
     private val scoreLive = MutableLiveData(true)
@@ -148,6 +147,8 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
     /**
      * An intent that matches no branch does nothing.
      */
+    fun dispatch(intent: BoardState) = handleIntent(intent)
+
     fun handleIntent(intent: BoardState) {
 
 
@@ -219,7 +220,7 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
 
                 // This branch goes through ViewCompatUtils.launchInScope instead of
                 // viewModelScope.launch, so its scope and cancellation follow that helper.
-                ViewCompatUtils.launchInScope(this) {
+                viewModelScope.launch {
 
                     appSharedPrefUseCases.setZoomPlayActionVisibilityControl(intent.state)
 
@@ -308,7 +309,7 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
 
                 // This branch goes through ViewCompatUtils.launchInScope instead of
                 // viewModelScope.launch, like the zoom branch.
-                ViewCompatUtils.launchInScope(this) {
+                viewModelScope.launch {
 
                     appSharedPrefUseCases.setTwoRow(intent.state)
 
@@ -381,10 +382,10 @@ class SettingsScreenViewModel(private val appSharedPrefUseCases: AppSharedPrefUs
 
                 // The cast runs before the launch. A callback of another type throws
                 // ClassCastException here, on the caller's thread, and no write starts.
-                val onRecreateApp = intent.onRecreateApp as SettingsAction
+                val onRecreateApp = intent.onRecreateApp
                 viewModelScope.launch {
 
-                    defaultSharedPrefUseCases.setAppLanguage(intent.state)
+                    appSharedPrefUseCases.setAppLanguage(intent.state)
                     // This runs only after setAppLanguage returns. If that call throws, the app is
                     // not recreated.
                     onRecreateApp()

@@ -9,19 +9,19 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Achievement(
     @Json(name = "id")
-    val id: Int? = null,
+    @JvmField val id: Int? = null,
     @Json(name = "a_id")
-    val achievementId: Int,
+    @JvmField val achievementId: Int,
     @Json(name = "current_value")
-    val currentValue: Int,
+    @JvmField val currentValue: Int,
     @Json(name = "lower_limit")
-    val lowerLimit: Int,
+    @JvmField val lowerLimit: Int,
     @Json(name = "higher_limit")
-    val higherLimit: Int,
+    @JvmField val higherLimit: Int,
     @Json(name = "day")
-    val day: Int,
+    @JvmField val day: Int,
     @Json(name = "month")
-    val month: Int,
+    @JvmField val month: Int,
     @Json(name = "year")
-    val year: Int
+    @JvmField val year: Int
 )

@@ -10,21 +10,21 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Stats(
     @Json(name = "id")
-    val id: Int? = null,
+    @JvmField val id: Int? = null,
     @Json(name = "game_stats_level")
-    val statId: Int,
+    @JvmField val statId: Int,
     @Json(name = "game_completed")
-    val gameCompleted: Int,
+    @JvmField val gameCompleted: Int,
     @Json(name = "game_score")
-    val gameScore: Int,
+    @JvmField val gameScore: Int,
     @Json(name = "game_perfect_win")
-    val perfectWins: Int,
+    @JvmField val perfectWins: Int,
     @Json(name = "time")
-    val gameTime: Int,
+    @JvmField val gameTime: Int,
     @Json(name = "day")
-    val day: Int,
+    @JvmField val day: Int,
     @Json(name = "month")
-    val month: Int,
+    @JvmField val month: Int,
     @Json(name = "year")
-    val year: Int
+    @JvmField val year: Int
 )

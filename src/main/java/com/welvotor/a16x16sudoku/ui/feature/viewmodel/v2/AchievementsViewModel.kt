@@ -1,13 +1,19 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
-import achievements.AchievementUseCases
-import model.AchievementState
-import request.AchievementRequest
+import app.achievement.AchievementUseCases
+import app.achievement.AchievementState
+import app.board.coroutines.AchievementsLoader
+import app.sudoku.RankBase
+import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Every counter starts at zero and every state slot at a default AchievementState.
@@ -19,37 +25,59 @@ class AchievementsViewModel(
 
     private var loadJob: Job? = null
 
-    private var stateE = AchievementState()
-    private var stateF = AchievementState()
-    private var stateG = AchievementState()
-    private var stateH = AchievementState()
-    private var stateI = AchievementState()
-    private var stateJ = AchievementState()
-    private var stateK = AchievementState()
-    private var stateL = AchievementState()
-    private var stateM = AchievementState()
-    private var stateN = AchievementState()
-    private var stateO = AchievementState()
+    var section1 = AchievementState()
+    var section2 = AchievementState()
+    var section3 = AchievementState()
+    var section4 = AchievementState()
+    var section5 = AchievementState()
+    var section6 = AchievementState()
+    var section7 = AchievementState()
+    var section8 = AchievementState()
+    var section9 = AchievementState()
+    var section10 = AchievementState()
+    var section11 = AchievementState()
 
     /**
      * Starts true, so observers see loading before any fetch completes.
      */
-    private val loadingState = MutableLiveData(true)
+    val loadingState = MutableLiveData(true)
     val loadingStateLive: MutableLiveData<Boolean> = loadingState
+    val isLoading: MutableLiveData<Boolean> = loadingState
 
-    private var totalCount = 0
-    private var unlockedCount = 0
-    private var visibleCount = 0
-    private var lastIndex = 0
-    private var retryCount = 0
-    private var pendingCount = 0
-    private var selectedIndex = 0
-    private var pageIndex = 0
+    var totalCount = 0
+    var unlockedCount = 0
+    var visibleCount = 0
+    var lastIndex = 0
+    var retryCount = 0
+    var pendingCount = 0
+    var selectedIndex = 0
+    var pageIndex = 0
+
+    // Every stored achievement, by a_id, as last loaded
+    var achievements: List<Achievement> = emptyList()
+
+    /**
+     * Reloads the achievements and the sections and counts; loadingState is true until done.
+     */
+    fun loadAchievements() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadingState.value = true
+            withContext(Dispatchers.IO) {
+                achievements = fetchAchievements() ?: emptyList()
+                AchievementsLoader()
+            }
+        }
+    }
+
+    // The stored achievement of a rank, or null when there is none
+    suspend fun findAchievement(key: RankBase): Achievement? =
+        achievementUseCases.getAchievement.execute(key).getOrNull()
 
     // Yields null when the use case reports a failure
-    private suspend fun fetchAchievements(request: AchievementRequest): Any? {
+    private suspend fun fetchAchievements(): List<Achievement>? {
 
-        // Callers get Any? and must cast the result. A null hides which failure occurred.
-        return achievementUseCases.getAchievements(request).getOrNull()
+        // A null hides which failure occurred.
+        return achievementUseCases.getAchievements().getOrNull()
     }
 }

@@ -5,8 +5,8 @@ import app.actions.BlockAction
 import app.adapter2.AdminConsoleUseCases
 import app.bridge.AppSharedPrefUseCases
 import state.ScreenUiState
-import app.util3.MiscUtils
-import countrykit.CountryKitUseCases
+import util.ColorsUtils
+import app.consent.ConsentUseCases as CountryKitUseCases
 import flow.FlowLauncher
 
 import androidx.lifecycle.MutableLiveData
@@ -14,10 +14,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a16x16sudoku.features.domain.model.nao.admin_ops.CountryUsersCount
+import com.welvotor.a16x16sudoku.features.domain.model.nao.admin_ops.GetAdminConsoleStatsReqBody
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
+import java.io.IOException
 
 class AdminConsoleViewModel(
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
-    private val adminConsoleUseCases: AdminConsoleUseCases,
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField val adminConsoleUseCases: AdminConsoleUseCases,
     private val countryKitUseCases: CountryKitUseCases
 ) : ViewModel() {
 
@@ -37,7 +42,7 @@ class AdminConsoleViewModel(
      */
     val itemsListLive: List<Any> = itemsList
 
-    fun handleEvent(event: MiscUtils) {
+    fun handleEvent(event: ColorsUtils) {
 
 
         when (event) {
@@ -46,7 +51,7 @@ class AdminConsoleViewModel(
                 // No Job is kept for blocking, so repeated BlockAction events run side by side and
                 // a filter request never cancels them.
                 FlowLauncher.launch(this) {
-                    adminConsoleUseCases.block()
+                    uiState.postValue(ScreenUiState.Message(MESSAGE_NOT_AVAILABLE))
                 }
 
             }
@@ -57,7 +62,7 @@ class AdminConsoleViewModel(
                 // Only filter work is tracked in adminJob. Cancelling it leaves any block request
                 // running.
                 adminJob = viewModelScope.launch {
-                    adminConsoleUseCases.applyInputFilter()
+                    loadCounts()
                 }
             }
         }
@@ -65,4 +70,44 @@ class AdminConsoleViewModel(
 
 
 
+    /** The user count of each country, most users first; the activity's list shows it. */
+    @JvmField val items = MutableLiveData<List<CountryUsersCount>>(emptyList())
+    @JvmField val totalUsers = MutableLiveData(0)
+    @JvmField val refreshing: MutableLiveData<Boolean> = isLoading
+
+    fun onAction(event: ColorsUtils) = handleEvent(event)
+
+    /**
+     * Asks the server for the counts as the signed-in user; the server decides by the email
+     * whether that user may see them.
+     */
+    private suspend fun loadCounts() {
+        isLoading.postValue(true)
+        val login = appSharedPrefUseCases.accountLogin().getOrNull() as AccountLogin?
+        val request = GetAdminConsoleStatsReqBody(emailId = login?.emailId ?: "")
+        adminConsoleUseCases.delegate.fetchAdminConsoleStats(request).onSuccess { stats ->
+            itemsList.clear()
+            itemsList.addAll(stats.countryWise)
+            items.postValue(stats.countryWise.sortedByDescending { it.usersCount })
+            totalUsers.postValue(stats.totalUsers)
+            uiState.postValue(ScreenUiState.Loaded)
+        }.onFailure { error ->
+            uiState.postValue(
+                when (error) {
+                    is IOException -> ScreenUiState.Message(MESSAGE_NO_CONNECTION)
+                    is ApiErrorException -> ScreenUiState.Message(0, error.errorData)
+                    else -> ScreenUiState.Message(MESSAGE_UNKNOWN_ERROR)
+                }
+            )
+        }
+        isLoading.postValue(false)
+    }
+
+    companion object {
+        const val MESSAGE_NO_CONNECTION = 2131951858
+        const val MESSAGE_UNKNOWN_ERROR = 2131952090
+
+        /** BlockAction has no server call behind it in this app. */
+        const val MESSAGE_NOT_AVAILABLE = 2131952090
+    }
 }

@@ -1,11 +1,11 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
-import C2.a_2
+import billing.BillingClientWrapper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import app.state.BillingPurchaseTaskEvent
 import app.ads.Failure
-import ui.PaymentSession
+import billing.PremiumAccess
 import app.actions.EnterCurrency
 import app.actions.EnterPrice
 import app.actions.ExitAction
@@ -17,8 +17,8 @@ import app.actions.SetGoogleAccountLogin2
 import app.actions.SetPaymentPlan
 import app.actions.StartAction
 import app.bridge.AppSharedPrefUseCases
-import events.ResumeStateC
-import app.util2.ViewCompatUtils
+import plans.PaymentPlan
+import app.ads.Success
 import purchase.PaymentUseCases
 import accountlogin.AccountLoginUseCases
 import accountoperation.AccountOperationUseCases
@@ -29,6 +29,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
+import android.app.Activity
+import app.billing.PlanStates
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 /**
  * Routes billing and account events to their use cases. The selected plan and billing messages are
@@ -43,8 +47,8 @@ class BoardPaymentPlanViewModel(
 ) : ViewModel() {
 
 
-    private val planState = MutableLiveData<LifetimePlanState>(LifetimePlanState.Default)
-    val planStateLive: MutableLiveData<LifetimePlanState> = planState
+    private val planState = MutableLiveData<PaymentPlan>(LifetimePlanState)
+    val planStateLive: MutableLiveData<PaymentPlan> = planState
 
     /**
      * Starts null, so observers must read null as "no message yet".
@@ -53,8 +57,8 @@ class BoardPaymentPlanViewModel(
     val messageStateLive: MutableLiveData<BillingPurchaseTaskEvent?> = messageState
 
     private var region = "NA"
-    private var paymentSession : PaymentSession? = null
-    private var billingClientWrapper : a_2? = null
+    @JvmField var orderId = ""
+    private var billingClientWrapper : BillingClientWrapper? = null
 
    /**
     * These keep their initial values until SetGoogleAccountLogin2 sets the first two.
@@ -67,7 +71,7 @@ class BoardPaymentPlanViewModel(
     /**
      * An event that matches no branch does nothing.
      */
-    fun handleEvent(event: ResumeStateC) {
+    fun handleEvent(event: Any?) {
 
 
 
@@ -77,44 +81,44 @@ class BoardPaymentPlanViewModel(
                 // These launches keep no Job, so nothing here makes a StartAction finish before a
                 // GoAction or FetchAction sent after it.
                 FlowLauncher.launch(this) {
-                    itemPurchaseUseCases.queryProductDetails()
+                    queryProductDetails()
                 }
             }
 
             is PurchaseYearlyPlan -> {
                 FlowLauncher.launch(this) {
-                    itemPurchaseUseCases.purchase(event)
+                    purchase(event.activity)
                 }
               
             }
             is HomeAction -> {
                 FlowLauncher.launch(this) {
-                    itemPurchaseUseCases.endConnection()
+                    billingClientWrapper?.endConnection()
                 }
             }
 
             is StartAction -> {
                 FlowLauncher.launch(this) {
-                    itemPurchaseUseCases.startConnection()
+                    startConnection()
                 }
             }
 
             is SetPaymentPlan -> {
 
                 // No coroutine is launched for this event, unlike the billing and account events.
-                planState.j(event.paymentPlan)
+                planState.postValue(event.paymentPlan)
 
             }
 
             is ExitAction -> {
                 FlowLauncher.launch(this) {
-                    accountLoginUseCases.signOut()
+                    PremiumAccess.saveLogin(appSharedPrefUseCases, null)
                 }
 
                 // signOut and clearAccount start through different launchers. Nothing here orders
                 // them, so clearAccount may finish first.
                 viewModelScope.launch {
-                    accountOperationUseCases.clearAccount()
+                    PremiumAccess.publish(PremiumAccess.storedPlan(appSharedPrefUseCases))
                 }
             }
 
@@ -139,8 +143,8 @@ class BoardPaymentPlanViewModel(
                 productName = event.profileName
                 // The coroutine reads productId and productName when it runs, not when it is
                 // launched. If a second login event lands first, the newer pair is saved.
-                ViewCompatUtils.launchInScope(this) {
-                    accountOperationUseCases.saveAccount(productId, productName)
+                viewModelScope.launch {
+                    PremiumAccess.signIn(appSharedPrefUseCases, accountLoginUseCases, accountOperationUseCases, productId, productName, countryCode)
                 }
 
             }
@@ -149,7 +153,7 @@ class BoardPaymentPlanViewModel(
             is FetchAction -> {
 
                 FlowLauncher.launch(this) {
-                    itemPurchaseUseCases.queryPurchases()
+                    restorePurchases()
                 }
             }
 
@@ -159,7 +163,111 @@ class BoardPaymentPlanViewModel(
     }
 
 
+    private val purchasesListener = PurchasesUpdatedListener { result, purchases ->
+        val purchase = purchases?.firstOrNull()
+        if (result.responseCode != BillingClient.BillingResponseCode.OK || purchase == null) {
+            showPaymentError(this, result)
+        } else {
+            viewModelScope.launch { activate(purchase) }
+        }
+    }
+
+    fun setSignInState(event: Any?) = handleEvent(event)
+
+    val googlePlayBillingClient: BillingClientWrapper
+        get() = billingClientWrapper ?: throw IllegalStateException("The store is not connected")
+
+    private fun startConnection(onReady: () -> Unit = {}) {
+        val store = billingClientWrapper ?: return
+        if (store.isReady) return onReady()
+        store.startConnection { result ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) onReady() else showPaymentError(this, result)
+        }
+    }
+
+    /** Reads the prices of the plans from the store once it is connected. */
+    private suspend fun queryProductDetails() {
+        val store = billingClientWrapper ?: return
+        if (!store.isReady) return
+        val products = store.queryProducts(PlanStates.ALL.mapNotNull { it.productId })
+        if (products == null) {
+            messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+        }
+    }
+
+    /** Opens the store's purchase sheet for the chosen paid plan; the yearly plan by default. */
+    private fun purchase(activity: Activity) {
+        val plan = planState.value ?: LifetimePlanState
+        val product = plan.productId ?: return
+        val store = billingClientWrapper ?: BillingClientWrapper.create(activity, purchasesListener).also {
+            billingClientWrapper = it
+        }
+        startConnection {
+            viewModelScope.launch {
+                // Activation needs the user's id, so a purchase is only offered to a signed-in user.
+                if (PremiumAccess.storedLogin(appSharedPrefUseCases) == null) {
+                    messageState.postValue(BillingPurchaseTaskEvent(Failure(MESSAGE_SIGN_IN)))
+                    return@launch
+                }
+                val details = store.queryProducts(listOf(product))?.firstOrNull { it.productId == product }
+                if (details == null) {
+                    messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+                    return@launch
+                }
+                price = details.price
+                currency = details.currency
+                val result = store.launchPurchase(activity, details)
+                if (result.responseCode != BillingClient.BillingResponseCode.OK) showPaymentError(this@BoardPaymentPlanViewModel, result)
+            }
+        }
+    }
+
+    private var price = ""
+    private var currency = ""
+
+    /**
+     * A purchase the store reported: only a PURCHASED purchase of a plan's product is
+     * acknowledged and sent to the server; the plan is stored from the server's answer.
+     */
+    private suspend fun activate(purchase: Purchase) {
+        val store = billingClientWrapper ?: return
+        val plan = PremiumAccess.planOf(purchase)
+        if (plan == null) {
+            messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+            return
+        }
+        val acknowledged = store.acknowledge(purchase)
+        if (acknowledged.responseCode != BillingClient.BillingResponseCode.OK) return showPaymentError(this, acknowledged)
+        orderId = purchase.orderId ?: ""
+        val login = PremiumAccess.storedLogin(appSharedPrefUseCases) ?: return
+        PremiumAccess.activate(appSharedPrefUseCases, itemPurchaseUseCases, login, plan, price, currency, orderId)
+            .onSuccess {
+                PremiumAccess.publish(it)
+                messageState.postValue(BillingPurchaseTaskEvent(Success()))
+            }.onFailure {
+                messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.errorMessage(it))))
+            }
+    }
+
+    /** Takes the plan the server holds for the user, then the purchases the store still owns. */
+    private suspend fun restorePurchases() {
+        val login = PremiumAccess.storedLogin(appSharedPrefUseCases) ?: return
+        val active = PremiumAccess.syncActivePlan(appSharedPrefUseCases, itemPurchaseUseCases, login)
+        if (active == null) {
+            billingClientWrapper?.takeIf { it.isReady }?.ownedPurchases()?.firstOrNull { PremiumAccess.planOf(it) != null }?.let {
+                activate(it)
+            }
+        }
+        PremiumAccess.publish(PremiumAccess.storedPlan(appSharedPrefUseCases))
+    }
+
+    override fun onCleared() {
+        billingClientWrapper?.endConnection()
+    }
+
     companion object {
+        const val MESSAGE_SIGN_IN = 2131951845
+
 
 
 

@@ -28,7 +28,7 @@ import app.board.coroutines.UserAccountRefreshCoroutine
 import app.board.coroutines.UserAccountSaveCoroutine
 import app.board.coroutines.UserAccountSyncCoroutine
 import useraccount.UserAccountAction
-import app.util2.ViewCompatUtils
+import kotlinx.coroutines.launch
 
 class FragmentUserAccountViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases,
@@ -63,7 +63,7 @@ class FragmentUserAccountViewModel(
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 2))
                 // This is the same status coroutine that refreshAccount starts, but with 1 as the
                 // last argument instead of 0.
-                ViewCompatUtils.launchInScope(this, AccountStatusCoroutine(this, null, 1))
+                viewModelScope.launch { AccountStatusCoroutine(this@FragmentUserAccountViewModel, 1) }
             }
             is EnterCredentials -> {
                 // Repeated EnterCredentials events cancel the unfinished refresh first, so only
@@ -109,7 +109,7 @@ class FragmentUserAccountViewModel(
     companion object {
         @JvmStatic
         fun refreshAccount(viewModel: FragmentUserAccountViewModel) {
-            ViewCompatUtils.launchInScope(viewModel, AccountStatusCoroutine(viewModel, null, 0))
+            viewModel.viewModelScope.launch { AccountStatusCoroutine(viewModel, 0) }
         }
     }
 }

@@ -41,14 +41,13 @@ import app.state.TrialState
 import app.state.UnavailableState
 import app.sudoku.DifficultyLevel
 import app.sudoku.DifficultyStartPoint
-import app.board.coroutines.GameScreenLoadTask
+import app.board.coroutines.gameScreenLoadTask
 import app.board.coroutines.GameScreenRefreshJob
 import app.board.coroutines.GeneralGameLoadLauncher
 import app.board.coroutines.GeneralGameScreenCallback
-import app.board.coroutines.GeneralGameScreenCoroutine
-import app.board.coroutines.GeneralStatusLauncher
-import app.board.coroutines.ScreenFlagLauncher
-import app.util2.ViewCompatUtils
+import kotlinx.coroutines.launch
+import app.board.coroutines.generalStatusLauncher
+import app.board.coroutines.updateScreenFlag
 
 class GeneralGameScreenViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases,
@@ -75,9 +74,8 @@ class GeneralGameScreenViewModel(
     fun handleEvent(event: GeneralGameScreenAction){
         when(event) {
             is LoadAd -> {
-                // This goes through ViewCompatUtils rather than CoroutineLauncher, and its job is
-                // not kept.
-                ViewCompatUtils.launchInScope(this, GameScreenRefreshJob(this, null, 1))
+                // Its job is not kept.
+                viewModelScope.launch { GameScreenRefreshJob(this@GeneralGameScreenViewModel, 1).run() }
             }
             is ExpandGame -> {
                 FlowLauncher.launch(this, GeneralGameScreenCallback(this, 5))
@@ -85,17 +83,17 @@ class GeneralGameScreenViewModel(
             is HideGame -> {
                 // The job is not stored, so repeated HideGame, ViewGame or LoadGameActive events
                 // can run at the same time, and nothing here cancels them.
-                CoroutineLauncher.launch(viewModelScope, GeneralGameScreenCoroutine(this, null))
+                viewModelScope.launch { GameScreenRefreshJob(this@GeneralGameScreenViewModel, 0).run() }
             }
             is RefreshLanguage -> {
                 // RefreshLanguage and RefreshTheme share one job, so a theme refresh cancels an
                 // unfinished language refresh and the reverse.
                 job?.cancel(null)
-                job = CoroutineLauncher.launch(viewModelScope, ScreenFlagLauncher(this, event.value, null))
+                job = viewModelScope.launch { updateScreenFlag(this@GeneralGameScreenViewModel, event.value) }
             }
             is RefreshTheme -> {
                 job?.cancel(null)
-                job = CoroutineLauncher.launch(viewModelScope, GeneralStatusLauncher(this, event.theme, null))
+                job = viewModelScope.launch { generalStatusLauncher(this@GeneralGameScreenViewModel, event.theme) }
             }
             is LoadGameScreen -> {
                 // From here on, each event maps one-to-one to a fixed state object, with no
@@ -112,13 +110,13 @@ class GeneralGameScreenViewModel(
                 stateLiveData.postValue(DeniedState.INSTANCE)
             }
             is ViewGame -> {
-                CoroutineLauncher.launch(viewModelScope, GameScreenLoadTask(this, null))
+                viewModelScope.launch { gameScreenLoadTask(this@GeneralGameScreenViewModel) }
             }
             is SetItemGone -> {
                 stateLiveData.postValue(RestoredState.INSTANCE)
             }
             is LoadGameActive -> {
-                CoroutineLauncher.launch(viewModelScope, GeneralGameLoadLauncher(this, null))
+                viewModelScope.launch { GeneralGameLoadLauncher(this@GeneralGameScreenViewModel).run() }
             }
             is SetItemVisible -> {
                 stateLiveData.postValue(ResolvedState.INSTANCE)

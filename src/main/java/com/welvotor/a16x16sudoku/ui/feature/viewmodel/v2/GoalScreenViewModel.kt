@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.Function1 as ActionHandler
 import kotlin.Function0 as ClickAction
 import kotlinx.coroutines.Job as CoroutineJob
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import goalscreen.GoalScreenAction
 import com.squareup.moshi.JsonAdapter
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
@@ -44,9 +44,9 @@ class GoalScreenViewModel(
 
     fun launchGoalAction(action: ClickAction<*>, callback: ActionHandler<Any?, *>) {
         // A new click cancels the previous goal loader, so only the latest action and its callback
-        // run. Unlike the other launchers here, GoalLoader takes the view model last.
+        // run.
         job?.cancel(null)
-        job = CoroutineLauncher.launch(viewModelScope, GoalLoader(null, action, callback, this))
+        job = viewModelScope.launch { GoalLoader(this@GoalScreenViewModel, { callback.invoke(it) }, { action.invoke() }) }
     }
 
     fun handleEvent(event: GoalScreenAction) {

@@ -1,6 +1,6 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
-import achievement.AchievementUseCases
+import app.achievement.AchievementUseCases
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.Function0 as ClickAction
@@ -8,9 +8,9 @@ import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.launch
-import defaultprefs.SudokuBoardUseCases
-import gameachievement.SettingsUseCases
-import gamedata.AchievementKey
+import app.defaults.SudokuBoardUseCases
+import app.gameachievement.SettingsUseCases
+import app.sudoku.RankBase as AchievementKey
 import app.bridge.AppSharedPrefUseCases
 import purchase.PaymentUseCases
 import app.board.coroutines.InitScreenConsentTask

@@ -1,0 +1,3 @@
+package accountlogin
+
+typealias AccountLoginUseCases = app.login.ItemUseCases

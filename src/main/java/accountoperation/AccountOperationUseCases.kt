@@ -1,0 +1,3 @@
+package accountoperation
+
+typealias AccountOperationUseCases = app.account.AccountUseCases

@@ -1,0 +1,14 @@
+package app.achievement
+
+import app.settings.AppRepository
+import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
+
+// Writes an achievement's new progress and date to its stored row (matched by id).
+class AchievementUpdate(private val repository: AppRepository) {
+    suspend fun update(achievement: Achievement): Result<Unit> = repository.updateAchievement(achievement)
+}
+
+// Stores an achievement row: a new one when its id is null, else in place of the stored one.
+class AchievementPersistence(private val repository: AppRepository) {
+    suspend fun persistAchievement(achievement: Achievement): Result<Unit> = repository.saveAchievement(achievement)
+}

@@ -1,0 +1,75 @@
+package app.bridge
+
+import app.settings.SettingsStore
+import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
+
+/**
+ * One stored-setting use case over [repository]; [selector] picks which one. Selectors 0 to 23
+ * read a setting, 24 to 29 write one.
+ */
+class IntPref(
+    @JvmField val repository: Any?,
+    @JvmField val selector: Int,
+) {
+    val value: Int
+        get() = selector
+
+    private val store: SettingsStore
+        get() = repository as SettingsStore
+
+    suspend operator fun invoke(): Result<Any?> = when (selector) {
+        0 -> store.getAccLogin()
+        1 -> store.isAdsSound()
+        2 -> store.isAlwaysOnPencilNote()
+        3 -> store.getAppRatings()
+        4 -> store.getAppTheme()
+        5 -> store.isBoardOnlyIntroDialog()
+        6 -> store.getBoxPatternId()
+        7 -> store.getLastSavedGameSession()
+        8 -> store.isErasePa()
+        9 -> store.isFastpenPa()
+        10 -> store.getBoardFontSize()
+        11 -> store.isGameSoundStatus()
+        12 -> store.isGameVibration()
+        13 -> store.getHsullcs()
+        14 -> store.getLastSavedDailyGameSession()
+        15 -> store.isNrIndicator()
+        16 -> store.isPabFd()
+        17 -> store.isTwoRowsStatePa()
+        18 -> store.isRcbfilterCreditDialog()
+        19 -> store.isRmCompletedNumbers()
+        20 -> store.getRppt()
+        21 -> store.isScoreAnim()
+        22 -> store.getTbapr()
+        23 -> store.isFirstTime()
+        // The writers called without a value clear what they store.
+        else -> invoke(null)
+    }
+
+    suspend operator fun invoke(value: Any?): Result<Any?> = when (selector) {
+        24 -> store.saveActivePlan(value as PaymentInfo?)
+        25 -> store.saveLastSavedGameSession(value as String?)
+        26 -> store.clearAccAch()
+        27 -> store.setAdsSound(value as Boolean? ?: false)
+        28 -> store.setAlwaysOnPencilNote(value as Boolean? ?: false)
+        29 -> if (value == null) Result.failure(NullPointerException()) else store.saveAppRating(value as AppRating)
+        else -> invoke()
+    }
+
+    suspend fun get(): Result<Any?> = invoke()
+
+    suspend fun read(): Result<Any?> = invoke()
+
+    suspend fun load(): Result<Any?> = invoke()
+
+    suspend fun set(value: Any?): Result<Any?> = invoke(value)
+
+    suspend fun save(value: Any?): Result<Any?> = invoke(value)
+
+    suspend fun write(value: Any?): Result<Any?> = invoke(value)
+
+    suspend fun update(value: Any?): Result<Any?> = invoke(value)
+
+    suspend fun reset(): Result<Any?> = invoke(null)
+}

@@ -1,0 +1,122 @@
+package billing
+
+import android.app.Activity
+import android.content.Context
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+
+/** A one-time product of the store with the price shown to the user. */
+class StoreProduct(
+    @JvmField val productId: String,
+    @JvmField val price: String,
+    @JvmField val currency: String,
+    @JvmField val details: ProductDetails?,
+)
+
+/**
+ * The Play store as the plan screens use it, over the real BillingClient: connection, product
+ * lookup, the purchase flow, acknowledgement and the purchases the user owns. Purchases reach
+ * listener. Every product is a one-time ("inapp") product; the server grants its validity.
+ */
+open class BillingClientWrapper(context: Context?, @JvmField val listener: PurchasesUpdatedListener) {
+
+    private val client: BillingClient? = context?.let {
+        BillingClient.newBuilder(it.applicationContext ?: it)
+            .setListener(listener)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+    }
+
+    open val isReady: Boolean
+        get() = client?.isReady == true
+
+    /** onSetup gets the setup result, and SERVICE_DISCONNECTED if the service drops later. */
+    open fun startConnection(onSetup: (BillingResult) -> Unit) {
+        val billing = client ?: return onSetup(result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE))
+        billing.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) = onSetup(billingResult)
+
+            override fun onBillingServiceDisconnected() =
+                onSetup(result(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED))
+        })
+    }
+
+    /** The products with these ids that the store sells, or null when the query fails. */
+    open suspend fun queryProducts(productIds: List<String>): List<StoreProduct>? {
+        val billing = client ?: return null
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(productIds.map {
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(it)
+                    .setProductType(BillingClient.ProductType.INAPP)
+                    .build()
+            })
+            .build()
+        val answer = billing.queryProductDetails(params)
+        if (answer.billingResult.responseCode != BillingClient.BillingResponseCode.OK) return null
+        return answer.productDetailsList?.map { details ->
+            val offer = details.oneTimePurchaseOfferDetails
+            StoreProduct(details.productId, offer?.formattedPrice ?: "", offer?.priceCurrencyCode ?: "", details)
+        }
+    }
+
+    /** Opens the store's purchase sheet; the outcome arrives at listener. */
+    open fun launchPurchase(activity: Activity, product: StoreProduct): BillingResult {
+        val billing = client ?: return result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+        val details = product.details ?: return result(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
+        val params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(
+                listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build())
+            )
+            .build()
+        return billing.launchBillingFlow(activity, params)
+    }
+
+    open suspend fun acknowledge(purchase: Purchase): BillingResult {
+        val billing = client ?: return result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+        if (purchase.isAcknowledged) return result(BillingClient.BillingResponseCode.OK)
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        return billing.acknowledgePurchase(params)
+    }
+
+    /** The one-time purchases the store reports for this user, or null when the query fails. */
+    open suspend fun ownedPurchases(): List<Purchase>? {
+        val billing = client ?: return null
+        val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        val answer = billing.queryPurchasesAsync(params)
+        if (answer.billingResult.responseCode != BillingClient.BillingResponseCode.OK) return null
+        return answer.purchasesList
+    }
+
+    open fun endConnection() {
+        client?.endConnection()
+    }
+
+    companion object {
+        /** Builds the store for a screen; tests may replace it with a stand-in. */
+        @JvmStatic
+        var factory: (Context, PurchasesUpdatedListener) -> BillingClientWrapper = { context, listener ->
+            BillingClientWrapper(context, listener)
+        }
+
+        @JvmStatic
+        fun create(context: Context, listener: PurchasesUpdatedListener): BillingClientWrapper =
+            factory(context, listener)
+
+        @JvmStatic
+        fun result(code: Int, message: String = ""): BillingResult =
+            BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build()
+    }
+}

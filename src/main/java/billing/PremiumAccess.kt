@@ -1,0 +1,176 @@
+package billing
+
+import app.account.AccountUseCases
+import app.billing.NoPlanState
+import app.billing.PaymentPlan
+import app.billing.PlanStates
+import app.billing.TrialPlanState
+import app.bridge.AppSharedPrefUseCases
+import app.login.ItemUseCases
+import app.payment.PaymentUseCases
+import app.util.currentDate
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.Purchase
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLoginWithPurchase
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_operations.GetCreateAccountReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import theme.ThemeColors
+
+/**
+ * What the plan screens share: the stored login and plan, sign-in with the server, the check of a
+ * store purchase, its activation by the server, and the app-wide premium flags.
+ *
+ * The stored plan (active_plan) is written only from the server's answer (activate-purchase or
+ * fetch-active-purchase), so only a plan the server holds active makes the user premium.
+ */
+object PremiumAccess {
+    const val APP_ID = 10
+    const val AUTH_GOOGLE = 10
+    const val ACCOUNT_ACTIVE = 10
+    const val PLATFORM_GOOGLE_PLAY = 100
+    private const val DAY_MS = 86_400_000L
+
+    const val MESSAGE_NO_CONNECTION = 2131951858
+    const val MESSAGE_SERVER_ERROR = 2131951859
+    const val MESSAGE_UNKNOWN_ERROR = 2131952090
+    const val MESSAGE_BILLING_ERROR = 2131952185
+
+    suspend fun storedLogin(prefs: AppSharedPrefUseCases): AccountLogin? =
+        withContext(Dispatchers.IO) { prefs.accountLogin().getOrNull() as AccountLogin? }
+
+    suspend fun saveLogin(prefs: AppSharedPrefUseCases, login: AccountLogin?) {
+        withContext(Dispatchers.IO) { prefs.accountLoginStateSet(login) }
+    }
+
+    suspend fun storedPlan(prefs: AppSharedPrefUseCases): PaymentInfo? =
+        withContext(Dispatchers.IO) { prefs.activePlan().getOrNull() as PaymentInfo? }
+
+    suspend fun trialUsed(prefs: AppSharedPrefUseCases): Boolean =
+        withContext(Dispatchers.IO) { prefs.proTrialState().getOrNull() as Boolean? ?: false }
+
+    suspend fun markTrialUsed(prefs: AppSharedPrefUseCases) {
+        withContext(Dispatchers.IO) { prefs.proTrialStateSave(true) }
+    }
+
+    /** Stores the plan the server reports active and returns it; a NoPlan answer stores nothing. */
+    suspend fun keep(prefs: AppSharedPrefUseCases, active: ActivePurchase): PaymentInfo? {
+        if (PlanStates.fromCode(active.planId) === NoPlanState) return storedPlan(prefs)
+        val info = PaymentInfo(currentDate(), active.planActivationTime, active.planId)
+        withContext(Dispatchers.IO) { prefs.activePlanSave(info) }
+        return info
+    }
+
+    /** The plan the server holds for this user, stored locally; null when the server has none. */
+    suspend fun syncActivePlan(prefs: AppSharedPrefUseCases, payments: PaymentUseCases, login: AccountLogin): ActivePurchase? {
+        val active = payments.purchaseApi.getActivePurchase(GetActivePurchaseReqBody(login.userId)).getOrNull() ?: return null
+        keep(prefs, active)
+        return active
+    }
+
+    /**
+     * The plan of a purchase the store reported, if it may be activated: it must be PURCHASED
+     * (not pending) and of a product the store sells for a plan.
+     */
+    fun planOf(purchase: Purchase): PaymentPlan? {
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return null
+        val plan = purchase.products.firstNotNullOfOrNull { PlanStates.fromProductId(it) } ?: return null
+        return if (plan.isPaid) plan else null
+    }
+
+    /** Asks the server to activate plan for the user and stores the plan it answers with. */
+    suspend fun activate(
+        prefs: AppSharedPrefUseCases,
+        payments: PaymentUseCases,
+        login: AccountLogin,
+        plan: PaymentPlan,
+        price: String,
+        currency: String,
+        orderId: String,
+    ): Result<PaymentInfo?> {
+        val body = GetActivatePurchaseReqBody(
+            login.userId, plan.code, plan.durationDays, PLATFORM_GOOGLE_PLAY, price, currency, orderId
+        )
+        return payments.activateApi.activatePurchase(body).map { active ->
+            if (plan === TrialPlanState) markTrialUsed(prefs)
+            keep(prefs, active)
+        }
+    }
+
+    /** Logs the Google account in with the server, creating the account on first use. */
+    suspend fun signIn(
+        prefs: AppSharedPrefUseCases,
+        logins: ItemUseCases,
+        accounts: AccountUseCases,
+        emailId: String,
+        profileName: String,
+        countryCode: String,
+    ): Result<AccountLoginWithPurchase> {
+        var result = logins.handler.loginByEmail(GetMakeLoginByEmailIdReqBody(emailId, APP_ID))
+        if (result.exceptionOrNull() is ApiErrorException) {
+            val info = storedPlan(prefs)
+            val plan = if (info != null) PlanStates.fromCode(info.paymentPlan) else NoPlanState
+            val active = info != null && PlanStates.isActive(info.paymentPlan, info.time, System.currentTimeMillis())
+            result = accounts.accountApi.createAccount(
+                GetCreateAccountReqBody(
+                    emailId, AUTH_GOOGLE, countryCode, APP_ID, ACCOUNT_ACTIVE, profileName, active,
+                    plan.code, info?.time ?: -1L, plan.durationDays, trialUsed(prefs),
+                )
+            )
+        }
+        result.onSuccess { account ->
+            saveLogin(prefs, account.accountLogin)
+            account.activePurchase?.let { keep(prefs, it) }
+        }
+        return result
+    }
+
+    /** Whether a stored plan is running now. */
+    fun isActive(info: PaymentInfo?): Boolean =
+        info != null && PlanStates.isActive(info.paymentPlan, info.time, System.currentTimeMillis())
+
+    fun daysLeft(info: PaymentInfo): Int {
+        val plan = PlanStates.fromCode(info.paymentPlan)
+        val left = (info.time + plan.durationDays * DAY_MS - System.currentTimeMillis()) / DAY_MS
+        return left.toInt().coerceAtLeast(0)
+    }
+
+    /** Sets the app-wide premium flags from the stored plan. */
+    fun publish(info: PaymentInfo?) {
+        val active = isActive(info)
+        val plan = if (active && info != null) PlanStates.fromCode(info.paymentPlan) else NoPlanState
+        ThemeColors.planState = plan
+        ThemeColors.premiumActive = active
+        ThemeColors.isPremium = active
+        ThemeColors.hasActivePurchase = active
+        ThemeColors.isTrial = active && plan === TrialPlanState
+        ThemeColors.premiumFlag.postValue(active)
+    }
+
+    /** The message for a store answer other than OK. */
+    fun billingMessage(responseCode: Int): Int = when (responseCode) {
+        BillingResponseCode.SERVICE_DISCONNECTED -> 2131952182
+        BillingResponseCode.FEATURE_NOT_SUPPORTED -> 2131952183
+        BillingResponseCode.SERVICE_UNAVAILABLE, BillingResponseCode.BILLING_UNAVAILABLE -> 2131952184
+        BillingResponseCode.DEVELOPER_ERROR -> 2131952186
+        BillingResponseCode.ITEM_UNAVAILABLE -> 2131952187
+        BillingResponseCode.NETWORK_ERROR -> 2131952188
+        BillingResponseCode.USER_CANCELED -> 2131952189
+        else -> MESSAGE_BILLING_ERROR
+    }
+
+    /** The message for a failed server call. */
+    fun errorMessage(error: Throwable): Int = when (error) {
+        is IOException -> MESSAGE_NO_CONNECTION
+        is ApiErrorException -> MESSAGE_SERVER_ERROR
+        else -> MESSAGE_UNKNOWN_ERROR
+    }
+}

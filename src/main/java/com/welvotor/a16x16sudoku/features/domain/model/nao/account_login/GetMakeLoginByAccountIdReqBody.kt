@@ -1,0 +1,10 @@
+package com.welvotor.a16x16sudoku.features.domain.model.nao.account_login
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetMakeLoginByAccountIdReqBody(
+    @Json(name = "userId") val userId: Long,
+    @Json(name = "appId") val appId: Int,
+)

@@ -1,0 +1,306 @@
+package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.AccountUseCases
+import app.ads.Failure
+import app.ads.Success
+import app.billing.ActivePlan
+import app.billing.LifetimePlanState
+import app.billing.NoPlanState
+import app.billing.PaymentPlan
+import app.billing.PlanStates
+import app.billing.TrialPlanState
+import app.bridge.AppSharedPrefUseCases
+import app.events.EnterCountryCode
+import app.events.EnterPlanPurchasePrice
+import app.events.PurchasePremiumPlan
+import app.events.SelectPlan
+import app.events.SetGoogleAccountLogin
+import app.events.SimpleEvent
+import app.events.SimpleEventA
+import app.events.SimpleEventE
+import app.events.SimpleEventF
+import app.login.ItemUseCases
+import app.payment.PaymentUseCases
+import app.state.AccountCreateErrorResult
+import app.state.ClearErrorResult
+import app.state.DismissEvent
+import app.state.ErrorEvent
+import app.state.FeatureLoadEvent
+import app.state.GoogleSignInRequestEvent
+import app.state.OfferEvent
+import app.state.PlanActiveEvent
+import app.state.PlanFeaturesEvent
+import app.state.PremiumPlansEvent
+import app.state.ReloadEvent
+import app.state.UserLoggedInResult
+import billing.BillingClientWrapper
+import billing.PremiumAccess
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The premium-plans screen (PaymentActivity): the plans with their prices, the user's plan, the
+ * free trial, sign-in and the purchase through the Play store.
+ *
+ * A user becomes premium only when the store reports the purchase of a plan's product as
+ * PURCHASED, the purchase is acknowledged, and the server's activate-purchase accepts it; the plan
+ * saved locally is the one the server returned. The free trial is likewise the server's grant.
+ */
+class PremiumPlansViewModel(
+    @JvmField val appSharedPref: AppSharedPrefUseCases,
+    @JvmField val itemPurchase: PaymentUseCases,
+    @JvmField val accountLoginUseCases: ItemUseCases,
+    @JvmField val accountOperations: AccountUseCases,
+) : ViewModel() {
+
+    @JvmField val logTag = "PremiumPlansViewModel"
+
+    /** Messages to the screen: the plan status events, sign-in results and errors. */
+    @JvmField val messageLive = MutableLiveData<Any?>()
+    @JvmField val accountState: MutableLiveData<Any?> = messageLive
+    @JvmField val state: MutableLiveData<Any?> = messageLive
+
+    @JvmField val loadingLive = MutableLiveData(false)
+    @JvmField val loading: MutableLiveData<Boolean> = loadingLive
+
+    /** True while the paid plans can be chosen; false once the store reported it cannot sell. */
+    @JvmField val errorLive = MutableLiveData(true)
+    @JvmField val error: MutableLiveData<Boolean> = errorLive
+
+    /** The plan the purchase button buys. */
+    @JvmField val selectedPlan = MutableLiveData<PaymentPlan>(LifetimePlanState)
+    @JvmField val planItems: MutableLiveData<PaymentPlan> = selectedPlan
+    @JvmField val planItemsLive: MutableLiveData<PaymentPlan> = selectedPlan
+    @JvmField val planState: MutableLiveData<PaymentPlan> = selectedPlan
+
+    /** Whether the signed-in user may still start the free trial. */
+    @JvmField val freeTrialState = MutableLiveData(false)
+
+    /** Whether a user is signed in; activation needs the user's id. */
+    @JvmField val purchaseState = MutableLiveData(false)
+
+    @JvmField var countryCode = "us"
+    @JvmField var price = ""
+    @JvmField var currency = ""
+    @JvmField var productId = ""
+    @JvmField var orderId = ""
+    @JvmField var purchaseToken = ""
+
+    @JvmField var billingClient: BillingClientWrapper? = null
+    val googlePlayBillingClient: BillingClientWrapper
+        get() = billingClient ?: throw IllegalStateException("The store is not connected")
+
+    @JvmField val googlePlayPurchaseUpdateListener = PurchasesUpdatedListener { result, purchases ->
+        onPurchasesUpdated(result, purchases)
+    }
+
+    val useCases: AppSharedPrefUseCases get() = appSharedPref
+    val remote: PaymentUseCases get() = itemPurchase
+
+    private var refreshJob: Job? = null
+
+    fun onEvent(event: Any?) {
+        when (event) {
+            is EnterCountryCode -> countryCode = event.value
+            is EnterPlanPurchasePrice -> price = event.value ?: ""
+            is SelectPlan -> event.plan?.let { selectedPlan.value = it }
+            is PurchasePremiumPlan -> purchase(event.activity)
+            is SimpleEventA -> viewModelScope.launch { activateTrial() }
+            is SetGoogleAccountLogin -> viewModelScope.launch { signIn(event.emailId ?: "", event.profileName ?: "") }
+            is SimpleEventF, is SimpleEventE, is SimpleEvent, is ReloadEvent -> launchRefresh(this)
+            is DismissEvent -> messageLive.value = ClearErrorResult.INSTANCE
+        }
+    }
+
+    fun handleEvent(event: Any?) = onEvent(event)
+
+    fun emit(event: Any?) = onEvent(event)
+
+    /** Reads the user's plan (the server's when signed in) and tells the screen. */
+    suspend fun refresh() {
+        loadingLive.postValue(true)
+        val login = storedLogin()
+        purchaseState.postValue(login != null)
+        var trialUsed = PremiumAccess.trialUsed(appSharedPref)
+        if (login != null) {
+            PremiumAccess.syncActivePlan(appSharedPref, itemPurchase, login)?.let { trialUsed = trialUsed || it.freeTrialUsage }
+        }
+        freeTrialState.postValue(login != null && !trialUsed)
+        publishPlan(PremiumAccess.storedPlan(appSharedPref))
+        loadingLive.postValue(false)
+    }
+
+    /** Signs the Google account in with the server, creating its account on first use. */
+    suspend fun signIn(emailId: String, profileName: String) {
+        if (emailId.isEmpty()) return
+        loadingLive.postValue(true)
+        PremiumAccess.signIn(appSharedPref, accountLoginUseCases, accountOperations, emailId, profileName, countryCode)
+            .onSuccess {
+                messageLive.postValue(UserLoggedInResult(UserGoogleLogin(emailId, profileName)))
+                refresh()
+            }.onFailure {
+                loadingLive.postValue(false)
+                messageLive.postValue(AccountCreateErrorResult(PremiumAccess.errorMessage(it)))
+            }
+    }
+
+    /** Asks the server for the free trial; it grants it once per account. */
+    suspend fun activateTrial() {
+        val login = storedLogin() ?: return requestSignIn()
+        if (PremiumAccess.trialUsed(appSharedPref)) return
+        loadingLive.postValue(true)
+        PremiumAccess.activate(appSharedPref, itemPurchase, login, TrialPlanState, "0", currency, "")
+            .onSuccess {
+                messageLive.postValue(ErrorEvent(Success()))
+                refresh()
+            }.onFailure {
+                loadingLive.postValue(false)
+                messageLive.postValue(FeatureLoadEvent(Failure(PremiumAccess.errorMessage(it))))
+            }
+    }
+
+    /** Opens the store's purchase sheet for the selected paid plan. */
+    fun purchase(activity: Activity) {
+        val plan = selectedPlan.value ?: LifetimePlanState
+        if (plan === TrialPlanState) {
+            viewModelScope.launch { activateTrial() }
+            return
+        }
+        val product = plan.productId ?: return
+        viewModelScope.launch {
+            if (storedLogin() == null) return@launch requestSignIn()
+            loadingLive.postValue(true)
+            val store = billingClient ?: BillingClientWrapper.create(activity, googlePlayPurchaseUpdateListener).also {
+                billingClient = it
+            }
+            if (store.isReady) {
+                launchPurchase(store, activity, product)
+            } else {
+                store.startConnection { result ->
+                    if (result.responseCode == BillingResponseCode.OK) {
+                        viewModelScope.launch { launchPurchase(store, activity, product) }
+                    } else {
+                        errorLive.postValue(false)
+                        loadingLive.postValue(false)
+                        mapErrorToMessage(this@PremiumPlansViewModel, result)
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun launchPurchase(store: BillingClientWrapper, activity: Activity, product: String) {
+        val details = store.queryProducts(listOf(product))?.firstOrNull { it.productId == product }
+        if (details == null) {
+            loadingLive.postValue(false)
+            messageLive.postValue(PremiumPlansEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+            return
+        }
+        productId = details.productId
+        price = details.price
+        currency = details.currency
+        val result = withContext(Dispatchers.Main) { store.launchPurchase(activity, details) }
+        if (result.responseCode != BillingResponseCode.OK) {
+            loadingLive.postValue(false)
+            mapErrorToMessage(this, result)
+        }
+    }
+
+    private fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+        val store = billingClient
+        val purchase = purchases?.firstOrNull()
+        if (result.responseCode != BillingResponseCode.OK || purchase == null || store == null) {
+            loadingLive.postValue(false)
+            mapErrorToMessage(this, result)
+            return
+        }
+        viewModelScope.launch { verifyPurchase(this@PremiumPlansViewModel, purchase, store) }
+    }
+
+    private fun publishPlan(info: PaymentInfo?) {
+        PremiumAccess.publish(info)
+        if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) {
+            messageLive.postValue(PlanActiveEvent.INSTANCE)
+            return
+        }
+        val plan = PlanStates.fromCode(info.paymentPlan)
+        val date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(info.time))
+        val activePlan = ActivePlan(plan, date, date, plan.durationDays, PremiumAccess.daysLeft(info))
+        messageLive.postValue(if (PremiumAccess.isActive(info)) OfferEvent(activePlan) else PlanFeaturesEvent(activePlan))
+    }
+
+    private fun requestSignIn() {
+        loadingLive.postValue(false)
+        messageLive.postValue(GoogleSignInRequestEvent.INSTANCE)
+    }
+
+    private suspend fun storedLogin(): AccountLogin? = PremiumAccess.storedLogin(appSharedPref)
+
+    override fun onCleared() {
+        billingClient?.endConnection()
+        billingClient = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchRefresh(viewModel: PremiumPlansViewModel) {
+            viewModel.refreshJob?.cancel()
+            viewModel.refreshJob = viewModel.viewModelScope.launch { viewModel.refresh() }
+        }
+
+        /**
+         * Checks a purchase the store reported and has the server activate it. Only a PURCHASED
+         * purchase of a paid plan's product goes on; it is acknowledged first, and the plan is
+         * stored only from the server's answer.
+         */
+        @JvmStatic
+        suspend fun verifyPurchase(viewModel: PremiumPlansViewModel, purchase: Purchase, store: BillingClientWrapper) {
+            val plan = PremiumAccess.planOf(purchase)
+            if (plan == null) {
+                viewModel.loadingLive.postValue(false)
+                viewModel.messageLive.postValue(ErrorEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+                return
+            }
+            val acknowledged = store.acknowledge(purchase)
+            if (acknowledged.responseCode != BillingResponseCode.OK) {
+                viewModel.loadingLive.postValue(false)
+                mapErrorToMessage(viewModel, acknowledged)
+                return
+            }
+            viewModel.orderId = purchase.orderId ?: ""
+            viewModel.purchaseToken = purchase.purchaseToken
+            val login = viewModel.storedLogin() ?: return viewModel.requestSignIn()
+            PremiumAccess.activate(
+                viewModel.appSharedPref, viewModel.itemPurchase, login, plan,
+                viewModel.price, viewModel.currency, viewModel.orderId,
+            ).onSuccess {
+                viewModel.messageLive.postValue(ErrorEvent(Success()))
+                viewModel.refresh()
+            }.onFailure {
+                viewModel.loadingLive.postValue(false)
+                viewModel.messageLive.postValue(FeatureLoadEvent(Failure(PremiumAccess.errorMessage(it))))
+            }
+        }
+
+        /** Shows the message for a store answer other than OK. */
+        @JvmStatic
+        fun mapErrorToMessage(viewModel: PremiumPlansViewModel, billingResult: BillingResult) {
+            viewModel.messageLive.postValue(FeatureLoadEvent(Failure(PremiumAccess.billingMessage(billingResult.responseCode))))
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package login
+
+typealias AccountLoginUseCases = app.login.ItemUseCases

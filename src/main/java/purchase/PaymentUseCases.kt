@@ -1,0 +1,3 @@
+package purchase
+
+typealias PaymentUseCases = app.payment.PaymentUseCases

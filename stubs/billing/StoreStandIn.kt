@@ -1,0 +1,80 @@
+package billing
+
+import android.app.Activity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Stand-in for the Play store where Google Play is absent (Robolectric). It connects, lists every
+ * requested product and answers every purchase as unpaid: the flow ends USER_CANCELED and the user
+ * owns nothing. Only a test may set [paid]; then the purchase flow reports one PURCHASED purchase
+ * of the product, which the app still has to verify and have the server activate.
+ *
+ * Use: BillingClientWrapper.factory = { _, listener -> StoreStandIn(listener) }
+ */
+class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(null, listener) {
+
+    private val owned = ArrayList<Purchase>()
+    private var connected = false
+
+    /** Purchase tokens acknowledged through this store. */
+    val acknowledged = ArrayList<String>()
+
+    override val isReady: Boolean
+        get() = connected
+
+    override fun startConnection(onSetup: (BillingResult) -> Unit) {
+        connected = true
+        onSetup(result(BillingClient.BillingResponseCode.OK))
+    }
+
+    override suspend fun queryProducts(productIds: List<String>): List<StoreProduct> =
+        productIds.map { StoreProduct(it, PRICE, CURRENCY, null) }
+
+    override fun launchPurchase(activity: Activity, product: StoreProduct): BillingResult {
+        if (!paid) {
+            listener.onPurchasesUpdated(result(BillingClient.BillingResponseCode.USER_CANCELED), null)
+            return result(BillingClient.BillingResponseCode.OK)
+        }
+        serial++
+        val json = JSONObject()
+            .put("orderId", "GPA.STANDIN-$serial")
+            .put("packageName", activity.packageName)
+            .put("productIds", JSONArray().put(product.productId))
+            .put("purchaseTime", System.currentTimeMillis())
+            .put("purchaseState", 0)
+            .put("purchaseToken", "standin-token-$serial")
+            .put("quantity", 1)
+            .put("acknowledged", false)
+        val purchase = Purchase(json.toString(), "")
+        owned.add(purchase)
+        listener.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), listOf(purchase))
+        return result(BillingClient.BillingResponseCode.OK)
+    }
+
+    override suspend fun acknowledge(purchase: Purchase): BillingResult {
+        acknowledged.add(purchase.purchaseToken)
+        return result(BillingClient.BillingResponseCode.OK)
+    }
+
+    override suspend fun ownedPurchases(): List<Purchase> = ArrayList(owned)
+
+    override fun endConnection() {
+        connected = false
+    }
+
+    companion object {
+        const val PRICE = "0.00"
+        const val CURRENCY = "USD"
+
+        /** False unless a test sets it: the stand-in store never sells anything on its own. */
+        @JvmStatic
+        var paid = false
+
+        private var serial = 0
+    }
+}
