@@ -23,5 +23,10 @@ abstract class FlowLauncher(@JvmField val kind: Int) {
         @JvmStatic
         fun execute(owner: ViewModel, action: () -> Any?): Job =
             owner.viewModelScope.launch(Dispatchers.Main) { action() }
+
+        /** Applies update on the main thread from the view model's scope. */
+        @JvmStatic
+        fun update(owner: ViewModel, update: () -> Unit): Job =
+            owner.viewModelScope.launch(Dispatchers.Main) { update() }
     }
 }

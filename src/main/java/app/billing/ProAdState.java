@@ -27,6 +27,10 @@ public final class ProAdState {
         return new ProAdState(newFirstAd, newFirstAdProcessing, newSecondAd, newSecondAdProcessing);
     }
 
+    public static ProAdState copyWith(ProAdState proAdState, boolean firstAd, boolean firstAdProcessing, boolean secondAd, boolean secondAdProcessing, int mask) {
+        return copy(proAdState, firstAd, firstAdProcessing, secondAd, secondAdProcessing, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

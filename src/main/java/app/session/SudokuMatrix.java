@@ -15,8 +15,8 @@ import app.sudoku.state.ModeHard;
 import app.sudoku.state.ModeMedium;
 import app.sudoku.state.ModeNone;
 import app.sudoku.state.NumPadFilter;
-import app.ui2.ResumeStateC;
-import app.util.ResultUtils;
+import app.sudoku.state.HintEvent;
+import android.util.Log;
 
 /**
  * A 16x16 board of Cell objects, which are replaced through copy rather than changed field by
@@ -35,7 +35,7 @@ public final class SudokuMatrix {
     public int lastColumn;
     public int targetClues; // random count picked from the difficulty range
     public NumPadFilter strategy = ModeMedium.INSTANCE;
-    public ResumeStateC observer = FilterRowColumn.INSTANCE;
+    public HintEvent observer = FilterRowColumn.INSTANCE;
     public CellRC selection = new CellRC(0, 0);
     /**
      * Holds a single empty row until a full 16x16 grid is assigned, so indexing it before then
@@ -366,8 +366,8 @@ public final class SudokuMatrix {
                                         } else {
                                             target = new CellRC(lookCellB.row, lookCellB.column);
                                         }
-                                        Cell targetCell = this.cells[target.row][target.column];
-                                        this.cells[target.row][target.column] = targetCell.copy(targetCell.row, targetCell.column, targetCell.solution, targetCell.solution, targetCell.mark, targetCell.type, 11, targetCell.notes, targetCell.hints);
+                                        Cell targetCell = this.cells[target.getRow()][target.column];
+                                        this.cells[target.getRow()][target.column] = targetCell.copy(targetCell.row, targetCell.column, targetCell.solution, targetCell.solution, targetCell.mark, targetCell.type, 11, targetCell.notes, targetCell.hints);
                                         StringBuilder sb = new StringBuilder("Row-Wise Paradox Found = Cell-1: [");
                                         sb.append(cellRow);
                                         sb.append("][");
@@ -385,7 +385,7 @@ public final class SudokuMatrix {
                                         sb.append("][");
                                         sb.append(lookCellB.column);
                                         sb.append("]");
-                                        ResultUtils.log("SudokuMatrix", sb.toString());
+                                        Log.d("SudokuMatrix", sb.toString());
                                     }
                                 }
                             }
@@ -423,8 +423,8 @@ public final class SudokuMatrix {
                                         } else {
                                             target = new CellRC(lookCellD.row, lookCellD.column);
                                         }
-                                        Cell targetCell = this.cells[target.row][target.column];
-                                        this.cells[target.row][target.column] = targetCell.copy(targetCell.row, targetCell.column, targetCell.solution, targetCell.solution, targetCell.mark, targetCell.type, 11, targetCell.notes, targetCell.hints);
+                                        Cell targetCell = this.cells[target.getRow()][target.column];
+                                        this.cells[target.getRow()][target.column] = targetCell.copy(targetCell.row, targetCell.column, targetCell.solution, targetCell.solution, targetCell.mark, targetCell.type, 11, targetCell.notes, targetCell.hints);
                                         StringBuilder sb = new StringBuilder("Column-Wise Paradox Found = Cell-1: [");
                                         sb.append(cellRow);
                                         sb.append("][");
@@ -442,7 +442,7 @@ public final class SudokuMatrix {
                                         sb.append("][");
                                         sb.append(lookCellD.column);
                                         sb.append("]");
-                                        ResultUtils.log("SudokuMatrix", sb.toString());
+                                        Log.d("SudokuMatrix", sb.toString());
                                     }
                                 }
                             }
@@ -500,13 +500,15 @@ public final class SudokuMatrix {
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 4; j++) {
                 CellRC currentArea = this.selection;
-                int areaRow = i * 4 + currentArea.row;
+                int areaRow = i * 4 + currentArea.getRow();
                 int areaCol = j * 4 + currentArea.column;
                 Cell cell = this.cells[areaRow][areaCol];
                 usedValuesFlags[cell.solution - 1] = 0;
             }
         }
-        return D6.k_2.k0(usedValuesFlags);
+        ArrayList missing = new ArrayList(16);
+        for (int flag : usedValuesFlags) missing.add(flag);
+        return missing;
     }
 
     /**
@@ -515,7 +517,7 @@ public final class SudokuMatrix {
      * v-1 standing for value v.
      */
     public final List getCandidates(NumPadFilter strategy) {
-        D6.u_2 emptyCandidates = D6.u_2.b;
+        List emptyCandidates = java.util.Collections.emptyList();
         try {
             ArrayList availableValues = new ArrayList(16);
             for (int v = 0; v < 16; v++) {
@@ -777,7 +779,7 @@ public final class SudokuMatrix {
     public final void setHintList(int row, int column, List list) {
         // Update hint candidates for the target cell.
         Cell current = this.cells[row][column];
-        this.cells[row][column] = current.copy(current.row, current.column, current.value, current.solution, current.mark, current.type, current.kind, current.notes, D6.l_2.A0((Collection) list));
+        this.cells[row][column] = current.copy(current.row, current.column, current.value, current.solution, current.mark, current.type, current.kind, current.notes, new ArrayList((Collection) list));
     }
 
     public final void setCellType(int row, int column, int type) {
@@ -790,5 +792,154 @@ public final class SudokuMatrix {
         // Update the cell's numeric value.
         Cell current = this.cells[row][column];
         this.cells[row][column] = current.copy(current.row, current.column, newVal, current.solution, current.mark, current.type, current.kind, current.notes, current.hints);
+    }
+
+    // Selection and highlight for the board view, 1-based like lastRow and lastColumn; -1 is none.
+    public int selectedRow = -1;
+    public int selectedCol = -1;
+    public int highlightRow = -1;
+    public int highlightCol = -1;
+    // Board size requested by a resize and the size in use, in cells.
+    public int requestedColumns = 16;
+    public int requestedRows = 16;
+    public int columns = 16;
+    public int rows = 16;
+    // The four boxes seeded first when a board is generated (see state.AppState).
+    public int[] pattern = {0, 5, 10, 15};
+    public boolean highlightEnabled = true;
+    public boolean showWrongs;
+    private kotlin.jvm.functions.Function0 listener;
+
+    public final int getSelectedColumn() {
+        return this.selectedCol;
+    }
+
+    public final int getLastSelectedRow() {
+        return this.lastRow;
+    }
+
+    public final int getLastSelectedCol() {
+        return this.lastColumn;
+    }
+
+    /**
+     * Selects the cell at the 0-based row and column, or clears the selection for an index out of
+     * range. The selection is kept 1-based in row, lastRow and selectedRow (columns alike).
+     */
+    public final void select(int row, int column) {
+        if (!isInBounds(row, column)) {
+            this.selectedRow = -1;
+            this.selectedCol = -1;
+            this.highlightRow = -1;
+            this.highlightCol = -1;
+            return;
+        }
+        this.row = row + 1;
+        this.column = column + 1;
+        this.lastRow = row + 1;
+        this.lastColumn = column + 1;
+        this.selectedRow = row + 1;
+        this.selectedCol = column + 1;
+        this.highlightRow = row + 1;
+        this.highlightCol = column + 1;
+        this.selection = new CellRC(row, column);
+    }
+
+    /**
+     * Generates a new puzzle for the difficulty: the boxes of pattern are filled with random
+     * values, solve completes the grid, and populateCellStyles blanks all but targetClues cells.
+     */
+    public final void generateBoard(DifficultyLevel difficultyLevel) {
+        generatePuzzle(difficultyLevel);
+        int[][] grid = new int[16][16];
+        boolean solved = false;
+        for (int attempt = 0; attempt < 8 && !solved; attempt++) {
+            for (int[] gridRow : grid) java.util.Arrays.fill(gridRow, EMPTY_VALUE);
+            for (int box : this.pattern) {
+                ArrayList used = new ArrayList();
+                int top = (box / 4) * 4;
+                int left = (box % 4) * 4;
+                for (int r = top; r < top + 4; r++) {
+                    for (int c = left; c < left + 4; c++) {
+                        int value = randomUnusedValue(used);
+                        used.add(value);
+                        grid[r][c] = value;
+                    }
+                }
+            }
+            solved = solve(grid);
+        }
+        for (int r = 0; r < 16; r++) {
+            for (int c = 0; c < 16; c++) {
+                Cell current = this.cells[r][c];
+                this.cells[r][c] = current.copy(r, c, current.value, current.solution, -1, current.type, current.kind, new ArrayList<>(), new ArrayList<>());
+                this.values[r][c] = grid[r][c];
+            }
+        }
+        this.solutionGrid = grid;
+        populateCellStyles(grid, this.cells, 256 - this.targetClues);
+        this.moveCount = 0;
+        this.lastRow = 0;
+        this.lastColumn = 0;
+        select(-1, -1);
+    }
+
+    /** Stores the value in the cell at the 0-based position. */
+    public final void placeNumber(int row, int column, int value) {
+        setCellValue(row, column, value);
+    }
+
+    /** Stores the check state of the cell at the 0-based position: 5 correct, 6 wrong. */
+    public final void setState(int row, int column, int state) {
+        setCellType(row, column, state);
+    }
+
+    /** Marks every entered value that differs from its solution as wrong (type 6). */
+    public final void showWrongsProperties() {
+        this.showWrongs = true;
+        for (int r = 0; r < 16; r++) {
+            for (int c = 0; c < 16; c++) {
+                Cell cell = this.cells[r][c];
+                if (cell.kind == 12 && cell.value != 0) {
+                    setCellType(r, c, cell.value == cell.solution ? 5 : 6);
+                }
+            }
+        }
+        refresh();
+    }
+
+    /** Sets the listener told about every change of the board, and tells it once. */
+    public final void publish(kotlin.jvm.functions.Function0 listener) {
+        this.listener = listener;
+        refresh();
+    }
+
+    public final void update(boolean highlightEnabled) {
+        this.highlightEnabled = highlightEnabled;
+        refresh();
+    }
+
+    public final void invalidate() {
+        refresh();
+    }
+
+    public final void refresh() {
+        kotlin.jvm.functions.Function0 current = this.listener;
+        if (current != null) {
+            current.invoke();
+        }
+    }
+
+    /** True when every blank holds its solution. */
+    public final boolean isSolved() {
+        for (int r = 0; r < 16; r++) {
+            for (int c = 0; c < 16; c++) {
+                Cell cell = this.cells[r][c];
+                if (cell.kind == 12 && cell.value != cell.solution) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 }

@@ -109,7 +109,7 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
                 }
                 items.addAll(source);
                 // The event is posted last, after both values and the item list are set.
-                viewModel.events.k(FilterNone.INSTANCE);
+                viewModel.events.setValue(FilterNone.INSTANCE);
                 return C6.x_2.a;
             }
             case 2: {

@@ -275,7 +275,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 return Unit
             }
             14 -> {
-                (this.target as BoardViewModel).progressText.j("${this.argument as String?}%")
+                (this.target as BoardViewModel).progressText.postValue("${this.argument as String?}%")
                 return Unit
             }
             15 -> {
@@ -300,7 +300,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 return Unit
             }
             17 -> {
-                (this.target as BoardViewModel).currentState.j((this.argument as Ref.ObjectRef<*>).element)
+                (this.target as BoardViewModel).currentState.postValue((this.argument as Ref.ObjectRef<*>).element)
                 return Unit
             }
             18 -> {

@@ -158,12 +158,12 @@ public final class BoardCallback extends Lambda implements Function1 {
             HintBuffer fourth = activity.getBoardViewModel().fourthHint;
             boolean showPossibleNumbers = activity.getBoardViewModel().showPossibleNumbers;
             float zoomScale = activity.getBoardViewModel().zoomScale;
-            Boolean topPanelVisible = (Boolean) activity.getBoardViewModel().topPanelVisible.d();
+            Boolean topPanelVisible = (Boolean) activity.getBoardViewModel().topPanelVisible.getValue();
             // A null panel flag counts as visible.
             if (topPanelVisible == null) {
                 topPanelVisible = Boolean.TRUE;
             }
-            Boolean bottomPanelVisible = (Boolean) activity.getBoardViewModel().bottomPanelVisible.d();
+            Boolean bottomPanelVisible = (Boolean) activity.getBoardViewModel().bottomPanelVisible.getValue();
             if (bottomPanelVisible == null) {
                 bottomPanelVisible = Boolean.TRUE;
             }
@@ -223,7 +223,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             Boolean showMatchingNumbers = matchingNumbers == null ? Boolean.TRUE : matchingNumbers;
             Boolean regionHighlight = (Boolean) ThemeColors.showRegionHighlight.getValue();
             Boolean showRegionHighlight = regionHighlight == null ? Boolean.TRUE : regionHighlight;
-            Boolean highlighting = (Boolean) activity.getBoardViewModel().isHighlighting.d();
+            Boolean highlighting = (Boolean) activity.getBoardViewModel().isHighlighting.getValue();
             Boolean isHighlighting = highlighting == null ? Boolean.FALSE : highlighting;
             // Argument order matters here: cellSize is passed before spacing and secondSpacing,
             // not in the order they are computed above.
@@ -794,7 +794,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                 model.lastSelectedCol = -1;
                                 matrix.highlightRow = -1;
                                 matrix.highlightCol = -1;
-                                model.zoomRequestState.k(Boolean.TRUE);
+                                model.zoomRequestState.setValue(Boolean.TRUE);
                                 K0.d_2 fullParams = new K0.d_2(-1, -1);
                                 View boardContainer = activity.sudokuBoardContainer;
                                 boardContainer.setLayoutParams(fullParams);
@@ -854,17 +854,17 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     // Progress is first reset to 0, then set to the current score;
                                     // a null score counts as 0.
                                     helper.updateProgress(0);
-                                    Number score = (Integer) activity.getBoardViewModel().scoreValue.d();
+                                    Number score = (Integer) activity.getBoardViewModel().scoreValue.getValue();
                                     helper.updateProgress((score == null ? Integer.valueOf(0) : score).intValue());
                                 }
                             } else {
-                                Object overlayVisible = activity.getBoardViewModel().overlayVisible.d();
+                                Object overlayVisible = activity.getBoardViewModel().overlayVisible.getValue();
                                 Boolean hidden = Boolean.FALSE;
                                 // Zooming out restores the layout only when overlayVisible and
                                 // isDialogVisible are both exactly FALSE. A null or TRUE value
                                 // leaves the zoomed layout in place.
                                 if (Intrinsics.areEqual(overlayVisible, hidden)
-                                        && Intrinsics.areEqual(activity.getBoardViewModel().isDialogVisible.d(), hidden)) {
+                                        && Intrinsics.areEqual(activity.getBoardViewModel().isDialogVisible.getValue(), hidden)) {
                                     // When the boolean resource 2131034119 is true, the board is
                                     // re-anchored between containerA and the bottom container, at
                                     // full width and wrapped height.
@@ -909,10 +909,10 @@ public final class BoardCallback extends Lambda implements Function1 {
                             FloatingActionButton closeZoomFab = activity.closeZoomFab;
                             closeZoomFab.setVisibility(0);
                         } else {
-                            Object overlayVisible = activity.getBoardViewModel().overlayVisible.d();
+                            Object overlayVisible = activity.getBoardViewModel().overlayVisible.getValue();
                             Boolean hidden = Boolean.FALSE;
                             if (Intrinsics.areEqual(overlayVisible, hidden)
-                                    && Intrinsics.areEqual(activity.getBoardViewModel().isPencilOn.d(), hidden)) {
+                                    && Intrinsics.areEqual(activity.getBoardViewModel().isPencilOn.getValue(), hidden)) {
                                 if (activity.getResources().getBoolean(2131034119)) {
                                     K0.d_2 params = new K0.d_2(-1, -2);
                                     View containerA = activity.containerA;

@@ -102,7 +102,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	            Context context = activity.context;
 	            // Hint events change nothing unless hintModeActive is true. A HintEvent subtype
 	            // other than the three below also does nothing.
-	            if (Intrinsics.areEqual(viewModel.hintModeActive.d(), true)) {
+	            if (Intrinsics.areEqual(viewModel.hintModeActive.getValue(), true)) {
 	                if (hintEvent instanceof FilterColumn) {
 	                    panelHolder.reset();
 	                } else if (hintEvent instanceof FilterRow) {

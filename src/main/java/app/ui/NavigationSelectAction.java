@@ -1,18 +1,14 @@
 package app.ui;
 
 import android.content.Intent;
+import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-
-import account.ui.GeneralGameScreenFragment;
-import account.ui.GoalScreenFragment;
-import account.ui.StatsFragment;
-import account.ui.UserAccountFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.welvotor.a16x16sudoku.MainActivityNew;
 import com.welvotor.a16x16sudoku.R;
-import com.welvotor.a16x16sudoku.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 
@@ -20,6 +16,10 @@ import com.google.android.material.navigation.NavigationBarView;
  * Item listener of the main screen's bottom navigation. Each item shows its screen in the
  * container whose view id is selectedIndex, and the item is kept in the view model so that a new
  * activity shows it again; the settings item opens SettingsActivity instead.
+ *
+ * Screens and the settings activity are named by class, as a navigation graph and the manifest
+ * name them, and built by the fragment manager's factory; a screen whose class can't be built
+ * leaves the item unselected.
  */
 public final class NavigationSelectAction implements NavigationBarView.OnItemSelectedListener {
     public final MainActivityNew activity;
@@ -39,21 +39,29 @@ public final class NavigationSelectAction implements NavigationBarView.OnItemSel
     public boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.bottom_nav_setting) {
-            activity.startActivity(new Intent(activity, SettingsActivity.class));
+            activity.startActivity(new Intent().setClassName(activity, "com.welvotor.a16x16sudoku.SettingsActivity"));
             return false;
         }
-        Fragment screen;
+        String screenClass;
         if (itemId == R.id.bottom_nav_goal) {
-            screen = new GoalScreenFragment();
+            screenClass = "account.ui.GoalScreenFragment";
         } else if (itemId == R.id.bottom_nav_stats) {
-            screen = new StatsFragment();
+            screenClass = "account.ui.StatsFragment";
         } else if (itemId == R.id.bottom_nav_account) {
-            screen = new UserAccountFragment();
+            screenClass = "account.ui.UserAccountFragment";
         } else {
-            screen = new GeneralGameScreenFragment();
+            screenClass = "account.ui.GeneralGameScreenFragment";
+        }
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment screen;
+        try {
+            screen = fragments.getFragmentFactory().instantiate(activity.getClassLoader(), screenClass);
+        } catch (Fragment.InstantiationException e) {
+            Log.w("NavigationSelectAction", "Screen not available: " + screenClass, e);
+            return false;
         }
         activity.getMainViewModel().selectedItemId = itemId;
-        activity.getSupportFragmentManager().beginTransaction().replace(selectedIndex, screen).commit();
+        fragments.beginTransaction().replace(selectedIndex, screen).commit();
         return true;
     }
 }

@@ -132,7 +132,7 @@ public final class ScreenUpdateLambda extends Lambda
                     }
                     int boardConstant = BoardActivity.DEFAULT_VALUE;
                     ((BoardActivity) fourth).getBoardViewModel();
-                    boolean unlocked = BoardViewModel.isUnlocked();
+                    boolean unlocked = BoardViewModel.isFeatureUnlocked();
                     ((GameStatusBarView) third).updateAdBanner("", unlocked, false);
                 }
                 return unitValue;

@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.inject.Provider;
 
-import app.util.CommonUtils;
+import app.di2.ScopedProvider;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -81,52 +81,57 @@ public final class SingletonComponentImpl implements HiltWrapper_ActivityRetaine
         // Assignment order is fixed and not numeric (2, 1, 0, 7, 6, ...). This instance is passed
         // while still under construction, so a source that read another provider field during its
         // own creation would find any field assigned later still null.
-        this.achievementGameDatabaseProvider = CommonUtils.createSource(this, 2);
-        this.achievementRepositoryProvider = CommonUtils.createSource(this, 1);
-        this.achievementUseCasesProvider = CommonUtils.createSource(this, 0);
-        this.contextProvider = CommonUtils.createSource(this, 7);
-        this.appSharedPrefProvider = CommonUtils.createSource(this, 6);
-        this.moshiProvider = CommonUtils.createSource(this, 9);
-        this.paymentInfoJsonAdapterProvider = CommonUtils.createSource(this, 8);
-        this.cellRCJsonAdapterProvider = CommonUtils.createSource(this, 10);
-        this.appRatingJsonAdapterProvider = CommonUtils.createSource(this, 11);
-        this.accountLoginJsonAdapterProvider = CommonUtils.createSource(this, 12);
-        this.myDateJsonAdapterProvider = CommonUtils.createSource(this, 13);
-        this.appSharedPrefSaoProvider = CommonUtils.createSource(this, 5);
-        this.appSharedPrefRepositoryProvider = CommonUtils.createSource(this, 4);
-        this.appSharedPrefUseCasesProvider = CommonUtils.createSource(this, 3);
-        this.okHttpClientProvider = CommonUtils.createSource(this, 18);
-        this.retrofitProvider = CommonUtils.createSource(this, 17);
-        this.adminConsoleNaoProvider = CommonUtils.createSource(this, 16);
-        this.adminConsoleRepositoryProvider = CommonUtils.createSource(this, 15);
-        this.adminConsoleUseCasesProvider = CommonUtils.createSource(this, 14);
-        this.countryKitProvider = CommonUtils.createSource(this, 22);
-        this.countryListJsonAdapterProvider = CommonUtils.createSource(this, 24);
-        this.countryListProvider = CommonUtils.createSource(this, 23);
-        this.soaoProvider = CommonUtils.createSource(this, 21);
-        this.solverRepositoryProvider = CommonUtils.createSource(this, 20);
-        this.consentUseCasesProvider = CommonUtils.createSource(this, 19);
-        this.itemPurchaseNaoProvider = CommonUtils.createSource(this, 27);
-        this.itemPurchaseRepositoryProvider = CommonUtils.createSource(this, 26);
-        this.paymentUseCasesProvider = CommonUtils.createSource(this, 25);
-        this.accountLoginNaoProvider = CommonUtils.createSource(this, 30);
-        this.accountLoginRepositoryProvider = CommonUtils.createSource(this, 29);
-        this.itemUseCasesProvider = CommonUtils.createSource(this, 28);
-        this.accountOperationNaoProvider = CommonUtils.createSource(this, 33);
-        this.accountOperationRepositoryProvider = CommonUtils.createSource(this, 32);
-        this.accountUseCasesProvider = CommonUtils.createSource(this, 31);
-        this.statsDatabaseProvider = CommonUtils.createSource(this, 36);
-        this.statsRepositoryProvider = CommonUtils.createSource(this, 35);
-        this.statsUseCasesProvider = CommonUtils.createSource(this, 34);
-        this.sudokuBoardConfigJsonAdapterProvider = CommonUtils.createSource(this, 37);
-        this.goalSessionPathDataJsonAdapterProvider = CommonUtils.createSource(this, 38);
-        this.defaultSharedPrefProvider = CommonUtils.createSource(this, 42);
-        this.defaultSharedPrefSaoProvider = CommonUtils.createSource(this, 41);
-        this.defaultSharedPrefRepositoryProvider = CommonUtils.createSource(this, 40);
-        this.sudokuBoardUseCasesProvider = CommonUtils.createSource(this, 39);
-        this.gameAchievementNaoProvider = CommonUtils.createSource(this, 45);
-        this.achievementNaoHolderProvider = CommonUtils.createSource(this, 44);
-        this.settingsUseCasesProvider = CommonUtils.createSource(this, 43);
+        this.achievementGameDatabaseProvider = createSource(this, 2);
+        this.achievementRepositoryProvider = createSource(this, 1);
+        this.achievementUseCasesProvider = createSource(this, 0);
+        this.contextProvider = createSource(this, 7);
+        this.appSharedPrefProvider = createSource(this, 6);
+        this.moshiProvider = createSource(this, 9);
+        this.paymentInfoJsonAdapterProvider = createSource(this, 8);
+        this.cellRCJsonAdapterProvider = createSource(this, 10);
+        this.appRatingJsonAdapterProvider = createSource(this, 11);
+        this.accountLoginJsonAdapterProvider = createSource(this, 12);
+        this.myDateJsonAdapterProvider = createSource(this, 13);
+        this.appSharedPrefSaoProvider = createSource(this, 5);
+        this.appSharedPrefRepositoryProvider = createSource(this, 4);
+        this.appSharedPrefUseCasesProvider = createSource(this, 3);
+        this.okHttpClientProvider = createSource(this, 18);
+        this.retrofitProvider = createSource(this, 17);
+        this.adminConsoleNaoProvider = createSource(this, 16);
+        this.adminConsoleRepositoryProvider = createSource(this, 15);
+        this.adminConsoleUseCasesProvider = createSource(this, 14);
+        this.countryKitProvider = createSource(this, 22);
+        this.countryListJsonAdapterProvider = createSource(this, 24);
+        this.countryListProvider = createSource(this, 23);
+        this.soaoProvider = createSource(this, 21);
+        this.solverRepositoryProvider = createSource(this, 20);
+        this.consentUseCasesProvider = createSource(this, 19);
+        this.itemPurchaseNaoProvider = createSource(this, 27);
+        this.itemPurchaseRepositoryProvider = createSource(this, 26);
+        this.paymentUseCasesProvider = createSource(this, 25);
+        this.accountLoginNaoProvider = createSource(this, 30);
+        this.accountLoginRepositoryProvider = createSource(this, 29);
+        this.itemUseCasesProvider = createSource(this, 28);
+        this.accountOperationNaoProvider = createSource(this, 33);
+        this.accountOperationRepositoryProvider = createSource(this, 32);
+        this.accountUseCasesProvider = createSource(this, 31);
+        this.statsDatabaseProvider = createSource(this, 36);
+        this.statsRepositoryProvider = createSource(this, 35);
+        this.statsUseCasesProvider = createSource(this, 34);
+        this.sudokuBoardConfigJsonAdapterProvider = createSource(this, 37);
+        this.goalSessionPathDataJsonAdapterProvider = createSource(this, 38);
+        this.defaultSharedPrefProvider = createSource(this, 42);
+        this.defaultSharedPrefSaoProvider = createSource(this, 41);
+        this.defaultSharedPrefRepositoryProvider = createSource(this, 40);
+        this.sudokuBoardUseCasesProvider = createSource(this, 39);
+        this.gameAchievementNaoProvider = createSource(this, 45);
+        this.achievementNaoHolderProvider = createSource(this, 44);
+        this.settingsUseCasesProvider = createSource(this, 43);
+    }
+
+    // The app-wide providers are scoped: each builds its object once, on first use
+    private static Provider createSource(SingletonComponentImpl singletonCImpl, int index) {
+        return ScopedProvider.scopeProvider(new ServiceProvider(singletonCImpl, index, 0));
     }
 
     // Each activity's retained component, built when its component manager first asks

@@ -52,7 +52,7 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                // space reserved, so nearby views don't shift.
 		                toggleView.setVisibility(
 		                        Intrinsics.areEqual(
-		                                activity.getBoardViewModel().infoTextVisible.d(), true
+		                                activity.getBoardViewModel().infoTextVisible.getValue(), true
 		                        ) ? View.VISIBLE : View.INVISIBLE
 		                );
 		            } else {
@@ -99,8 +99,8 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                    // bottomPanelVisible and overlayVisible checks against false pass.
 		                    // Otherwise the board stays zoomed and the close button stays visible.
 		                    if (
-				                    Intrinsics.areEqual(boardViewModel1.bottomPanelVisible.d(), false)
-				                            && Intrinsics.areEqual(activity.getBoardViewModel().overlayVisible.d(), false)
+				                    Intrinsics.areEqual(boardViewModel1.bottomPanelVisible.getValue(), false)
+				                            && Intrinsics.areEqual(activity.getBoardViewModel().overlayVisible.getValue(), false)
 		                    ) {
 		                        if (activity.getResources().getBoolean(2131034119)) {
 		                            params = new K0.d_2(-1, -2);
@@ -116,7 +116,7 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                        boardViewModel1 = activity.getBoardViewModel();
 		                        // The toggle is shown again only if infoTextVisible is true; it
 		                        // was hidden unconditionally on entering zoom.
-		                        if (Intrinsics.areEqual(boardViewModel1.infoTextVisible.d(), true)) {
+		                        if (Intrinsics.areEqual(boardViewModel1.infoTextVisible.getValue(), true)) {
 		                            toggleView.setVisibility(View.VISIBLE);
 		                        }
 		                    }

@@ -9,13 +9,13 @@ internal class AnimateProgressJob(private val model: BoardViewModel) {
         do {
             // From 0, each 25 ms step adds 0.75, so ten items need 14 steps, about 350 ms.
             model.progressAnimation.progress += 0.75f
-            model.progressChanged.k(true)
+            model.progressChanged.setValue(true)
             delay(25)
-        } while (model.progressAnimation.progress.toInt() < model.progressAnimation.items.size)
+        } while (model.progressAnimation.progress.toInt() < (model.progressAnimation.items as List<*>).size)
 
         model.progressAnimation.finished = true
         model.progressAnimation.refresh()
-        model.progressChanged.k(true)
+        model.progressChanged.setValue(true)
         model.onProgressFinished()
 
     }

@@ -51,16 +51,16 @@ public final class BoardAction extends Lambda implements Function0 {
             case 3 -> {
                 // The ad state is replaced with a copy only when a current value exists. When it
                 // is null, nothing is written.
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, true, false, false, 13));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, true, false, false, 13));
                 }
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, false, 13));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 13));
                 }
                 // The message is posted even when the ad state was null and nothing was copied.
                 viewModel.postEvent(new ShowMessageEvent(2131952178));
@@ -75,9 +75,9 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, true, false, false, false, 12));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, true, false, false, false, 12));
                 }
                 return Unit.INSTANCE;
             }
@@ -87,9 +87,9 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, false, 12));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 12));
                 }
                 viewModel.postEvent(new ShowMessageEvent(2131952179));
                 return Unit.INSTANCE;
@@ -100,9 +100,9 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, false, 13));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 13));
                 }
                 viewModel.postEvent(new ShowMessageEvent(2131952090));
                 return Unit.INSTANCE;
@@ -113,16 +113,16 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, true, 7));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, true, 7));
                 }
                 return Unit.INSTANCE;
             }
             case 13 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, false, 7));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 7));
                 }
                 // Cases 4 and 13 post the same message id but copy the ad state with different
                 // final arguments.
@@ -135,9 +135,9 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, true, false, 3));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, true, false, 3));
                 }
                 // The ad state copy is written synchronously, before BoardDelayedUpdate is
                 // launched.
@@ -152,9 +152,9 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, false, 12));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 12));
                 }
                 // Case 17 repeats case 8 exactly, and case 19 repeats case 10. Edit each pair
                 // together.
@@ -167,9 +167,9 @@ public final class BoardAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19 -> {
-                ProAdState adUiState = (ProAdState) viewModel.proAdState.d();
+                ProAdState adUiState = (ProAdState) viewModel.proAdState.getValue();
                 if (adUiState != null) {
-                    viewModel.mutableProAdState.j(ProAdState.copyWith(adUiState, false, false, false, false, 13));
+                    viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 13));
                 }
                 viewModel.postEvent(new ShowMessageEvent(2131952090));
                 return Unit.INSTANCE;

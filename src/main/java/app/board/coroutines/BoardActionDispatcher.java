@@ -82,14 +82,14 @@ public final class BoardActionDispatcher extends Lambda implements Function0 {
                 MutableLiveData counterLive = vm.counterLive;
                 // Reads counter but writes counterLive; a null value counts as 0, so the first run
                 // writes 1.
-                Integer current = (Integer) vm.counter.d();
+                Integer current = (Integer) vm.counter.getValue();
                 if (current == null) current = 0;
                 counterLive.postValue(current + 1);
                 return Unit.INSTANCE;
             }
             case 6: {
                 BoardViewModel vm = this.viewModel;
-                vm.flagLive.j(Boolean.TRUE);
+                vm.flagLive.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -103,7 +103,7 @@ public final class BoardActionDispatcher extends Lambda implements Function0 {
             }
             case 9: {
                 BoardViewModel vm = this.viewModel;
-                String cachedText = (String) vm.sourceText.d();
+                String cachedText = (String) vm.sourceText.getValue();
                 // With no source text, the display text is left unchanged.
                 if (cachedText == null) return Unit.INSTANCE;
 
@@ -122,7 +122,7 @@ public final class BoardActionDispatcher extends Lambda implements Function0 {
             }
             case 10: {
                 BoardViewModel vm = this.viewModel;
-                SignInResultHandler signInHandler = vm.signInHandler;
+                SignInResultHandler signInHandler = (SignInResultHandler) vm.signInHandler;
                 // Without a sign-in handler, nothing happens.
                 if (signInHandler == null) return Unit.INSTANCE;
 
@@ -219,7 +219,7 @@ public final class BoardActionDispatcher extends Lambda implements Function0 {
             }
             case 24: {
                 BoardViewModel vm = this.viewModel;
-                vm.dialogVisible.j(Boolean.FALSE);
+                vm.dialogVisible.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -234,7 +234,7 @@ public final class BoardActionDispatcher extends Lambda implements Function0 {
             }
             case 27: {
                 BoardViewModel vm = this.viewModel;
-                vm.resultVisible.j(Boolean.TRUE);
+                vm.resultVisible.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 28: {

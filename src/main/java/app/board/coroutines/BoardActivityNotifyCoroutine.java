@@ -34,7 +34,7 @@ public final class BoardActivityNotifyCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        SignInResultHandler signInResultHandler = this.viewModel.signInResultHandler;
+        SignInResultHandler signInResultHandler = (SignInResultHandler) this.viewModel.signInResultHandler;
         // With no sign-in handler, nothing runs and null is returned instead of C6.x_2.a.
         if (signInResultHandler == null) {
             return null;

@@ -35,7 +35,7 @@ public final class BoardActivityRefreshCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        SignInResultHandler signInResultHandler = this.viewModel.signInResultHandler;
+        SignInResultHandler signInResultHandler = (SignInResultHandler) this.viewModel.signInResultHandler;
         // A missing handler skips the ad action entirely and yields null rather than C6.x_2.a.
         if (signInResultHandler == null) {
             return null;

@@ -56,7 +56,7 @@ public final class BoardCellAction extends Lambda implements Function0 {
 
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SetBoardIdleStateAction(model, null), 3);
       MutableLiveData liveData = model.inputCount;
-      Integer value = (Integer)model.inputCountData.d();
+      Integer value = (Integer)model.inputCountData.getValue();
       // A missing count counts as 0, so the first input sets it to 1.
       liveData.postValue((value == null ? Integer.valueOf(0) : value).intValue() + 1);
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new HintCountLauncher(model, null), 3);

@@ -43,7 +43,7 @@ public final class BoardCloseJob extends SuspendLambda implements Function2<Obje
         BoardViewModel viewModel = this.viewModel;
         // Cleared first, so progress is hidden even when no handler is attached.
         viewModel.progressLive.setValue(Boolean.FALSE);
-        SignInResultHandler signInHandler = viewModel.signInHandler;
+        SignInResultHandler signInHandler = (SignInResultHandler) viewModel.signInHandler;
         // With a null handler the job only clears progress.
         if (signInHandler != null) {
             int requestCode = BoardActivity.REQUEST_CODE;

@@ -78,14 +78,14 @@ public final class BoardConfigLoader extends SuspendLambda implements Function2<
             // applied.
             KotlinIntrinsics.checkNotNullParameter(board, "board");
             matrix.cells = board;
-            boardViewModel.scoreThreshold = sudokuBoardConfig.scoreThresholdForAd;
+            boardViewModel.scoreThresholdForAd = sudokuBoardConfig.scoreThresholdForAd;
             boardViewModel.perfectWin = sudokuBoardConfig.perfectWin;
             // Unpaused and running are set only on a successful load.
             boardViewModel.paused = false;
             boardViewModel.running = true;
             boardViewModel.statsRecordId = sudokuBoardConfig.statsRecordId;
-            boardViewModel.difficultyLive.k(boardViewModel.difficulty);
-            boardViewModel.gameModeLive.k(boardViewModel.gameMode);
+            boardViewModel.difficultyLive.setValue(boardViewModel.difficulty);
+            boardViewModel.gameModeLive.setValue(boardViewModel.gameMode);
             // Launched last, once every field and live value above is updated.
             CoroutineLauncher.launch(coroutineScope, new ClearBusyFlagTask(boardViewModel, null));
         } else {

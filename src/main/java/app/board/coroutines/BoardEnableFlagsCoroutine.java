@@ -37,8 +37,8 @@ public final class BoardEnableFlagsCoroutine extends SuspendLambda implements Fu
         // When the check is false, nothing is written, so both values keep whatever they held.
         // This body never sets them to false.
         if (BoardViewModel.shouldEnableFlags()) {
-            this.viewModel.enabledLive.j(Boolean.TRUE);
-            this.viewModel.enabledFlagLive.j(Boolean.TRUE);
+            this.viewModel.enabledLive.postValue(Boolean.TRUE);
+            this.viewModel.enabledFlagLive.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

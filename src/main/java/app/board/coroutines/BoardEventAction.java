@@ -60,7 +60,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
             model.runOrCancel(new BoardEventAction(model, 0), new BoardEventAction(model, 1));
             return unit;
          case 3:
-            model.toggle.j(true);
+            model.toggle.postValue(true);
             NoArgActionL0 noArgActionL0 = NoArgActionL0.INSTANCE;
             model.dispatch(noArgActionL0);
             // Dispatched three times in a row; each call is a separate event.
@@ -68,7 +68,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
             model.dispatch(noArgActionL0);
             return unit;
          case 4:
-            UiEventListener uiListener = model.uiEventListener;
+            UiEventListener uiListener = (UiEventListener) model.uiEventListener;
             // With no listener, or with premium active, the ad request is skipped without notice.
             if (uiListener != null && !ThemeColors.premiumActive) {
                int instanceId = BoardActivity.instanceId;
@@ -79,7 +79,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
             return unit;
          case 5:
             ResultUtils.log(model.tag, "Calling second interstitial ad.");
-            SignInResultHandler resultCallback = model.signInResultHandler;
+            SignInResultHandler resultCallback = (SignInResultHandler) model.signInResultHandler;
             if (resultCallback != null) {
                int currentInstanceId = BoardActivity.instanceId;
                BoardActivity activity = resultCallback.activity;
@@ -120,7 +120,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
          case 9:
             // busy is set synchronously, so it is already true before BoardDelayedState is
             // launched.
-            model.busy.j(true);
+            model.busy.postValue(true);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardDelayedState(model, null), 3);
             return unit;
          case 10:
@@ -144,7 +144,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
             return unit;
          case 16:
             MutableLiveData shouldShow = model.toggle;
-            Boolean currentState = (Boolean)model.toggleData.d();
+            Boolean currentState = (Boolean)model.toggleData.getValue();
             // A null state counts as false, so the first toggle sets true.
             shouldShow.postValue(!(currentState == null ? false : currentState));
             return unit;

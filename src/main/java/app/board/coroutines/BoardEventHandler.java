@@ -33,7 +33,7 @@ public final class BoardEventHandler extends Lambda implements Function0 {
                 // Premium users get no hint ad, and for others it shows only when an ad has
                 // already loaded.
                 if (!BoardViewModel.isPremium()) {
-                    HintViewHolder hintViewHolder = boardViewModel.hintHolder;
+                    HintViewHolder hintViewHolder = (HintViewHolder) boardViewModel.hintHolder;
                     if (hintViewHolder.hasValidLoadedAd()) {
                         hintViewHolder.show(((ShowDirectHintAd) this.event).activity);
                     }

@@ -41,7 +41,7 @@ public final class BoardFlagClearer extends SuspendLambda implements Function2<O
         // A failed result stops here, so the flag is left as it was.
         ResultUtils.throwOnFailure(obj);
        final BoardViewModel viewModel = this.viewModel;
-       viewModel.flagLive.j(false);
+       viewModel.flagLive.postValue(false);
         return Unit.INSTANCE;
     }
 }

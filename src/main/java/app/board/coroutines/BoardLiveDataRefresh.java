@@ -38,8 +38,8 @@ public final class BoardLiveDataRefresh extends SuspendLambda implements Functio
         BoardViewModel boardViewModel = this.viewModel;
         // The field values are published as they stand at run time. Later field changes need
         // another run.
-        boardViewModel.difficultyLive.j(boardViewModel.difficulty);
-        boardViewModel.gameModeLive.j(boardViewModel.gameMode);
+        boardViewModel.difficultyLive.postValue(boardViewModel.difficulty);
+        boardViewModel.gameModeLive.postValue(boardViewModel.gameMode);
         return Unit.INSTANCE;
     }
 }

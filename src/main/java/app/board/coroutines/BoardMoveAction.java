@@ -67,7 +67,7 @@ public final class BoardMoveAction extends Lambda implements Function0 {
                 // Premium users never trigger the ad. Non-premium users trigger it only while a
                 // sign-in handler is attached.
                 if (!BoardViewModel.isPremiumUser()) {
-                    SignInResultHandler signInHandler = viewModel.signInHandler;
+                    SignInResultHandler signInHandler = (SignInResultHandler) viewModel.signInHandler;
                     if (signInHandler != null) {
                         int requestCode = BoardActivity.REQUEST_CODE;
                         BoardActivity activity = signInHandler.activity;

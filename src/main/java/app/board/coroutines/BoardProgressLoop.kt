@@ -10,11 +10,11 @@ suspend fun BoardProgressLoop(boardModel: BoardViewModel) {
     // ms.
     do {
         boardModel.progressTrack.position += 0.75f
-        boardModel.progressChanged.k(true)
+        boardModel.progressChanged.setValue(true)
         delay(25)
     } while (boardModel.progressTrack.position.toInt() < (boardModel.progressTrack.items as ArrayList<*>).size)
     boardModel.progressTrack.isFinished = true
     boardModel.progressTrack.finish()
-    boardModel.progressChanged.k(true)
+    boardModel.progressChanged.setValue(true)
     boardModel.onProgressFinished()
 }

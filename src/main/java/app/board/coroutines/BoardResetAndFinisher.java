@@ -44,15 +44,15 @@ public final class BoardResetAndFinisher extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         final BoardViewModel viewModel = this.viewModel;
-        viewModel.busy.j(false);
+        viewModel.busy.postValue(false);
         final StoppedState state = StoppedState.INSTANCE;
         viewModel.setState(state);
         // -1 is below every valid cell index, so no cell counts as selected.
         viewModel.selectedCell = -1;
         final FilterColumn filter = FilterColumn.INSTANCE;
-        viewModel.filterLive.j(filter);
+        viewModel.filterLive.postValue(filter);
 
-        final SignInResultHandler handler = viewModel.signInHandler;
+        final SignInResultHandler handler = (SignInResultHandler) viewModel.signInHandler;
         // Without a sign-in handler the ad step is skipped. The reset above happens either way.
         if (handler != null) {
             final int requestCode = BoardActivity.REQUEST_CODE;

@@ -23,7 +23,7 @@ class BoardResetCoroutine2(
                 if(!isConnection) {
                     // When offline, count drops by one; a null count is treated as 1, so it
                     // becomes 0.
-                    viewModel.mutableCount.j((viewModel.count.value ?: 1) - 1)
+                    viewModel.mutableCount.postValue((viewModel.count.value ?: 1) - 1)
                     viewModel.viewModelScope.launch(block = CountUpdateCoroutine(viewModel))
                 }
 

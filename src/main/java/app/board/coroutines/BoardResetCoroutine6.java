@@ -29,7 +29,7 @@ public final class BoardResetCoroutine6 extends I6.i_2 implements O6.e_2 {
         // only after the clear has run.
         BoardViewModel viewModel = this.viewModel;
         viewModel.clearBoardState();
-        viewModel.isLoadingLive.j(Boolean.FALSE);
+        viewModel.isLoadingLive.postValue(Boolean.FALSE);
         viewModel.updateState(EmptyState.INSTANCE);
         return C6.x_2.a;
     }

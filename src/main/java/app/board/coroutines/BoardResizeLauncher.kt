@@ -37,11 +37,11 @@ suspend fun resizeBoard(
 
         // State and UI are updated first; the main-thread refresh only runs once the board is
         // loaded.
-        model.boardResized.k(true)
+        model.boardResized.setValue(true)
         BoardViewModel.boardStateTransition(model)
         model.refreshUi()
 
-        if (model.isBoardLoaded.d() == true) {
+        if (model.isBoardLoaded.getValue() == true) {
             withContext(Dispatchers.Main) {
                 BoardRefreshEffect(model)
             }

@@ -5,17 +5,17 @@ import app.state.ReadyState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 fun refreshBoardState(model: BoardViewModel) {
-    if (model.isStarted.d() == true) {
+    if (model.isStarted.getValue() == true) {
         model.setBoardState(ActiveState.INSTANCE)
     } else {
         // Not started yet, so a start is requested and the board waits in ReadyState.
-        model.startRequested.j(true)
+        model.startRequested.postValue(true)
         model.setBoardState(ReadyState.INSTANCE)
     }
 
     // An empty title triggers a UI refresh once started
-    if (model.isStarted.d() == true) {
-        val unitTitle = model.unitTitle.d() as String?
+    if (model.isStarted.getValue() == true) {
+        val unitTitle = model.unitTitle.getValue() as String?
         if (unitTitle?.isEmpty() == true) {
             model.refreshUi()
         }

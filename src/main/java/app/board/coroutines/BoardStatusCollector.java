@@ -39,7 +39,7 @@ public final class BoardStatusCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // boardState is read when this runs, not when the lambda was created.
-        this.viewModel.boardLive.j(ResultUtils.wrapState(this.viewModel.boardState));
+        this.viewModel.boardLive.postValue(ResultUtils.wrapState(this.viewModel.boardState));
         return Unit.INSTANCE;
     }
 }

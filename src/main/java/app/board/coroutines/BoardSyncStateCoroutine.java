@@ -27,9 +27,9 @@ public final class BoardSyncStateCoroutine extends I6.i_2 implements O6.e_2 {
         BoardViewModel viewModel = this.viewModel;
         // Publishes the current board state and both stored states together. boardState goes
         // through B7.m_2.c0 first, while stateA and stateB are posted as they are.
-        viewModel.boardStateLive.j(B7.m_2.c0(viewModel.boardState));
-        viewModel.liveStateA.j(viewModel.stateA);
-        viewModel.liveStateB.j(viewModel.stateB);
+        viewModel.boardStateLive.postValue(B7.m_2.c0(viewModel.boardState));
+        viewModel.liveStateA.postValue(viewModel.stateA);
+        viewModel.liveStateB.postValue(viewModel.stateB);
         return C6.x_2.a;
     }
 }

@@ -26,7 +26,7 @@ suspend fun BoardTimerTicker(boardModel: BoardViewModel) {
                 // With 10 seconds per tick, a multiple of 60 comes every sixth tick, once a
                 // minute, and paused minutes are skipped.
                 if (!boardModel.isPaused && boardModel.elapsedSeconds % 60 == 0) {
-                    val handler = boardModel.signInHandler
+                    val handler = boardModel.signInHandler as? app.ui.SignInResultHandler
                     // With no handler, no ad action is sent on this tick.
                     if (handler != null) {
                         val activity = handler.activity

@@ -26,7 +26,7 @@ public final class EmitTrueCoroutine extends I6.i_2 implements O6.e_2 {
     public final Object m(Object obj) {
         B7.m_2.G0(obj);
         // Always TRUE; nothing here ever sets it back to false.
-        this.viewModel.readyLive.j(Boolean.TRUE);
+        this.viewModel.readyLive.postValue(Boolean.TRUE);
         return C6.x_2.a;
     }
 }

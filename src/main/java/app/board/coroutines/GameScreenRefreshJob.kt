@@ -2,7 +2,8 @@ package app.board.coroutines
 
 import actions.UiActions
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel
-import plans.PremiumPlans
+import app.billing.PlanStates
+import billing.PremiumAccess
 import time.TimeUtils
 
 class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel, private val caseId: Int) {
@@ -31,8 +32,8 @@ class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel
                 val purchase_info = gameViewModel.useCases.paymentInfoLoader.fetch()
                 purchase_info.fold(
                     onSuccess = { info ->
-                        val local_add_info = PremiumPlans.byId(info.planId)
-                        val plan_expired = TimeUtils.toDays(System.currentTimeMillis()) - TimeUtils.toDays(info.paymentTime) > local_add_info.days
+                        val local_add_info = PlanStates.fromCode(info.paymentPlan)
+                        val plan_expired = !PremiumAccess.isActive(info)
                         gameViewModel.activePlan = local_add_info
                         gameViewModel.planExpired = plan_expired
                         UiActions.post(gameViewModel, PlanStatusAction(0, gameViewModel, local_add_info, plan_expired))

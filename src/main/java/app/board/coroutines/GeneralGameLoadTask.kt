@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import app.util.ResultUtils
+import util.ResultUtils
 import app.sudoku.DifficultyStartPoint
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel
 import kotlinx.coroutines.Dispatchers

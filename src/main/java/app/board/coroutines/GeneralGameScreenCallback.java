@@ -1,12 +1,10 @@
 package app.board.coroutines;
 
-import app.plan.NoPlanState;
+import app.billing.NoPlanState;
 import app.state.ActivePlanInfo;
 import app.actions.ExitAction;
 import app.state.ResetState;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
-import androidx.lifecycle.ViewModelKt;
-import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,32 +30,19 @@ public final class GeneralGameScreenCallback extends Lambda
         // model's scope and return without waiting for it to finish.
         switch (caseId) {
             case 0:
-                this.viewModel.screenEvent.j(ResetState.INSTANCE);
+                this.viewModel.screenEvent.setValue(ResetState.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.screenEvent.j(new ActivePlanInfo(NoPlanState.INSTANCE, true));
+                this.viewModel.screenEvent.setValue(new ActivePlanInfo(NoPlanState.INSTANCE, true));
                 return Unit.INSTANCE;
             case 2:
-                {
-                    GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(generalGameScreenViewModel), null, 0, new GeneralGameStartLauncher(generalGameScreenViewModel, null), 3);
-                    return Unit.INSTANCE;
-                }
             case 3:
-                {
-                    GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(generalGameScreenViewModel), null, 0, new GeneralGameScreenLaunchJob(generalGameScreenViewModel, null), 3);
-                    return Unit.INSTANCE;
-                }
             case 4:
-                {
-                    GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(generalGameScreenViewModel), null, 0, new GeneralGameScreenBackgroundJob(generalGameScreenViewModel, null), 3);
-                    return Unit.INSTANCE;
-                }
+                GeneralGameScreenJobs.start(this.viewModel, caseId);
+                return Unit.INSTANCE;
             // Any caseId outside 0 to 4 posts ExitAction.
             default:
-                this.viewModel.screenEvent.j(ExitAction.INSTANCE);
+                this.viewModel.screenEvent.setValue(ExitAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

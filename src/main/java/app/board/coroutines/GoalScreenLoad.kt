@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun goalScreenLoad(
     model: GoalScreenViewModel,
-    onSuccess: (String) -> Unit,
+    onSuccess: (Any?) -> Unit,
     onError: () -> Unit
 ) {
     // The saved game is loaded on the Default dispatcher; a failed read resets the screen on Main

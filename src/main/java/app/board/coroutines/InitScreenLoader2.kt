@@ -76,7 +76,7 @@ suspend fun runInitScreenLoader2(
     )
     // This runs as its own launch in the view model's scope, so the branch below does not wait for
     // it.
-    ScopeLauncher.launch(viewModel, AccountPurchaseSync(viewModel, paymentInfoPref, accountLoginPref))
+    ScopeLauncher.launch(viewModel) { initPurchaseCheck(viewModel, paymentInfoPref, accountLoginPref) }
 
     // Exactly one of these branches runs. When ThemeColors.isReady is true, the consent request is
     // skipped even if Action is available.

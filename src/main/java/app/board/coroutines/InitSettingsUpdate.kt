@@ -6,7 +6,8 @@ import theme.ThemeColors
 
 /**
  * Puts the settings that the init screen read into ThemeColors; run on the main thread. The
- * values that no screen reads from ThemeColors are only carried.
+ * values that no screen reads from ThemeColors are only carried; so are the premium, trial and ad
+ * switches, since the premium flags come only from the purchase check (initPurchaseCheck).
  */
 class InitSettingsUpdate(
     val language: LanguageEntry?,
@@ -38,11 +39,7 @@ class InitSettingsUpdate(
         if (language != null) {
             ThemeColors.savedBoard.value = language
         }
-        ThemeColors.adsEnabled = adsEnabled
-        ThemeColors.isTrial = trial
-        ThemeColors.premiumActive = premiumActive
         ThemeColors.isOffline = offlineMode
-        ThemeColors.isAdFree = adsRemoved
         ThemeColors.autoSaveGames.value = autoSave
         ThemeColors.boardTextSize.value = boardTextSize
         ThemeColors.soundEnabled.value = soundOn

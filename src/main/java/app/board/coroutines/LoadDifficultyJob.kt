@@ -9,11 +9,11 @@ internal class LoadDifficultyJob(private val model: BoardViewModel) {
         model.useCases.firstOption.set(2)
 
         model.useCases.secondOption.set(3).onSuccess {
-            model.secondOptionValue.k(3)
+            model.secondOptionValue.setValue(3)
         }
 
         model.useCases.thirdOption.set(1).onSuccess {
-            model.thirdOptionValue.k(1)
+            model.thirdOptionValue.setValue(1)
         }
 
         model.onOptionsLoaded()

@@ -11,7 +11,7 @@ suspend fun ProgressAnimationTask(model: BoardViewModel) {
             model.hintBuffer.ratio += 0.75f
             model.hintVisible.setValue(true)
             delay(25)
-        } while (model.hintBuffer.ratio.toInt() < model.hintBuffer.items.size)
+        } while (model.hintBuffer.ratio.toInt() < (model.hintBuffer.items as List<*>).size)
         model.hintBuffer.dirty = true
         model.hintBuffer.reset()
         model.hintVisible.setValue(true)

@@ -17,7 +17,7 @@ internal class SaveAndRefreshJob(private val model: BoardViewModel) {
             return
         }
         try {
-            model.filter.k(FilterNone.INSTANCE)
+            model.filter.setValue(FilterNone.INSTANCE)
         } catch (e: Exception) {
             e.printStackTrace()
         }

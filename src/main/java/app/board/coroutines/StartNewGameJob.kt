@@ -36,9 +36,9 @@ class StartNewGameJob(private val scope: CoroutineScope, private val boardViewMo
         boardViewModel.board.update(boardViewModel.highlightEnabled)
         boardViewModel.useCases.boardPatternSaver.save(BoardPatterns.current)
         boardViewModel.board.invalidate()
-        boardViewModel.elapsedTimeLabel.k(Formatters.format(boardViewModel.elapsedTime))
-        boardViewModel.autoCheckLiveData.k(boardViewModel.autoCheckEnabled)
-        boardViewModel.highlightLiveData.k(boardViewModel.highlightEnabled)
+        boardViewModel.elapsedTimeLabel.setValue(Formatters.format(boardViewModel.elapsedTime))
+        boardViewModel.autoCheckLiveData.setValue(boardViewModel.autoCheckEnabled)
+        boardViewModel.highlightLiveData.setValue(boardViewModel.highlightEnabled)
 
         boardViewModel.isPlaying = true
         boardViewModel.isPaused = false

@@ -1,7 +1,7 @@
 package app.board.coroutines;
 
 import app.actions.ViewAction;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import app.state.FetchLoginErrorEvent;
 import app.state.PlanSelectedEvent;
 import app.state.PurchaseClickEvent;
@@ -50,7 +50,7 @@ public final class UserAccountActionLambda extends Lambda implements Function0 {
                         androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         0,
-                        new UserAccountDelayedUpdate(viewModel, null),
+                        FragmentUserAccountViewModel.delayedUpdate(viewModel),
                         3
                 );
                 return Unit.INSTANCE;

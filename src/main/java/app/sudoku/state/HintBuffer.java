@@ -38,4 +38,42 @@ public final class HintBuffer {
         ((ArrayList) this.items).clear();
         ((ArrayList) this.items).addAll(list);
     }
+
+    // The same scan state under the names the board's animation jobs use: progress and position
+    // are ratio, finished is dirty, and refresh and finish restart the scan.
+    public final float getProgress() {
+        return this.ratio;
+    }
+
+    public final void setProgress(float progress) {
+        this.ratio = progress;
+    }
+
+    public final float getPosition() {
+        return this.ratio;
+    }
+
+    public final void setPosition(float position) {
+        this.ratio = position;
+    }
+
+    public final boolean getFinished() {
+        return this.dirty;
+    }
+
+    public final boolean isFinished() {
+        return this.dirty;
+    }
+
+    public final void setFinished(boolean finished) {
+        this.dirty = finished;
+    }
+
+    public final void refresh() {
+        if (this.items instanceof ArrayList) reset();
+    }
+
+    public final void finish() {
+        refresh();
+    }
 }

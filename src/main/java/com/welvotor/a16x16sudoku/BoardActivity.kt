@@ -213,6 +213,8 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     // Shortcuts
     val board: BoardViewModel
         get() = boardViewModelLazy.value as BoardViewModel
+    val boardViewModel: BoardViewModel
+        get() = board
     val paymentPlan: BoardPaymentPlanViewModel
         get() = paymentPlanViewModelLazy.value as BoardPaymentPlanViewModel
 
@@ -544,6 +546,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         paymentPlan.handleEvent(EnterPrice(host.getString(priceRes)))
 
         // Load Board or Restore
+        board.attachContext(host)
         if (!board.isLoaded) {
             ResultUtils.log(TAG, "Loading Sudoku")
             board.handleEvent(InitAction.INSTANCE)

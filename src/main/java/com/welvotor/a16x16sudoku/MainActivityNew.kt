@@ -22,8 +22,6 @@ import app.sudoku.PreferencesHolder as SettingsDataSource
 
 import splash.SplashHelper
 
-import app.support.CompatHolder
-
 import theme.ThemeColors
 
 import util.SettingsApplier
@@ -128,7 +126,7 @@ class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
 
         splashHelper.install()
 
-        splashHelper.setKeepCondition(CompatHolder(this as Any))
+        splashHelper.setKeepCondition { mainViewModel.isLoading.value == true }
 
         splashHelper.start()
 

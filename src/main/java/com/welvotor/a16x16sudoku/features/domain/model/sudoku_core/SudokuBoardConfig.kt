@@ -12,19 +12,19 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SudokuBoardConfig(
-    @Json(name = "perfectWin") val perfectWin: Boolean,
+    @Json(name = "perfectWin") @JvmField val perfectWin: Boolean,
 
-    @Json(name = "time") val time: Int,
-    @Json(name = "score") val score: Int,
-    @Json(name = "difficultyLevel") val difficultyLevel: Int,
-    @Json(name = "mistakes") val mistakes: Int,
+    @Json(name = "time") @JvmField val time: Int,
+    @Json(name = "score") @JvmField val score: Int,
+    @Json(name = "difficultyLevel") @JvmField val difficultyLevel: Int,
+    @Json(name = "mistakes") @JvmField val mistakes: Int,
 
-    @Json(name = "dailyGameDay") val dailyGameDay: Int,
-    @Json(name = "dailyGameMonth") val dailyGameMonth: Int,
-    @Json(name = "dailyGameYear") val dailyGameYear: Int,
-    @Json(name = "dailyGameRecordId") val statsRecordId: Int,
-    @Json(name = "dailyGameStatus") val dailyGameStatus: Int,
+    @Json(name = "dailyGameDay") @JvmField val dailyGameDay: Int,
+    @Json(name = "dailyGameMonth") @JvmField val dailyGameMonth: Int,
+    @Json(name = "dailyGameYear") @JvmField val dailyGameYear: Int,
+    @Json(name = "dailyGameRecordId") @JvmField val statsRecordId: Int,
+    @Json(name = "dailyGameStatus") @JvmField val dailyGameStatus: Int,
 
-    @Json(name = "board") val board: Array<Array<Cell>>,
-    @Json(name = "s_th_ad") val scoreThresholdForAd: ScoreThresholdForAd,
+    @Json(name = "board") @JvmField val board: Array<Array<Cell>>,
+    @Json(name = "s_th_ad") @JvmField val scoreThresholdForAd: ScoreThresholdForAd,
 )

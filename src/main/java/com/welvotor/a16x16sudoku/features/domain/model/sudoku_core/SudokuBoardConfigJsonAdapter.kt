@@ -1,6 +1,5 @@
 package com.welvotor.a16x16sudoku.features.domain.model.sudoku_core
 
-import app.util.CommonUtils
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a16x16sudoku.features.domain.model.utils.ScoreThresholdForAd
 import com.squareup.moshi.JsonAdapter
@@ -266,7 +265,6 @@ class SudokuBoardConfigJsonAdapter(
 
 
     override fun toString(): String {
-        return CommonUtils.buildCheckedString(39,
-            "GeneratedJsonAdapter(SudokuBoardConfig)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        return "GeneratedJsonAdapter(SudokuBoardConfig)"
     }
 }

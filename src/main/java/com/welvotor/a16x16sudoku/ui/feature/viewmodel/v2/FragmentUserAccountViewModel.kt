@@ -21,12 +21,15 @@ import login.AccountLoginUseCases
 import app.bridge.AppSharedPrefUseCases
 import purchase.PaymentUseCases
 import app.state.RefreshEvent
-import app.board.coroutines.AccountActionHandler
-import app.board.coroutines.AccountStatusCoroutine
 import app.board.coroutines.UserAccountActionLambda
-import app.board.coroutines.UserAccountRefreshCoroutine
-import app.board.coroutines.UserAccountSaveCoroutine
-import app.board.coroutines.UserAccountSyncCoroutine
+import app.board.coroutines.UserAccountDelayedUpdate
+import app.board.coroutines.saveUserAccount
+import app.board.coroutines.syncUserAccount
+import app.board.coroutines.userAccountStatus
+import app.actions.ViewAction
+import app.actions.FetchUnitAction
+import app.actions.EnterCountryCode
+import kotlinx.coroutines.CoroutineScope
 import useraccount.UserAccountAction
 import kotlinx.coroutines.launch
 
@@ -40,7 +43,7 @@ class FragmentUserAccountViewModel(
      * The view model starts with RefreshEvent, so an observer gets a value as soon as it
      * subscribes. state is the same object, not a copy.
      */
-    val stateLiveData : MutableLiveData<Any> = MutableLiveData(RefreshEvent.INSTANCE)
+    @JvmField val stateLiveData : MutableLiveData<Any> = MutableLiveData(RefreshEvent.INSTANCE)
     val state : MutableLiveData<Any> = stateLiveData
 
     /**
@@ -53,7 +56,7 @@ class FragmentUserAccountViewModel(
     var region: String = "us"
 
 
-    fun handleEvent(event: UserAccountAction) {
+    fun handleEvent(event: Any?) {
         when(event) {
             is ResetAccount -> {
                 // FlowLauncher launches are not stored, so no later event cancels them.
@@ -63,13 +66,13 @@ class FragmentUserAccountViewModel(
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 2))
                 // This is the same status coroutine that refreshAccount starts, but with 1 as the
                 // last argument instead of 0.
-                viewModelScope.launch { AccountStatusCoroutine(this@FragmentUserAccountViewModel, 1) }
+                refreshAccount(this)
             }
             is EnterCredentials -> {
                 // Repeated EnterCredentials events cancel the unfinished refresh first, so only
                 // the newest one keeps running.
                 loginJob?.cancel(null)
-                loginJob = CoroutineLauncher.launch(viewModelScope, UserAccountRefreshCoroutine(this, null))
+                loginJob = viewModelScope.launch { userAccountStatus(this@FragmentUserAccountViewModel) }
             }
             is ExportAccount -> {
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 3))
@@ -78,8 +81,8 @@ class FragmentUserAccountViewModel(
                 // An unfinished save is cancelled before a save with the new email and profile
                 // name starts.
                 purchaseJob?.cancel(null)
-                purchaseJob = CoroutineLauncher.launch(viewModelScope,
-                    UserAccountSaveCoroutine(this, event.emailId, event.profileName, null))
+                purchaseJob = viewModelScope.launch {
+                    saveUserAccount(this@FragmentUserAccountViewModel, event.emailId, event.profileName) }
             }
             is LoadAccount -> {
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 4))
@@ -93,23 +96,33 @@ class FragmentUserAccountViewModel(
             is PerformSync -> {
                 // The handler is built before the old sync is cancelled and is passed to the new
                 // sync coroutine.
-                val callback = AccountActionHandler(this, 8)
                 accountJob?.cancel(null)
-                accountJob = CoroutineLauncher.launch(viewModelScope,
-                    UserAccountSyncCoroutine(this, callback, null))
+                accountJob = viewModelScope.launch { syncUserAccount(this@FragmentUserAccountViewModel) }
             }
             is UpdateCountryCode -> {
                 // The value replaces region as given, with no check. Until this event arrives,
                 // region stays "us".
                 region = event.value
             }
+            is EnterCountryCode -> region = event.value
+            // The screen is shown again, or an account step asks for the account to be re-read
+            is ViewAction, is FetchUnitAction -> refreshAccount(this)
         }
     }
 
+    val appSharedPref: AppSharedPrefUseCases get() = appSharedPrefUseCases
+    val userState: MutableLiveData<Any> get() = stateLiveData
+    val logTag = "FragmentUserAccountViewModel"
+
     companion object {
+        /** The short wait before the account screen shows its save step. */
+        @JvmStatic
+        fun delayedUpdate(viewModel: FragmentUserAccountViewModel): suspend CoroutineScope.() -> Unit =
+            { UserAccountDelayedUpdate(viewModel) }
+
         @JvmStatic
         fun refreshAccount(viewModel: FragmentUserAccountViewModel) {
-            viewModel.viewModelScope.launch { AccountStatusCoroutine(viewModel, 0) }
+            viewModel.viewModelScope.launch { userAccountStatus(viewModel) }
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job as CoroutineJob
 import app.coroutines.CoroutineLauncher
 import gamescreen.GeneralGameScreenAction
+import gamescreen.GeneralGameScreenUseCases
 import helpers.FlowLauncher
 import com.squareup.moshi.JsonAdapter
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
@@ -69,6 +70,18 @@ class GeneralGameScreenViewModel(
     var boardKey : String = ""
     var loading = false
     var job: CoroutineJob? = null
+
+    /** One-off screen events: the sign-in prompt, the plan status, leaving the screen. */
+    @JvmField val screenEvent = MutableLiveData<Any?>()
+
+    /** The stored values the screen's jobs read and write. */
+    val useCases = GeneralGameScreenUseCases(appSharedPrefUseCases)
+
+    /** The user's plan as the last plan check found it. */
+    var activePlan: PaymentPlan
+        get() = boardConfig
+        set(value) { boardConfig = value }
+    var planExpired = true
 
 
     fun handleEvent(event: GeneralGameScreenAction){

@@ -10,21 +10,35 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Cell(
     @Json(name = "rowLocation")
-    val rowLocation: Int,
+    @JvmField val rowLocation: Int,
     @Json(name = "colLocation")
-    val colLocation: Int,
+    @JvmField val colLocation: Int,
     @Json(name = "value")
-    val value: Int,
+    @JvmField val value: Int,
     @Json(name = "correctValue")
-    val correctValue: Int = -1,
+    @JvmField val correctValue: Int = -1,
     @Json(name = "cellShapeId")
-    val cellShapeId : Int = -1,
+    @JvmField val cellShapeId : Int = -1,
     @Json(name = "validity")
-    val validity: Int,
+    @JvmField val validity: Int,
     @Json(name = "propertyType")
-    val propertyType: Int,
+    @JvmField val propertyType: Int,
     @Json(name = "fastPencilList")
-    val fastPencilList: List<Int>,
+    @JvmField val fastPencilList: List<Int>,
     @Json(name = "userPencilList")
-    val userPencilList: List<Int>
-)
+    @JvmField val userPencilList: List<Int>
+) {
+    // The names the session matrix and the board jobs use, in the order of copy: row, column,
+    // value, solution, mark, type (5 correct, 6 wrong), kind (10 reset, 11 given, 12 blank),
+    // notes and hints.
+    @JvmField val row: Int = rowLocation
+    @JvmField val column: Int = colLocation
+    @JvmField val col: Int = colLocation
+    @JvmField val solution: Int = correctValue
+    @JvmField val mark: Int = cellShapeId
+    @JvmField val type: Int = validity
+    @JvmField val kind: Int = propertyType
+    @JvmField val notes: MutableList<Int> = fastPencilList as? MutableList<Int> ?: ArrayList(fastPencilList)
+    @JvmField val hints: MutableList<Int> = userPencilList as? MutableList<Int> ?: ArrayList(userPencilList)
+    @JvmField val markers: MutableList<Int> = hints
+}

@@ -12,4 +12,7 @@ data class CellRC(
     val row: Int,
     @Json(name = "col")
     val col: Int
-)
+) {
+    // The column under the name the session matrix uses
+    @JvmField val column: Int = col
+}

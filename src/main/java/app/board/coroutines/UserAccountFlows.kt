@@ -1,0 +1,68 @@
+package app.board.coroutines
+
+import app.billing.ActivePlan
+import app.billing.NoPlanState
+import app.billing.PlanStates
+import app.state.AccountCreateErrorEffect
+import app.state.FetchLoginErrorEvent
+import app.state.PurchasePlanActiveEvent
+import app.state.PurchasePlanExpiredEvent
+import app.state.UserLoggedInEvent
+import billing.PremiumAccess
+import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
+import java.text.DateFormat
+import java.util.Date
+import state.UserLoggedOutEvent
+
+/*
+ * The account screen's work: who is signed in, sign-in with the server (creating the account on
+ * first use), and the plan the server holds for the account. The plan stored on the device is
+ * only ever the server's answer (PremiumAccess), and the app-wide premium flags follow it.
+ */
+
+/** Posts the signed-in account, then its plan; with no account, the signed-out state. */
+suspend fun userAccountStatus(viewModel: FragmentUserAccountViewModel) {
+    val prefs = viewModel.appSharedPrefUseCases
+    val login = PremiumAccess.storedLogin(prefs)
+    if (login == null) {
+        viewModel.stateLiveData.postValue(UserLoggedOutEvent)
+        return
+    }
+    viewModel.stateLiveData.postValue(UserLoggedInEvent(UserGoogleLogin(login.emailId, login.userProfileName)))
+    val info = PremiumAccess.storedPlan(prefs)
+    PremiumAccess.publish(info)
+    if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) return
+    val plan = PlanStates.fromCode(info.paymentPlan)
+    val date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(info.time))
+    val activePlan = ActivePlan(plan, date, date, plan.durationDays, PremiumAccess.daysLeft(info))
+    viewModel.stateLiveData.postValue(
+        if (PremiumAccess.isActive(info)) PurchasePlanActiveEvent(activePlan) else PurchasePlanExpiredEvent(activePlan)
+    )
+}
+
+/** Signs the device's Google account in with the server, then shows the account. */
+suspend fun saveUserAccount(viewModel: FragmentUserAccountViewModel, emailId: String, profileName: String) {
+    PremiumAccess.signIn(
+        viewModel.appSharedPrefUseCases, viewModel.accountLoginUseCases, viewModel.accountOperationUseCases,
+        emailId, profileName, viewModel.region,
+    ).onSuccess {
+        userAccountStatus(viewModel)
+    }.onFailure {
+        viewModel.stateLiveData.postValue(AccountCreateErrorEffect(PremiumAccess.errorMessage(it)))
+    }
+}
+
+/** Asks the server for the signed-in account's plan, then shows the account. */
+suspend fun syncUserAccount(viewModel: FragmentUserAccountViewModel) {
+    val prefs = viewModel.appSharedPrefUseCases
+    val login = PremiumAccess.storedLogin(prefs)
+    if (login != null) {
+        val answer = viewModel.itemPurchaseUseCases.purchaseApi.getActivePurchase(
+            com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody(login.userId)
+        )
+        answer.onSuccess { PremiumAccess.keep(prefs, it) }
+            .onFailure { viewModel.stateLiveData.postValue(FetchLoginErrorEvent(PremiumAccess.errorMessage(it))) }
+    }
+    userAccountStatus(viewModel)
+}

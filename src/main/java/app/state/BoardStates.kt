@@ -1,0 +1,46 @@
+// Board states and events that the board's jobs publish through BoardViewModel.setState and
+// postEvent; BoardActivity shows them (MessageDialogs.showDialogFor).
+package app.state
+
+import app.sudoku.RankBase
+import proxy.BoardState
+
+object ResetEvent : BoardState()
+
+object ResetState : BoardState()
+
+object ResumeState : BoardState()
+
+object SaveState : BoardState()
+
+object LoadingState : BoardState()
+
+object LevelState : BoardState()
+
+object DoneState : BoardState()
+
+object WaitingState : BoardState()
+
+object BoardInitState : BoardState()
+
+object BoardPendingEvent : BoardState()
+
+object BoardEventClear : BoardState()
+
+object BoardEventL0 : BoardState()
+
+object BoardEventX : BoardState()
+
+object LowRatingEvent : BoardState()
+
+/** A message to show, by its string resource id. */
+class ShowMessageEvent(@JvmField val messageRes: Int) : BoardState()
+
+/** Shows or hides the toggled panel. */
+class ToggleEvent(@JvmField val visible: Boolean) : BoardState()
+
+/** The easy and the hard numbers of the board, as their pad labels (1..9, A..G). */
+class SummaryEvent(@JvmField val easyNumbers: List<*>, @JvmField val hardNumbers: List<*>) : BoardState()
+
+/** A unit of the given rank (value, row, column, box, board) was completed. */
+class RankSolvedEvent(@JvmField val rank: RankBase) : BoardState()

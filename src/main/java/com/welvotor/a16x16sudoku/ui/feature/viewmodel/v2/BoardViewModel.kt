@@ -1,0 +1,1599 @@
+package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
+import android.util.Log
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.achievement.AchievementUseCases
+import app.actions.BackAction
+import app.actions.EditAction
+import app.actions.EraseCellAction
+import app.actions.ExitGameAction
+import app.actions.InitAction
+import app.actions.NewGameAction
+import app.actions.PauseGameAction
+import app.actions.RestartGameAction
+import app.actions.ResumeGameAction
+import app.actions.SetGameDifficultyLevel
+import app.actions.SetGameSessionType
+import app.actions.SetGameType
+import app.actions.SetNumPadFilter
+import app.actions.StartGameAction
+import app.actions.UndoAction
+import app.actions.UndoMoveAction
+import app.actions.ValidateAction
+import app.billing.ProAdState
+import app.bridge.AppSharedPrefUseCases
+import app.defaults.SudokuBoardUseCases
+import app.session.SudokuMatrix
+import app.state.ActiveState
+import app.state.IdleState
+import app.state.PausedState
+import app.state.ReadyState
+import app.state.SuccessState
+import app.stats.StatsUseCases
+import app.sudoku.DifficultyLevel
+import app.sudoku.DifficultyMedium
+import app.sudoku.GameModeKey
+import app.sudoku.NewGeneralMode
+import app.sudoku.NewGoalMode
+import app.sudoku.Rank10
+import app.sudoku.Rank11
+import app.sudoku.Rank12
+import app.sudoku.Rank13
+import app.sudoku.Rank14
+import app.sudoku.RankBase
+import app.sudoku.SavedGeneralMode
+import app.sudoku.SavedGoalMode
+import app.sudoku.state.AnimationSpec
+import app.sudoku.state.FilterNone
+import app.sudoku.state.HintBuffer
+import app.sudoku.state.HintEvent
+import app.sudoku.state.ModeMedium
+import app.sudoku.state.NumPadFilter
+import com.squareup.moshi.JsonAdapter
+import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.goal_game.GoalSessionPathData
+import com.welvotor.a16x16sudoku.features.domain.model.utils.ScoreThresholdForAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import state.AppState
+import theme.ThemeColors
+import java.util.ArrayDeque
+import java.util.Calendar
+
+/**
+ * The game board's view model: holds the 16x16 session matrix and the state BoardActivity shows
+ * (selection, values, notes, timer, score, mistakes, completed units, win), takes the board
+ * events and actions, and saves and restores the session.
+ *
+ * Several values are reached under more than one name by the board's jobs; those names are
+ * aliases of one field here (for example board, matrix, sudokuMatrix and gameSession).
+ */
+class BoardViewModel(
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField val achievementUseCases: AchievementUseCases,
+    @JvmField val statsUseCases: StatsUseCases,
+    @JvmField val boardJsonAdapter: JsonAdapter<SudokuBoardConfig>,
+    @JvmField val goalJsonAdapter: JsonAdapter<GoalSessionPathData>,
+    @JvmField val sudokuBoardUseCases: SudokuBoardUseCases
+) : ViewModel() {
+
+    // ---------------------------------------------------------------- identity and services
+
+    @JvmField val logTag = "BoardViewModel"
+    @JvmField val tag = logTag
+
+    @JvmField val useCases = BoardUseCases(this)
+    @JvmField val preferences = useCases
+    @JvmField val boardStore = BoardStore(this)
+    @JvmField val appSharedInMemoryUseCases = InMemoryUseCases(this)
+
+    // ---------------------------------------------------------------- the board
+
+    @JvmField val matrix = SudokuMatrix()
+    @JvmField val sudokuMatrix = matrix
+    @JvmField val board = matrix
+    @JvmField val gameSession = matrix
+
+    // Told by the matrix about every change; redraws the board
+    @JvmField val listener: () -> Unit = { redraw() }
+
+    @JvmField var difficulty: DifficultyLevel = DifficultyMedium.INSTANCE
+    @JvmField var gameMode: GameModeKey = NewGeneralMode.INSTANCE
+    @JvmField var gameType: Any? = null
+    @JvmField var rankId = -1
+    @JvmField var countryCode = "us"
+    @JvmField var levelIndex = 0
+    @JvmField var statsRecordId = -1
+    @JvmField var perfectWin = true
+    @JvmField var scoreThresholdForAd = ScoreThresholdForAd()
+    var scoreThreshold: ScoreThresholdForAd
+        get() = scoreThresholdForAd
+        set(value) { scoreThresholdForAd = value }
+
+    // Selection, 0-based; -1 is none
+    @JvmField var lastSelectedRow = -1
+    @JvmField var lastSelectedCol = -1
+    @JvmField var selectedCell = -1
+    @JvmField val selection = Selection()
+    @JvmField val catalog = selection
+    @JvmField var selectedCellInsights: Any? = null
+    @JvmField val currentHint = Selection()
+    @JvmField var hintIndex = 0
+    @JvmField var lastHintIndex = 0
+    @JvmField var hintNoteRes = 0
+    @JvmField var hintTitleRes = 0
+    @JvmField var hintedCell: Cell? = null
+    @JvmField var hint: HintInfo? = null
+    @JvmField val boxSelection = BoxSelection()
+    @JvmField val highlightedCells = ArrayList<CellRC>()
+    @JvmField val cells = ArrayList<CellRC>()
+    @JvmField val jumboCellsList = ArrayList<CellRC>()
+    @JvmField val pendingErrors = ArrayDeque<CellRC>()
+
+    // Numbers pad: the entered number (1..16), the filter, notes mode
+    @JvmField var numPadFilter: NumPadFilter = ModeMedium.INSTANCE
+    // The option picker: the chosen index, the values at it in the two lists, and the chosen group
+    @JvmField var selectedIndex = 0
+    var currentIndex: Int
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+    @JvmField var firstValue = 0
+    var currentValue: Int
+        get() = firstValue
+        set(value) { firstValue = value }
+    @JvmField var secondValue = 0
+    var currentSecondValue: Int
+        get() = secondValue
+        set(value) { secondValue = value }
+    @JvmField val selectedItems = ArrayList<Int>()
+    val cellList: ArrayList<Int> get() = selectedItems
+    @JvmField var moveFlag = false
+
+    // Undo history: one entry per change of a cell
+    @JvmField val sudokuActionHistory = ActionHistory()
+    @JvmField val actionHistory = sudokuActionHistory
+
+    // ---------------------------------------------------------------- session flags
+
+    @JvmField var elapsedTime = 0
+    var elapsedSeconds: Int
+        get() = elapsedTime
+        set(value) { elapsedTime = value }
+    val timeInMillis: Long get() = elapsedTime * 1000L
+
+    @JvmField var paused = false
+    var isPaused: Boolean
+        get() = paused
+        set(value) { paused = value }
+
+    @JvmField var running = false
+    var isPlaying: Boolean
+        get() = running
+        set(value) { running = value }
+
+    @JvmField var isBusy = false
+    @JvmField var resetPending = false
+    @JvmField var sessionStarted = false
+    @JvmField var startupInProgress = false
+    @JvmField var puzzleReady = false
+    @JvmField var puzzleCompleted = false
+    @JvmField var adRequested = false
+    @JvmField var adShown = false
+    @JvmField var interstitialShown = false
+    @JvmField var boardOnlyMode = false
+    @JvmField var boardLayoutLocked = false
+    @JvmField var zoomEnabled = true
+    @JvmField var zoomScale = 1f
+    @JvmField var highlightEnabled = true
+    @JvmField var autoCheckEnabled = true
+    @JvmField var showPossibleNumbers = true
+    @JvmField var showHighlights = true
+    @JvmField var showScanLines = true
+    @JvmField var sizeCode = 0
+    @JvmField var cellSize = 0f
+    @JvmField var columnCount = 16
+    @JvmField var rowCount = 16
+    @JvmField var restoredWidth = 0
+    @JvmField var restoredHeight = 0
+    @JvmField val boardDimensions = Dimensions()
+    @JvmField var lightCellSize = 1f
+    @JvmField var darkCellSize = 1f
+    @JvmField var lightSpacing = 4f
+    @JvmField var darkSpacing = 4f
+    @JvmField val actionDelayMillis = 300L
+    @JvmField var movesInRow = 0
+
+    val isLoaded: Boolean get() = puzzleReady
+    val isSolved: Boolean get() = puzzleCompleted
+    @JvmField var isFailed = false
+    val isCompleted: Boolean get() = puzzleCompleted
+    val isAdShown: Boolean get() = adShown
+    @JvmField var timerState: Any? = null
+
+    // ---------------------------------------------------------------- animations and scans
+
+    // The row, column and box scans drawn when a unit is completed, and the jumbo fill scan
+    @JvmField val rowSolvedCells = HintBuffer(0)
+    @JvmField val colSolvedCells = HintBuffer(0)
+    @JvmField val boxSolvedCells = HintBuffer(0)
+    @JvmField val jumboCells = HintBuffer(0)
+    @JvmField val firstHint = rowSolvedCells
+    @JvmField val secondHint = colSolvedCells
+    @JvmField val thirdHint = boxSolvedCells
+    @JvmField val fourthHint = jumboCells
+    @JvmField val hintBuffer = jumboCells
+    @JvmField val progressAnimation = rowSolvedCells
+    @JvmField val progressTrack = colSolvedCells
+    @JvmField val errorAnimation = boxSolvedCells
+    @JvmField val animationSpec = AnimationSpec()
+    @JvmField val highlightState = HighlightState()
+    @JvmField val entryState = EntryState()
+    @JvmField var boardViewHolder: BoardViewHolder? = null
+    @JvmField val isAnimatingHint = MutableStateFlow(false)
+
+    // ---------------------------------------------------------------- jobs
+
+    @JvmField var stateJob: Job? = null
+    @JvmField var zoomJob: Job? = null
+    @JvmField var timerJob: Job? = null
+
+    // ---------------------------------------------------------------- ads (no ad network here)
+
+    @JvmField val interstitialAd = AdSlot("interstitial")
+    @JvmField val rewardedAd = AdSlot("rewarded")
+    @JvmField val rewardedInterstitialAd = AdSlot("rewarded_interstitial")
+    @JvmField val backAd = AdSlot("back_press")
+    @JvmField val backpressAdHolder = backAd
+    @JvmField val ads = interstitialAd
+    @JvmField val cellInsightsHolder = AdSlot("cell_insights")
+    @JvmField var hintHolder: Any? = null
+    @JvmField val activityNavigator = AdSlot("activity")
+    @JvmField val dialogNavigator = AdSlot("dialog")
+    @JvmField val navigator = AdSlot("navigator")
+    @JvmField var adSettings: Any? = null
+    @JvmField var adCallback: Any? = null
+
+    // ---------------------------------------------------------------- the activity side
+
+    // BoardActivity's sign-in result handler, which also leads back to the activity
+    @JvmField var signInHandler: ActivityResultCallback<*>? = null
+    @JvmField var signInResultHandler: ActivityResultCallback<*>? = null
+    var callback: ActivityResultCallback<*>?
+        get() = signInHandler
+        set(value) {
+            signInHandler = value
+            signInResultHandler = value
+        }
+    @JvmField var uiEventListener: Any? = null
+    var eventHandler: Any?
+        get() = uiEventListener
+        set(value) { uiEventListener = value }
+    @JvmField var lastUiEvent: Any? = null
+    @JvmField var touchOverlay: Any? = null
+    @JvmField var sounds = R3.GameSoundIds()
+    @JvmField var appContext: Context? = null
+
+    // ---------------------------------------------------------------- observed values
+
+    // Board events for the activity (dialogs, messages, states)
+    @JvmField val boardEvent = MutableLiveData<Any?>()
+    @JvmField val uiState = boardEvent
+    @JvmField val boardLive = MutableLiveData<Any?>()
+    @JvmField val boardStateLive = boardLive
+    @JvmField val liveStateA = MutableLiveData<Any?>()
+    @JvmField val liveStateB = MutableLiveData<Any?>()
+    @JvmField var stateA: Any? = null
+    @JvmField var stateB: Any? = null
+    @JvmField var boardState: Any? = ReadyState.INSTANCE
+    @JvmField var loadState: Any? = null
+    @JvmField val currentState = MutableLiveData<Any?>()
+
+    @JvmField val messages = MutableLiveData<String>()
+    @JvmField val messageState = MutableLiveData<Any?>()
+    @JvmField val overlayState = MutableLiveData<Any?>()
+    @JvmField val messageLive = messageState
+    @JvmField val sourceText = MutableLiveData<String>()
+    @JvmField val displayText = MutableLiveData<String>()
+    @JvmField val invalidCellText = MutableLiveData<String>()
+    @JvmField val notesText = MutableLiveData<String>()
+    @JvmField val unitTitle = MutableLiveData<String>()
+
+    @JvmField val coordLive = MutableLiveData<CellRC>()
+    @JvmField val selectedValue = MutableLiveData<Int>()
+    @JvmField val hintState = MutableLiveData<Any?>()
+    @JvmField val filterState = MutableLiveData<HintEvent>(FilterNone.INSTANCE)
+    @JvmField val filter = filterState
+    @JvmField val filterLive = filterState
+    @JvmField val events = filterState
+    @JvmField val filterHighlight = MutableLiveData<NumPadFilter>(ModeMedium.INSTANCE)
+
+    @JvmField val gameTimer = GameTimer()
+    @JvmField val elapsedTimeLabel = gameTimer.timeText
+
+    @JvmField val scoreHolder = ScoreHolder()
+    @JvmField val scoreValue = scoreHolder.liveData
+    @JvmField val scoreText = MutableLiveData<String>()
+    @JvmField val scoreEvent = MutableLiveData<Any?>()
+    @JvmField val mistakesLive = MutableLiveData(0)
+    @JvmField val mistakeCount = mistakesLive
+    @JvmField val difficultyLive = MutableLiveData<DifficultyLevel>()
+    @JvmField val levelText = MutableLiveData<String>()
+    @JvmField val gameModeLive = MutableLiveData<GameModeKey>()
+    @JvmField val progressState = MutableLiveData<Boolean>()
+    @JvmField val progressLive = progressState
+    @JvmField val progressText = MutableLiveData<String>()
+    @JvmField val progressChanged = MutableLiveData<Boolean>()
+    @JvmField val progressVisible = progressChanged
+    @JvmField val hintVisible = progressChanged
+    @JvmField val boardResized = progressChanged
+
+    @JvmField val winState = MutableLiveData<Boolean>()
+    @JvmField val loseState = MutableLiveData<Boolean>()
+    @JvmField val gameCompleted = MutableLiveData<Boolean>()
+    @JvmField val resultVisible = gameCompleted
+
+    @JvmField val notesMode = MutableLiveData(false)
+    @JvmField val addMode = notesMode
+    @JvmField val isPencilOn = notesMode
+    @JvmField val stickyNotes = MutableLiveData(false)
+    @JvmField val stickyHints = MutableLiveData(false)
+    @JvmField val noteEditState = MutableLiveData<Any?>()
+    @JvmField val hintModeActive = MutableLiveData(false)
+    @JvmField val isHighlighting = MutableLiveData(false)
+    @JvmField val highlightLiveData = MutableLiveData<Boolean>()
+    @JvmField val autoCheckLiveData = MutableLiveData<Boolean>()
+    @JvmField val zoomState = MutableLiveData(false)
+    @JvmField val zoomRequestState = zoomState
+    @JvmField val topPanelVisible = MutableLiveData(true)
+    @JvmField val bottomPanelVisible = MutableLiveData(true)
+    @JvmField val infoTextVisible = MutableLiveData(false)
+    @JvmField val overlayVisible = MutableLiveData(false)
+    @JvmField val dialogVisible = MutableLiveData(false)
+    @JvmField val isDialogVisible = dialogVisible
+
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val isLoadingLive = isLoading
+    @JvmField val busy = MutableLiveData(false)
+    @JvmField val isBoardLoaded = MutableLiveData(false)
+    @JvmField val readyLive = isBoardLoaded
+    @JvmField val isStarted = MutableLiveData(false)
+    @JvmField val startRequested = isStarted
+    @JvmField val enabledLive = MutableLiveData(true)
+    @JvmField val enabledFlagLive = enabledLive
+    @JvmField val inputEnabledLive = enabledLive
+    @JvmField val flagLive = MutableLiveData(false)
+    @JvmField val toggle = MutableLiveData(false)
+    @JvmField val toggleData = toggle
+    @JvmField val toggleLiveData = MutableLiveData(false)
+    @JvmField val toggleState = toggleLiveData
+
+    @JvmField val counterLive = MutableLiveData(0)
+    @JvmField val counter = counterLive
+    @JvmField val inputCount = MutableLiveData(0)
+    @JvmField val inputCountData = inputCount
+    @JvmField val mutableCount = MutableLiveData(0)
+    @JvmField val count = mutableCount
+    @JvmField val secondOptionValue = MutableLiveData<Int>()
+    @JvmField val thirdOptionValue = MutableLiveData<Int>()
+
+    @JvmField val mutableProAdState = MutableLiveData(ProAdState(false, false, false, false))
+    @JvmField val proAdState = mutableProAdState
+
+    // ================================================================ events
+
+    /**
+     * Takes one board event or action. handleEvent, handleAction, dispatch, dispatchAction,
+     * onEvent and onAction are the same entry under the names the screen and the jobs use.
+     */
+    fun handleEvent(event: Any?) {
+        when (event) {
+            null -> Unit
+            is InitAction -> initSession()
+            is SetGameType -> gameType = event.value
+            is SetGameSessionType -> setGameMode(event.value)
+            is SetGameDifficultyLevel -> setDifficulty(event.value)
+            is NewGameAction, is RestartGameAction, is Q3.PrepareNewGame -> newGame()
+            is Q3.RestoreGame -> restoreGame()
+            is Q3.SaveGame -> saveBoardState()
+            is Q3.PauseTimer, is PauseGameAction -> pauseTimer()
+            is Q3.ResumeTimer, is ResumeGameAction, is Q3.ResumePausedState -> resume()
+            is Q3.ResumeSession -> if (puzzleReady && !puzzleCompleted) setState(ActiveState.INSTANCE)
+            is Q3.ResumeAdState -> { adShown = false; resume() }
+            is Q3.RefreshUi -> refreshUi()
+            is Q3.LoadNotesState -> stickyNotes.publish(notesMode.value == true)
+            is UndoMoveAction, is UndoAction -> undo()
+            is EraseCellAction -> eraseSelectedCell()
+            is EditAction -> toggleNotesMode()
+            is ValidateAction -> checkBoardErrors()
+            is StartGameAction -> start()
+            is BackAction, is ExitGameAction -> { saveBoardState(); setState(IdleState.INSTANCE) }
+            is SetNumPadFilter -> setNumPadFilter(event.value)
+            is Context -> attachContext(event)
+            else -> Log.d(logTag, "Unhandled board event: $event")
+        }
+    }
+
+    fun handleAction(action: Any?) = handleEvent(action)
+
+    fun dispatch(action: Any?) = handleEvent(action)
+
+    fun dispatchAction(action: Any?) = handleEvent(action)
+
+    fun onEvent(action: Any?) = handleEvent(action)
+
+    fun onAction(action: Any?) = handleEvent(action)
+
+    /**
+     * Publishes a board state or event to the screen. setState, setUiState, sendState,
+     * updateState, updateUiState, setBoardState, emit, postEvent and sendEvent all land here.
+     */
+    fun setState(state: Any?) {
+        if (state is ReadyState || state is ActiveState || state is PausedState || state is IdleState) {
+            boardState = state
+        }
+        boardEvent.publish(state)
+    }
+
+    fun setUiState(state: Any?) = setState(state)
+
+    fun sendState(state: Any?) = setState(state)
+
+    fun updateState(state: Any?) = setState(state)
+
+    fun updateUiState(state: Any?) = setState(state)
+
+    fun setBoardState(state: Any?) = setState(state)
+
+    fun emit(state: Any?) = setState(state)
+
+    fun postEvent(event: Any?) = setState(event)
+
+    fun sendEvent(event: Any?) = setState(event)
+
+    fun applyState(enabled: Boolean) {
+        enabledLive.publish(enabled)
+    }
+
+    fun showMessage(messageRes: Int) = showMessage(messageRes, 0)
+
+    fun showMessage(messageRes: Int, colorRes: Int) {
+        val context = appContext
+        val text = if (context != null && messageRes != 0) {
+            try { context.getString(messageRes) } catch (e: Exception) { messageRes.toString() }
+        } else messageRes.toString()
+        messages.publish(text)
+        messageState.publish(text)
+    }
+
+    fun showToast(messageRes: Int) = showMessage(messageRes)
+
+    fun errorMessageRes(): Int = if (mistakesLive.value ?: 0 > 0) 2131952316 else 2131952340
+
+    /** Keeps the application context, which the saved session is read from and written to. */
+    fun attachContext(context: Context) {
+        appContext = context.applicationContext ?: context
+    }
+
+    // ================================================================ game setup
+
+    private fun initSession() {
+        timerJob?.cancel()
+        puzzleReady = false
+        puzzleCompleted = false
+        isFailed = false
+        paused = false
+        running = false
+        elapsedTime = 0
+        perfectWin = true
+        movesInRow = 0
+        statsRecordId = -1
+        scoreThresholdForAd = ScoreThresholdForAd()
+        sudokuActionHistory.actions.clear()
+        pendingErrors.clear()
+        highlightedCells.clear()
+        scoreHolder.liveData.publish(0)
+        mistakesLive.publish(0)
+        winState.publish(false)
+        loseState.publish(false)
+        gameCompleted.publish(false)
+        matrix.publish(listener)
+    }
+
+    fun setDifficulty(level: DifficultyLevel) {
+        difficulty = level
+        difficultyLive.publish(level)
+        levelText.publish(level.label)
+    }
+
+    fun setGameMode(mode: GameModeKey) {
+        gameMode = mode
+        gameModeLive.publish(mode)
+    }
+
+    /** Generates a new board for the difficulty, on the next of AppState's box patterns. */
+    fun newGame() {
+        initSession()
+        isLoading.publish(true)
+        launch {
+            withContext(Dispatchers.Default) { generateBoard() }
+            onBoardReady()
+            statsRecordId = insertStatsRow()
+        }
+    }
+
+    /** Builds the board: the next box pattern (1..8, kept in preferences) and the generator. */
+    fun generateBoard() {
+        val stored = useCases.boardPattern.read().getOrNull() ?: AppState.patternIndex
+        AppState.patternIndex = if (stored <= 0 || stored >= 8) 1 else stored + 1
+        useCases.boardPatternSaver.save(AppState.patternIndex)
+        matrix.pattern = AppState.patternFor(AppState.patternIndex)
+        matrix.generateBoard(difficulty)
+    }
+
+    private fun onBoardReady() {
+        puzzleReady = true
+        puzzleCompleted = false
+        isLoading.publish(false)
+        isBoardLoaded.publish(true)
+        progressState.publish(true)
+        elapsedTimeLabel.publish(formatTime(elapsedTime))
+        autoCheckLiveData.publish(autoCheckEnabled)
+        highlightLiveData.publish(highlightEnabled)
+        difficultyLive.publish(difficulty)
+        levelText.publish(difficulty.label)
+        gameModeLive.publish(gameMode)
+        updateProgress()
+        setState(ReadyState.INSTANCE)
+        startTimer()
+        redraw()
+    }
+
+    fun start() {
+        if (!puzzleReady) newGame() else resume()
+    }
+
+    fun prepareBoard() {
+        if (!puzzleReady) newGame()
+    }
+
+    fun prepareSession() {
+        sessionStarted = true
+    }
+
+    fun loadGame() {
+        if (!restoreGame()) newGame()
+    }
+
+    /** Restores the saved session of the current game mode; false when there is none. */
+    fun restoreGame(): Boolean {
+        val config = boardStore.load(savedSessionKey()) ?: return false
+        applyConfig(config)
+        onBoardReady()
+        return true
+    }
+
+    private fun applyConfig(config: SudokuBoardConfig) {
+        initSession()
+        difficulty = difficultyFor(config.difficultyLevel)
+        elapsedTime = config.time
+        mistakesLive.publish(config.mistakes)
+        scoreHolder.liveData.publish(config.score)
+        scoreText.publish(config.score.toString())
+        gameMode = if (gameMode is NewGoalMode || gameMode is SavedGoalMode) SavedGoalMode.INSTANCE else SavedGeneralMode.INSTANCE
+        matrix.reset()
+        matrix.cells = config.board
+        matrix.solutionGrid = Array(16) { r -> IntArray(16) { c -> config.board[r][c].correctValue } }
+        scoreThresholdForAd = config.scoreThresholdForAd
+        perfectWin = config.perfectWin
+        statsRecordId = config.statsRecordId
+        paused = false
+    }
+
+    /** The current session as its saved form. */
+    fun currentConfig(): SudokuBoardConfig {
+        val date = Calendar.getInstance()
+        return SudokuBoardConfig(
+            perfectWin,
+            elapsedTime,
+            scoreHolder.liveData.value ?: 0,
+            difficulty.code,
+            mistakesLive.value ?: 0,
+            date.get(Calendar.DAY_OF_MONTH),
+            date.get(Calendar.MONTH) + 1,
+            date.get(Calendar.YEAR),
+            statsRecordId,
+            if (puzzleCompleted) 11 else 12,
+            matrix.cells,
+            scoreThresholdForAd
+        )
+    }
+
+    /** Saves the running session; a finished game clears the saved one instead. */
+    fun saveBoardState() {
+        if (!puzzleReady) return
+        if (puzzleCompleted) boardStore.clear(savedSessionKey()) else boardStore.save(savedSessionKey(), currentConfig())
+    }
+
+    private fun savedSessionKey(): String =
+        if (gameMode is NewGoalMode || gameMode is SavedGoalMode) "last_saved_daily_game_session" else "last_saved_game_session"
+
+    // ================================================================ the timer
+
+    fun startTimer() {
+        timerJob?.cancel()
+        running = true
+        paused = false
+        timerJob = launch {
+            while (isActive) {
+                delay(1000L)
+                if (!paused && running && !puzzleCompleted) {
+                    elapsedTime++
+                    elapsedTimeLabel.publish(formatTime(elapsedTime))
+                }
+            }
+        }
+    }
+
+    fun pauseTimer() {
+        if (!puzzleReady || puzzleCompleted) return
+        paused = true
+        setState(PausedState.INSTANCE)
+    }
+
+    fun resume() {
+        if (!puzzleReady || puzzleCompleted) return
+        paused = false
+        if (timerJob?.isActive != true) startTimer()
+        setState(ActiveState.INSTANCE)
+    }
+
+    fun cancel() {
+        timerJob?.cancel()
+        running = false
+    }
+
+    fun resetTimer() {
+        elapsedTime = 0
+        elapsedTimeLabel.publish(formatTime(0))
+    }
+
+    // ================================================================ playing
+
+    /** Selects the cell at the 0-based position and highlights its row, column, box and value. */
+    fun selectCell(row: Int, column: Int) {
+        if (!SudokuMatrix.isInBounds(row, column)) {
+            matrix.select(-1, -1)
+            lastSelectedRow = -1
+            lastSelectedCol = -1
+            selectedCell = -1
+        } else {
+            matrix.select(row, column)
+            lastSelectedRow = row
+            lastSelectedCol = column
+            selectedCell = row * 16 + column
+            selection.cell = CellRC(row, column)
+            coordLive.publish(CellRC(row, column))
+        }
+        highlightRelatedCells()
+        redraw()
+    }
+
+    /** The cells holding the selected cell's value, which the board highlights. */
+    fun highlightRelatedCells() {
+        highlightedCells.clear()
+        if (lastSelectedRow < 0) {
+            isHighlighting.publish(false)
+            return
+        }
+        val value = matrix.cells[lastSelectedRow][lastSelectedCol].value
+        if (value != 0) {
+            for (r in 0 until 16) for (c in 0 until 16) {
+                if (matrix.cells[r][c].value == value) highlightedCells.add(CellRC(r, c))
+            }
+        }
+        isHighlighting.publish(highlightedCells.isNotEmpty())
+        selectedValue.publish(value)
+    }
+
+    /** A number from the pad: a note in notes mode, otherwise the value of the selected cell. */
+    fun setNumPadValue(value: Int) {
+        if (lastSelectedRow < 0 || value !in 1..16) return
+        if (notesMode.value == true) toggleNote(lastSelectedRow, lastSelectedCol, value)
+        else setCellValue(lastSelectedRow, lastSelectedCol, value)
+    }
+
+    fun isFixed(row: Int, column: Int): Boolean =
+        SudokuMatrix.isInBounds(row, column) && matrix.cells[row][column].propertyType == 11
+
+    fun isCellEditable(row: Int, column: Int): Boolean =
+        SudokuMatrix.isInBounds(row, column) && !puzzleCompleted && matrix.cells[row][column].propertyType == 12 &&
+            matrix.cells[row][column].validity != 5
+
+    fun isLocked(row: Int, column: Int): Boolean = !isCellEditable(row, column)
+
+    fun isCellLocked(row: Int, column: Int): Boolean = isLocked(row, column)
+
+    fun shouldSkipCell(row: Int, column: Int): Boolean = !isCellEditable(row, column)
+
+    /**
+     * Enters the value in the cell and checks it: the solution marks it correct (5) and scores,
+     * anything else marks it wrong (6) and counts a mistake.
+     */
+    fun setCellValue(row: Int, column: Int, value: Int) {
+        if (!isCellEditable(row, column)) return
+        val cell = matrix.cells[row][column]
+        sudokuActionHistory.push(CellsAction(row, column, cell.value, cell.validity, ArrayList(cell.fastPencilList), ArrayList(cell.userPencilList)))
+        val correct = value == cell.correctValue
+        matrix.cells[row][column] = cell.copy(
+            value = value,
+            validity = if (correct) 5 else 6,
+            fastPencilList = ArrayList(),
+            userPencilList = ArrayList()
+        )
+        matrix.moveCount++
+        matrix.lastRow = row + 1
+        matrix.lastColumn = column + 1
+        inputCount.publish((inputCount.value ?: 0) + 1)
+        if (correct) {
+            movesInRow++
+            matrix.eliminateCandidates()
+            addScore(10)
+            checkCompletedUnits(row, column, value)
+        } else {
+            movesInRow = 0
+            perfectWin = false
+            mistakesLive.publish((mistakesLive.value ?: 0) + 1)
+            pendingErrors.add(CellRC(row, column))
+        }
+        highlightRelatedCells()
+        updateDigitCounts()
+        updateProgress()
+        updateUndoState()
+        redraw()
+        if (correct) checkGameCompleted()
+    }
+
+    fun placeValue(row: Int, column: Int, value: Int) = setCellValue(row, column, value)
+
+    /** Clears the cell at the 0-based position (value and notes). */
+    fun removeCellFromBoardJob(row: Int, column: Int) {
+        val selected = Pair(lastSelectedRow, lastSelectedCol)
+        lastSelectedRow = row
+        lastSelectedCol = column
+        eraseSelectedCell()
+        lastSelectedRow = selected.first
+        lastSelectedCol = selected.second
+    }
+
+    fun toggleNote(row: Int, column: Int, value: Int) {
+        if (!isCellEditable(row, column) || matrix.cells[row][column].value != 0) return
+        val cell = matrix.cells[row][column]
+        sudokuActionHistory.push(CellsAction(row, column, cell.value, cell.validity, ArrayList(cell.fastPencilList), ArrayList(cell.userPencilList)))
+        val notes = ArrayList(cell.userPencilList)
+        if (!notes.remove(value)) notes.add(value)
+        matrix.cells[row][column] = cell.copy(userPencilList = notes)
+        onNotesChanged()
+    }
+
+    fun removeCandidate(row: Int, column: Int) {
+        if (!SudokuMatrix.isInBounds(row, column)) return
+        val value = currentValue
+        val cell = matrix.cells[row][column]
+        matrix.cells[row][column] = cell.copy(
+            fastPencilList = cell.fastPencilList.filter { it != value },
+            userPencilList = cell.userPencilList.filter { it != value }
+        )
+    }
+
+    fun toggleNotesMode() {
+        val on = notesMode.value != true
+        notesMode.publish(on)
+        noteEditState.publish(on)
+    }
+
+    /** Clears the value and notes of the selected cell. */
+    fun eraseSelectedCell() {
+        val row = lastSelectedRow
+        val column = lastSelectedCol
+        if (!isCellEditable(row, column)) return
+        val cell = matrix.cells[row][column]
+        if (cell.value == 0 && cell.userPencilList.isEmpty() && cell.fastPencilList.isEmpty()) return
+        sudokuActionHistory.push(CellsAction(row, column, cell.value, cell.validity, ArrayList(cell.fastPencilList), ArrayList(cell.userPencilList)))
+        matrix.cells[row][column] = cell.copy(value = 0, validity = 7, fastPencilList = ArrayList(), userPencilList = ArrayList())
+        highlightRelatedCells()
+        updateDigitCounts()
+        updateUndoState()
+        redraw()
+    }
+
+    /** Steps the last change of a cell back. */
+    fun undo() {
+        val last = sudokuActionHistory.pop() ?: return
+        val cell = matrix.cells[last.row][last.column]
+        if (cell.validity == 5 && cell.propertyType == 12) return
+        matrix.cells[last.row][last.column] = cell.copy(
+            value = last.value,
+            validity = last.state,
+            fastPencilList = last.notes,
+            userPencilList = last.hints
+        )
+        selectCell(last.row, last.column)
+        updateDigitCounts()
+        updateUndoState()
+    }
+
+    fun setNumPadFilter(value: NumPadFilter) {
+        numPadFilter = value
+        matrix.strategy = value
+        filterHighlight.publish(value)
+    }
+
+    private fun addScore(points: Int) {
+        val score = (scoreHolder.liveData.value ?: 0) + points
+        scoreHolder.liveData.publish(score)
+        scoreText.publish(score.toString())
+        scoreEvent.publish(points)
+    }
+
+    /** Marks the row, column and box of the cell and the value when they are complete. */
+    private fun checkCompletedUnits(row: Int, column: Int, value: Int) {
+        val rowCells = (0 until 16).map { CellRC(row, it) }
+        val columnCells = (0 until 16).map { CellRC(it, column) }
+        val top = row / 4 * 4
+        val left = column / 4 * 4
+        val boxCells = (top until top + 4).flatMap { r -> (left until left + 4).map { c -> CellRC(r, c) } }
+        if (rowCells.all { isSolvedCell(it) }) highlightCompletedRow(rowCells)
+        if (columnCells.all { isSolvedCell(it) }) highlightCompletedColumn(columnCells)
+        if (boxCells.all { isSolvedCell(it) }) highlightCompletedBox(boxCells)
+        val valueCells = ArrayList<CellRC>()
+        for (r in 0 until 16) for (c in 0 until 16) if (matrix.cells[r][c].value == value && isSolvedCell(CellRC(r, c))) valueCells.add(CellRC(r, c))
+        if (valueCells.size == 16) {
+            addScore(25)
+            applyRank(Rank10.INSTANCE)
+        }
+    }
+
+    private fun isSolvedCell(rc: CellRC): Boolean {
+        val cell = matrix.cells[rc.row][rc.col]
+        return cell.propertyType == 11 || (cell.propertyType == 12 && cell.value != 0 && cell.validity == 5)
+    }
+
+    fun highlightCompletedRow(cells: List<CellRC>) = completeUnit(rowSolvedCells, cells, Rank11.INSTANCE)
+
+    fun highlightCompletedColumn(cells: List<CellRC>) = completeUnit(colSolvedCells, cells, Rank12.INSTANCE)
+
+    fun highlightCompletedBox(cells: List<CellRC>) = completeUnit(boxSolvedCells, cells, Rank13.INSTANCE)
+
+    private fun completeUnit(scan: HintBuffer, cells: List<CellRC>, rank: RankBase) {
+        scan.replaceItems(ArrayList(cells))
+        scan.dirty = false
+        addScore(50)
+        applyRank(rank)
+        launch {
+            while (scan.ratio.toInt() < cells.size) {
+                scan.ratio += 0.75f
+                progressChanged.publish(true)
+                redraw()
+                delay(25)
+            }
+            scan.reset()
+            progressChanged.publish(true)
+            redraw()
+        }
+    }
+
+    /** Ends the game with the win when the last blank holds its solution. */
+    fun checkGameCompleted() {
+        if (puzzleCompleted || !puzzleReady || !matrix.isSolved) return
+        puzzleCompleted = true
+        running = false
+        timerJob?.cancel()
+        if (perfectWin) addScore(100)
+        winState.publish(true)
+        gameCompleted.publish(true)
+        setState(SuccessState.INSTANCE)
+        applyRank(Rank14.INSTANCE)
+        boardStore.clear(savedSessionKey())
+        launch { recordStats(completed = true) }
+    }
+
+    /** Counts how often each value stands on the board; a value placed 16 times is done. */
+    fun updateDigitCounts() {
+        val counts = IntArray(17)
+        for (r in 0 until 16) for (c in 0 until 16) {
+            val v = matrix.cells[r][c].value
+            if (v in 1..16 && isSolvedCell(CellRC(r, c))) counts[v]++
+        }
+        counterLive.publish(counts.count { it == 16 })
+    }
+
+    /** The solved share of the board, as "n%". */
+    fun updateProgress() {
+        var solved = 0
+        for (r in 0 until 16) for (c in 0 until 16) if (isSolvedCell(CellRC(r, c))) solved++
+        progressText.publish("${solved * 100 / 256}%")
+    }
+
+    fun updateUndoState() {
+        mutableCount.publish(sudokuActionHistory.actions.size)
+    }
+
+    /** Marks the entered values that differ from their solutions. */
+    fun checkBoardErrors() {
+        pendingErrors.clear()
+        for (r in 0 until 16) for (c in 0 until 16) {
+            val cell = matrix.cells[r][c]
+            if (cell.propertyType == 12 && cell.value != 0 && cell.value != cell.correctValue) pendingErrors.add(CellRC(r, c))
+        }
+        matrix.showWrongsProperties()
+        if (pendingErrors.isEmpty()) onErrorsCleared() else showNextError()
+    }
+
+    fun showNextError() {
+        val next = pendingErrors.peekFirst() ?: return
+        selectCell(next.row, next.col)
+    }
+
+    fun onErrorsCleared() {
+        pendingErrors.clear()
+        redraw()
+    }
+
+    fun prepareValueEntry() {
+        entryState.busy = true
+    }
+
+    // ================================================================ achievements and stats
+
+    /**
+     * Records the completed unit (Rank10 value, Rank11 row, Rank12 column, Rank13 box, Rank14
+     * board) on its achievement and posts the message.
+     */
+    fun applyRank(rank: RankBase) {
+        val text = when (rank) {
+            is Rank10 -> "Congrats! You have just solved a NUMBER."
+            is Rank11 -> "Congrats! You have just solved a ROW."
+            is Rank12 -> "Congrats! You have just solved a COLUMN."
+            is Rank13 -> "Congrats! You have just solved a 4x4 BOX."
+            is Rank14 -> "Congrats! You have just solved a 16x16 SUDOKU."
+            else -> null
+        }
+        if (text != null) messages.publish(text)
+        launch { recordAchievement(rank) }
+    }
+
+    private suspend fun recordAchievement(rank: RankBase) {
+        try {
+            val achievement = achievementUseCases.getAchievement.get(rank).getOrNull() ?: return
+            val today = Calendar.getInstance()
+            achievementUseCases.updateAchievement.update(
+                achievement.copy(
+                    currentValue = achievement.currentValue + 1,
+                    day = today.get(Calendar.DAY_OF_MONTH),
+                    month = today.get(Calendar.MONTH) + 1,
+                    year = today.get(Calendar.YEAR)
+                )
+            )
+        } catch (e: Exception) {
+            Log.w(logTag, "Achievement not recorded", e)
+        }
+    }
+
+    private fun statsRow(completed: Boolean): Stats {
+        val today = Calendar.getInstance()
+        return Stats(
+            if (statsRecordId >= 0) statsRecordId else null,
+            difficulty.code,
+            if (completed) 11 else 12,
+            scoreHolder.liveData.value ?: 0,
+            if (completed && perfectWin) 1 else 0,
+            elapsedTime,
+            today.get(Calendar.DAY_OF_MONTH),
+            today.get(Calendar.MONTH) + 1,
+            today.get(Calendar.YEAR)
+        )
+    }
+
+    /** Inserts the new game's stats row (not completed); its id, or -1. */
+    private suspend fun insertStatsRow(): Int = try {
+        statsUseCases.statsWriter.insert(statsRow(completed = false)).getOrNull()?.id ?: -1
+    } catch (e: Exception) {
+        Log.w(logTag, "Stats row not inserted", e)
+        -1
+    }
+
+    /** Writes the game's stats row: updated by its id, or inserted when it has none. */
+    suspend fun recordStats(completed: Boolean) {
+        try {
+            if (statsRecordId >= 0) statsUseCases.statsWriter.update(statsRow(completed))
+            else statsRecordId = statsUseCases.statsWriter.insert(statsRow(completed)).getOrNull()?.id ?: -1
+        } catch (e: Exception) {
+            Log.w(logTag, "Stats row not written", e)
+        }
+    }
+
+    // ================================================================ refresh and running work
+
+    fun redraw() {
+        boardLive.publish(matrix)
+    }
+
+    fun refresh() = redraw()
+
+    fun refresh(state: Any?) {
+        if (state != null) boardState = state
+        redraw()
+    }
+
+    fun refreshBoard() = redraw()
+
+    fun refreshBoard(onDone: Any?) {
+        redraw()
+        runCallback(onDone)
+    }
+
+    fun refreshUi() {
+        redraw()
+        difficultyLive.publish(difficulty)
+        elapsedTimeLabel.publish(formatTime(elapsedTime))
+    }
+
+    fun refreshHints() = redraw()
+
+    fun reloadBoard() = redraw()
+
+    fun updateBoard() = redraw()
+
+    fun updateBoard(onDone: Any?) {
+        redraw()
+        runCallback(onDone)
+    }
+
+    fun notifyChanged() = redraw()
+
+    fun onBoardChanged() = redraw()
+
+    fun onNotesChanged() = redraw()
+
+    fun onProgressFinished() {
+        progressChanged.publish(false)
+        redraw()
+    }
+
+    fun onOptionsLoaded() = refreshUi()
+
+    fun applyBoardDimensions() {
+        restoredWidth = boardDimensions.width
+        restoredHeight = boardDimensions.height
+        boardResized.publish(true)
+    }
+
+    fun clearBoard() {
+        matrix.resetCells()
+        redraw()
+    }
+
+    fun clearBoardState() {
+        boardStore.clear(savedSessionKey())
+    }
+
+    fun reset() = newGame()
+
+    fun resetBoard() = newGame()
+
+    fun exitBoard() {
+        saveBoardState()
+        setState(IdleState.INSTANCE)
+    }
+
+    fun dismiss() {
+        dialogVisible.publish(false)
+    }
+
+    fun finishAdFlow(shown: Boolean) {
+        adShown = false
+        interstitialShown = shown
+        resume()
+    }
+
+    fun reloadBackAd(context: Context) = backAd.load(context)
+
+    fun showBoardActivityJob(activity: Activity) {
+        navigator.show(activity)
+    }
+
+    fun InterstitialAdCallback() {
+        if (interstitialAd.isLoaded()) interstitialAd.callback?.let { runCallback(it) }
+    }
+
+    fun isUnlocked(): Boolean = isFeatureUnlocked()
+
+    fun unlocked(): Boolean = isFeatureUnlocked()
+
+    /** Runs the block on the main thread in this view model's scope. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun launchInScope(task: Any?): Job = launch { runTask(task) }
+
+    fun launchInBackground(task: Any?): Job = viewModelScope.launch(Dispatchers.IO) { runTask(task) }
+
+    fun perform(block: () -> Unit) = block()
+
+    fun runAction(action: Any?) = runCallback(action)
+
+    fun updateUi(action: Any?) {
+        launch { runCallback(action) }
+    }
+
+    /** Runs onRun when the game is running, otherwise onCancel. */
+    fun runOrCancel(onRun: Any?, onCancel: Any?) = runCallback(if (puzzleReady && !puzzleCompleted) onRun else onCancel)
+
+    /** With no ad to show here, the action runs at once; onAd runs only when an ad is ready. */
+    fun runWithAd(onAd: Any?, action: Any?) = runCallback(if (interstitialAd.isLoaded()) onAd else action)
+
+    fun showAd(onShown: Any?, onSkipped: Any?) = runWithAd(onShown, onSkipped)
+
+    fun showConfirm(onConfirm: Any?, onCancel: Any?) {
+        pendingConfirm = onConfirm
+        pendingCancel = onCancel
+        dialogVisible.publish(true)
+    }
+
+    fun showPrompt(onConfirm: Any?, onCancel: Any?) = showConfirm(onConfirm, onCancel)
+
+    fun setCallbacks(onConfirm: Any?, onCancel: Any?) {
+        pendingConfirm = onConfirm
+        pendingCancel = onCancel
+    }
+
+    fun runWithCallbacks(task: Any?, onDone: Any?, onFail: Any?) {
+        launch {
+            val ok = try { runTask(task); true } catch (e: Exception) { false }
+            runCallback(if (ok) onDone else onFail)
+        }
+    }
+
+    /** The answer to the last confirm dialog. */
+    fun answerConfirm(confirmed: Boolean) {
+        val chosen = if (confirmed) pendingConfirm else pendingCancel
+        pendingConfirm = null
+        pendingCancel = null
+        dialogVisible.publish(false)
+        runCallback(chosen)
+    }
+
+    private var pendingConfirm: Any? = null
+    private var pendingCancel: Any? = null
+
+    private suspend fun runTask(task: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        when (task) {
+            null -> Unit
+            is Function2<*, *, *> -> (task as Function2<CoroutineScope, Any?, Any?>).let { block ->
+                kotlinx.coroutines.coroutineScope { runSuspend(block, this) }
+            }
+            else -> runCallback(task)
+        }
+    }
+
+    private suspend fun runSuspend(block: Function2<CoroutineScope, Any?, Any?>, scope: CoroutineScope) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            block.invoke(scope, continuation)
+        }
+    }
+
+    private fun runCallback(action: Any?) {
+        when (action) {
+            null -> Unit
+            is Function0<*> -> action.invoke()
+            is Runnable -> action.run()
+            is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (action as Function1<Any?, Any?>).invoke(null)
+            else -> handleEvent(action)
+        }
+    }
+
+    override fun onCleared() {
+        saveBoardState()
+        super.onCleared()
+    }
+
+    // ================================================================ helpers and holders
+
+    private fun <T> MutableLiveData<T>.publish(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
+    }
+
+    /** The game time as m:ss, or h:mm:ss from an hour on. */
+    fun formatTime(seconds: Int): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    /** One change of a cell, as undo puts it back. */
+    class CellsAction(
+        @JvmField val row: Int,
+        @JvmField val column: Int,
+        @JvmField val value: Int,
+        @JvmField val state: Int,
+        @JvmField val notes: List<Int>,
+        @JvmField val hints: List<Int>
+    )
+
+    class ActionHistory {
+        @JvmField val actions = ArrayList<CellsAction>()
+
+        fun push(action: CellsAction) {
+            actions.add(action)
+        }
+
+        fun pop(): CellsAction? = if (actions.isEmpty()) null else actions.removeAt(actions.size - 1)
+    }
+
+    /** The selected cell and the eight option groups offered with it. */
+    class Selection(@JvmField var cell: CellRC = CellRC(-1, -1)) {
+        @JvmField val set0 = ArrayList<Int>()
+        @JvmField val set1 = ArrayList<Int>()
+        @JvmField val set2 = ArrayList<Int>()
+        @JvmField val set3 = ArrayList<Int>()
+        @JvmField val set4 = ArrayList<Int>()
+        @JvmField val set5 = ArrayList<Int>()
+        @JvmField val set6 = ArrayList<Int>()
+        @JvmField val set7 = ArrayList<Int>()
+        @JvmField val firstGroup = set0
+        @JvmField val secondGroup = set1
+        @JvmField val thirdGroup = set2
+        @JvmField val fourthGroup = set3
+        @JvmField val fifthGroup = set4
+        @JvmField val sixthGroup = set5
+        @JvmField val seventhGroup = set6
+        @JvmField val eighthGroup = set7
+    }
+
+    /** What the board knows right now, without storage: the wrongly filled cells. */
+    class InMemoryUseCases(private val owner: BoardViewModel) {
+        val invalidCell: List<Pair<Int, Int>>
+            get() {
+                val wrong = ArrayList<Pair<Int, Int>>()
+                for (r in 0 until 16) for (c in 0 until 16) {
+                    val cell = owner.matrix.cells[r][c]
+                    if (cell.propertyType == 12 && cell.value != 0 && cell.value != cell.correctValue) wrong.add(Pair(r, c))
+                }
+                return wrong
+            }
+    }
+
+    class BoxSelection {
+        @JvmField var position = CellRC(0, 0)
+        @JvmField val usedNumbers = ArrayList<Int>()
+    }
+
+    class HintInfo(@JvmField val action: Int)
+
+    class HighlightState {
+        @JvmField var alpha = 0f
+        @JvmField var changed = false
+    }
+
+    class EntryState {
+        @JvmField var busy = false
+    }
+
+    class Dimensions {
+        @JvmField var width = 0
+        @JvmField var height = 0
+    }
+
+    class BoardViewHolder {
+        @JvmField var visible = false
+        @JvmField val animationConfig = HintBuffer(0)
+    }
+
+    class GameTimer {
+        @JvmField val timeText = MutableLiveData("0:00")
+    }
+
+    class ScoreHolder {
+        @JvmField val liveData = MutableLiveData(0)
+    }
+
+    /**
+     * A full-screen ad placement. The ad network is not part of this build, so a slot never
+     * loads and show reports that nothing was shown.
+     */
+    class AdSlot(@JvmField val adUnitId: String) {
+        @JvmField var loadState: Any? = null
+        @JvmField var callback: Any? = null
+
+        fun load(context: Context) {
+            loadState = null
+        }
+
+        fun isLoaded(): Boolean = false
+
+        fun isReady(): Boolean = false
+
+        fun isAvailable(): Boolean = false
+
+        fun hasValidLoadedAd(): Boolean = false
+
+        fun show(activity: Activity): Boolean = false
+    }
+
+    /**
+     * A stored setting of the board: read, load and get give it back, write, save, set and store
+     * keep it. Kept in the app's preferences once the view model has a context.
+     */
+    class StoredValue<T>(private val owner: BoardViewModel, private val key: String, private val default: T) {
+        private var value: T = default
+
+        @Suppress("UNCHECKED_CAST")
+        fun read(): Result<T> {
+            val prefs = owner.prefs()
+            if (prefs != null && prefs.contains(key)) {
+                val stored: Any? = when (default) {
+                    is Boolean -> prefs.getBoolean(key, default)
+                    is Int -> prefs.getInt(key, default)
+                    is Long -> prefs.getLong(key, default)
+                    is Float -> prefs.getFloat(key, default)
+                    is String -> prefs.getString(key, default)
+                    else -> value
+                }
+                value = stored as T
+            }
+            return Result.success(value)
+        }
+
+        fun load(): Result<T> = read()
+
+        fun get(): Result<T> = read()
+
+        fun write(newValue: T): Result<Unit> {
+            value = newValue
+            owner.prefs()?.edit()?.apply {
+                when (newValue) {
+                    is Boolean -> putBoolean(key, newValue)
+                    is Int -> putInt(key, newValue)
+                    is Long -> putLong(key, newValue)
+                    is Float -> putFloat(key, newValue)
+                    is String -> putString(key, newValue)
+                }
+                apply()
+            }
+            return Result.success(Unit)
+        }
+
+        fun save(newValue: T): Result<Unit> = write(newValue)
+
+        fun set(newValue: T): Result<Unit> = write(newValue)
+
+        fun store(newValue: T): Result<Unit> = write(newValue)
+    }
+
+    /** The settings the board's jobs read and write, under the names they use. */
+    class BoardUseCases(owner: BoardViewModel) {
+        @JvmField val achievementUseCases = owner.achievementUseCases
+        @JvmField val statsUseCases = owner.statsUseCases
+        @JvmField val appSharedPrefUseCases = owner.appSharedPrefUseCases
+        @JvmField val boardPattern = StoredValue(owner, "box_pattern_id", 0)
+        @JvmField val boardPatternSaver = boardPattern
+        @JvmField val patternIndexReader = boardPattern
+        @JvmField val patternIndexWriter = boardPattern
+        @JvmField val levelReader = StoredValue(owner, "board_font_size", 11)
+        @JvmField val levelWriter = levelReader
+        @JvmField val ratingTime = StoredValue(owner, "app_rating_time", -1L)
+        @JvmField val dialogShown = StoredValue(owner, "board_only_intro_dialog", false)
+        @JvmField val newDay = StoredValue(owner, "new_day", false)
+        @JvmField val dayFlag = newDay
+        @JvmField val proStatus = StoredValue(owner, "pro_trial", false)
+        @JvmField val proFlag = proStatus
+        @JvmField val boardTitle = StoredValue(owner, "board_title", "")
+        @JvmField val firstOption = StoredValue(owner, "first_option", 0)
+        @JvmField val secondOption = StoredValue(owner, "second_option", 0)
+        @JvmField val thirdOption = StoredValue(owner, "third_option", 0)
+    }
+
+    /** The saved sessions, as SudokuBoardConfig JSON in the app's preferences. */
+    class BoardStore(private val owner: BoardViewModel) {
+        fun load(key: String): SudokuBoardConfig? {
+            val json = owner.prefs()?.getString(key, null) ?: return null
+            return try { owner.boardJsonAdapter.fromJson(json) } catch (e: Exception) { null }
+        }
+
+        fun save(key: String, config: SudokuBoardConfig) {
+            val json = try { owner.boardJsonAdapter.toJson(config) } catch (e: Exception) { return }
+            owner.prefs()?.edit()?.putString(key, json)?.apply()
+        }
+
+        fun clear(key: String) {
+            owner.prefs()?.edit()?.remove(key)?.apply()
+        }
+    }
+
+    fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    // ================================================================ static accessors
+
+    companion object {
+        const val PREFS_NAME = "6x6_SUDOKU_GUJMCQ_PREF"
+
+        @JvmStatic fun isPremium(): Boolean = ThemeColors.isPremium || ThemeColors.premiumActive
+
+        @JvmStatic fun isPremiumUser(): Boolean = isPremium()
+
+        @JvmStatic fun isProUser(): Boolean = isPremium() || ThemeColors.isProUser
+
+        @JvmStatic fun isAdFree(): Boolean = isProUser() || ThemeColors.isAdFree
+
+        @JvmStatic fun isFeatureUnlocked(): Boolean = isProUser()
+
+        @JvmStatic fun shouldShowAds(): Boolean = !isAdFree()
+
+        @JvmStatic fun shouldEnableFlags(): Boolean = true
+
+        @JvmStatic fun shouldLoadInBackground(): Boolean = false
+
+        @JvmStatic fun canRunImmediately(): Boolean = true
+
+        @JvmStatic fun isInitComplete(): Boolean = ThemeColors.isReady
+
+        @JvmStatic fun hasInternet(): Boolean = !ThemeColors.isOffline
+
+        @JvmStatic fun isConnectedB(): Boolean = hasInternet()
+
+        @JvmStatic fun difficultyFor(code: Int): DifficultyLevel = common.ResultUtils.toDifficulty(code)
+
+        @JvmStatic fun applyRank(viewModel: BoardViewModel, rank: RankBase) = viewModel.applyRank(rank)
+
+        @JvmStatic fun setRank(viewModel: BoardViewModel, rank: RankBase) = viewModel.applyRank(rank)
+
+        @JvmStatic fun update(viewModel: BoardViewModel, rank: RankBase) = viewModel.applyRank(rank)
+
+        @JvmStatic fun applyMove(viewModel: BoardViewModel, row: Int, column: Int, value: Int, flags: Int) =
+            viewModel.setCellValue(row, column, value)
+
+        @JvmStatic fun placeValue(viewModel: BoardViewModel, row: Int, column: Int, value: Int, flags: Int) =
+            viewModel.setCellValue(row, column, value)
+
+        @JvmStatic fun prepare(viewModel: BoardViewModel) = viewModel.prepareBoard()
+
+        @JvmStatic fun prepareBoard(viewModel: BoardViewModel) = viewModel.prepareBoard()
+
+        @JvmStatic fun start(viewModel: BoardViewModel) = viewModel.start()
+
+        @JvmStatic fun newGeneralGame(viewModel: BoardViewModel) {
+            viewModel.setGameMode(NewGeneralMode.INSTANCE)
+            viewModel.newGame()
+        }
+
+        @JvmStatic fun newGoalGame(viewModel: BoardViewModel) {
+            viewModel.setGameMode(NewGoalMode.INSTANCE)
+            viewModel.newGame()
+        }
+
+        @JvmStatic fun openOfflineBoard(viewModel: BoardViewModel) = viewModel.loadGame()
+
+        @JvmStatic fun loadBoardState(viewModel: BoardViewModel) = viewModel.loadGame()
+
+        @JvmStatic fun handleMissingBoard(viewModel: BoardViewModel) = viewModel.newGame()
+
+        @JvmStatic fun handleLoadFailure(viewModel: BoardViewModel) = viewModel.newGame()
+
+        @JvmStatic fun onTitleLoadFailed(viewModel: BoardViewModel) = viewModel.unitTitle.publishValue("")
+
+        @JvmStatic fun resetBoard(viewModel: BoardViewModel) = viewModel.newGame()
+
+        @JvmStatic fun resetBoardState(viewModel: BoardViewModel) {
+            viewModel.isBusy = false
+            viewModel.clearBoardState()
+        }
+
+        @JvmStatic fun clearBoard(viewModel: BoardViewModel) = viewModel.clearBoard()
+
+        @JvmStatic fun resetTimer(viewModel: BoardViewModel) = viewModel.resetTimer()
+
+        @JvmStatic fun finish(viewModel: BoardViewModel) = viewModel.exitBoard()
+
+        @JvmStatic fun flushBoard(viewModel: BoardViewModel) = viewModel.saveBoardState()
+
+        @JvmStatic fun refresh(viewModel: BoardViewModel) = viewModel.redraw()
+
+        @JvmStatic fun refreshBoard(viewModel: BoardViewModel) = viewModel.redraw()
+
+        @JvmStatic fun refreshBoard(viewModel: BoardViewModel, onDone: Any?) = viewModel.refreshBoard(onDone)
+
+        @JvmStatic fun refreshBoardState(viewModel: BoardViewModel) = viewModel.refreshUi()
+
+        @JvmStatic fun updateBoard(viewModel: BoardViewModel) = viewModel.redraw()
+
+        @JvmStatic fun boardStateTransition(viewModel: BoardViewModel) = viewModel.applyBoardDimensions()
+
+        @JvmStatic fun handleSolvedCount(viewModel: BoardViewModel, count: Int) {
+            viewModel.counterLive.publishValue(count)
+        }
+
+        @JvmStatic fun dispatchCell(viewModel: BoardViewModel, action: Any?) = viewModel.handleEvent(action)
+
+        @JvmStatic fun runOnUi(viewModel: BoardViewModel, action: Any?) {
+            viewModel.launch { viewModel.runCallback(action) }
+        }
+
+        @JvmStatic fun runSettingsTask(viewModel: BoardViewModel, action: Any?) = viewModel.runAction(action)
+
+        @JvmStatic fun applyAction(viewModel: BoardViewModel, action: Any?) = viewModel.runAction(action)
+
+        @JvmStatic fun runBoardAction(viewModel: BoardViewModel, action: Any?, onDone: Any?) {
+            viewModel.runCallback(action)
+            viewModel.runCallback(onDone)
+        }
+
+        @JvmStatic fun launchTask(viewModel: BoardViewModel, task: Any?): Job = viewModel.launchInScope(task)
+
+        @JvmStatic fun launchJob(viewModel: BoardViewModel, task: Any?): Job = viewModel.launchInScope(task)
+
+        @JvmStatic fun launchInBackground(viewModel: BoardViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = block)
+
+        @JvmStatic suspend fun loadState(viewModel: BoardViewModel): Any? {
+            viewModel.loadGame()
+            return Unit
+        }
+
+        @JvmStatic suspend fun loadState(viewModel: BoardViewModel, onResult: Any?): Any? {
+            viewModel.loadGame()
+            viewModel.runCallback(onResult)
+            return Unit
+        }
+
+        @JvmStatic suspend fun collectBoard(viewModel: BoardViewModel, first: Any?, second: Any?): Any? {
+            viewModel.redraw()
+            return Unit
+        }
+
+        @JvmStatic suspend fun runBoardBlock(viewModel: BoardViewModel, block: Any?): Any? {
+            viewModel.runTask(block)
+            return Unit
+        }
+
+        @JvmStatic suspend fun runTimer(viewModel: BoardViewModel, onTick: Any?): Any? {
+            viewModel.startTimer()
+            return Unit
+        }
+
+        @JvmStatic suspend fun processState(viewModel: BoardViewModel): Any? {
+            viewModel.saveBoardState()
+            return Unit
+        }
+
+        @JvmStatic suspend fun processStep(viewModel: BoardViewModel): Any? {
+            viewModel.checkGameCompleted()
+            return Unit
+        }
+
+        @JvmStatic suspend fun processSecondary(viewModel: BoardViewModel): Any? {
+            viewModel.updateProgress()
+            return Unit
+        }
+
+        private fun <T> MutableLiveData<T>.publishValue(value: T) = ThemeColors.publish(this, value)
+    }
+}

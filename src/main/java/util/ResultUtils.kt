@@ -1,0 +1,27 @@
+package util
+
+import app.sudoku.DifficultyLevel
+
+/** Readings of stored game values for the screens: a difficulty code and a played time. */
+object ResultUtils {
+    /** The difficulty of a stored code (10 Easy ... 17 StartPoint); Medium for an unknown one. */
+    @JvmStatic
+    fun difficultyOf(code: Int): DifficultyLevel = common.ResultUtils.toDifficulty(code)
+
+    /** The difficulty of a saved game's level code. */
+    @JvmStatic
+    fun toGameMode(code: Int): DifficultyLevel = difficultyOf(code)
+
+    /** The key a saved game is shown with: its played time. */
+    @JvmStatic
+    fun toBoardKey(seconds: Int): String = formatTime(seconds)
+
+    /** Seconds as m:ss, or h:mm:ss from an hour on. */
+    @JvmStatic
+    fun formatTime(seconds: Int): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+}
