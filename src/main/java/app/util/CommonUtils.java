@@ -3,20 +3,14 @@ package app.util;
 import app.ui.ServiceProvider;
 import app.ui.SingletonComponentImpl;
 
-import app.ui.callbacks.ComposableContent;
-import app.ui.callbacks.ComposableState;
-import app.ui.callbacks.ComposerHelper;
 
 import intrinsics.KotlinIntrinsics;
 
-import actions.ViewAction;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
-import binding.JsonAdapter;
-import binding.BoardViewAction;
 
 import app.di2.ScopedProvider;
 
@@ -88,11 +82,7 @@ public abstract class CommonUtils {
         return v1 + v2 + v3;
     }
 
-    public static ComposableState createDelayed(long timeoutMs, ComposableContent value) {
-        return ComposerHelper.createState(new ViewAction(timeoutMs), value);
-    }
-
-   public static void applyConfig(int id, JsonAdapter cfg, BoardViewAction view, String act) {    cfg.bind(view, id);    view.setValue(act);  }  public static String appendIntAndString(StringBuilder sb, int a, String b) {
+    public static String appendIntAndString(StringBuilder sb, int a, String b) {
         // Appends to the caller's builder, so the returned string includes whatever it already
         // held, and sb keeps the new text. Example: sb "x", a 5, b "y" gives "x5y".
         sb.append(a);

@@ -30,7 +30,7 @@ import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar;
 import com.welvotor.a16x16sudoku.daily_game_view.ChangeGameStatus;
 import com.welvotor.a16x16sudoku.firebase_analytics.TrackScreen;
 import com.welvotor.a16x16sudoku.game_db.DailyGameDB;
-import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement;
+import com.welvotor.a16x16sudoku.game_db.achievements.Achievement;
 import com.welvotor.a16x16sudoku.game_db.achievements.AchievementGameDB;
 import com.welvotor.a16x16sudoku.game_db.achievements.AchievementId;
 import com.welvotor.a16x16sudoku.game_db.stats.StatsDB;
@@ -66,7 +66,7 @@ import com.welvotor.a16x16sudoku.sudoku_core.listeners.SudokuPlayControlActionLi
 import com.welvotor.a16x16sudoku.sudoku_core.listeners.SudokuSolvedListener;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.BackupSet;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.Cell;
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.JumboFillLimit;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.SudokuBoardConfig;
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.GameScore;

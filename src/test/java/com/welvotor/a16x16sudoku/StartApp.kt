@@ -36,7 +36,11 @@ class StartApp {
         val type = Class.forName(launcher) as Class<Activity>
         Robolectric.buildActivity(type, Intent(main).setClassName(context, launcher)).use { controller ->
             val activity = controller.setup().get()
-            repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+            // the init screen's work runs on background dispatchers: let real time pass too
+            repeat(40) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+                Thread.sleep(50)
+            }
             val root = activity.window.decorView.rootView
             printTree(root, 0)
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

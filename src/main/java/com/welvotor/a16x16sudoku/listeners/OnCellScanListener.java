@@ -1,6 +1,6 @@
 package com.welvotor.a16x16sudoku.listeners;
 
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.welvotor.a16x16sudoku.sudoku_core.listeners.SudokuMatrixReadyListener
 import com.welvotor.a16x16sudoku.sudoku_core.structure.BackupSet;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.Cell;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.CellBoxAddress;
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.Shapes;
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.DrawMainText;
 import com.welvotor.a16x16sudoku.utils.LiveSharedData;

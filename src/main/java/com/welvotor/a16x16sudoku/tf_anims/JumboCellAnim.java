@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.tf_anims;
 
 import com.welvotor.a16x16sudoku.listeners.OnJumboCellAnimationListener;
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 
 /**
  * This is a 0 to 1 progress value stepped once per run() call while unlocked.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.welvotor.a16x16sudoku.R;
 import com.welvotor.a16x16sudoku.app_color.AppColor;
 import com.welvotor.a16x16sudoku.session_hint_view.Session4x4BoxView;
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.DrawMainText;
 import com.welvotor.a16x16sudoku.utils.DimPopupWindow;
 import com.welvotor.a16x16sudoku.utils.MakeLog;

@@ -1,6 +1,6 @@
 package com.welvotor.a16x16sudoku.utils;
 
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 
 /**
  * Pairs hint text with its target cell. There are no setters, so values are fixed at construction,

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.welvotor.easythingslib.R;
+import com.welvotor.a16x16sudoku.R;
 import com.welvotor.easythingslib.listeners.OnAdConsentDialogListener;
 import com.welvotor.easythingslib.listeners.OnPolicyPopupDismissListener;
 import com.welvotor.easythingslib.listeners.OnPolicyStatusListener;

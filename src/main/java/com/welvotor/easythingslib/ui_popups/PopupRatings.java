@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.welvotor.easythingslib.R;
+import com.welvotor.a16x16sudoku.R;
 import com.welvotor.easythingslib.listeners.OnAppRateListener;
 import com.welvotor.easythingslib.utils.ActionSnackbar;
 import com.welvotor.a16x16sudoku.utils.DimPopupWindow;

@@ -29,7 +29,7 @@ import com.welvotor.a16x16sudoku.sudoku_core.listeners.SudokuSolvedListener;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.Cell;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.CellAddress;
 import com.welvotor.a16x16sudoku.sudoku_core.structure.CellBoxAddress;
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
+import com.welvotor.a16x16sudoku.sudoku_core.structure.CellRC;
 import com.welvotor.a16x16sudoku.tf_anims.CellScanAnim;
 import com.welvotor.a16x16sudoku.tf_anims.JumboCellAnim;
 import com.welvotor.a16x16sudoku.tf_anims.ScoreSizeAnim;
