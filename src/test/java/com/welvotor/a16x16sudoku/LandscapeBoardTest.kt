@@ -1,0 +1,104 @@
+package com.welvotor.a16x16sudoku
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.welvotor.a16x16sudoku.sudoku_core.SessionClock
+import com.welvotor.a16x16sudoku.sudoku_core.SudokuMatrix
+import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.SudokuBoard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The older board screen, started by an intent with the extras that the older code passes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h400dp-land")
+class LandscapeBoardTest {
+    private val pad = intArrayOf(R.id.btn_1_cv, R.id.btn_2_cv, R.id.btn_3_cv, R.id.btn_4_cv, R.id.btn_5_cv, R.id.btn_6_cv,
+        R.id.btn_7_cv, R.id.btn_8_cv, R.id.btn_9_cv, R.id.btn_a_cv, R.id.btn_b_cv, R.id.btn_c_cv, R.id.btn_d_cv,
+        R.id.btn_e_cv, R.id.btn_f_cv, R.id.btn_g_cv)
+
+    private fun <T> field(o: Any, name: String): T {
+        val f = o.javaClass.getDeclaredField(name)
+        f.isAccessible = true
+        @Suppress("UNCHECKED_CAST") return f.get(o) as T
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun settle() = repeat(20) { Thread.sleep(20); idle(50) }
+
+    private fun start(sessionType: Int): LandscapeBoardActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LandscapeBoardActivity::class.java)
+            .putExtra("difficulty_level_id", 10).putExtra("difficulty_level_title", "Easy")
+            .putExtra("launch_session_type", sessionType)
+        val activity = Robolectric.buildActivity(LandscapeBoardActivity::class.java, intent).setup().get()
+        idle(800)
+        // the opening animation advances as the board draws
+        val board: SudokuBoard = activity.findViewById(R.id.sudokuBoard)
+        var steps = 0
+        while (!field<Boolean>(activity, "isGameStarted") && steps++ < 600) {
+            Thread.sleep(20); idle(100)
+            if (board.width > 0) board.draw(Canvas(Bitmap.createBitmap(board.width, board.height, Bitmap.Config.ARGB_8888)))
+        }
+        idle(300)
+        return activity
+    }
+
+    private fun firstBlank(m: SudokuMatrix): Pair<Int, Int> {
+        for (r in 0 until 16) for (c in 0 until 16) {
+            val cell = m.rawCellBoard[r][c]
+            if (cell.propertyType == 12 && cell.value == 0) return r to c
+        }
+        error("no blank cell")
+    }
+
+    @Test
+    fun playsChecksUndoesPausesAndRestoresAGame() {
+        val activity = start(12)
+        val m: SudokuMatrix = field(activity, "sudokuMatrix")
+        val givens = (0 until 256).count { m.rawCellBoard[it / 16][it % 16].propertyType == 11 }
+        assertTrue("givens $givens", givens in 160..255)
+
+        val (r1, c1) = firstBlank(m)
+        m.selectedRow = r1 + 1; m.selectedCol = c1 + 1
+        activity.findViewById<View>(pad[m.rawCellBoard[r1][c1].correctValue - 1]).performClick()
+        settle()
+        assertEquals(5, m.rawCellBoard[r1][c1].validity)
+
+        val (r2, c2) = firstBlank(m)
+        m.selectedRow = r2 + 1; m.selectedCol = c2 + 1
+        val wrong = if (m.rawCellBoard[r2][c2].correctValue == 1) 2 else 1
+        activity.findViewById<View>(pad[wrong - 1]).performClick()
+        settle()
+        assertEquals(6, m.rawCellBoard[r2][c2].validity)
+        assertEquals(1, field<Int>(activity, "gameMistakes"))
+
+        activity.findViewById<View>(R.id.undo_cv).performClick()
+        idle(100)
+        assertEquals(0, m.rawCellBoard[r2][c2].value)
+
+        val seconds = SessionClock.getSeconds()
+        activity.onPause()
+        idle(10000)
+        assertEquals(seconds, SessionClock.getSeconds())
+        assertFalse(SessionClock.isRunning())
+        settle()
+        assertNotNull(com.welvotor.a16x16sudoku.utils.SharedData(activity).lastSavedGameSession)
+        val values = IntArray(256) { m.rawCellBoard[it / 16][it % 16].value }
+
+        val restored: SudokuMatrix = field(start(13), "sudokuMatrix")
+        assertEquals(values.toList(), List(256) { restored.rawCellBoard[it / 16][it % 16].value })
+    }
+}
