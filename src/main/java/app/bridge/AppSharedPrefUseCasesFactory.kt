@@ -1,6 +1,5 @@
 package app.bridge
 
-import app.settings.SettingsStore
 import app.sudoku.LanguageEntry
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import proxy.BoardState
@@ -9,14 +8,8 @@ import proxy.BoardState
  * One stored-setting use case over [repository]; [selector] picks which one. Selectors 0 to 24
  * read a setting, 25 to 29 write one.
  */
-class AppSharedPrefUseCasesFactory(
-    @JvmField val repository: Any?,
-    @JvmField val selector: Int,
-) {
-    private val store: SettingsStore
-        get() = repository as SettingsStore
-
-    suspend operator fun invoke(): Result<Any?> = when (selector) {
+class AppSharedPrefUseCasesFactory(repository: Any?, selector: Int) : StoredSettingUseCase(repository, selector) {
+    override suspend operator fun invoke(): Result<Any?> = when (selector) {
         0 -> store.isAccAch()
         1 -> store.getActivePlan()
         2 -> store.getAsapr()
@@ -46,7 +39,7 @@ class AppSharedPrefUseCasesFactory(
         else -> invoke(null)
     }
 
-    suspend operator fun invoke(value: Any?): Result<Any?> = when (selector) {
+    override suspend operator fun invoke(value: Any?): Result<Any?> = when (selector) {
         25 -> store.saveLastSavedDailyGameSession(value as String?)
         26 -> store.setProTrial(value as Boolean? ?: false)
         27 -> store.saveAccLogin(value as AccountLogin?)
@@ -56,22 +49,6 @@ class AppSharedPrefUseCasesFactory(
     }
 
     suspend fun findCell(boardState: BoardState): Result<Any?> = store.getCellState(boardState)
-
-    suspend fun get(): Result<Any?> = invoke()
-
-    suspend fun read(): Result<Any?> = invoke()
-
-    suspend fun load(): Result<Any?> = invoke()
-
-    suspend fun set(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun save(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun write(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun update(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun reset(): Result<Any?> = invoke(null)
 
     // settings2.SettingsStore.getLanguage gives the language itself, or a failure in its stead.
     private fun languageOf(stored: Any?): Result<Any?> =

@@ -1,6 +1,5 @@
 package app.bridge
 
-import app.settings.SettingsStore
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 
@@ -8,17 +7,11 @@ import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
  * One stored-setting use case over [repository]; [selector] picks which one. Selectors 0 to 23
  * read a setting, 24 to 29 write one.
  */
-class IntPref(
-    @JvmField val repository: Any?,
-    @JvmField val selector: Int,
-) {
+class IntPref(repository: Any?, selector: Int) : StoredSettingUseCase(repository, selector) {
     val value: Int
         get() = selector
 
-    private val store: SettingsStore
-        get() = repository as SettingsStore
-
-    suspend operator fun invoke(): Result<Any?> = when (selector) {
+    override suspend operator fun invoke(): Result<Any?> = when (selector) {
         0 -> store.getAccLogin()
         1 -> store.isAdsSound()
         2 -> store.isAlwaysOnPencilNote()
@@ -47,7 +40,7 @@ class IntPref(
         else -> invoke(null)
     }
 
-    suspend operator fun invoke(value: Any?): Result<Any?> = when (selector) {
+    override suspend operator fun invoke(value: Any?): Result<Any?> = when (selector) {
         24 -> store.saveActivePlan(value as PaymentInfo?)
         25 -> store.saveLastSavedGameSession(value as String?)
         26 -> store.clearAccAch()
@@ -56,20 +49,4 @@ class IntPref(
         29 -> if (value == null) Result.failure(NullPointerException()) else store.saveAppRating(value as AppRating)
         else -> invoke()
     }
-
-    suspend fun get(): Result<Any?> = invoke()
-
-    suspend fun read(): Result<Any?> = invoke()
-
-    suspend fun load(): Result<Any?> = invoke()
-
-    suspend fun set(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun save(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun write(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun update(value: Any?): Result<Any?> = invoke(value)
-
-    suspend fun reset(): Result<Any?> = invoke(null)
 }
