@@ -18,10 +18,15 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AdminConsoleViewModel
 import com.google.android.material.appbar.MaterialToolbar
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.ViewModelProvider
+import factories.ViewModelFactories
 
 @AndroidEntryPoint
 class AdminConsoleActivity : AppCompatActivity() {
     val viewModel: AdminConsoleViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
