@@ -22,6 +22,15 @@ public final class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The difficulty of a game_diff_level extra; Medium for an unknown one. */
+    public static DifficultyLevel fromValue(int code) {
+        return toDifficulty(code);
+    }
+
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /** The difficulty of a stored code (10 Easy ... 17 StartPoint); Medium for an unknown one. */
     public static DifficultyLevel toDifficulty(int code) {
         switch (code) {

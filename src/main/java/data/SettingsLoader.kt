@@ -60,3 +60,6 @@ fun SettingsLoader.load(): Result<AppSettings> = runCatching {
         adsSound = prefs.getBoolean("ads_sound", true),
     )
 }
+
+/** The stored settings, as the board screen reads them. */
+fun SettingsLoader.read(): Result<AppSettings> = load()

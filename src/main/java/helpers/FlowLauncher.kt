@@ -6,9 +6,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Runs a screen action on the main thread from the view model's scope. */
+/**
+ * Runs a screen action on the main thread from the view model's scope. The coroutine bodies call
+ * it under several names (post, launchAction, launchFlow, launchIn, dispatch); each is launch.
+ */
 object FlowLauncher {
     @JvmStatic
     fun launch(owner: ViewModel, action: () -> Any?): Job =
         owner.viewModelScope.launch(Dispatchers.Main) { action() }
+
+    @JvmStatic
+    fun post(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun launchAction(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun launchFlow(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun launchIn(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun dispatch(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
 }

@@ -24,6 +24,10 @@ public abstract class BoardState {
         controller.hide(WindowInsetsCompat.Type.systemBars());
     }
 
+    public static void hideSystemBars(Activity activity) {
+        applyImmersiveMode(activity);
+    }
+
     public static void applyWindowMode(Activity activity) {
         applyImmersiveMode(activity);
     }

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import com.welvotor.a16x16sudoku.PaymentActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dialogs.CloseHandler;
@@ -61,7 +60,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 View anchorView = (View) this.primary;
                 actionHandler2.invoke(anchorView);
                 // The handler gets the anchor view before the payment activity is started.
-                context.startActivity(new Intent(context, PaymentActivity.class));
+                context.startActivity(new Intent().setClassName(context, "com.welvotor.a16x16sudoku.PaymentActivity"));
                 return;
             default:
                 GeneralGameScreenFragment generalGameScreenFragment = (GeneralGameScreenFragment) this.primary;

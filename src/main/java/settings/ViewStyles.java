@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.Unit;
 
@@ -44,8 +44,8 @@ public final class ViewStyles {
         View findViewById = materialCardView.findViewById(R.id.radio_iv);
         ImageView imageView = (ImageView) findViewById;
         // selected and unselected radio drawables
-        imageView.setImageDrawable(DrawableLoader.getDrawable(materialCardView.getContext(), selected ? 2131231091 : 2131231240));
-        CommonUtils.tintImage(materialCardView.getContext(), selected ? ThemeColors.palette.accent : ThemeColors.palette.inactiveIcon, imageView);
+        imageView.setImageDrawable(AppCompatResources.getDrawable(materialCardView.getContext(), selected ? 2131231091 : 2131231240));
+        CommonUtils.setTintFromColorRes(materialCardView.getContext(), selected ? ThemeColors.palette.accent : ThemeColors.palette.inactiveIcon, imageView);
     }
 
     public static void bindLanguageCard(MaterialCardView materialCardView, String originalName, String englishName, Function0 clickAction) {

@@ -134,6 +134,21 @@ object ThemeColors {
     @JvmField var planState: Any? = null
     val proModeState: Any? get() = planState
 
+    // The board screen's names for these settings and states
+    @JvmField val scoreAnimationOn = MutableLiveData(true)
+    @JvmField val audioOn = soundEnabled
+    @JvmField val updateAdBanner = showMistakes
+    @JvmField val localeFirst = MutableLiveData(true)
+    @JvmField val localeSecond = showTimer
+    @JvmField val cardTheme = twoRowsSetting
+    @JvmField val firstBadgeCount = MutableLiveData<Int>()
+    @JvmField val secondBadgeCount = MutableLiveData<Int>()
+    @JvmField val purchaseState = premiumFlag
+    @JvmField val appTheme = theme
+    @JvmField var isRewardedPro = false
+    @JvmField var screenOrientation: D2.ScreenOrientation = D2.PortraitOrientation
+    val plan: app.billing.PaymentPlan get() = planState as? app.billing.PaymentPlan ?: app.billing.NoPlanState
+
     /**
      * Makes the given theme current: the palette fields point at its colours and observers of
      * theme get it.

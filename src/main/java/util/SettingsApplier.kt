@@ -15,6 +15,9 @@ import theme.ThemeColors
  */
 object SettingsApplier {
     @JvmStatic
+    fun configure(context: Context, settings: AppSettings) = applySettings(context, settings)
+
+    @JvmStatic
     fun applySettings(context: Context, settings: AppSettings) {
         ThemeColors.publish(ThemeColors.themeMode, settings.themeMode)
         ThemeColors.publish(ThemeColors.savedBoard, settings.language)

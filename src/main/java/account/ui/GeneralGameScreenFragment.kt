@@ -42,14 +42,14 @@ import java.lang.ref.WeakReference
  */
 @AndroidEntryPoint
 class GeneralGameScreenFragment : Fragment() {
-    private var gameHandler: ScreenBinding? = null
+    @JvmField var gameHandler: ScreenBinding? = null
     private var rootView: View? = null
     private var soundPool: SoundPool? = null
     var bottomSheetDialog: BottomSheetDialog? = null
 
     private var soundId: Int = -1
 
-    private val viewModel: GeneralGameScreenViewModel by viewModels()
+    val viewModel: GeneralGameScreenViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
@@ -143,7 +143,7 @@ class GeneralGameScreenFragment : Fragment() {
                 viewLifecycleOwner,
                 CallbackObserver(
                     10,
-                    callback = GoalScreenThemeUpdater(
+                    GoalScreenThemeUpdater(
                         topHeaderCardView,
                         context,
                         this,
@@ -183,7 +183,7 @@ class GeneralGameScreenFragment : Fragment() {
                 viewLifecycleOwner,
                 CallbackObserver(
                     10,
-                    callback = UiEventLambda(
+                    UiEventLambda(
                         rootView,
                         context,
                         this,
@@ -230,6 +230,13 @@ class GeneralGameScreenFragment : Fragment() {
 
         }
 
+    }
+
+    companion object {
+        @JvmStatic fun startExitAnimation(fragment: GeneralGameScreenFragment, view: View, action: () -> Unit) = fragment.startExitAnimation(view, action)
+        @JvmStatic fun dismissDialog(fragment: GeneralGameScreenFragment) = fragment.dismissDialog()
+        @JvmStatic fun showDialog(fragment: GeneralGameScreenFragment, view: View) = fragment.showDialog(view)
+        @JvmStatic fun tintFab(fragment: GeneralGameScreenFragment, button: FloatingActionButton, context: Context) = fragment.tintFab(button, context)
     }
 }
 

@@ -18,8 +18,8 @@ public final class GoalPathBoardLambda extends Lambda implements Function1
     public final GoalPathView goalPathView;
 
     public GoalPathBoardLambda(final GoalPathView goalPathView, final int type) {
-        this.type = type;
         super(1);
+        this.type = type;
         this.goalPathView = goalPathView;
     }
 

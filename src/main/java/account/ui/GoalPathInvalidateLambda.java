@@ -16,8 +16,8 @@ public final class GoalPathInvalidateLambda extends Lambda implements Function0
     public final GoalPathView goalPathView;
 
     public GoalPathInvalidateLambda(final GoalPathView goalPathView, final int type) {
-        this.type = type;
         super(0);
+        this.type = type;
         this.goalPathView = goalPathView;
     }
 

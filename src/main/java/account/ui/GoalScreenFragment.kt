@@ -14,7 +14,7 @@ import factories.ViewModelFactories
 import androidx.fragment.app.viewModels
 import app.board.views.CallbackObserver
 import app.ui.DismissListener
-import app.ui.StateUpdateLambda
+import app.ui.GoalStateLambda as StateUpdateLambda
 import com.welvotor.a16x16sudoku.R
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel
@@ -39,7 +39,7 @@ class GoalScreenFragment : Fragment() {
      * -1 means no sample is loaded; playSoundEffect checks for it before playing.
      */
     var soundId: Int = -1
-    private val viewModel: GoalScreenViewModel by viewModels()
+    val viewModel: GoalScreenViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
@@ -64,8 +64,8 @@ class GoalScreenFragment : Fragment() {
             goalPathView.resetPath()
 
             viewModel.launchGoalAction(
-                goalActionInvalidateDrawing = InvalidateDrawingCallback(goalPathView, 3),
-                goalActionBoard = GoalBoardCallback(goalPathView, 1),
+                goalActionInvalidateDrawing = GoalPathInvalidateLambda(goalPathView, 3),
+                goalActionBoard = GoalPathBoardLambda(goalPathView, 1),
             )
         }
     }
@@ -129,7 +129,7 @@ class GoalScreenFragment : Fragment() {
                 viewLifecycleOwner,
                 CallbackObserver(
                     9,
-                    callback = GoalPathEventCallback(this, 0),
+                    GoalScreenLambda(this, 0),
                 )
             )
 
@@ -138,7 +138,7 @@ class GoalScreenFragment : Fragment() {
                 viewLifecycleOwner,
                 CallbackObserver(
                     9,
-                    callback = GoalPathEventCallback(this, 1),
+                    GoalScreenLambda(this, 1),
                 )
             )
 
@@ -149,7 +149,7 @@ class GoalScreenFragment : Fragment() {
                 viewLifecycleOwner,
                 CallbackObserver(
                     9,
-                    callback = StateUpdateLambda(
+                    StateUpdateLambda(
                         this,
                         context,
                         goalLoadingLayout,
@@ -165,8 +165,8 @@ class GoalScreenFragment : Fragment() {
             goalPathView.resetPath()
 
             viewModel.launchGoalAction(
-                goalActionInvalidateDrawing = InvalidateDrawingCallback(goalPathView, 3),
-                goalActionBoard = GoalBoardCallback(goalPathView, 1),
+                goalActionInvalidateDrawing = GoalPathInvalidateLambda(goalPathView, 3),
+                goalActionBoard = GoalPathBoardLambda(goalPathView, 1),
             )
 
         }
@@ -183,6 +183,11 @@ class GoalScreenFragment : Fragment() {
         } catch (_: Exception) {
 
         }
+    }
+
+    companion object {
+        @JvmStatic fun showDialog(fragment: GoalScreenFragment, view: View) = fragment.showDialog(view)
+        @JvmStatic fun playSoundEffect(fragment: GoalScreenFragment) = fragment.playSoundEffect()
     }
 }
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.actions.SessionChangedEvent;
-import app.board.coroutines.GoalDelayRunner;
 import app.state.HideControlAction;
 import app.state.ShowControlAction;
 
@@ -30,8 +29,8 @@ public final class GoalScreenLambda extends Lambda implements Function1
     public final GoalScreenFragment host;
 
     public GoalScreenLambda(final GoalScreenFragment host, final int type) {
-        this.type = type;
         super(1);
+        this.type = type;
         this.host = host;
     }
 
@@ -64,9 +63,9 @@ public final class GoalScreenLambda extends Lambda implements Function1
                 // handled and before the GoalDelayRunner is started.
                 if (s != null && s.length() > 0) {
                     final GoalScreenViewModel viewModel = this.host.getViewModel();
-                    viewModel.sessionLiveData.j(s);
+                    viewModel.sessionLiveData.postValue(s);
                     viewModel.handleEvent(SessionChangedEvent.INSTANCE);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GoalDelayRunner(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, GoalScreenViewModel.delayRunner(viewModel), 3);
                 }
                 return Unit.INSTANCE;
             }

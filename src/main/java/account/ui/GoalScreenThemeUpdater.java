@@ -16,7 +16,7 @@ import app.sudoku.ScreenState;
 import app.sudoku.LightTheme;
 import app.sudoku.HomeMarker;
 
-import plan.NoPlanState;
+import app.billing.NoPlanState;
 
 import theme.ThemeColors;
 
@@ -82,7 +82,7 @@ public final class GoalScreenThemeUpdater extends Lambda implements Function1
         badgeText.setTextColor(textColor);
         // The drawable tint matches the text color except in the plain case, which uses outline
         // instead of onSurface.
-        f1.p_2.f(badgeText, ColorStateList.valueOf(context.getColor(fragment.getViewModel().plan instanceof NoPlanState ? ThemeColors.palette.planText : fragment.getViewModel().premium ? ThemeColors.palette.onAccent : ThemeColors.palette.outline)));
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(badgeText, ColorStateList.valueOf(context.getColor(fragment.getViewModel().plan instanceof NoPlanState ? ThemeColors.palette.planText : fragment.getViewModel().premium ? ThemeColors.palette.onAccent : ThemeColors.palette.outline)));
         // Only the left drawable is set, and the zeros leave the other three sides without one.
         badgeText.setCompoundDrawablesWithIntrinsicBounds(fragment.getViewModel().plan instanceof NoPlanState ? 2131231289 : fragment.getViewModel().premium ? 2131231098 : 2131231091, 0, 0, 0);
         // The action button, background and label use fixed palette colors whatever the state.
@@ -118,11 +118,11 @@ public final class GoalScreenThemeUpdater extends Lambda implements Function1
         }
         else {
             if (!(screenState instanceof HomeMarker)) {
-                throw new C6.c_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             iconRes = 2131231155;
         }
-        final Drawable drawable = P0.j_2.getDrawable(context, iconRes);
+        final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
         this.stateIcon.setImageDrawable(drawable);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 
-import app.ui2.DialogUtils;
+import app.ui2.ShareUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener
                 fragment.playSoundEffect();
                 final Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                DialogUtils.shareText(context, "Share Game Link", "Play 16x16 Giant Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                ShareUtils.shareText(context, "Share Game Link", "Play 16x16 Giant Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
                 return;
             }
         }

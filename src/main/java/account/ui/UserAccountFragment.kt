@@ -11,18 +11,18 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import factories.ViewModelFactories
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.viewModels
 
 import app.actions.EnterCountryCode
 import app.actions.ViewAction
 import app.board.views.CallbackObserver
-import app.database.ResourceHolder
+import app.ui.ProgressViewHolder as ResourceHolder
 import app.plan.PlanCardPresenter
 import app.processor.ProcessorHandler
 import theme.ThemeColors
-import app.ui.PaymentUiLambda
-import app.ui.StateUpdateLambda
+import app.ui.AccountUiLambda as PaymentUiLambda
+import app.ui.AccountThemeLambda as StateUpdateLambda
 
 import com.welvotor.a16x16sudoku.R
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
 @AndroidEntryPoint
 class UserAccountFragment : Fragment() {
 
-    private val viewModel: FragmentUserAccountViewModel by viewModels()
+    val viewModel: FragmentUserAccountViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
@@ -46,8 +46,8 @@ class UserAccountFragment : Fragment() {
      * constructed, before it is started. The result is ignored.
      */
     val permissionLauncher = registerForActivityResult(
-        V_2(2)
-    ) { _ -> }
+        StartActivityForResult()
+    ) { ProcessorHandler(this, 8).invoke(it) }
 
     private var viewCreated = false
 

@@ -33,6 +33,6 @@ public final class SetSoundConfig extends ProgressStatusTextView {
     }
 
     public final String toString() {
-        return CommonUtils.appendBoolean(new StringBuilder("SetSoundConfig(value="), this.value, ")");
+        return CommonUtils.appendBooleanAndString(new StringBuilder("SetSoundConfig(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.logging.ResultUtils;
+import app.util.ResultUtils;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;

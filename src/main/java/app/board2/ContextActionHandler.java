@@ -4,10 +4,11 @@ import app.actions.ExecuteBoardOnly;
 import app.actions.UnlockRCBFilter;
 import app.board.coroutines.BoardPrepareStarter;
 import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.BoardActionLambda;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class ContextActionHandler extends Lambda implements Function0 {
     public final BoardViewModel boardViewModel;
     public final Context context;
 
-    public ContextActionHandler(BoardActionLambda onDismiss, BoardViewModel boardViewModel, Context context, int i) {
+    public ContextActionHandler(Function0 onDismiss, BoardViewModel boardViewModel, Context context, int i) {
         super(0);
         this.caseIndex = i;
 
@@ -58,7 +59,8 @@ public final class ContextActionHandler extends Lambda implements Function0 {
                 onDismiss.invoke();
 
                 BoardViewModel viewModel = this.boardViewModel;
-                BoardPrepareStarter starter = new BoardPrepareStarter(null, this.context, viewModel);
+                BoardPrepareStarter preparation = new BoardPrepareStarter(this.context, viewModel);
+                Function2 starter = (scope, continuation) -> preparation.run((Continuation) continuation);
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared rather than outliving it.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, starter, 3);

@@ -3,8 +3,6 @@ package app.board2;
 import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.functions.Function2;
-import app.processing.ProcessorHandler;
-import app.ui.callbacks.ActionLambda;
 
 /**
  * Value holder for the scroll and scale callbacks; two instances are equal when both callbacks are
@@ -15,7 +13,7 @@ public final class GestureCallbacks {
     public final Function2 onScroll;
     public final Function1 onScale;
 
-    public GestureCallbacks(ActionLambda onScroll, ProcessorHandler onScale) {
+    public GestureCallbacks(Function1 onScale, Function2 onScroll) {
         this.onScroll = onScroll;
         this.onScale = onScale;
     }

@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.payment.LifetimePlanState;
-import app.payment.NoPlanState;
-import app.payment.PaymentPlan;
-import app.payment.ProPlanState;
-import app.ui.BoardActionLambda;
+import app.billing.LifetimePlanState;
+import app.billing.NoPlanState;
+import app.billing.PaymentPlan;
+import app.billing.ProPlanState;
 
 import android.content.Context;
 
@@ -35,7 +34,7 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
     public final Context context;
     public final String country;
 
-    public PaymentPlanHandler(BoardActionLambda onDismiss, BoardViewModel boardViewModel, BoardPaymentPlanViewModel paymentViewModel, Context context, String country, int i) {
+    public PaymentPlanHandler(Function0 onDismiss, BoardViewModel boardViewModel, BoardPaymentPlanViewModel paymentViewModel, Context context, String country, int i) {
         super(1);
         this.caseIndex = i;
 

@@ -2,7 +2,6 @@ package app.board2;
 
 import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
-import app.processing.ProcessorHandler;
 
 import android.view.ScaleGestureDetector;
 
@@ -10,7 +9,7 @@ public final class ScaleGestureListener extends ScaleGestureDetector.SimpleOnSca
 
     public final Function1 onScale;
 
-    public ScaleGestureListener(ProcessorHandler onScale) {
+    public ScaleGestureListener(Function1 onScale) {
         this.onScale = onScale;
     }
 

@@ -2,7 +2,6 @@ package app.board2;
 
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.functions.Function2;
-import app.ui.callbacks.ActionLambda;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -14,7 +13,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     public final Function2 onScroll;
 
-    public ScrollGestureListener(ActionLambda onScroll) {
+    public ScrollGestureListener(Function2 onScroll) {
         this.onScroll = onScroll;
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog
 
 import app.actions.MessageShownAction
@@ -12,11 +14,10 @@ import app.board.coroutines.BoardEventDispatchTask
 import app.board.coroutines.BoardStartTask
 import app.board.listeners.ViewActionClickListener
 import app.board.views.ActionClickListener
-import app.board.views.ActionLambda
 import app.board.views.BottomPanel
 import app.board.views.CallbackClickListener
 import app.board.views.CellViewFactory
-import app.board.views.MultiRoleHelper
+import app.dialog.FreeGateView
 import app.board2.AddViewAction
 import app.board2.BoardLoadActionHandler
 import app.board2.BoardNumberPadHandler
@@ -34,8 +35,8 @@ import app.board2.ViewVisibilityAction
 import app.buttons.ButtonTint
 import app.callbacks.RunCallbackAction
 import proxy.BoardState
-import app.database.ResourceHolder
-import app.images.ImageTint
+import app.dialog.ProOfferView
+import app.util.CommonUtils as ImageTint
 import app.messages.ContainerViewAction
 import app.notices.NoticeDialogs
 import app.offers.OfferDialogs
@@ -45,7 +46,6 @@ import app.popups.PlanDialogs
 import app.prompts.PromptDialogs
 import app.reports.ReportDialogs
 import app.settings.ui.StoreLinkAction
-import app.settings2.SettingsActions
 import app.shapes.AppShapes
 import app.snackbar.SnackbarHelper
 import app.state.ActiveState
@@ -98,12 +98,9 @@ import app.state.SummaryEvent
 import app.state.TimeoutState
 import app.state.ToggleEvent
 import theme.ThemeColors
-import app.ui.BoardActionLambda
-import app.ui.BoardAnimationListener
-import app.ui.BoardCallback
-import app.ui.BoardLambda
-import app.ui.ScreenUpdateLambda
-import app.ui2.DialogUtils
+import app.kotlin.ViewStateSetter
+import app.board.coroutines.ActivityActionLambda
+import app.dialog.BoardDialogUtils as DialogUtils
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -158,7 +155,7 @@ fun ModeFrame(
     content: @Composable () -> Unit
 ) {
     // Full width with a fixed 60dp height, whatever the content needs.
-    BoardState.GameCard(
+    GameCard(
         modifier.fillMaxWidth().height(60.dp),
         AppShapes.cardShape,
         ThemeDefaults.themeColors.value.cardBackground,
@@ -255,29 +252,29 @@ fun BoardState.showDialogFor(
     viewModel: BoardViewModel,
     paymentPlanViewModel: BoardPaymentPlanViewModel,
     countryCode: String,
-    showDialog: BoardLambda,
-    onDismiss: BoardActionLambda,
-    closeDialog: BoardActionLambda,
-    clearGameMessage: BoardActionLambda,
-    onIdle: BoardActionLambda,
-    showGameMessage: BoardCallback,
-    gameMessageListener: BoardAnimationListener,
-    showInDialogContainer: BoardCallback,
-    dialogListener: BoardAnimationListener,
-    onSecondaryAction: BoardActionLambda,
-    onDialogContainerCleared: BoardActionLambda,
-    onOffline: BoardActionLambda,
-    onEmpty: BoardActionLambda,
-    onInitConfirm: BoardActionLambda,
-    onInitCancel: BoardActionLambda,
-    onGridItemSelected: BoardCallback,
-    onGridAction: BoardActionLambda
+    showDialog: ViewStateSetter,
+    onDismiss: () -> Unit,
+    closeDialog: () -> Unit,
+    clearGameMessage: () -> Unit,
+    onIdle: () -> Unit,
+    showGameMessage: (View) -> Unit,
+    gameMessageListener: (View, () -> Unit) -> Unit,
+    showInDialogContainer: (View) -> Unit,
+    dialogListener: (View, () -> Unit) -> Unit,
+    onSecondaryAction: () -> Unit,
+    onDialogContainerCleared: () -> Unit,
+    onOffline: () -> Unit,
+    onEmpty: () -> Unit,
+    onInitConfirm: () -> Unit,
+    onInitCancel: () -> Unit,
+    onGridItemSelected: (Int) -> Unit,
+    onGridAction: () -> Unit
 ) {
     if (this is GridEvent) {
         val dialog = BottomPanel(context, this.items, closeDialog, onGridItemSelected, onGridAction, onDismiss)
         showDialog.show(dialog.view, false, true)
     } else if (this is InitState) {
-        val dialog = ResourceHolder(context, onInitConfirm, onInitCancel)
+        val dialog = ProOfferView(context, onInitConfirm, onInitCancel)
         showDialog.show(dialog.view, false, false)
     } else if (this is TimeoutState) {
         // The show action wraps showDialog; the view is built first and handed to it at the end.
@@ -417,12 +414,12 @@ fun BoardState.showDialogFor(
         tv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         showDialog.show(view, true, true)
     } else if (this is ShareEvent) {
-        val loadState = viewModel.loadState
+        val loadState = viewModel.proAdState
         val onFirstAction = BoardAdAction(viewModel, context, 8)
         val onSecondAction = BoardAdAction(viewModel, context, 9)
-        val onSettings = SettingsActions(this, viewModel, onDismiss, 9)
+        val onSettings = { onDismiss() }
         val noOp = NoOpAction.DEFAULT
-        val dialog = MultiRoleHelper(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
+        val dialog = FreeGateView(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
         showDialog.show(dialog.view, false, false)
     } else if (this is PaymentEvent) {
         val onPurchase = PaymentPlanHandler(closeDialog, viewModel, paymentPlanViewModel, context, countryCode, 0)
@@ -525,7 +522,7 @@ fun BoardState.showDialogFor(
         // If building the share dialog throws, the exception is only printed: nothing is shown and
         // neither closeDialog nor onDismiss runs.
         try {
-            BoardState.showShareDialog(
+            showShareDialog(
                 context,
                 this.shareText,
                 ViewVisibilityAction(showDialog, 3),
@@ -576,7 +573,7 @@ fun BoardState.showDialogFor(
         DialogLauncher.showPrivacyDialog(
             context,
             AddViewAction(dialogContainer, showInDialogContainer, 0),
-            ScreenUpdateLambda(closeDialog, dialogListener, viewModel, activity, 6)
+            { view: View -> closeDialog(); dialogListener(view) { ActivityActionLambda(viewModel, activity, 3).invoke() } }
         )
     } else if (this is EmptyEvent) {
         DialogLauncher.showInfoDialog(context, ViewVisibilityAction(showDialog, 8))
@@ -587,7 +584,7 @@ fun BoardState.showDialogFor(
             ViewClickHandler(closeDialog, onDismiss, viewModel, 0)
         )
     } else if (this is ChoicePromptEvent) {
-        BoardState.showChoiceDialog(
+        showChoiceDialog(
             context,
             AddViewAction(dialogContainer, showInDialogContainer, 1),
             ChoiceSelectHandler(closeDialog, dialogListener, viewModel, context),
@@ -647,7 +644,7 @@ fun BoardState.showDialogFor(
         // neither premium nor ad-free. It is launched in viewModelScope, so it is cancelled when
         // the view model is cleared.
         if (!ThemeColors.isPremium && !ThemeColors.isAdFree) {
-            viewModel.viewModelScope.launch(block = BoardStartTask(null, context, viewModel))
+            viewModel.launchInScope(BoardStartTask(null, context, viewModel))
         }
     } else if (this is IdleState) {
         onIdle.invoke()
@@ -656,7 +653,7 @@ fun BoardState.showDialogFor(
         // showAction runs, so no partial view is shown.
         try {
             val onUse = ContextActionHandler(closeDialog, viewModel, context, 1)
-            val onCancel = ActionLambda(closeDialog, onDismiss)
+            val onCancel: (View) -> Unit = { closeDialog(); onDismiss() }
             val showAction = ViewVisibilityAction(showDialog, 13)
             val view = LayoutInflater.from(context).inflate(2131558532, null, false)
             val parentCv = view.findViewById<MaterialCardView>(2131362626)
@@ -763,7 +760,7 @@ fun BoardState.showDialogFor(
                 BoardNumberPadHandler(closeDialog, dialogListener, viewModel, 7)
             )
         } else if (this is RefreshEvent) {
-            BoardState.showRefreshDialog(
+            showRefreshDialog(
                 context,
                 AdLoadCallback(viewModel, context, 2),
                 BoardEventDispatchTask(viewModel, 10)

@@ -5,7 +5,7 @@ import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_sc
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Board of 9 rows by 18 columns in which only 61 cells are used. Used cells sit on every second
@@ -113,7 +113,7 @@ public final class SessionGrid {
         }
 
         givens.clear();
-        givens.addAll((Collection) CollectionsKt.toList(definedGivens));
+        givens.addAll((Collection) ArraysKt.toList(definedGivens));
 
         int eventRank = 1;
         // Givens are ranked 1 to 21 in the order of definedGivens, not by board position.

@@ -102,7 +102,14 @@ public final class SudokuMatrix {
      * Returns true once no empty cell is left. On false, every cell this call tried is put back to
      * 0, so the grid is left as it was given.
      */
+    // Calls of solve left before it gives up; generateBoard bounds it so that a seed that would
+    // take minutes to complete is drawn again.
+    static long solveBudget = Long.MAX_VALUE;
+
     public static boolean solve(int[][] grid) {
+        if (--solveBudget < 0) {
+            return false;
+        }
         int row = -1;
         int col = -1;
         boolean foundEmpty = false;
@@ -224,6 +231,14 @@ public final class SudokuMatrix {
                 }
             } else {
                 cellDistribution.add(baseDist);
+            }
+        }
+        // Columns that lost their coin flip take the extras still left, so that exactly
+        // totalBlanks cells are marked and the givens stay within the difficulty's range.
+        for (int i = 0; extraDist > 0 && i < 16; i++) {
+            if (((Number) cellDistribution.get(i)).intValue() == baseDist) {
+                cellDistribution.set(i, baseDist + 1);
+                extraDist--;
             }
         }
 
@@ -853,7 +868,7 @@ public final class SudokuMatrix {
         generatePuzzle(difficultyLevel);
         int[][] grid = new int[16][16];
         boolean solved = false;
-        for (int attempt = 0; attempt < 8 && !solved; attempt++) {
+        for (int attempt = 0; attempt < 64 && !solved; attempt++) {
             for (int[] gridRow : grid) java.util.Arrays.fill(gridRow, EMPTY_VALUE);
             for (int box : this.pattern) {
                 ArrayList used = new ArrayList();
@@ -867,7 +882,9 @@ public final class SudokuMatrix {
                     }
                 }
             }
+            solveBudget = attempt < 63 ? 200000 : Long.MAX_VALUE;
             solved = solve(grid);
+            solveBudget = Long.MAX_VALUE;
         }
         for (int r = 0; r < 16; r++) {
             for (int c = 0; c < 16; c++) {

@@ -4,15 +4,17 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.StringRes
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
-import P0.j_2
+import androidx.appcompat.content.res.AppCompatResources as j_2
 import theme.ThemeColors
 import app.util.CommonUtils
+import com.welvotor.a16x16sudoku.R
 
 object SnackbarHelper {
 
@@ -108,5 +110,26 @@ object SnackbarHelper {
         )
         titleView.text = titleText
         descView.text = descText
+    }
+
+    /**
+     * Shows the message in the hint card: onShow places the view; after the long snackbar time
+     * the view is taken away again and onDone runs.
+     */
+    fun show(context: Context, message: String, onShow: (View) -> Any?, onDone: () -> Any?) {
+        val view = LayoutInflater.from(context).inflate(R.layout.sn_hint_in, null, false)
+        val cardView: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val icon: ImageView = view.findViewById(R.id.info_iv)
+        val text: MaterialTextView = view.findViewById(R.id.info_tv)
+        cardView.setCardBackgroundColor(context.getColor(ThemeColors.Palette.hintBackground))
+        CommonUtils.setTintFromColorRes(context, ThemeColors.Palette.hintForeground, icon)
+        text.setTextColor(context.getColor(ThemeColors.Palette.hintForeground))
+        icon.setImageResource(R.drawable.ic_theme_success)
+        text.text = message
+        onShow(view)
+        view.postDelayed({
+            (view.parent as? ViewGroup)?.removeView(view)
+            onDone()
+        }, 2750L)
     }
 }

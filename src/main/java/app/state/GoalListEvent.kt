@@ -8,3 +8,15 @@ object GoalCompletedEvent : GoalListEvent()
 
 /** Every session of the goal path is played. */
 object GoalIncompleteEvent : GoalListEvent()
+
+/** The goal path's date and sessions were read. */
+object GoalScreenEvent : GoalListEvent()
+
+/** The tapped session has a saved game: continue it or start it anew. */
+object ShowControlAction : GoalListEvent()
+
+/** A message about the tapped session is shown over the path (the view model's hintText). */
+object ShowHintEvent : GoalListEvent()
+
+/** The message over the path is taken away. */
+object ClearOverlayEvent : GoalListEvent()

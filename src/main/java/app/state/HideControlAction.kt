@@ -1,4 +1,4 @@
 package app.state
 
-/** The goal screen hides its continue controls (no saved goal session to continue). */
-object HideControlAction
+/** The tapped session has no saved game: it starts anew. */
+object HideControlAction : GoalListEvent()

@@ -1,7 +1,9 @@
 package app.state;
 
+import proxy.BoardState;
+
 /**
  * Base of the premium-plans screen messages (ErrorEvent, PremiumPlansEvent, ClearErrorResult...).
  */
-public abstract class ViewResult {
+public abstract class ViewResult extends BoardState {
 }

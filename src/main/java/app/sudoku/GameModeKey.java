@@ -9,4 +9,9 @@ public abstract class GameModeKey {
     public GameModeKey(int id, String key) {
         this.key = key;
     }
+
+    /** The mode's name, as the analytics events give it. */
+    public final String getValue() {
+        return key;
+    }
 }

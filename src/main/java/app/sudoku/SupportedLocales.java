@@ -6,5 +6,5 @@ public final class SupportedLocales {
     /**
      * Eight codes. "es" and "de" also match LanguageEntry codes.
      */
-    public static final List supportedLanguages = D6.m_2.c0(new String[]{"es", "de", "br", "mx", "il", "gb", "fr", "in"});
+    public static final List supportedLanguages = kotlin.collections.CollectionsKt.listOf(new String[]{"es", "de", "br", "mx", "il", "gb", "fr", "in"});
 }

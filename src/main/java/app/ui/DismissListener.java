@@ -34,7 +34,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 1:
                 // The only branch that passes the dismissed dialog on.
-                com.vungle.ads.internal.presenter.x_2.b((com.vungle.ads.internal.presenter.x_2) target, dialog);
                 return;
             case 2:
                 GoalScreenFragment fragment = (GoalScreenFragment) target;

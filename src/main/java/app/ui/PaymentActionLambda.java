@@ -12,7 +12,7 @@ import app.state.DismissEvent;
 import events.PlanActionEvent;
 import events.FreePlanSelectedEvent;
 import app.events.SelectPlan;
-import plans.StandardPlanState;
+import app.billing.TrialPlanState;
 import plans.ProPlanState;
 import plans.NoPlanState;
 import plans.LifetimePlanState;
@@ -21,7 +21,7 @@ import plans.LifetimePlanState;
  * Zero-argument callback on a PaymentActivity, with kind picking the action. Kinds 0, 1 and 9 all
  * send ReloadEvent. Any kind above 9 takes the lifetime-plan branch.
  */
-public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
+public final class PaymentActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PaymentActivity activity;
 
@@ -34,7 +34,7 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
     @Override
     public final Object invoke() {
         ReloadEvent reloadEvent = ReloadEvent.INSTANCE;
-        C6.x_2 unit = C6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PaymentActivity paymentActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -47,9 +47,9 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
                 // When no sheet exists or it is not showing, nothing happens. Otherwise its
                 // behavior is set to state 5 before dismiss.
                 if (dialog != null && dialog.isShowing()) {
-                    B4.p_2 bottomSheetDialog = paymentActivity.bottomSheetDialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = paymentActivity.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
-                        bottomSheetDialog.g().B(5);
+                        bottomSheetDialog.getBehavior().setState(5);
                         bottomSheetDialog.dismiss();
                     }
                 }
@@ -57,9 +57,9 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
             case 3:
                 Dialog dialog2 = paymentActivity.bottomSheetDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
-                    B4.p_2 bottomSheetDialog2 = paymentActivity.bottomSheetDialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = paymentActivity.bottomSheetDialog;
                     if (bottomSheetDialog2 != null) {
-                        bottomSheetDialog2.g().B(5);
+                        bottomSheetDialog2.getBehavior().setState(5);
                         bottomSheetDialog2.dismiss();
                     }
                 }
@@ -80,14 +80,14 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
                 int defaultValue4 = PaymentActivity.DEFAULT_VALUE;
                 // Plan-selection kinds play the sound before sending any event.
                 paymentActivity.playSound();
-                paymentActivity.getViewModel().onEvent(new SelectPlan(StandardPlanState.INSTANCE));
+                paymentActivity.getViewModel().onEvent(new SelectPlan(TrialPlanState.INSTANCE));
                 return unit;
             case 7:
                 int defaultValue5 = PaymentActivity.DEFAULT_VALUE;
                 paymentActivity.playSound();
                 // The pro plan is selected only while error reports Boolean.TRUE. The sound plays
                 // either way.
-                if (Intrinsics.areEqual(paymentActivity.getViewModel().error.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(paymentActivity.getViewModel().error.getValue(), Boolean.TRUE)) {
                     paymentActivity.getViewModel().onEvent(new SelectPlan(ProPlanState.INSTANCE));
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class PaymentActionLambda extends P6.i_2 implements O6.a_2 {
                 int defaultValue8 = PaymentActivity.DEFAULT_VALUE;
                 paymentActivity.playSound();
                 // Same gate as kind 7, applied to the lifetime plan.
-                if (Intrinsics.areEqual(paymentActivity.getViewModel().error.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(paymentActivity.getViewModel().error.getValue(), Boolean.TRUE)) {
                     paymentActivity.getViewModel().onEvent(new SelectPlan(LifetimePlanState.INSTANCE));
                 }
                 return unit;

@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat;
 import app.style.ButtonStyler;
 import app.sudoku.ScreenState;
 import theme.ThemeColors;
-import app.views.BannerView;
+import banners.BannerView;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -55,14 +55,14 @@ import account.ui.EventActions;
 import account.ui.PaymentActions;
 import ui.plan.ActivePlanView;
 import ui.plan.ExpiredPlanView;
-import plancard.PlanCardPresenter;
+import plans.PlanCardPresenter;
 import hint.HintViewHolder;
-import plans.PaymentPlan;
-import plans.NoPlanState;
-import plans.ProPlanState;
-import plans.LifetimePlanState;
-import plans.StandardPlanState;
-import banner.BannerView;
+import app.billing.PaymentPlan;
+import app.billing.NoPlanState;
+import app.billing.ProPlanState;
+import app.billing.LifetimePlanState;
+import app.billing.TrialPlanState;
+import banners.BannerView;
 import theme.ThemeColors;
 import util.ViewTextUtils;
 import style.ButtonStyler;
@@ -73,7 +73,7 @@ import style.ButtonStyler;
  * constructor and handles UiEvent values. The Object fields are shared slots whose runtime type
  * depends on kind, so each cast in invoke is valid only for the kind that filled it.
  */
-public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
+public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Kind 0: the lifetime banner. Kind 1: the FrameLayout that the plan card and the
      * ResourceHolder view are swapped into.
@@ -92,7 +92,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
     /**
      * Read through its b field as a country code String by both kinds.
      */
-    public final P6.r_2 countryRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef countryRef;
     /**
      * Kind 0: the purchase MaterialButton. Kind 1: the Context used to inflate and style views.
      */
@@ -115,7 +115,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
      * Builds kind 0. activity2 must also be a PaymentActivity, because invoke casts hostView back
      * to read price strings.
      */
-    public PaymentUiLambda(PaymentActivity activity, PaymentActivity activity2, P6.r_2 countryRef, MaterialButton button,
+    public PaymentUiLambda(PaymentActivity activity, PaymentActivity activity2, kotlin.jvm.internal.Ref.ObjectRef countryRef, MaterialButton button,
             BannerView proBanner, BannerView lifetimeBanner, BannerView noPlanBanner, BannerView standardBanner) {
         super(1);
         this.kind = 0;
@@ -135,8 +135,8 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        C6.x_2 unit = C6.x_2.a;
-        P6.r_2 countryRef = this.countryRef;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.internal.Ref.ObjectRef countryRef = this.countryRef;
         Object innerContainer = this.innerContainer;
         Object presenter = this.presenter;
         Object holder = this.holder;
@@ -166,7 +166,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                 // for the country value, the first resource is used. Otherwise
                                 // "in" and "gb" each have their own resource, and any other code
                                 // gets the last one.
-                                if (B7.d_2.l0((String) countryRef.b)) {
+                                if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                     priceRes = 2131952138;
                                 } else {
                                     String countryCode = (String) countryRef.b;
@@ -175,7 +175,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                 price = context.getString(priceRes);
                             } else if (paymentPlan instanceof LifetimePlanState) {
                                 int priceRes;
-                                if (B7.d_2.l0((String) countryRef.b)) {
+                                if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                     priceRes = 2131952152;
                                 } else {
                                     String countryCode = (String) countryRef.b;
@@ -192,7 +192,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                         }
                         // The standard plan gets one button title. Every other plan, NoPlanState
                         // included, gets the other.
-                        boolean isStandardPlan = paymentPlan instanceof StandardPlanState;
+                        boolean isStandardPlan = paymentPlan instanceof TrialPlanState;
                         int titleRes = isStandardPlan ? 2131952324 : 2131952325;
                         ((MaterialButton) target).setText(titleRes);
                         boolean isProPlan = paymentPlan instanceof ProPlanState;
@@ -203,7 +203,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                         int defaultValue = PaymentActivity.DEFAULT_VALUE;
                         // The standard banner changes only while loading reports Boolean.TRUE.
                         // Otherwise it keeps whatever visibility it already had.
-                        if (Intrinsics.areEqual(paymentActivity.getViewModel().loading.d(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(paymentActivity.getViewModel().loading.getValue(), Boolean.TRUE)) {
                             ((BannerView) innerContainer).setVisible(isStandardPlan);
                         }
                     }
@@ -430,7 +430,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                 ActivePlan activePlan = ((PurchasePlanExpiredEvent) uiEvent).planInfo;
                                                 // The expired view's third argument is true for
                                                 // every plan except the standard one.
-                                                boolean isNotStandardPlan = !(activePlan.paymentPlan instanceof StandardPlanState);
+                                                boolean isNotStandardPlan = !(activePlan.paymentPlan instanceof TrialPlanState);
                                                 PaymentActions paymentActions = new PaymentActions(userAccountFragment, context, 0);
                                                 PaymentActions paymentActions2 = new PaymentActions(userAccountFragment, context, 1);
                                                 ExpiredPlanView expiredPlanView = new ExpiredPlanView(context, true, isNotStandardPlan, paymentActions, paymentActions2);
@@ -442,7 +442,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                 // instead of "0".
                                                 if (paymentPlan instanceof ProPlanState) {
                                                     int priceRes;
-                                                    if (B7.d_2.l0((String) countryRef.b)) {
+                                                    if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                                         priceRes = 2131952136;
                                                     } else {
                                                         String countryCode = (String) countryRef.b;
@@ -452,7 +452,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                     price = context.getString(priceRes);
                                                 } else if (paymentPlan instanceof LifetimePlanState) {
                                                     int priceRes;
-                                                    if (B7.d_2.l0((String) countryRef.b)) {
+                                                    if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                                         priceRes = 2131952150;
                                                     } else {
                                                         String countryCode = (String) countryRef.b;
@@ -474,7 +474,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
                                                 String countryCode = (String) countryRef.b;
                                                 Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                                                 String offerText = context.getString(2131952362,
-                                                        context.getString(B7.d_2.l0(countryCode) ? 2131952144
+                                                        context.getString(kotlin.text.StringsKt.isBlank(countryCode) ? 2131952144
                                                         : countryCode.equals("in") ? 2131952145
                                                         : countryCode.equals("gb") ? 2131952148 : 2131952149),
                                                         countryCode.equals("in") ? "2" : "9");
@@ -503,7 +503,7 @@ public final class PaymentUiLambda extends P6.i_2 implements O6.c_2 {
     }
 
     public PaymentUiLambda(UserAccountFragment fragment, View view, Context context, ResourceHolder resourceHolder, FrameLayout frameLayout,
-            PlanCardPresenter planCardPresenter, FrameLayout frameLayout2, P6.r_2 countryRef) {
+            PlanCardPresenter planCardPresenter, FrameLayout frameLayout2, kotlin.jvm.internal.Ref.ObjectRef countryRef) {
         super(1);
         this.kind = 1;
         this.host = fragment;

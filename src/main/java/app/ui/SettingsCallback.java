@@ -32,14 +32,14 @@ import android.view.View;
 import com.welvotor.a16x16sudoku.R;
 import com.welvotor.a16x16sudoku.SettingsActivity;
 
-import app.sudoku.AppLanguages;
-import app.sudoku.DarkTheme;
-import app.sudoku.DarkThemeMode;
-import app.sudoku.GameBoardTextSize;
-import app.sudoku.LanguageObj;
+import app.sudoku.NoLanguage;
+import app.sudoku.HomeMarker;
+import app.sudoku.Level11;
+import app.sudoku.Grade;
+import app.sudoku.LanguageEntry;
 import app.sudoku.LightTheme;
-import app.sudoku.LightThemeMode;
-import app.sudoku.ThemeMode;
+import app.sudoku.Level10;
+import app.sudoku.LevelBase;
 import theme.ThemeColors;
 
 /**
@@ -47,7 +47,7 @@ import theme.ThemeColors;
  * each expect one argument type in obj, and any other kind treats obj as a theme mode. Every
  * branch returns the same unit value.
  */
-public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
+public final class SettingsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SettingsActivity activity;
 
@@ -59,7 +59,7 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        C6.x_2 unit = C6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -71,25 +71,25 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
                 // width, so a 1080 px wide screen gives 720, and the int cast truncates any
                 // fraction.
                 if (view.getContext().getResources().getBoolean(R.bool.isTabletDevice)) {
-                    B4.p_2 dialog = activity.bottomSheetDialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog dialog = activity.bottomSheetDialog;
                     if (dialog != null) {
-                        dialog.g().k = -1;
-                        dialog.g().B(3);
+                        dialog.getBehavior().setPeekHeight(-1);
+                        dialog.getBehavior().setState(3);
                     }
                 } else {
-                    B4.p_2 dialog = activity.bottomSheetDialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog dialog = activity.bottomSheetDialog;
                     if (dialog != null) {
-                        dialog.g().k = (int) (dialog.getContext().getResources().getDisplayMetrics().widthPixels / 1.5);
-                        dialog.g().B(3);
+                        dialog.getBehavior().setPeekHeight((int) (dialog.getContext().getResources().getDisplayMetrics().widthPixels / 1.5));
+                        dialog.getBehavior().setState(3);
                     }
                 }
                 // The sheet is made non-cancellable before it is shown. The language branch below
                 // dismisses it explicitly.
-                B4.p_2 dialog = activity.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = activity.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
-                B4.p_2 dialog2 = activity.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog2 = activity.bottomSheetDialog;
                 if (dialog2 != null) {
                     dialog2.setContentView(view);
                 }
@@ -102,35 +102,35 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
                 return unit;
             }
             case 1: {
-                LanguageObj languageObj = (LanguageObj) obj;
+                LanguageEntry languageObj = (LanguageEntry) obj;
                 Intrinsics.checkNotNullParameter(languageObj, "mAppLang");
                 activity.prepareLanguageChange();
-                LanguageObj languageObj2 = (LanguageObj) activity.getViewModel().appLanguage.d();
+                LanguageEntry languageObj2 = (LanguageEntry) activity.getViewModel().appLanguage.getValue();
                 // A missing current language counts as AppLanguages.DEFAULT. Languages compare by
                 // id only, so picking the language already in use leaves languageChanged false.
-                boolean languageChanged = (languageObj2 == null ? AppLanguages.DEFAULT : languageObj2).id != languageObj.id;
+                boolean languageChanged = (languageObj2 == null ? NoLanguage.INSTANCE : languageObj2).id != languageObj.id;
                 Dialog dialog = activity.bottomSheetDialog;
                 // The sheet is dismissed before dispatching, because the follow-up action may
                 // recreate the activity.
                 if (dialog != null && dialog.isShowing()) {
-                    g.x_2 dialog2 = activity.bottomSheetDialog;
+                    Dialog dialog2 = activity.bottomSheetDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                 }
                 // The follow-up action recreates the activity only when languageChanged is true.
-                activity.getViewModel().dispatch(new SetAppLanguageState(languageObj, new SettingsAction(0, activity, languageChanged)));
+                activity.getViewModel().dispatch(new SetAppLanguageState(languageObj, () -> { if (languageChanged) activity.recreate(); return unit; }));
                 return unit;
             }
             case 2: {
                 // Kinds 2, 3 and 11 all dispatch the same text-size action.
-                GameBoardTextSize textSize = (GameBoardTextSize) obj;
+                Grade textSize = (Grade) obj;
                 Intrinsics.checkNotNullParameter(textSize, "gameBoardTextSize");
                 activity.getViewModel().dispatch(new SetGameBoardTextSizeState(textSize));
                 return unit;
             }
             case 3: {
-                GameBoardTextSize textSize2 = (GameBoardTextSize) obj;
+                Grade textSize2 = (Grade) obj;
                 Intrinsics.checkNotNullParameter(textSize2, "gameBoardTextSize");
                 activity.getViewModel().dispatch(new SetGameBoardTextSizeState(textSize2));
                 return unit;
@@ -173,7 +173,7 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
                 return unit;
             }
             case 11: {
-                GameBoardTextSize textSize3 = (GameBoardTextSize) obj;
+                Grade textSize3 = (Grade) obj;
                 Intrinsics.checkNotNullParameter(textSize3, "gameBoardTextSize");
                 activity.getViewModel().dispatch(new SetGameBoardTextSizeState(textSize3));
                 return unit;
@@ -256,8 +256,8 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
             default: {
                 // A null mode matches neither instanceof check and follows the system setting. A
                 // non-ThemeMode argument throws ClassCastException.
-                ThemeMode themeMode = (ThemeMode) obj;
-                boolean isLight = themeMode instanceof LightThemeMode;
+                LevelBase themeMode = (LevelBase) obj;
+                boolean isLight = themeMode instanceof Level10;
                 LightTheme lightTheme = LightTheme.INSTANCE;
                 if (isLight) {
                     ThemeColors.apply(lightTheme);
@@ -265,8 +265,8 @@ public final class SettingsCallback extends P6.i_2 implements O6.c_2 {
                     // If the mode is neither light nor dark, the night bits of uiMode decide. 0x30
                     // masks them and 32 means night, so undefined or not-night falls back to
                     // light.
-                    boolean isDark = themeMode instanceof DarkThemeMode;
-                    DarkTheme darkTheme = DarkTheme.INSTANCE;
+                    boolean isDark = themeMode instanceof Level11;
+                    HomeMarker darkTheme = HomeMarker.INSTANCE;
                     if (isDark) {
                         ThemeColors.apply(darkTheme);
                     } else if ((activity.getResources().getConfiguration().uiMode & 0x30) == 32) {

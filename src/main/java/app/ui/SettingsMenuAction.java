@@ -10,8 +10,6 @@ import app.sudoku.Level0;
 import app.sudoku.Level10;
 import app.sudoku.Level11;
 
-import com.welvotor.a16x16sudoku.AdminConsoleActivity;
-import com.welvotor.a16x16sudoku.PaymentActivity;
 import com.welvotor.a16x16sudoku.SettingsActivity;
 
 /**
@@ -46,11 +44,11 @@ public final class SettingsMenuAction extends Lambda implements Function0 {
                 settingsActivity.getSettingsViewModel().dispatch(new SetAppThemeState(Level11.INSTANCE));
                 return unitValue;
             case 3: {  // AdminConsoleActivity
-                settingsActivity.startActivity(new Intent(settingsActivity, AdminConsoleActivity.class));
+                settingsActivity.startActivity(new Intent().setClassName(settingsActivity, "com.welvotor.a16x16sudoku.AdminConsoleActivity"));
                 return unitValue;
             }
             default:  // PaymentActivity
-                settingsActivity.startActivity(new Intent(settingsActivity, PaymentActivity.class));
+                settingsActivity.startActivity(new Intent().setClassName(settingsActivity, "com.welvotor.a16x16sudoku.PaymentActivity"));
                 return unitValue;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Maps the sign-in activity result to a sign-in state on the payment plan view model.
  */
-public final class SignInResultHandler implements ActivityResultCallback {
+public final class SignInResultHandler implements ActivityResultCallback<ActivityResult> {
     public final BoardActivity activity;
 
     public SignInResultHandler(BoardActivity activity) {
@@ -23,8 +23,7 @@ public final class SignInResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult resultObj = (ActivityResult) obj;
+    public void onActivityResult(ActivityResult resultObj) {
         
         int resultCode = resultObj.getResultCode();
         BoardActivity activity = this.activity;

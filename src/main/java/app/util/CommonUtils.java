@@ -82,6 +82,13 @@ public abstract class CommonUtils {
         return v1 + v2 + v3;
     }
 
+    /** Appends the int and then the suffix, and returns the whole text. */
+    public static String appendInt(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendIntAndString(StringBuilder sb, int a, String b) {
         // Appends to the caller's builder, so the returned string includes whatever it already
         // held, and sb keeps the new text. Example: sb "x", a 5, b "y" gives "x5y".

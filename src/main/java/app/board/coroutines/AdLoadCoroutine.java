@@ -5,31 +5,37 @@ import android.content.Context;
 import app.util3.MiscUtils;
 import ads2.RewardedInterstitialLoadAction;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Loads the board's ads with callbacks bound to the board view model. */
-public final class AdLoadCoroutine extends I6.i_2 implements O6.e_2 {
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BoardViewModel viewModel;
 
-    public AdLoadCoroutine(G6.d_2 continuation, Context context, BoardViewModel boardViewModel) {
+    public AdLoadCoroutine(Continuation continuation, Context context, BoardViewModel boardViewModel) {
         super(2, continuation);
         this.context = context;
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new AdLoadCoroutine(continuation, this.context, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdLoadCoroutine) a((G6.d_2) obj2, (a7.y_2) obj)).m(C6.x_2.a);
+        return ((AdLoadCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        B7.m_2.G0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.viewModel;
         // adRewardCallback2 is used twice: in the nested RewardedInterstitialLoadAction and in the
         // outer loadRewardedAd call. NOOP_0 and NOOP_1 return without effect.
@@ -46,6 +52,6 @@ public final class AdLoadCoroutine extends I6.i_2 implements O6.e_2 {
         MiscUtils.loadRewardedAd(context2, "ca-app-pub-0000000000000000/AD_UNIT_ID_1",
                 new RewardedInterstitialLoadAction(context2, "ca-app-pub-0000000000000000/AD_UNIT_ID_2", adRewardCallback2, noOpThunk, noOpThunk2,
                 "ca-app-pub-0000000000000000/AD_UNIT_ID_3", boardAdCallback, adRewardCallback), adRewardCallback2, noOpThunk, noOpThunk2);
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,11 +34,11 @@ public final class BoardActionRunner2 extends Lambda implements Function0 {
      * Same fields with the argument order swapped. action must be a ClickAction, or the cast
      * throws ClassCastException.
      */
-    public BoardActionRunner2(Lambda action, BoardViewModel viewModel, int index) {
+    public BoardActionRunner2(Function0 action, BoardViewModel viewModel, int index) {
         super(0);
         branch = index;
 
-        this.action = (Function0) action;
+        this.action = action;
         this.viewModel = viewModel;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import B7.m_2;
+import app.util.ResultUtils;
 import app.errors.IllegalBranchException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,11 +68,11 @@ public final class BoardAdAction extends Lambda implements Function0 {
                 // Reloads only when the back-press ad is not loaded; a loaded ad is left as is and
                 // only logged.
                 if (!vm.backAd.isLoaded()) {
-                    m_2.p0(vm.logTag, "Backpress-ad is unavailable after loading.");
-                    m_2.p0(vm.logTag, "Backpress-ad is begin re-load.");
+                    ResultUtils.log(vm.logTag, "Backpress-ad is unavailable after loading.");
+                    ResultUtils.log(vm.logTag, "Backpress-ad is begin re-load.");
                     vm.reloadBackAd(context);
                 } else {
-                    m_2.p0(vm.logTag, "Backpress-ad is available.");
+                    ResultUtils.log(vm.logTag, "Backpress-ad is available.");
                 }
                 return Unit.INSTANCE;
             }

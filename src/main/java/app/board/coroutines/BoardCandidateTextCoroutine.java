@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import app.ui.ActionLambda;
 import notes.NotesStateHolder;
 import theme.ThemeColors;
@@ -12,18 +12,25 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.errors.IllegalBranchException;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the notes text for one cell and posts it through FlowLauncher as ActionLambda 13. invoke
  * creates a fresh instance for every call.
  */
-public final class BoardCandidateTextCoroutine extends I6.i_2 implements O6.c_2 {
+public final class BoardCandidateTextCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final BoardViewModel viewModel;
     public final int row;
     public final int column;
 
     public BoardCandidateTextCoroutine(BoardViewModel viewModel, int row, int column,
-                                       G6.d_2 completion) {
+                                       Continuation completion) {
         super(1, completion);
         this.viewModel = viewModel;
         this.row = row;
@@ -32,31 +39,31 @@ public final class BoardCandidateTextCoroutine extends I6.i_2 implements O6.c_2 
 
     @Override
     public final Object invoke(Object p1) {
-        G6.d_2 completion = (G6.d_2)p1;
+        Continuation completion = (Continuation)p1;
         return (new BoardCandidateTextCoroutine(this.viewModel, this.row, this.column, completion))
-            .m(C6.x_2.a);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        B7.m_2.G0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Cell cell = this.viewModel.sudokuMatrix.cells[this.row][this.column];
         List candidateValues;
 
         // User notes take precedence over the automatic ones
         if (!((Collection)cell.userPencilList).isEmpty()) {
-            candidateValues = D6.l_2.w0((Iterable)cell.userPencilList);
+            candidateValues = CollectionsKt.sorted((Iterable)cell.userPencilList);
         } else {
             List fastPencilList = cell.fastPencilList;
             if (!((Collection)fastPencilList).isEmpty()) {
-                candidateValues = D6.l_2.w0((Iterable)fastPencilList);
+                candidateValues = CollectionsKt.sorted((Iterable)fastPencilList);
             } else {
-                candidateValues = (List)D6.u_2.b;
+                candidateValues = CollectionsKt.emptyList();
             }
         }
 
         Iterable valuesIterable = (Iterable)candidateValues;
-        Collection collection = (Collection)(new ArrayList(D6.n_2.g0(valuesIterable, 10)));
+        Collection collection = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(valuesIterable, 10)));
 
         String suffix;
         String value;
@@ -107,7 +114,7 @@ public final class BoardCandidateTextCoroutine extends I6.i_2 implements O6.c_2 
                 suffix = " ";
             } else {
                 if (!(state instanceof ReviewMarker)) {
-                    throw new C6.c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
                 suffix = "\n";
@@ -116,7 +123,7 @@ public final class BoardCandidateTextCoroutine extends I6.i_2 implements O6.c_2 
             collection.add(value + suffix);
         }
 
-        List convertedList = D6.l_2.A0(collection);
+        List convertedList = CollectionsKt.toMutableList(collection);
         StringBuilder builder = new StringBuilder();
 
         for (Object item : convertedList) {
@@ -125,6 +132,6 @@ public final class BoardCandidateTextCoroutine extends I6.i_2 implements O6.c_2 
 
         FlowLauncher.post(this.viewModel, new ActionLambda(13, this.viewModel, builder));
 
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

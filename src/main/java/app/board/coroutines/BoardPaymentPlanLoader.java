@@ -2,20 +2,28 @@ package app.board.coroutines;
 
 import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body only hands off to PaymentLoginCoroutine. The handler and callback are kept
  * as interface fields and cast back to their concrete types when used.
  */
-public final class BoardPaymentPlanLoader extends I6.i_2 implements O6.e_2 {
+public final class BoardPaymentPlanLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardPaymentPlanViewModel viewModel;
-    public final O6.c_2 resultHandler;
-    public final O6.a_2 failureCallback;
+    public final Function1 resultHandler;
+    public final Function0 failureCallback;
 
     public BoardPaymentPlanLoader(BoardPaymentPlanViewModel viewModel,
                                   BoardPaymentPlanResultHandler resultHandler,
                                   BoardPaymentPlanCallback failureCallback,
-                                  G6.d_2 completion) {
+                                  Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.resultHandler = resultHandler;
@@ -23,7 +31,7 @@ public final class BoardPaymentPlanLoader extends I6.i_2 implements O6.e_2 {
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardPaymentPlanLoader(this.viewModel,
             (BoardPaymentPlanResultHandler)this.resultHandler,
             (BoardPaymentPlanCallback)this.failureCallback,
@@ -32,12 +40,12 @@ public final class BoardPaymentPlanLoader extends I6.i_2 implements O6.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BoardPaymentPlanLoader)this.a((G6.d_2)p2, (a7.y_2)p1)).m(C6.x_2.a);
+        return ((BoardPaymentPlanLoader)this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        B7.m_2.G0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BoardPaymentPlanResultHandler resultHandler = (BoardPaymentPlanResultHandler)this.resultHandler;
         BoardPaymentPlanCallback failureCallback = (BoardPaymentPlanCallback)this.failureCallback;
         BoardPaymentPlanViewModel viewModel = this.viewModel;
@@ -50,6 +58,6 @@ public final class BoardPaymentPlanLoader extends I6.i_2 implements O6.e_2 {
             null,
             0
         ));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

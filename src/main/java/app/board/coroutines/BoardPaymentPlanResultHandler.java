@@ -1,18 +1,23 @@
 package app.board.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import app.plan.PaymentPlan;
 import app.plan.PlanTypeA;
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId 0 expects an AccountLogin and any other caseId expects an ErrorResponse. A mismatched
  * argument fails the cast.
  */
-public final class BoardPaymentPlanResultHandler extends P6.i_2 implements O6.c_2 {
+public final class BoardPaymentPlanResultHandler extends Lambda implements Function1 {
     public final int caseId;
     public final BoardPaymentPlanViewModel viewModel;
     @Override
@@ -26,13 +31,13 @@ public final class BoardPaymentPlanResultHandler extends P6.i_2 implements O6.c_
                     // Only a PlanTypeA plan sets region to "NA" and starts
                     // BoardPaymentPlanCoroutine with the login. Any other plan, including a null
                     // one, posts callback case 3, which emits CancelledEvent.
-                    if ((PaymentPlan)viewModel.planStateLive.d() instanceof PlanTypeA) {
+                    if ((PaymentPlan)viewModel.planStateLive.getValue() instanceof PlanTypeA) {
                         viewModel.region = "NA";
-                        a7.z_2.q(androidx.lifecycle.O_2.h(viewModel), null, 0, new BoardPaymentPlanCoroutine(viewModel, login, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new BoardPaymentPlanCoroutine(viewModel, login, null), 3);
                     } else {
                         FlowLauncher.post(viewModel, new BoardPaymentPlanCallback(viewModel, 3));
                     }
-                    return C6.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +49,7 @@ public final class BoardPaymentPlanResultHandler extends P6.i_2 implements O6.c_
                     R6.a_2.D(response.getErrorCode(), new BoardPaymentPlanCallback(viewModel, 9), new BoardPaymentPlanCallback(viewModel, 10),
                             new BoardPaymentPlanCallback(viewModel, 11), new BoardPaymentPlanCallback(viewModel, 12),
                             new BoardPaymentPlanCallback(viewModel, 13));
-                    return C6.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

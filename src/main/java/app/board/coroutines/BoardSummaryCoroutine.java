@@ -7,12 +7,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Counts how often each of the 16 numbers is placed on the board, collects the numbers with the
  * highest count among unfinished ones and those with the lowest count, and posts them as labels.
  */
-public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List highCountIndices;
     public final List lowCountIndices;
     public final BoardViewModel viewModel;
@@ -21,7 +30,7 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
      * The second argument fills lowCountIndices and the third fills highCountIndices. The copy
      * made in a shares these same list objects.
      */
-    public BoardSummaryCoroutine(BoardViewModel boardViewModel, ArrayList arrayList, ArrayList arrayList2, G6.d_2 continuation) {
+    public BoardSummaryCoroutine(BoardViewModel boardViewModel, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
         this.lowCountIndices = arrayList;
@@ -29,7 +38,7 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ArrayList list = (ArrayList) this.lowCountIndices;
         ArrayList list2 = (ArrayList) this.highCountIndices;
         return new BoardSummaryCoroutine(this.viewModel, list, list2, continuation);
@@ -37,7 +46,7 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardSummaryCoroutine) a((G6.d_2) obj2, (a7.y_2) obj)).m(C6.x_2.a);
+        return ((BoardSummaryCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -45,8 +54,8 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
      * second run repeats the entries.
      */
     @Override
-    public final Object m(Object obj) {
-        B7.m_2.G0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.viewModel;
         boardViewModel.board.getClass();
         Integer[] numArr = new Integer[16];
@@ -98,9 +107,9 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
         }
         // The minimum is taken over all 16 counts, including any that reached 16.
         Comparable comparable3 = numArr[0];
-        V6.f_2 it = new V6.g_2(1, numArr.length - 1, 1).iterator();
-        while (it.d) {
-            Comparable comparable4 = numArr[it.a()];
+        IntIterator it = new IntRange(1, numArr.length - 1).iterator();
+        while (it.hasNext()) {
+            Comparable comparable4 = numArr[it.nextInt()];
             if (comparable3.compareTo(comparable4) > 0) {
                 comparable3 = comparable4;
             }
@@ -118,7 +127,7 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
             }
         }
         List list = this.lowCountIndices;
-        ArrayList arrayList2 = new ArrayList(D6.n_2.g0(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             int intValue3 = ((Number) iterator2.next()).intValue();
@@ -128,13 +137,13 @@ public final class BoardSummaryCoroutine extends I6.i_2 implements O6.e_2 {
             arrayList2.add(valueOf);
         }
         List<Number> list2 = this.highCountIndices;
-        ArrayList arrayList3 = new ArrayList(D6.n_2.g0(list2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Number number : list2) {
             int intValue4 = number.intValue();
             String valueOf2 = intValue4 != 10 ? intValue4 != 11 ? intValue4 != 12 ? intValue4 != 13 ? intValue4 != 14 ? intValue4 != 15 ? intValue4 != 16 ? String.valueOf(intValue4) : "G" : "F" : "E" : "D" : "C" : "B" : "A";
             arrayList3.add(valueOf2);
         }
         boardViewModel.postEvent(new SummaryEvent(arrayList2, arrayList3));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,38 @@
 package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the board view model's ready flag to true. */
-public final class EmitTrueCoroutine extends I6.i_2 implements O6.e_2 {
+public final class EmitTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public EmitTrueCoroutine(BoardViewModel boardViewModel, G6.d_2 continuation) {
+    public EmitTrueCoroutine(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // A new instance for each run; the view model is the only state kept.
         return new EmitTrueCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmitTrueCoroutine) a((G6.d_2) obj2, (a7.y_2) obj)).m(C6.x_2.a);
+        return ((EmitTrueCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        B7.m_2.G0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Always TRUE; nothing here ever sets it back to false.
         this.viewModel.readyLive.postValue(Boolean.TRUE);
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import states.GoalIdleState
+import app.session.SessionGrid
 
 private val MONTHS = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
 
@@ -26,7 +27,7 @@ suspend fun goalSessionLoader(
 ) {
     val data = try { model.goalSessionPathDataJsonAdapter.fromJson(pathJson) } catch (e: Exception) { null }
     if (data == null) {
-        withContext(Dispatchers.Main) { resetGoalScreenAction(model, onLoaded) }
+        withContext(Dispatchers.Main) { resetGoalScreenAction(model, onPath, onLoaded) }
         return
     }
     model.goalLiveData.postValue(goalDateLabel(data.date))
@@ -36,15 +37,16 @@ suspend fun goalSessionLoader(
     }
     model.stateLiveData.postValue(if (open) GoalCompletedEvent else GoalIncompleteEvent)
     withContext(Dispatchers.Main) {
-        onPath(data.board)
+        onPath(SessionGrid().apply { cells = data.board })
         onLoaded()
     }
 }
 
-/** Clears the goal screen when no path is saved; runs on the main thread. */
-fun resetGoalScreenAction(model: GoalScreenViewModel, onLoaded: () -> Unit) {
+/** With no path saved the screen shows a new path, its first session open; runs on the main thread. */
+fun resetGoalScreenAction(model: GoalScreenViewModel, onPath: (Any?) -> Unit, onLoaded: () -> Unit) {
     model.goalLiveData.value = ""
     model.sessionLiveData.value = ""
     model.stateLiveData.value = GoalIdleState
+    onPath(SessionGrid())
     onLoaded()
 }

@@ -16,6 +16,6 @@ suspend fun goalScreenLoad(
             goalSessionLoader(model, pref, onSuccess, onError)
         }
     }.onFailure {
-        withContext(Dispatchers.Main) { resetGoalScreenAction(model, onError) }
+        withContext(Dispatchers.Main) { resetGoalScreenAction(model, onSuccess, onError) }
     }
 }

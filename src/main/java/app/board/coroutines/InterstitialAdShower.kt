@@ -5,7 +5,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.delay
 import notes.NotesStateHolder
-import state.AdCountdownState
+import app.state.WaitingState as AdCountdownState
 import app.state.ReadyState
 import styling.ButtonStyler
 

@@ -41,7 +41,7 @@ public final class PremiumPlansBannerEffect extends SuspendLambda implements Fun
         // A failed resume result is rethrown here, before the message is posted.
         ResultKt.throwOnFailure($result);
         Failure failure = new Failure(Integer.valueOf(2131952185));
-        this.viewModel.messageLive.j(new PremiumPlansEvent(failure));
+        this.viewModel.messageLive.postValue(new PremiumPlansEvent(failure));
         return Unit.INSTANCE;
     }
 }

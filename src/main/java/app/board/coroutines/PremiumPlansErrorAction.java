@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
-import B7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -37,10 +37,10 @@ public final class PremiumPlansErrorAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.G0(result);
+        ResultKt.throwOnFailure(result);
 
         // A fresh PremiumPlansEvent and Failure are built each time.
-        viewModel.messageLive.j(new PremiumPlansEvent(new Failure(2131952185)));
+        viewModel.messageLive.postValue(new PremiumPlansEvent(new Failure(2131952185)));
 
         return Unit.INSTANCE;
     }

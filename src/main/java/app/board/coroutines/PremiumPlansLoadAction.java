@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
-import B7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -36,10 +36,10 @@ public final class PremiumPlansLoadAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.G0(result);
+        ResultKt.throwOnFailure(result);
 
         // A new event object is built on each run.
-        viewModel.messageLive.j(new PremiumPlansEvent(new Failure(2131952185)));
+        viewModel.messageLive.postValue(new PremiumPlansEvent(new Failure(2131952185)));
 
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.board.coroutines;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import B7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import D6.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class RemoveCellFromBoardJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.G0(result);
+        ResultKt.throwOnFailure(result);
 
         BoardViewModel vm = this.viewModel;
         // An empty list skips both the removal and the refresh.
@@ -51,10 +51,10 @@ public final class RemoveCellFromBoardJob extends SuspendLambda implements Funct
             ArrayList<CellRC> cells = vm.cells;
             try {
                 // iterate over a copy so matching cells can be removed from the list itself
-                for (CellRC cellRC : (List<CellRC>) l_2.z0(cells)) {
+                for (CellRC cellRC : (List<CellRC>) CollectionsKt.toList(cells)) {
                     // Every matching entry is removed, so duplicates at one position all go
                     // together.
-                    if (cellRC.row == row && cellRC.col == column) {
+                    if (cellRC.getRow() == row && cellRC.getCol() == column) {
                         cells.remove(cellRC);
                     }
                 }

@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel;
 
-import B7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -37,11 +37,11 @@ public final class ResetGoalScreenAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.G0(result);
+        ResultKt.throwOnFailure(result);
 
         // The event is handed over before onComplete runs; if this call throws, onComplete is
         // never invoked.
-        goalViewModel.stateLiveData.j(GoalScreenEvent.INSTANCE);
+        goalViewModel.stateLiveData.postValue(GoalScreenEvent.INSTANCE);
 
         onComplete.invoke();
 

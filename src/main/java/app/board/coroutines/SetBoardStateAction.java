@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import B7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -37,7 +37,7 @@ public final class SetBoardStateAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.G0(result);
+        ResultKt.throwOnFailure(result);
 
         // call the captured viewModel.setState(PausedState.INSTANCE)
         viewModel.setState(PausedState.INSTANCE);

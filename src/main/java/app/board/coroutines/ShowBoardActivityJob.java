@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import B7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ShowBoardActivityJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.G0(result);
+        ResultKt.throwOnFailure(result);
 
         viewModel.navigator.show(activity);
         return Unit.INSTANCE;

@@ -66,3 +66,9 @@ suspend fun syncUserAccount(viewModel: FragmentUserAccountViewModel) {
     }
     userAccountStatus(viewModel)
 }
+
+/** Clears the stored account and its plan, then shows the signed-out state. */
+suspend fun signOutUserAccount(viewModel: FragmentUserAccountViewModel) {
+    PremiumAccess.saveLogin(viewModel.appSharedPrefUseCases, null)
+    userAccountStatus(viewModel)
+}

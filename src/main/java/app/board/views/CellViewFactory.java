@@ -50,4 +50,9 @@ public abstract class CellViewFactory {
 
         return view;
     }
+
+    /** A number cell showing the number's pad label. */
+    public static View createNumberView(Context context, Object number) {
+        return createCellView(context, String.valueOf(number));
+    }
 }

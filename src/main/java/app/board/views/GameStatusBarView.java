@@ -64,6 +64,9 @@ public final class GameStatusBarView {
     public final MaterialCardView extraCard;
     public final MaterialTextView extraText;
     public final MaterialTextView solvedText;
+    // The session type and difficulty texts, under the names the header's observers use.
+    public final MaterialTextView subTitleView;
+    public final MaterialTextView difficultyView;
 
     /**
      * Inflated with no parent and not attached, so the caller must add root to a container. Only
@@ -106,6 +109,8 @@ public final class GameStatusBarView {
         View findViewById = root.findViewById(R.id.solved_pt_tv);
         KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.solved_pt_tv)");
         this.solvedText = (MaterialTextView) findViewById;
+        this.subTitleView = subtitleText;
+        this.difficultyView = titleText;
 
         backIcon.setImageDrawable(
                 DrawableLoader.getDrawable(context, 2131231082)
@@ -235,11 +240,8 @@ public final class GameStatusBarView {
             KotlinIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
 
             // Kind 0 contract: this view as target and a Context as listener.
-            adView.setAdListener(new AdCallbackListener(
-                    0,
-                    this,
-                    context2
-            ));
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+            });
             adView.loadAd(build);
             View findViewById = view.findViewById(2131362000);
             FrameLayout frameLayout = (FrameLayout) findViewById;

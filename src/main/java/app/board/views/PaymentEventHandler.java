@@ -22,12 +22,12 @@ import hints.HintViewHolder;
 import ui.plan.ActivePlanView;
 import ui.plan.ExpiredPlanView;
 
-import plantypes.FreePlanState;
-import plantypes.LifetimePlanState;
-import plantypes.PaymentPlan;
-import plantypes.ProPlanState;
+import app.billing.TrialPlanState;
+import app.billing.LifetimePlanState;
+import app.billing.PaymentPlan;
+import app.billing.ProPlanState;
 
-import presenter.PlanCardPresenter;
+import plans.PlanCardPresenter;
 
 import app.snackbar.SnackbarHelper;
 
@@ -70,7 +70,7 @@ import app.ui.PaymentViewLambda;
 
 import utils.ViewTextUtils;
 
-import widgets.BannerView;
+import banners.BannerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -515,7 +515,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         // The third argument is false only for a FreePlanState plan and true for
                         // every other plan type. The first action receives host together with the
                         // whole result.
-                        ExpiredPlanView expiredPlanView = new ExpiredPlanView((PaymentActivity) contextHost, false, !(activePlan.paymentPlan instanceof FreePlanState), new ActionLambda(1, (PaymentActivity) host, viewResult), new PaymentNavLambda((PaymentActivity) host, (PaymentActivity) contextHost, 2));
+                        ExpiredPlanView expiredPlanView = new ExpiredPlanView((PaymentActivity) contextHost, false, !(activePlan.paymentPlan instanceof TrialPlanState), new ActionLambda(1, (PaymentActivity) host, viewResult), new PaymentNavLambda((PaymentActivity) host, (PaymentActivity) contextHost, 2));
                         expiredPlanView.bindPlan(activePlan);
                         PaymentPlan paymentPlan = activePlan.paymentPlan;
                         // Any plan other than Pro or Lifetime shows the literal "NA" as its price.
@@ -528,14 +528,14 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                             // every other code gets the US price. The comparison is
                             // case-sensitive: provided B7.d_2.l0 does not accept them, "IN" and
                             // "fr" both end up with pro_plan_price_us.
-                            String price = B7.d_2.l0((String) countryHolder.element) ? ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_default) : Intrinsics.areEqual((String) countryHolder.element, "in") ? ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_in) : Intrinsics.areEqual((String) countryHolder.element, "gb") ? ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_gb) : ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_us);
+                            String price = kotlin.text.StringsKt.isBlank((String) countryHolder.element) ? ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_default) : Intrinsics.areEqual((String) countryHolder.element, "in") ? ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_in) : Intrinsics.areEqual((String) countryHolder.element, "gb") ? ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_gb) : ((PaymentActivity) contextHost).getString(R.string.pro_plan_price_us);
                             str = price;
                         } else if (paymentPlan instanceof LifetimePlanState) {
                             Ref.ObjectRef countryHolder = (Ref.ObjectRef) extra;
                             // This is the same selection as the Pro branch with the lifetime
                             // strings; for example, "gb" gives lifetime_plan_price_gb and "de"
                             // gives lifetime_plan_price_us.
-                            String price = B7.d_2.l0((String) countryHolder.element) ? ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_default) : Intrinsics.areEqual((String) countryHolder.element, "in") ? ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_in) : Intrinsics.areEqual((String) countryHolder.element, "gb") ? ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_gb) : ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_us);
+                            String price = kotlin.text.StringsKt.isBlank((String) countryHolder.element) ? ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_default) : Intrinsics.areEqual((String) countryHolder.element, "in") ? ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_in) : Intrinsics.areEqual((String) countryHolder.element, "gb") ? ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_gb) : ((PaymentActivity) contextHost).getString(R.string.lifetime_plan_price_us);
                             str = price;
                         }
                         Intrinsics.checkNotNullExpressionValue(str, "when(planScreenUiEvent.v\u2026                        }");

@@ -11,9 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.board.views.MultiRoleHelper;
+import app.ui.SupportEmail;
 
-import com.welvotor.a16x16sudoku.PaymentActivity;
 
 /**
  * Click handler chosen by $id. 0 composes an email, 1 to 8 open a store listing, and 9 opens
@@ -36,7 +35,7 @@ public final class StoreLinkAction extends Lambda implements Function0 {
                 // Any exception while building or sending the email is caught and reported as a
                 // short toast, so the click never fails outward.
                 try {
-                    MultiRoleHelper multiRoleHelper = new MultiRoleHelper($context);
+                    SupportEmail multiRoleHelper = new SupportEmail($context);
                     multiRoleHelper.addRecipients();
                     multiRoleHelper.setSubject("Suggestions for 16x16 Giant Sudoku");
                     multiRoleHelper.sendEmail();
@@ -188,7 +187,7 @@ public final class StoreLinkAction extends Lambda implements Function0 {
         Context context = $context;
         // This start adds no new-task flag, unlike case 9. Whether it succeeds depends on what
         // kind of context was captured.
-        context.startActivity(new Intent(context, (Class)PaymentActivity.class));
+        context.startActivity(new Intent().setClassName(context, "com.welvotor.a16x16sudoku.PaymentActivity"));
         return Unit.INSTANCE;
     }
 }

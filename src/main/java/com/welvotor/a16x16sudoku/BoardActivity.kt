@@ -2,42 +2,43 @@ package com.welvotor.a16x16sudoku
 
 import app.board.views.CallbackClickListener
 import app.board.views.CallbackObserver
-import app.board.views.ClickDispatcher
+import A3.ClickDispatcher
 import A3.FilterPanel
 import A3.FilterStateObserver
 import app.board.views.GameStatusBarView
 import A3.MessagePanel
-import app.board.views.MultiCaseLambda
-import app.board.views.MultiRoleHelper
+import A3.MultiCaseLambda
+import A3.MultiRoleHelper
 import app.board.views.PressClickListener
 import app.board.ToolbarPanel
-import B4.BottomPanel
-import B7.ResultUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomPanel
+import common.ResultUtils
 import D2.ScreenOrientation
 import E2.ActivityCallback
-import app.ui.ActivityInjectionCallback
+import E2.ActivityInjectionCallback
 import E2.ActivityValueProducer
-import app.ui.AnimatorCallback
+import E2.AnimatorCallback
 import E2.AnimatorEndListener
 import app.ui.AppBaseContext
-import app.ui.BackPressHandler
-import app.ui.BoardCallback
+import E2.BackPressHandler
+import E2.BoardCallback
 import app.ui.BoardCancelListener
-import app.ui.BoardStatusHandler
+import app.ui.UiEventListener as BoardStatusHandler
 import app.ui.BoardStatusUpdater
-import app.ui.BottomPanelRenderer
+import E2.BottomPanelRenderer
 import app.ui.DialogShowListener
 import E2.DialogStateObserver
-import app.ui.FeatureToggleListener
-import app.ui.NumberPadVisibilityHandler
+import E2.FeatureToggleListener
+import E2.NumberPadVisibilityHandler
 import E2.RefValueObserver
 import app.ui.SignInResultHandler
 import E2.ThemeObserver
 import E2.ToolbarBadgeObserver
 import E2.UiEventListener
-import app.ui.ZoomLayoutHandler
-import I7.GameType
-import J2.SettingsReader
+import E2.ZoomLayoutHandler
+import proxy.BoardState as GameType
+import data.SettingsLoader as SettingsReader
+import data.read
 import O3.StateHolder
 import app.actions.EnterCountryCode2
 import app.actions.EnterCurrency
@@ -65,11 +66,11 @@ import app.actions.SetUiEventListener
 import app.actions.UndoMoveAction
 import R3.GameSoundIds
 import R6.ActionHandler
-import T3.SettingsStore
-import X2.NoPlanState
-import X2.ProPlanState
-import X2.TrialPlanState
-import X2.YearlyPlanState
+import theme.ThemeColors as SettingsStore
+import app.billing.NoPlanState
+import app.billing.ProPlanState
+import app.billing.TrialPlanState
+import app.billing.LifetimePlanState as YearlyPlanState
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -89,7 +90,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as V_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
@@ -109,28 +110,28 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.ref.WeakReference
 import java.util.Locale
-import app.util3.ContextConfigurator
+import util.SettingsApplier as ContextConfigurator
 import kotlin.jvm.internal.Ref
-import app.sudoku.AppPreferences
+import app.sudoku.PreferencesHolder as AppPreferences
 import app.sudoku.AppSettings
-import app.sudoku.DarkModeSetting
-import app.sudoku.DarkTheme
-import app.sudoku.Difficulty
-import app.sudoku.GameSessionType
-import app.sudoku.GeneralGame
-import app.sudoku.LandscapeOrientation
-import app.sudoku.LightModeSetting
+import app.sudoku.Level11 as DarkModeSetting
+import app.sudoku.HomeMarker as DarkTheme
+import app.sudoku.DifficultyLevel as Difficulty
+import app.sudoku.GameModeKey as GameSessionType
+import app.sudoku.RetryMarker as GeneralGame
+import D2.LandscapeOrientation
+import app.sudoku.Level10 as LightModeSetting
 import app.sudoku.LightTheme
-import app.sudoku.ModeGeneral
-import app.sudoku.ModeGoal
-import app.sudoku.ModeGoalSaved
-import app.sudoku.ModeSavedGeneral
+import app.sudoku.NewGeneralMode as ModeGeneral
+import app.sudoku.SavedGoalMode as ModeGoal
+import app.sudoku.SavedGeneralMode as ModeGoalSaved
+import app.sudoku.NewGoalMode as ModeSavedGeneral
 import app.sudoku.NoDifficulty
-import app.sudoku.PortraitOrientation
-import app.sudoku.SavedGame
-import r0.ViewModelFactories
+import D2.PortraitOrientation
+import app.sudoku.ExitMarker as SavedGame
+import factories.ViewModelFactories
 import app.support.ScoreBoxView
-import y6.GeneratedComponentOwner
+import components.GeneratedComponentOwner
 import app.board2.BoardTouchOverlay
 
 class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
@@ -207,8 +208,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     val boardAnimatorSet = AnimatorSet()
 
     var currentCountryCode: String = "us"
+        set(value) { field = value; countryCode = value }
 
-    val activityResultLauncher = registerForActivityResult(V_2(2), SignInResultHandler(this))
+    val activityResultLauncher = registerForActivityResult(V_2(), SignInResultHandler(this))
 
     // Shortcuts
     val board: BoardViewModel
@@ -217,8 +219,44 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         get() = board
     val paymentPlan: BoardPaymentPlanViewModel
         get() = paymentPlanViewModelLazy.value as BoardPaymentPlanViewModel
+    val paymentPlanViewModel: BoardPaymentPlanViewModel
+        get() = paymentPlan
+    @JvmField val context: Context = this
+    @JvmField var countryCode: String = "us"
+    var toolbarPanel: ToolbarPanel? = null
+
+    // Plays one of the board's sounds when sound is on; -1 is a sound that is not loaded.
+    fun playSound(soundId: Int) {
+        val pool = soundPool ?: return
+        if (SettingsStore.audioOn.value == true && soundId != -1) {
+            try { pool.play(soundId, 1f, 1f, 1, 0, 1f) } catch (e: Exception) { e.printStackTrace() }
+        }
+    }
+
+    // Gives the board view the view model's board, scans, highlights and theme, and redraws it.
+    fun refreshBoardView() {
+        if (!this::boardView.isInitialized) return
+        val model = board
+        val dark = SettingsStore.theme.value is DarkTheme
+        boardView.setJumboCellsList(model.jumboCellsList)
+        boardView.updateBoardState(
+            model.matrix, model.animationSpec, model.rowSolvedCells, model.colSolvedCells,
+            model.boxSolvedCells, model.jumboCells, model.showScanLines, model.zoomScale, true,
+            model.showPossibleNumbers, model.showHighlights, dark,
+            if (dark) model.darkCellSize else model.lightCellSize,
+            if (dark) model.darkSpacing else model.lightSpacing,
+            if (dark) model.darkSpacing else model.lightSpacing,
+            ArrayList(model.highlightedCells),
+            SettingsStore.showMatchingNumbers.value != false,
+            SettingsStore.showRegionHighlight.value != false,
+            model.isHighlighting.value == true
+        )
+        boardView.invalidate()
+    }
 
     companion object {
+        // The value the board's Java helpers read as the activity's default
+        const val DEFAULT_VALUE = 0
 
         // Restores the regular board layout after the zoomed content is closed.
         @JvmStatic
@@ -368,30 +406,30 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.createViewModelProviderFactory(this, super.defaultViewModelProviderFactory)
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // 1. Get Intent Parameters
         val intent: Intent? = getIntent()
-        var type: GameType = GeneralGame
+        var type: GameType = GeneralGame.INSTANCE
         // Only 11 selects a saved game; a missing extra or any other value starts a general game.
         if (intent != null && intent.getIntExtra("game_type", -1) == 11) {
-            type = SavedGame
+            type = SavedGame.INSTANCE
         }
 
-        var session: GameSessionType = ModeGeneral
+        var session: GameSessionType = ModeGeneral.INSTANCE
         if (intent != null) {
             // 12 keeps ModeGeneral. Any other value, including a missing extra (-1), selects
             // ModeSavedGeneral.
             when (intent.getIntExtra("game_session", -1)) {
-                11 -> session = ModeGoal
+                11 -> session = ModeGoal.INSTANCE
                 12 -> {}
-                13 -> session = ModeGoalSaved
-                else -> session = ModeSavedGeneral
+                13 -> session = ModeGoalSaved.INSTANCE
+                else -> session = ModeSavedGeneral.INSTANCE
             }
         }
 
@@ -521,6 +559,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
 
         // 6. Board & Logic Setup
         board.touchOverlay = BoardTouchOverlay(rootLayout, boardView)
+        (board.touchOverlay as BoardTouchOverlay).onRefresh = { refreshBoardView() }
 
         // Country code from the network, "us" as fallback
         currentCountryCode = "us"
@@ -562,11 +601,11 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
             // Analytics setup
             val firebaseAnalytics = FirebaseAnalytics.getInstance(host)
             val bundle = Bundle()
-            bundle.putString("game_session_level", difficulty.code)
+            bundle.putString("game_session_level", difficulty.code.toString())
             bundle.putString("game_session_type", session.value)
             val typeValue = when (type) {
                 is GeneralGame -> "general"
-                is SavedGame -> "saved"
+                else -> "saved"
             }
             bundle.putString("game_type", typeValue)
             val plan = when {
@@ -654,6 +693,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // Zoom Toolbar
         playActionButtonsContainer.removeAllViews()
         val zoomToolbar = ToolbarPanel(host, playActionButtonsContainer, UiEventListener(this, 20))
+        toolbarPanel = zoomToolbar
 
         val numberToolbar: MaterialTextView = findViewById(R.id.sticky_notes_tv)
 
@@ -683,7 +723,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
 
         board.hintState.observe(this, CallbackObserver(3, UiEventListener(this, 12)))
         board.coordLive.observe(this, CallbackObserver(3, BottomPanelRenderer(panel, zoomToolbar, headerBinding, this, 1)))
-        boardView.coordState.observe(this, CallbackObserver(3, UiEventListener(this, 13)))
+        boardView.getCoordState().observe(this, CallbackObserver(3, UiEventListener(this, 13)))
         board.scoreText.observe(this, CallbackObserver(3, NumberPadVisibilityHandler(headerBinding, 2)))
         (board.gameTimer.timeText as MutableLiveData<*>).observe(this, CallbackObserver(3, NumberPadVisibilityHandler(headerBinding, 3)))
         board.mistakeCount.observe(this, CallbackObserver(3, BoardStatusUpdater(headerBinding, this, 0)))

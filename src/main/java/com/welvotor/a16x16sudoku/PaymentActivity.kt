@@ -14,14 +14,14 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as V_2
 import banners.BannerView
 import com.squareup.moshi.internal.Util
-import app.board.views.ActionClickListener2
-import app.board.views.ActionLambda
+import app.ui.PaymentPurchaseListener as ActionClickListener2
+import app.ui.FreeTrialBannerLambda as ActionLambda
 import app.board.views.CallbackObserver
-import app.board.views.ClickDispatcher
-import app.board.views.MultiRoleHelper
+import app.ui.PaymentCloseListener as ClickDispatcher
+import app.ui.PaymentResultLambda as MultiRoleHelper
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
@@ -39,19 +39,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import display.applyImmersiveFullscreen
 import app.events.EnterCountryCode
 import app.events.SimpleEventF
-import g.f_2
+import com.welvotor.a16x16sudoku.Hilt_PaymentActivity as f_2
 import java.lang.ref.WeakReference
 import java.util.Locale
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
 import app.ui.DismissListener
-import app.ui.PaymentActionLambda
+import app.ui.PaymentPlanLambda as PaymentActionLambda
 import app.ui.PaymentClickListener
-import app.ui.PaymentStyleLambda
-import app.ui.PaymentUiLambda
-import app.ui.PaymentViewLambda
-import app.ui.StateUpdateLambda
-import app.util3.MiscUtils
+import app.ui.PaymentPlanPickLambda as PaymentStyleLambda
+import app.ui.PaymentThemeLambda as PaymentUiLambda
+import app.ui.PaymentColorsLambda as PaymentViewLambda
+import app.ui.PaymentBannersLambda as StateUpdateLambda
+import util.SettingsApplier as MiscUtils
 import plans.PlanCardPresenter
 import app.sudoku.HomeMarker
 import app.sudoku.LanguageEntry
@@ -59,10 +59,10 @@ import app.sudoku.Level10
 import app.sudoku.Level11
 import app.sudoku.LightTheme
 import app.sudoku.PreferencesHolder
-import results.FailureMarker
+import data.load
 import screens.ScreenBinding
 import settings2.SettingsStore
-import sheets.ActivityInjector
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityInjector
 import theme.ThemeColors
 import app.util.CommonUtils
 
@@ -79,7 +79,7 @@ class PaymentActivity : f_2() {
      * Registered as a property initializer, which runs before the activity starts, as
      * registerForActivityResult requires.
      */
-    val activityResultLauncher = registerForActivityResult(V_2(2), ScreenBinding(this, 7))
+    val activityResultLauncher = registerForActivityResult(V_2(), ScreenBinding(this, 7))
 
     /**
      * Stored preferences are reapplied first, then the theme is chosen: Level10 forces LightTheme,
@@ -288,12 +288,12 @@ class PaymentActivity : f_2() {
             if (countryCode.element == "in") getString(R.string.yearly_saving_in) else getString(R.string.yearly_saving_other),
         )
 
-        viewModel.selectedPlan.e(
+        viewModel.error.observe(
             this,
             CallbackObserver(5, StateUpdateLambda(monthlyPlan, yearlyPlan, adsProPlan, freeTrialPlan, this, 0)),
         )
-        viewModel.freeTrialState.e(this, CallbackObserver(5, ActionLambda(4, freeTrialPlan, this)))
-        viewModel.purchaseState.e(
+        viewModel.freeTrialState.observe(this, CallbackObserver(5, ActionLambda(4, freeTrialPlan, this)))
+        viewModel.selectedPlan.observe(
             this,
             CallbackObserver(
                 5,
@@ -303,7 +303,7 @@ class PaymentActivity : f_2() {
                 ),
             ),
         )
-        viewModel.accountState.e(
+        viewModel.accountState.observe(
             this,
             CallbackObserver(
                 5,
@@ -341,7 +341,7 @@ class PaymentActivity : f_2() {
     ) {
         val icon = layout.findViewById<ImageView>(R.id.image)
         val textView: TextView = layout.findViewById<MaterialTextView>(R.id.text)
-        CommonUtils.tintImage(context, ThemeColors.palette.iconColor, icon)
+        CommonUtils.setTintFromColorRes(context, ThemeColors.palette.iconColor, icon)
         textView.setTextColor(context.getColor(ThemeColors.palette.textColor))
     }
 
@@ -371,7 +371,7 @@ class PaymentActivity : f_2() {
             moshi.adapter(AccountLogin::class.java, noAnnotations, null),
             moshi.adapter(MyDate::class.java, noAnnotations, null),
         ).load()
-        val preferences = (if (result !is FailureMarker) result else null) as LanguageEntry?
+        val preferences = result.getOrNull()
         if (preferences != null) {
             MiscUtils.applySettings(context, preferences)
         }

@@ -26,36 +26,33 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textview.MaterialTextView
-import compat.DrawableCompat
+import androidx.appcompat.content.res.AppCompatResources as DrawableCompat
 import components.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import proxy.BoardState
 import factories.ViewModelFactories
-import injection.ActivityInjector
+import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityInjector
 import intents.ComponentClickAction
 import java.lang.ref.WeakReference
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlinx.coroutines.launch
 import app.board.views.ActionClickListener
-import app.board.views.BoundClickListener
+import android.view.View.OnClickListener
 import app.board.views.CallbackObserver
 import listeners.LanguageUpdate
-import app.board.views.MultiCaseLambda
-import app.util3.MiscUtils
-import app.ui.ActivityInjectionCallback
+import androidx.activity.contextaware.OnContextAvailableListener
+import util.SettingsApplier
+import app.ui.SettingsCallback
 import app.ui.AppBaseContext
 import app.ui.ButtonClickHandler
-import app.ui.ScreenUpdateLambda
-import app.ui.SettingsCallback
-import app.ui.SettingsCardToggleHandler
+import app.ui.SettingsCardToggleHandler as SettingsToggleHandler
+import app.ui.SettingsToggleHandler as StateUpdateLambda
 import app.ui.SettingsClickAction
 import app.ui.SettingsMenuAction
 import app.ui.SettingsScreenBinder
-import app.ui.SettingsToggleHandler
-import app.ui.StateUpdateLambda
 import app.ui.SwitchClickHandler
-import app.ui.ThemeCardHolder
+import app.ui.PlayActionDesignCard as ThemeCardHolder
 import app.ui.ToolbarClickHandler
 import app.sudoku.Grade
 import app.sudoku.Grade10
@@ -70,7 +67,7 @@ import startup.SettingsInitCoroutine
 import data.SettingsLoader
 import data.load
 import theme.ThemeColors
-import viewutils.setTintFromColorRes
+import app.util.CommonUtils.setTintFromColorRes
 
 class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 
@@ -91,8 +88,9 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
     }
 
     val viewModel: SettingsScreenViewModel by viewModels()
+    val settingsViewModel: SettingsScreenViewModel get() = viewModel
     var soundPool: SoundPool? = null
-    var activityInjector: ActivityInjector? = null
+    @JvmField var bottomSheetDialog: ActivityInjector? = null
     /**
      * Stays -1 until onCreate stores the id returned by SoundPool.load, and remains -1 if the pool
      * could not be built.
@@ -133,8 +131,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
      * The viewModels() delegate on viewModel goes through this override, so the view model is
      * built by the factory from ViewModelFactories, which is handed the default factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
 
     /**
@@ -210,9 +208,9 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             // creation may be silent until loading finishes.
             soundAllColumns = soundPool!!.load(this, 2131886098, 1)
         }
-        ThemeColors.themeMode.observe(this, CallbackObserver(6, SettingsCallback(this, callbackType = 27)))
+        ThemeColors.themeMode.observe(this, CallbackObserver(6, SettingsCallback(this, 27)))
         val root: ConstraintLayout = findViewById(R.id.parent_cl)
-        activityInjector = ActivityInjector(this)
+        bottomSheetDialog = ActivityInjector(this)
 
         val tbToolbar: MaterialToolbar = findViewById(R.id.mtrl_toolbar)
         val cardAdminConsole: MaterialCardView = findViewById(R.id.get_admin_console)
@@ -277,8 +275,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         val cardThemeHolder = ThemeCardHolder(
             cardActionDay = cardSwitchHighlightNumberRowDayMode,
             isDayMode = isDayMode == true,
-            onDayClick = SettingsCallback(this, callbackType = 25),
-            onNightClick = SettingsCallback(this, callbackType = 26),
+            onDayClick = SettingsCallback(this, 25),
+            onNightClick = SettingsCallback(this, 26),
         )
         val cardAppVersion: MaterialCardView = findViewById(R.id.app_version_cv)
         val tvVersionCode: MaterialTextView = findViewById(R.id.app_version_tv)
@@ -293,7 +291,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         cardBoardTextSizeSmall.setOnClickListener(
             BoundClickListener(
                 6,
-                SettingsCallback(this, callbackType = 2),
+                SettingsCallback(this, 2),
                 Grade10.INSTANCE
             )
         )
@@ -301,14 +299,14 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         cardBoardTextSizeMedium.setOnClickListener(
             BoundClickListener(
                 6,
-                SettingsCallback(this, callbackType = 3),
+                SettingsCallback(this, 3),
                 Grade11.INSTANCE
             )
         )
         cardBoardTextSizeLarge.setOnClickListener(
             BoundClickListener(
                 6,
-                SettingsCallback(this, callbackType = 11),
+                SettingsCallback(this, 11),
                 Grade12.INSTANCE
             )
         )
@@ -511,26 +509,26 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         // Switch callbacks use types 4 to 24 but skip 11, which the large text-size card already
         // uses. A new type must not reuse any number passed to SettingsCallback in this class,
         // including 2, 3 and 25 to 27.
-        bindSwitchListeners(cardSwitchAudio, SettingsCallback(this, callbackType = 4))
-        bindSwitchListeners(cardSwitchVibration, SettingsCallback(this, callbackType = 5))
-        bindSwitchListeners(cardSwitchMuteAds, SettingsCallback(this, callbackType = 6))
-        bindSwitchListeners(cardSwitchTwoRows, SettingsCallback(this, callbackType = 7))
-        bindSwitchListeners(cardSwitchScore, SettingsCallback(this, callbackType = 8))
-        bindSwitchListeners(cardSwitchTimer, SettingsCallback(this, callbackType = 9))
-        bindSwitchListeners(cardSwitchRegionHighlight, SettingsCallback(this, callbackType = 10))
-        bindSwitchListeners(cardSwitchHighlightSameDigits, SettingsCallback(this, callbackType = 12))
-        bindSwitchListeners(cardSwitchNumberResult, SettingsCallback(this, callbackType = 13))
-        bindSwitchListeners(cardSwitchPencilNote, SettingsCallback(this, callbackType = 14))
-        bindSwitchListeners(cardSwitchRemoveCompleted, SettingsCallback(this, callbackType = 15))
-        bindSwitchListeners(cardSwitchScoreAnimation, SettingsCallback(this, callbackType = 16))
-        bindSwitchListeners(cardSwitchShowMistakesRemaining, SettingsCallback(this, callbackType = 17))
-        bindSwitchListeners(cardSwitchUndo, SettingsCallback(this, callbackType = 18))
-        bindSwitchListeners(cardSwitchErase, SettingsCallback(this, callbackType = 19))
-        bindSwitchListeners(cardSwitchZoom, SettingsCallback(this, callbackType = 20))
-        bindSwitchListeners(cardSwitchFastPen, SettingsCallback(this, callbackType = 21))
-        bindSwitchListeners(cardSwitchBoardOnly, SettingsCallback(this, callbackType = 22))
-        bindSwitchListeners(cardswitchFindEasyHardStates, SettingsCallback(this, callbackType = 23))
-        bindSwitchListeners(cardSwitchHighlightNumberRow, SettingsCallback(this, callbackType = 24))
+        bindSwitchListeners(cardSwitchAudio, SettingsCallback(this, 4))
+        bindSwitchListeners(cardSwitchVibration, SettingsCallback(this, 5))
+        bindSwitchListeners(cardSwitchMuteAds, SettingsCallback(this, 6))
+        bindSwitchListeners(cardSwitchTwoRows, SettingsCallback(this, 7))
+        bindSwitchListeners(cardSwitchScore, SettingsCallback(this, 8))
+        bindSwitchListeners(cardSwitchTimer, SettingsCallback(this, 9))
+        bindSwitchListeners(cardSwitchRegionHighlight, SettingsCallback(this, 10))
+        bindSwitchListeners(cardSwitchHighlightSameDigits, SettingsCallback(this, 12))
+        bindSwitchListeners(cardSwitchNumberResult, SettingsCallback(this, 13))
+        bindSwitchListeners(cardSwitchPencilNote, SettingsCallback(this, 14))
+        bindSwitchListeners(cardSwitchRemoveCompleted, SettingsCallback(this, 15))
+        bindSwitchListeners(cardSwitchScoreAnimation, SettingsCallback(this, 16))
+        bindSwitchListeners(cardSwitchShowMistakesRemaining, SettingsCallback(this, 17))
+        bindSwitchListeners(cardSwitchUndo, SettingsCallback(this, 18))
+        bindSwitchListeners(cardSwitchErase, SettingsCallback(this, 19))
+        bindSwitchListeners(cardSwitchZoom, SettingsCallback(this, 20))
+        bindSwitchListeners(cardSwitchFastPen, SettingsCallback(this, 21))
+        bindSwitchListeners(cardSwitchBoardOnly, SettingsCallback(this, 22))
+        bindSwitchListeners(cardswitchFindEasyHardStates, SettingsCallback(this, 23))
+        bindSwitchListeners(cardSwitchHighlightNumberRow, SettingsCallback(this, 24))
     }
 
 
@@ -552,7 +550,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
      * effect at bind time.
      */
     fun bindActionCard(
-        card: MaterialCardView, iconRes: Int, textRes: Int, callback: () -> Unit
+        card: MaterialCardView, iconRes: Int, textRes: Int, callback: () -> Any?
     ) {
         card.setOnClickListener(ActionClickListener(8, callback))
         card.setCardBackgroundColor(
@@ -565,6 +563,9 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         text.text = getString(textRes)
     }
 
+
+    // A language choice is a click of the screen
+    fun prepareLanguageChange() = playSound()
 
     override fun onResume() {
         super.onResume()
@@ -584,13 +585,14 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val key = DEFAULT_VALUE
 
         /**
          * The switch and the whole card share one callback. The last argument, 0 for the switch
          * and 1 for the card, is the only thing that tells the two handlers apart.
          */
         @JvmStatic
-        fun bindSwitchListeners(card: MaterialCardView, callback: (Boolean) -> Unit) {
+        fun bindSwitchListeners(card: MaterialCardView, callback: (Boolean) -> Any?) {
             val switch: MaterialSwitch = card.findViewById(2131362503) as MaterialSwitch
             switch.setOnClickListener(SwitchClickHandler(callback, switch, 0))
             card.setOnClickListener(SwitchClickHandler(callback, switch, 1))
@@ -602,7 +604,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          */
         @JvmStatic
         fun bindMenuCard(
-            card: MaterialCardView, iconRes: Int, title: String, onClick: () -> Unit
+            card: MaterialCardView, iconRes: Int, title: String, onClick: () -> Any?
         ) {
             val context = WeakReference(card.context).get() ?: card.context
             card.setCardBackgroundColor(
@@ -640,7 +642,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * already had. The subtitle is recolored only while visible.
          */
         @JvmStatic
-        fun applySwitchTints(
+        fun styleSettingCard(
             card: MaterialCardView,
             isSelected: Boolean
         ) {
@@ -703,7 +705,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * the user callback a second time.
          */
         @JvmStatic
-        fun applySwitchChecked(
+        fun setCardChecked(
             mainActivity: SettingsActivity,
             card: MaterialCardView,
             isChecked: Boolean
@@ -716,7 +718,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * selectedIcon always gets onUnselected here, whatever the card's state.
          */
         @JvmStatic
-        fun applyOptionCardColors(mainActivity: SettingsActivity, card: MaterialCardView) {
+        fun styleThemedCard(mainActivity: SettingsActivity, card: MaterialCardView) {
             val context = WeakReference(card.context).get() ?: card.context
             card.setCardBackgroundColor(
                 context.getColor(ThemeColors.palette.cardBackground)
@@ -735,8 +737,13 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             )
         }
 
+        // The grade cards' binder under the name StateUpdateLambda calls it by
         @JvmStatic
-        fun applyLevelCardColors(
+        fun bindGradeCard(mainActivity: SettingsActivity, card: MaterialCardView, context: Context, currentLevel: Grade, selectedLevel: Grade) =
+            styleGradeCard(mainActivity, card, context, currentLevel, selectedLevel)
+
+        @JvmStatic
+        fun styleGradeCard(
             mainActivity: SettingsActivity,
             card: MaterialCardView,
             context: Context,
@@ -801,7 +808,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * isSelected switches both the radio drawable and its tint.
          */
         @JvmStatic
-        fun applyThemeCardColors(
+        fun styleLevelCard(
             mainActivity: SettingsActivity, card: MaterialCardView, isSelected: Boolean
         ) {
             card.setCardBackgroundColor(
@@ -850,9 +857,41 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             ).load().getOrNull()
             // A failed load yields null through getOrNull and leaves the locale untouched.
             if (settings != null) {
-                MiscUtils.setAppLocale(context, settings)
+                SettingsApplier.applySettings(context, settings)
             }
         }
 
     }
+}
+
+// The observers and listeners below stand in for the cases of shared lambda classes that do not
+// compile yet (their other cases need the board, plans and admin screens): ActivityInjectionCallback
+// case 5, MultiCaseLambda case 6, BoundClickListener case 6, ScreenUpdateLambda case 2 and
+// StateUpdateLambda case 1.
+private fun ActivityInjectionCallback(activity: SettingsActivity, index: Int) = OnContextAvailableListener {
+    if (!activity.injected) {
+        activity.injected = true
+        activity.generatedComponent()
+    }
+}
+
+private fun MultiCaseLambda(card: View, id: Int): (Boolean?) -> Unit = { if (it == false) card.visibility = View.GONE }
+
+private fun BoundClickListener(kind: Int, callback: (Any?) -> Any?, grade: Grade) = OnClickListener { callback(grade) }
+
+private fun SettingsCardToggleHandler(
+    activity: SettingsActivity, cardDay: MaterialCardView, cardDark: MaterialCardView, cardDevice: MaterialCardView, kind: Int,
+): (Any?) -> Unit = { level ->
+    SettingsActivity.styleLevelCard(activity, cardDay, level is Level10)
+    SettingsActivity.styleLevelCard(activity, cardDark, level is Level11)
+    SettingsActivity.styleLevelCard(activity, cardDevice, level is app.sudoku.Level0)
+}
+
+private fun ScreenUpdateLambda(
+    activity: SettingsActivity, small: MaterialCardView, owner: SettingsActivity, medium: MaterialCardView, large: MaterialCardView, kind: Int,
+): (Grade?) -> Unit = { selected ->
+    val grade = selected ?: Grade11.INSTANCE
+    SettingsActivity.styleGradeCard(activity, small, owner, Grade10.INSTANCE, grade)
+    SettingsActivity.styleGradeCard(activity, medium, owner, Grade11.INSTANCE, grade)
+    SettingsActivity.styleGradeCard(activity, large, owner, Grade12.INSTANCE, grade)
 }

@@ -34,6 +34,12 @@ import app.sudoku.LanguageEntry as Language
 import app.sudoku.LevelBase as Level
 import app.sudoku.Grade11
 
+import app.actions.SetAppThemeState
+import app.ads.ConsentHelper
+import app.bridge.PrefRead
+import com.google.android.ump.ConsentInformation
+import intents.ComponentClickAction
+import theme.ThemeColors
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -142,6 +148,111 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     private val scoreLive = MutableLiveData(true)
     val score : MutableLiveData<Boolean> = scoreLive
 
+    // The names under which the settings screen reads the values above, and the values only it shows
+    val themeMode: MutableLiveData<Level> = levelLive
+    @JvmField val selectedLevel: MutableLiveData<Level> = levelLive
+    val boardTextSize: MutableLiveData<Grade> = gradeLive
+    val audioEffects: MutableLiveData<Boolean> = soundLive
+    val muteAds: MutableLiveData<Boolean> = mutedAdLive
+    val twoRowsNumberPad: MutableLiveData<Boolean> = twoRowsLive
+    val showScore: MutableLiveData<Boolean> = scoreLive
+    val showTimer: MutableLiveData<Boolean> = timerLive
+    val showMistakes: MutableLiveData<Boolean> = mistakesLive
+    val highlightSameNumbers: MutableLiveData<Boolean> = highlightSameLive
+    val numberResultIndicator: MutableLiveData<Boolean> = numberResultLive
+    val removeCompletedNumbers: MutableLiveData<Boolean> = removeCompletedLive
+    val undoAction: MutableLiveData<Boolean> = undoLive
+    val zoomAction: MutableLiveData<Boolean> = zoomLive
+    val fastPenAction: MutableLiveData<Boolean> = fastPencilLive
+    val boardOnlyAction: MutableLiveData<Boolean> = boardOnlyLive
+    val findEasyHardAction: MutableLiveData<Boolean> = findEhLive
+    @JvmField val appLanguage: MutableLiveData<Language> = languageLive
+    val scoreAnimation = MutableLiveData(true)
+    val regionHighlight = MutableLiveData(true)
+    val alwaysOnPencilNotes = MutableLiveData(false)
+    val eraseAction = MutableLiveData(true)
+    val numbersPadRowAction = MutableLiveData(false)
+    val playActionPrimaryState = MutableLiveData(true)
+    val playActionSecondaryState = MutableLiveData(true)
+    val adConsentRevocable = MutableLiveData(false)
+
+    /**
+     * Reads every stored setting the screen shows into its value; a failed read leaves the value
+     * as it is.
+     */
+    suspend fun loadSettings() {
+        val u = appSharedPrefUseCases
+        show(u.notificationPref, audioEffects)
+        show(u.basximonPref, vibration)
+        show(u.snoozePref, muteAds)
+        show(u.shakePref, twoRowsNumberPad)
+        show(u.darkModePref, regionHighlight)
+        show(u.coloringPref, highlightSameNumbers)
+        show(u.customIconPref, numberResultIndicator)
+        show(u.autoColoringPref, removeCompletedNumbers)
+        show(u.autoInputPref, scoreAnimation)
+        show(u.gradePref, boardTextSize)
+        show(u.levelPref, themeMode)
+        show(u.updatePref, undoAction)
+        show(u.graphPref, eraseAction)
+        show(u.disableSafeModePref, zoomAction)
+        show(u.progressPref, fastPenAction)
+        show(u.errPref, boardOnlyAction)
+        show(u.matrixDriverPref, findEasyHardAction)
+        show(u.timerPref, showTimer)
+        show(u.ccdPref, playActionPrimaryState)
+        show(u.relPref, playActionSecondaryState)
+        show(u.oprPref, showScore)
+        show(u.orr2Pref, showMistakes)
+        show(u.orrPref, alwaysOnPencilNotes)
+        show(u.nbPref, numbersPadRowAction)
+        show(u.languagePref, language)
+    }
+
+    private suspend fun <T> show(read: PrefRead<T>, value: MutableLiveData<T>) {
+        read().onSuccess { ThemeColors.publish(value, it) }
+    }
+
+    /**
+     * Shows the new value of a setting on this screen and, where the other screens read it from
+     * ThemeColors, there too. The theme is stored here as well.
+     */
+    private fun showSetting(intent: BoardState) {
+        when (intent) {
+            is SetAppThemeState -> {
+                levelLive.value = intent.state
+                ThemeColors.setLevel(intent.state)
+                viewModelScope.launch { appSharedPrefUseCases.levelStatusDelegate(intent.state) }
+            }
+            is ComponentClickAction -> adConsentRevocable.value = ConsentHelper.consentInformation?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+            is SetAudioEffectState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
+            is SetSoundState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
+            is SetVibrationState -> { vibrationLive.value = intent.state; ThemeColors.vibrationEnabled.value = intent.state }
+            is SetMutedAdState -> mutedAdLive.value = intent.state
+            is SetTwoRowState -> twoRowsLive.value = intent.state
+            is SetScoreState -> scoreLive.value = intent.state
+            is SetTimerState -> { timerLive.value = intent.state; ThemeColors.showTimer.value = intent.state }
+            is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
+            is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
+            is SetNumberResultIndicatorState -> numberResultLive.value = intent.state
+            is SetAlwaysOnPencilNoteState -> alwaysOnPencilNotes.value = intent.state
+            is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
+            is SetHighlightState -> scoreAnimation.value = intent.state
+            is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }
+            is SetGameBoardTextSizeState -> { gradeLive.value = intent.value; ThemeColors.boardTextSize.value = intent.value }
+            is SetUndoPlayActionVisibilityControlState -> { undoLive.value = intent.state; ThemeColors.undoSetting.value = intent.state }
+            is SetErasePlayActionVisibilityControlState -> { eraseAction.value = intent.state; ThemeColors.eraseSetting.value = intent.state }
+            is SetZoomPlayActionVisibilityControlState -> { zoomLive.value = intent.state; ThemeColors.zoomSetting.value = intent.state }
+            is SetFastPenPlayActionVisibilityControlState -> { fastPencilLive.value = intent.state; ThemeColors.fastPenSetting.value = intent.state }
+            is SetBoardOnlyPlayActionVisibilityControlState -> { boardOnlyLive.value = intent.state; ThemeColors.boardOnlySetting.value = intent.state }
+            is SetFindEhPlayActionVisibilityControlState -> { findEhLive.value = intent.state; ThemeColors.findEasyHardSetting.value = intent.state }
+            is SetTwoRowsPlayActionVisibilityControlState -> { numbersPadRowAction.value = intent.state; ThemeColors.twoRowsSetting.value = intent.state }
+            is SetPlayActionButtonFilledDesignState -> { playActionPrimaryState.value = intent.state; ThemeColors.playActionFilled.value = intent.state }
+            is SetPlayActionButtonTitleVisibilityState -> playActionSecondaryState.value = intent.state
+            is SetAppLanguageState -> { languageLive.value = intent.state; ThemeColors.languageLive.value = intent.state }
+        }
+    }
+
 
 
     /**
@@ -150,6 +261,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     fun dispatch(intent: BoardState) = handleIntent(intent)
 
     fun handleIntent(intent: BoardState) {
+        showSetting(intent)
 
 
         when (intent) {

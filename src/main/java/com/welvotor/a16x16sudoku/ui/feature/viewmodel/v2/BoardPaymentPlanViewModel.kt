@@ -174,6 +174,12 @@ class BoardPaymentPlanViewModel(
 
     fun setSignInState(event: Any?) = handleEvent(event)
 
+    // The purchase task's result, under the names the board screen reads it by
+    @JvmField val messageLive: MutableLiveData<BillingPurchaseTaskEvent?> = messageStateLive
+    @JvmField val actionState: MutableLiveData<BillingPurchaseTaskEvent?> = messageStateLive
+
+    fun dispatch(event: Any?) = handleEvent(event)
+
     val googlePlayBillingClient: BillingClientWrapper
         get() = billingClientWrapper ?: throw IllegalStateException("The store is not connected")
 

@@ -286,6 +286,8 @@ class BoardViewModel(
         set(value) { uiEventListener = value }
     @JvmField var lastUiEvent: Any? = null
     @JvmField var touchOverlay: Any? = null
+    // What an open board dialog waits for (see BoardCancelListener)
+    @JvmField var pendingState: proxy.BoardState? = null
     @JvmField var sounds = R3.GameSoundIds()
     @JvmField var appContext: Context? = null
 
@@ -331,11 +333,12 @@ class BoardViewModel(
     @JvmField val scoreText = MutableLiveData<String>()
     @JvmField val scoreEvent = MutableLiveData<Any?>()
     @JvmField val mistakesLive = MutableLiveData(0)
-    @JvmField val mistakeCount = mistakesLive
     @JvmField val difficultyLive = MutableLiveData<DifficultyLevel>()
     @JvmField val levelText = MutableLiveData<String>()
     @JvmField val gameModeLive = MutableLiveData<GameModeKey>()
-    @JvmField val progressState = MutableLiveData<Boolean>()
+    // The header's session type and difficulty, under the names BoardActivity observes them by
+    @JvmField val mistakeCount = gameModeLive
+    @JvmField val progressState = difficultyLive
     @JvmField val progressLive = progressState
     @JvmField val progressText = MutableLiveData<String>()
     @JvmField val progressChanged = MutableLiveData<Boolean>()
@@ -408,7 +411,14 @@ class BoardViewModel(
             is SetGameType -> gameType = event.value
             is SetGameSessionType -> setGameMode(event.value)
             is SetGameDifficultyLevel -> setDifficulty(event.value)
-            is NewGameAction, is RestartGameAction, is Q3.PrepareNewGame -> newGame()
+            is NewGameAction, is RestartGameAction -> newGame()
+            is Q3.PrepareNewGame -> if (gameMode is SavedGeneralMode || gameMode is SavedGoalMode) loadGame() else newGame()
+            is app.actions.SetDailyGameSessionRankId -> rankId = event.rankId
+            is app.actions.SetUiEventListener -> uiEventListener = event.value
+            is app.actions.EnterCountryCode2 -> countryCode = event.countryCode
+            is app.actions.LoadBackPressAd -> backAd.load(event.context)
+            is app.actions.FetchTopBannerCurrentAdPlacement -> event.onFetched.invoke("")
+            is app.actions.DialogCancelledAction -> pendingState = null
             is Q3.RestoreGame -> restoreGame()
             is Q3.SaveGame -> saveBoardState()
             is Q3.PauseTimer, is PauseGameAction -> pauseTimer()
@@ -551,7 +561,7 @@ class BoardViewModel(
         puzzleCompleted = false
         isLoading.publish(false)
         isBoardLoaded.publish(true)
-        progressState.publish(true)
+        progressState.publish(difficulty)
         elapsedTimeLabel.publish(formatTime(elapsedTime))
         autoCheckLiveData.publish(autoCheckEnabled)
         highlightLiveData.publish(highlightEnabled)
@@ -1032,6 +1042,7 @@ class BoardViewModel(
 
     fun redraw() {
         boardLive.publish(matrix)
+        if (Looper.myLooper() == Looper.getMainLooper()) (touchOverlay as? app.board2.BoardTouchOverlay)?.refresh()
     }
 
     fun refresh() = redraw()

@@ -27,6 +27,9 @@ import app.board.coroutines.saveUserAccount
 import app.board.coroutines.syncUserAccount
 import app.board.coroutines.userAccountStatus
 import app.actions.ViewAction
+import app.actions.AddAction
+import app.actions.BindAction
+import app.board.coroutines.signOutUserAccount
 import app.actions.FetchUnitAction
 import app.actions.EnterCountryCode
 import kotlinx.coroutines.CoroutineScope
@@ -107,8 +110,14 @@ class FragmentUserAccountViewModel(
             is EnterCountryCode -> region = event.value
             // The screen is shown again, or an account step asks for the account to be re-read
             is ViewAction, is FetchUnitAction -> refreshAccount(this)
+            // A shown message is done with: the state goes back to its resting value
+            is BindAction -> handleEvent(ExportAccount)
+            // Signed out of Google: the stored account is cleared
+            is AddAction -> viewModelScope.launch { signOutUserAccount(this@FragmentUserAccountViewModel) }
         }
     }
+
+    fun dispatch(event: Any?) = handleEvent(event)
 
     val appSharedPref: AppSharedPrefUseCases get() = appSharedPrefUseCases
     val userState: MutableLiveData<Any> get() = stateLiveData

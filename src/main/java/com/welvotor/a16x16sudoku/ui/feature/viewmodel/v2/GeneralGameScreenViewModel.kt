@@ -17,6 +17,17 @@ import actions.SetItemVisible
 import actions.ShowExpiredPlan
 import actions.StartTrial
 import actions.ViewGame
+import actions.DirectAction
+import app.actions.AlignAction
+import app.actions.CenterAction
+import app.actions.DividerAction
+import app.actions.GridAction
+import app.actions.OptionAction
+import app.actions.PanelAction
+import app.actions.SetNewTheme
+import app.actions.SetSoundConfig
+import app.actions.ZeroAction
+import base.ProgressStatusTextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -77,11 +88,39 @@ class GeneralGameScreenViewModel(
     /** The stored values the screen's jobs read and write. */
     val useCases = GeneralGameScreenUseCases(appSharedPrefUseCases)
 
-    /** The user's plan as the last plan check found it. */
+    /** The user's plan as the last plan check found it; premium while it is a running paid plan. */
+    @JvmField var plan: PaymentPlan = NoPlanState
+    @JvmField var premium = false
     var activePlan: PaymentPlan
         get() = boardConfig
-        set(value) { boardConfig = value }
+        set(value) { boardConfig = value; plan = value; premium = value !== NoPlanState && !planExpired }
     var planExpired = true
+        set(value) { field = value; premium = plan !== NoPlanState && !value }
+
+    /** The saved game's difficulty, for continuing it. */
+    val difficulty: DifficultyLevel get() = gameMode
+
+    /**
+     * The screen's own events, joined to the view model's: the first show checks the sign-in
+     * prompt, every show the plan, play looks for a saved game, the sound, theme and settings
+     * buttons open their sheets, theme and sound choices are stored, ZeroAction closes what is open.
+     */
+    fun handleEvent(generalGameScreenEvent: ProgressStatusTextView) {
+        when (generalGameScreenEvent) {
+            is AlignAction -> handleEvent(HideGame)
+            is CenterAction -> handleEvent(LoadAd)
+            is DividerAction -> handleEvent(LoadGameActive)
+            is OptionAction -> handleEvent(LoadGameScreen)
+            is PanelAction -> handleEvent(StartTrial)
+            is GridAction -> handleEvent(EnableItemRefresh)
+            is DirectAction -> handleEvent(ExpandGame)
+            is ZeroAction -> handleEvent(ShowExpiredPlan)
+            is SetNewTheme -> handleEvent(RefreshTheme(generalGameScreenEvent.theme))
+            is SetSoundConfig -> handleEvent(RefreshLanguage(generalGameScreenEvent.value))
+        }
+    }
+    fun sendEvent(event: ProgressStatusTextView) = handleEvent(event)
+    fun onEvent(event: ProgressStatusTextView) = handleEvent(event)
 
 
     fun handleEvent(event: GeneralGameScreenAction){

@@ -20,6 +20,12 @@ import states.GoalResumedState
 import app.state.HideControlAction
 import states.RefreshBoardCoroutine
 import app.board.coroutines.GoalLoader
+import app.board.coroutines.GoalDelayRunner
+import app.actions.SessionChangedEvent
+import app.state.ClearOverlayEvent
+import app.state.ShowHintEvent
+import event.NoArgTrigger
+import kotlinx.coroutines.CoroutineScope
 
 class GoalScreenViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases,
@@ -32,21 +38,35 @@ class GoalScreenViewModel(
      */
     val goalLiveData : MutableLiveData<String> = MutableLiveData("")
     val goal : MutableLiveData<String> = goalLiveData
-    val sessionLiveData : MutableLiveData<String> = MutableLiveData("")
+    @JvmField val sessionLiveData : MutableLiveData<String> = MutableLiveData("")
     val session : MutableLiveData<String> = sessionLiveData
-    val stateLiveData : MutableLiveData<Any> = MutableLiveData(GoalIdleState)
+    @JvmField val stateLiveData : MutableLiveData<Any> = MutableLiveData(GoalIdleState)
     val state : MutableLiveData<Any> = stateLiveData
 
-    var loading = false
-    var goalCount = 0
+    @JvmField var loading = false
+    @JvmField var goalCount = 0
     var sessionPath : String = ""
     var job: CoroutineJob? = null
 
-    fun launchGoalAction(action: ClickAction<*>, callback: ActionHandler<Any?, *>) {
+    fun launchGoalAction(goalActionInvalidateDrawing: ClickAction<*>, goalActionBoard: ActionHandler<Any?, *>) {
+        val action = goalActionInvalidateDrawing
+        val callback = goalActionBoard
         // A new click cancels the previous goal loader, so only the latest action and its callback
         // run.
         job?.cancel(null)
         job = viewModelScope.launch { GoalLoader(this@GoalScreenViewModel, { callback.invoke(it) }, { action.invoke() }) }
+    }
+
+    /** The message shown over the path. */
+    val hintText: MutableLiveData<String> get() = sessionLiveData
+
+    /** A sheet of the goal screen was closed: nothing is open any more. */
+    fun sendEvent(event: Any?) = stateLiveData.postValue(GoalIdleState)
+
+    companion object {
+        /** Takes the path's message away after a short while. */
+        @JvmStatic
+        fun delayRunner(viewModel: GoalScreenViewModel): suspend CoroutineScope.() -> Unit = { GoalDelayRunner(viewModel) }
     }
 
     fun handleEvent(event: GoalScreenAction) {
@@ -60,6 +80,8 @@ class GoalScreenViewModel(
             is ResumeBoard -> {
                 stateLiveData.postValue(GoalResumedState)
             }
+            is SessionChangedEvent -> stateLiveData.postValue(ShowHintEvent)
+            is NoArgTrigger -> stateLiveData.postValue(ClearOverlayEvent)
         }
     }
 }

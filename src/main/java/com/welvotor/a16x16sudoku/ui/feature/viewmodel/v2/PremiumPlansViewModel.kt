@@ -128,6 +128,7 @@ class PremiumPlansViewModel(
     }
 
     fun handleEvent(event: Any?) = onEvent(event)
+    fun sendEvent(event: Any?) = onEvent(event)
 
     fun emit(event: Any?) = onEvent(event)
 

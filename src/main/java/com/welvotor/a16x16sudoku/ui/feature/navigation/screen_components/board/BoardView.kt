@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
-import app.util3.MiscUtils
+import h5.FlowLauncher as MiscUtils
 import h5.FlowLauncher
 import app.board2.GestureCallbacks
 import s5.ZoomGestureHandler
@@ -34,6 +34,8 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private val textBounds = Rect()
     private val relatedFillPaint = Paint()
     private val borderPath = Path()
+    // The board's outline; reset on a new board so the next draw traces it again.
+    val selectionPath: Path get() = borderPath
 
     /**
      * cellSize is computed once in onDraw from boardSize. It then keeps its first nonzero value,
@@ -236,7 +238,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
             // other action falls through to false. The published point is in raw view coordinates
             // and ignores the zoom state.
             if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-                mutableCoordState.k(TouchPoint(event.x, event.y))
+                mutableCoordState.value = TouchPoint(event.x, event.y)
                 return true
             }
         }

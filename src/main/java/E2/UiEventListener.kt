@@ -1,0 +1,114 @@
+// The board screen's observers and key handlers, chosen by kind: 5 payment messages, 10 a number
+// key, 11 a row/column/box filter card, 12 hints, 13 a touch on the board, 14 board states,
+// 15 purchase state, 16 win, 17 loss, 18 game completed, 19 board refresh and score, 20 a tool
+// of the toolbar, 21 the theme setting.
+package E2
+
+import android.content.res.Configuration
+import android.view.View
+import android.widget.Toast
+import app.actions.EditAction
+import app.actions.EraseCellAction
+import app.actions.SetNumPadFilter
+import app.actions.UndoAction
+import app.ads.Symbol
+import app.session.SessionStateE
+import app.session.SessionStateL
+import app.session.SessionStateO
+import app.session.SessionStateQ
+import app.session.SessionStateR
+import app.state.PausedState
+import app.sudoku.HomeMarker
+import app.sudoku.Level10
+import app.sudoku.Level11
+import app.sudoku.LightTheme
+import app.sudoku.state.NumPadFilter
+import com.welvotor.a16x16sudoku.BoardActivity
+import kotlin.jvm.internal.Lambda
+import R6.ActionHandler
+import X2.TouchPoint
+import theme.ThemeColors
+
+class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val board = activity.board
+        when (kind) {
+            5 -> if (value is String && value.isNotEmpty()) Toast.makeText(activity, value, Toast.LENGTH_SHORT).show()
+            10 -> if (value is Symbol) {
+                board.setNumPadValue(value.value)
+                activity.playSound(board.sounds.numPadSoundId)
+            }
+            11 -> if (value is NumPadFilter) board.handleEvent(SetNumPadFilter(value))
+            12 -> Unit
+            13 -> if (value is TouchPoint && board.isLoaded) {
+                val cellSize = activity.boardView.getCellSize().takeIf { it > 0f }
+                    ?: (activity.boardView.width / 16f).takeIf { it > 0f } ?: return
+                val row = (value.y / cellSize).toInt()
+                val column = (value.x / cellSize).toInt()
+                if (row in 0..15 && column in 0..15) {
+                    board.selectCell(row, column)
+                    activity.playSound()
+                }
+            }
+            14 -> activity.boardView.visibility = if (value is PausedState) View.INVISIBLE else View.VISIBLE
+            15 -> board.redraw()
+            16 -> if (value == true) {
+                activity.winnerTitleTv.visibility = View.VISIBLE
+                activity.winnerTrophy.visibility = View.VISIBLE
+                activity.playSound(board.sounds.winSoundId)
+            }
+            17 -> if (value == true) activity.boardView.setTouchState(false)
+            18 -> if (value == true) activity.boardView.setTouchState(false)
+            19 -> {
+                activity.refreshBoardView()
+                if (value is Int && value > 0) BoardActivity.showScoreAnimation(activity, "+$value")
+            }
+            20 -> onTool(value)
+            21 -> {
+                val night = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                ThemeColors.setTheme(
+                    when {
+                        value is Level10 -> LightTheme
+                        value is Level11 -> HomeMarker
+                        night == Configuration.UI_MODE_NIGHT_YES -> HomeMarker
+                        else -> LightTheme
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * A toolbar tool: undo, erase and pencil (notes) act on the board; sticky pen keeps notes mode
+     * on; zoom zooms the board. The tools that need the ad network or the store only log.
+     */
+    private fun onTool(tool: Any?) {
+        val board = activity.board
+        when (tool) {
+            is SessionStateQ -> {
+                board.handleEvent(UndoAction.INSTANCE)
+                activity.playSound(board.sounds.undoSoundId)
+                ActionHandler.log(activity, "game_tools", "undo")
+            }
+            is SessionStateE -> {
+                board.handleEvent(EraseCellAction.INSTANCE)
+                activity.playSound(board.sounds.eraseSoundId)
+                ActionHandler.log(activity, "game_tools", "erase")
+            }
+            is SessionStateL -> {
+                board.handleEvent(EditAction.INSTANCE)
+                ActionHandler.log(activity, "game_tools", "pencil")
+            }
+            is SessionStateO -> {
+                board.stickyHints.value = board.stickyHints.value != true
+                if (board.stickyHints.value == true && board.notesMode.value != true) board.handleEvent(EditAction.INSTANCE)
+                ActionHandler.log(activity, "game_tools", "sticky_pen")
+            }
+            is SessionStateR -> {
+                board.zoomState.value = board.zoomState.value != true
+                ActionHandler.log(activity, "game_tools", "zoom")
+            }
+            else -> ActionHandler.log(activity, "game_tools", tool?.javaClass?.simpleName ?: "")
+        }
+    }
+}

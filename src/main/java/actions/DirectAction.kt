@@ -1,0 +1,6 @@
+package actions
+
+import base.ProgressStatusTextView
+
+/** The general game screen's leave-screen event. */
+object DirectAction : ProgressStatusTextView()

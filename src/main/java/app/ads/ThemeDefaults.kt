@@ -1,0 +1,14 @@
+package app.ads
+
+import theme.ThemeColors
+
+/**
+ * The app-wide settings the ads initialisation reads: autoSaveEnabledAlias is the ads-sound
+ * setting (mute ads), the same live value the ad requests read.
+ */
+object ThemeDefaults {
+    @JvmField val autoSaveEnabledAlias = ThemeColors.adsMuted
+
+    /** Card and text colours of the current palette for the board's Compose cards. */
+    @JvmField val themeColors: androidx.compose.runtime.State<ComposeThemeColors> = CurrentComposeThemeColors
+}

@@ -1,0 +1,17 @@
+// The gesture detectors of the zoomed board: a pinch scales it, a scroll moves it.
+package s5
+
+import android.content.Context
+import android.view.GestureDetector
+import android.view.ScaleGestureDetector
+import app.board2.GestureCallbacks
+import app.board2.ScaleGestureListener
+import app.board2.ScrollGestureListener
+
+class ZoomGestureHandler(context: Context, callbacks: GestureCallbacks) {
+    @JvmField val scaleGestureDetector: ScaleGestureDetector =
+        ScaleGestureDetector(context, ScaleGestureListener(callbacks.onScale))
+
+    @JvmField val gestureDetector: GestureDetector =
+        GestureDetector(context, ScrollGestureListener(callbacks.onScroll))
+}

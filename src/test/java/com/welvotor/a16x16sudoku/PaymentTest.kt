@@ -1,0 +1,121 @@
+package com.welvotor.a16x16sudoku
+
+import android.app.Activity
+import android.os.Looper
+import app.account.AccountUseCases
+import app.billing.LifetimePlanState
+import app.billing.NoPlanState
+import app.bridge.AppSharedPrefUseCases
+import app.login.ItemUseCases
+import app.payment.PaymentUseCases
+import app.ui.SingletonComponentImpl
+import billing.BillingClientWrapper
+import billing.PremiumAccess
+import billing.StoreStandIn
+import com.welvotor.a16x16sudoku.features.data.source.nao.AccountLoginNao
+import com.welvotor.a16x16sudoku.features.data.source.nao.AccountOperationNao
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_operations.GetCreateAccountReqBody
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponse
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
+import components.GeneratedComponentOwner
+import gameserver.StandInGameServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import theme.ThemeColors
+import java.time.Duration
+
+/** Buying a plan: the store's stand-in answers, the game server's stand-in activates. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    private val server = StandInGameServer(0).apply { start() }
+
+    init { System.setProperty("sudoku.server.url", server.baseUrl()) }
+
+    private val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl
+    private val prefs = graph.appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
+    private val payments = graph.paymentUseCasesProvider.get() as PaymentUseCases
+    private var userId = 0L
+
+    @Before
+    fun signedInUserWithTheStoreStandIn() {
+        BillingClientWrapper.factory = { _, listener -> StoreStandIn(listener) }
+        StoreStandIn.paid = false
+        PremiumAccess.publish(null)
+        runBlocking {
+            prefs.activePlanSave.invoke(null)
+            (graph.accountOperationNaoProvider.get() as AccountOperationNao)
+                .createAccount(GetCreateAccountReqBody("buyer@x.y", 10, "gb", 10, 10, "Buyer", false, 0, -1, 0, false))
+            val login = (graph.accountLoginNaoProvider.get() as AccountLoginNao).makeLoginByEmailId(GetMakeLoginByEmailIdReqBody("buyer@x.y", 10))
+            val account = (login as NetworkResponse.Success).body.data.accountLogin
+            userId = account.userId
+            prefs.accountLoginStateSet.invoke(account)
+        }
+    }
+
+    @After
+    fun stop() {
+        StoreStandIn.paid = false
+        BillingClientWrapper.factory = { context, listener -> BillingClientWrapper(context, listener) }
+        runCatching { server.stop() }
+        System.clearProperty("sudoku.server.url")
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(30)
+    }
+
+    private fun viewModel() = PremiumPlansViewModel(
+        prefs, payments, graph.itemUseCasesProvider.get() as ItemUseCases, graph.accountUseCasesProvider.get() as AccountUseCases,
+    )
+
+    private fun storedPlan() = runBlocking { PremiumAccess.storedPlan(prefs) }
+
+    private fun serverPlan() = runBlocking { payments.purchaseApi.getActivePurchase(GetActivePurchaseReqBody(userId)).getOrNull() }
+
+    @Test
+    fun purchaseTheStoreReportsUnpaidLeavesTheUserOnNoPlan() {
+        Robolectric.buildActivity(Activity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val model = viewModel()
+            model.selectedPlan.value = LifetimePlanState
+            model.purchase(activity)
+            settle()
+            assertNull(storedPlan())
+            assertTrue(serverPlan() == null || serverPlan()!!.planId == NoPlanState.code)
+            assertFalse(ThemeColors.isPremium)
+            assertFalse(ThemeColors.premiumActive)
+        }
+    }
+
+    @Test
+    fun paidPurchaseIsActivatedOnTheServerAndMakesTheUserPremium() {
+        StoreStandIn.paid = true
+        Robolectric.buildActivity(Activity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val model = viewModel()
+            model.selectedPlan.value = LifetimePlanState
+            model.purchase(activity)
+            settle()
+            assertEquals(LifetimePlanState.code, serverPlan()!!.planId)
+            assertEquals(LifetimePlanState.code, storedPlan()!!.paymentPlan)
+            // acknowledged with the store before the server was asked
+            assertEquals(1, (model.billingClient as StoreStandIn).acknowledged.size)
+            assertTrue(ThemeColors.isPremium)
+            assertTrue(ThemeColors.premiumActive)
+        }
+    }
+}
