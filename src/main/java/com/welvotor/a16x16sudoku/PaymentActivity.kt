@@ -44,7 +44,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
-import app.ui.DismissListener
+import app.ui.PaymentDismissListener as DismissListener
 import app.ui.PaymentPlanLambda as PaymentActionLambda
 import app.ui.PaymentClickListener
 import app.ui.PaymentPlanPickLambda as PaymentStyleLambda

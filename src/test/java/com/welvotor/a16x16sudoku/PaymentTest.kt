@@ -1,6 +1,9 @@
 package com.welvotor.a16x16sudoku
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import android.os.Looper
 import app.account.AccountUseCases
 import app.billing.LifetimePlanState
@@ -116,6 +119,28 @@ class PaymentTest {
             assertEquals(1, (model.billingClient as StoreStandIn).acknowledged.size)
             assertTrue(ThemeColors.isPremium)
             assertTrue(ThemeColors.premiumActive)
+        }
+    }
+
+    @Test
+    fun plansScreenOpenedFromTheMenuShowsEachPlanWithItsPrice() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)).use { controller ->
+            val activity = controller.setup().get()
+            settle()
+            val plans = mapOf(
+                R.id.monthly_plan to (R.string.monthly_plan_title to R.string.monthly_price_other),
+                R.id.yearly_plan to (R.string.yearly_plan_title to R.string.yearly_price_other),
+                R.id.free_trial_plan to (R.string.free_trial_plan_title to R.string.free_price),
+                R.id.ads_pro_plan to (R.string.ads_plan_title to R.string.free_price),
+            )
+            for ((cardId, texts) in plans) {
+                val card = activity.findViewById<View>(cardId)
+                assertEquals(View.VISIBLE, card.visibility)
+                assertEquals(activity.getString(texts.first), card.findViewById<TextView>(R.id.plan_title_tv).text.toString())
+                assertEquals(activity.getString(texts.second), card.findViewById<TextView>(R.id.plan_price_tv).text.toString())
+            }
+            assertTrue(activity.findViewById<View>(R.id.purchase_plan_btn).isShown)
         }
     }
 }

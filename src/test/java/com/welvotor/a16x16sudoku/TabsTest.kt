@@ -1,0 +1,162 @@
+package com.welvotor.a16x16sudoku
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.session.SessionGrid
+import app.sudoku.PreferencesHolder
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
+import gameserver.StandInGameServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main screen's tabs: the game menu, the goal path and the account. */
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+    private val server = StandInGameServer(0).apply { start() }
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("sudoku.server.url", server.baseUrl())
+        // the preference file is held in a static: take this test's file, not an earlier test's
+        PreferencesHolder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("sudoku.server.url")
+        runCatching { server.stop() }
+    }
+
+    private fun settle(rounds: Int) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Thread.sleep(50)
+    }
+
+    private fun shown(activity: MainActivityNew) =
+        activity.supportFragmentManager.findFragmentById(activity.findViewById<FrameLayout>(R.id.mainContainer).id)!!
+
+    private fun select(activity: MainActivityNew, item: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = item
+        settle(6)
+    }
+
+    @Test
+    fun eachTabShowsItsScreenFromTheStart() {
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle(40)
+            assertEquals("GeneralGameScreenFragment", shown(activity).javaClass.simpleName)
+            assertNotNull(activity.findViewById(R.id.start_game_btn))
+
+            select(activity, R.id.bottom_nav_goal)
+            assertEquals("GoalScreenFragment", shown(activity).javaClass.simpleName)
+            val path = activity.findViewById<GoalPathView>(R.id.goal_path_view)
+            assertEquals(View.VISIBLE, path.visibility)
+
+            select(activity, R.id.bottom_nav_account)
+            assertEquals("UserAccountFragment", shown(activity).javaClass.simpleName)
+            val card = activity.findViewById<FrameLayout>(R.id.user_account_container_fl)
+            assertEquals(activity.getString(R.string.account_sign_in), card.findViewById<TextView>(R.id.account_sign_btn).text.toString())
+
+            select(activity, R.id.nav_home)
+            assertEquals("GeneralGameScreenFragment", shown(activity).javaClass.simpleName)
+        }
+    }
+
+    @Test
+    fun newGameFromTheMenuStartsTheBoardWithItsDifficulty() {
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle(40)
+            activity.findViewById<View>(R.id.start_game_btn).performClick()
+            settle(10)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheet is BottomSheetDialog && sheet.isShowing)
+            // no saved game: nothing to continue
+            assertEquals(View.GONE, sheet.findViewById<View>(R.id.continue_game_cv)!!.visibility)
+            sheet.findViewById<View>(R.id.level_hard_btn)!!.performClick()
+            settle(2)
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals("com.welvotor.a16x16sudoku.BoardActivity", started.component!!.className)
+            assertEquals(12, started.getIntExtra("game_session", -1))
+            assertEquals(10, started.getIntExtra("game_type", -1))
+            assertEquals(12, started.getIntExtra("game_diff_level", -1))
+            assertEquals(10, started.getIntExtra("game_orientation", -1))
+            assertTrue(!sheet.isShowing)
+        }
+    }
+
+    @Test
+    fun theGoalPathOpensItsFirstSessionInTheBoardInGoalMode() {
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle(40)
+            select(activity, R.id.bottom_nav_goal)
+            val path = activity.findViewById<GoalPathView>(R.id.goal_path_view)
+            // a new path: its first session is the open one
+            val first = SessionGrid().findCell(1)!!
+            assertEquals(11, first.status)
+            val x = (first.colLocation + 1) * path.width / 19f
+            val y = (first.rowLocation + 1) * path.height / 10f
+            path.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            path.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+            settle(6)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheet is BottomSheetDialog && sheet.isShowing)
+            sheet.findViewById<View>(R.id.level_easy_btn)!!.performClick()
+            settle(2)
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals("com.welvotor.a16x16sudoku.BoardActivity", started.component!!.className)
+            assertEquals(10, started.getIntExtra("game_session", -1))
+            assertEquals(11, started.getIntExtra("game_type", -1))
+            assertEquals(1, started.getIntExtra("d_game_session_rank", -1))
+            assertEquals(10, started.getIntExtra("game_diff_level", -1))
+        }
+    }
+
+    @Test
+    fun signInWithANewEmailCreatesAndShowsTheAccountAndSignOutClearsIt() {
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle(40)
+            select(activity, R.id.bottom_nav_account)
+            val card = activity.findViewById<FrameLayout>(R.id.user_account_container_fl)
+            card.findViewById<View>(R.id.account_sign_btn).performClick()
+            settle(4)
+            // the account chooser is the host's part: it answers with the chosen account
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertNotNull(request)
+            val account = GoogleSignInAccount.zaa("1", null, "new.player@example.com", "New Player", null, null, null, Long.MAX_VALUE / 1000, "new-player", emptySet<Scope>())
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+            settle(20)
+            assertEquals("New Player", card.findViewById<TextView>(R.id.account_name_tv).text.toString())
+            assertEquals("new.player@example.com", card.findViewById<TextView>(R.id.account_email_tv).text.toString())
+            assertEquals(activity.getString(R.string.account_sign_out), card.findViewById<TextView>(R.id.account_sign_btn).text.toString())
+
+            card.findViewById<View>(R.id.account_sign_btn).performClick()
+            settle(20)
+            assertEquals(activity.getString(R.string.account_sign_in), card.findViewById<TextView>(R.id.account_sign_btn).text.toString())
+            assertEquals("UserAccountFragment", shown(activity).javaClass.simpleName)
+        }
+    }
+}
