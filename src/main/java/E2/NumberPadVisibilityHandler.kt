@@ -1,5 +1,5 @@
 // The header's observed values, chosen by kind: 0 shows or hides the score, 1 the clock, 2 sets
-// the score, 3 the clock, 4 the level, 5 shows or hides the mistakes.
+// the score, 3 the clock, 4 the mistakes count, 5 shows or hides the mistakes.
 package E2
 
 import android.view.View

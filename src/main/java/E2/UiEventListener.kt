@@ -9,15 +9,20 @@ import android.view.View
 import android.widget.Toast
 import app.actions.EditAction
 import app.actions.EraseCellAction
+import app.actions.ExecuteEraseAll
+import app.actions.ExecuteHintAction
 import app.actions.SetNumPadFilter
 import app.actions.UndoAction
 import app.ads.Symbol
 import app.session.SessionStateE
+import app.session.SessionStateF
+import app.session.SessionStateJ
 import app.session.SessionStateL
 import app.session.SessionStateO
 import app.session.SessionStateQ
 import app.session.SessionStateR
 import app.state.PausedState
+import app.state.RankSolvedEvent
 import app.sudoku.HomeMarker
 import app.sudoku.Level10
 import app.sudoku.Level11
@@ -50,14 +55,17 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
                     activity.playSound()
                 }
             }
-            14 -> activity.boardView.visibility = if (value is PausedState) View.INVISIBLE else View.VISIBLE
+            14 -> {
+                activity.boardView.visibility = if (value is PausedState) View.INVISIBLE else View.VISIBLE
+                if (value is RankSolvedEvent) activity.playSound(board.sounds.achievementSoundId)
+            }
             15 -> board.redraw()
             16 -> if (value == true) {
                 activity.winnerTitleTv.visibility = View.VISIBLE
                 activity.winnerTrophy.visibility = View.VISIBLE
                 activity.playSound(board.sounds.winSoundId)
             }
-            17 -> if (value == true) activity.boardView.setTouchState(false)
+            17 -> if (value is Boolean) activity.boardView.setTouchState(!value)
             18 -> if (value == true) activity.boardView.setTouchState(false)
             19 -> {
                 activity.refreshBoardView()
@@ -107,6 +115,14 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
             is SessionStateR -> {
                 board.zoomState.value = board.zoomState.value != true
                 ActionHandler.log(activity, "game_tools", "zoom")
+            }
+            is SessionStateF -> {
+                board.handleEvent(ExecuteEraseAll(activity))
+                ActionHandler.log(activity, "game_tools", "erase_all")
+            }
+            is SessionStateJ -> {
+                board.handleEvent(ExecuteHintAction(activity))
+                ActionHandler.log(activity, "game_tools", "direct_hint")
             }
             else -> ActionHandler.log(activity, "game_tools", tool?.javaClass?.simpleName ?: "")
         }

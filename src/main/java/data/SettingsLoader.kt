@@ -58,6 +58,10 @@ fun SettingsLoader.load(): Result<AppSettings> = runCatching {
         regionHighlight = prefs.getBoolean("region_highlight", true),
         sameNumbersHighlight = prefs.getBoolean("same_numbers_highlight", true),
         adsSound = prefs.getBoolean("ads_sound", true),
+        timer = prefs.getBoolean("game_time", true),
+        score = prefs.getBoolean("game_score", false),
+        scoreAnimation = prefs.getBoolean("score_anim", true),
+        numbersPadTwoRows = prefs.getBoolean("npr_pa", true),
     )
 }
 

@@ -63,6 +63,7 @@ object ThemeColors {
     @JvmField val compactLayoutSetting = MutableLiveData<Boolean>()
     @JvmField val playActionFilled = MutableLiveData(true)
     @JvmField val showMistakes = MutableLiveData(false)
+    @JvmField val showScore = MutableLiveData(false)
     @JvmField val showRegionHighlight = MutableLiveData(true)
     @JvmField val showMatchingNumbers = MutableLiveData(true)
     @JvmField val showCandMode = MutableLiveData<Boolean>()
@@ -138,7 +139,7 @@ object ThemeColors {
     @JvmField val scoreAnimationOn = MutableLiveData(true)
     @JvmField val audioOn = soundEnabled
     @JvmField val updateAdBanner = showMistakes
-    @JvmField val localeFirst = MutableLiveData(true)
+    @JvmField val localeFirst = showScore
     @JvmField val localeSecond = showTimer
     @JvmField val cardTheme = twoRowsSetting
     @JvmField val firstBadgeCount = MutableLiveData<Int>()

@@ -35,7 +35,12 @@ object SettingsApplier {
         ThemeColors.publish(ThemeColors.showMistakes, settings.mistakes)
         ThemeColors.publish(ThemeColors.showRegionHighlight, settings.regionHighlight)
         ThemeColors.publish(ThemeColors.showMatchingNumbers, settings.sameNumbersHighlight)
-        ThemeColors.publish(ThemeColors.adsMuted, !settings.adsSound)
+        // The settings screen's mute switch is what ads_sound stores (setMutedAd)
+        ThemeColors.publish(ThemeColors.adsMuted, settings.adsSound)
+        ThemeColors.publish(ThemeColors.showTimer, settings.timer)
+        ThemeColors.publish(ThemeColors.showScore, settings.score)
+        ThemeColors.publish(ThemeColors.scoreAnimationOn, settings.scoreAnimation)
+        ThemeColors.publish(ThemeColors.compactLayoutSetting, settings.numbersPadTwoRows)
         val nightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         ThemeColors.applyTheme(
             when (settings.themeMode) {

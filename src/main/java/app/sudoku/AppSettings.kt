@@ -21,4 +21,8 @@ data class AppSettings(
     val regionHighlight: Boolean,
     val sameNumbersHighlight: Boolean,
     val adsSound: Boolean,
+    val timer: Boolean = true,
+    val score: Boolean = false,
+    val scoreAnimation: Boolean = true,
+    val numbersPadTwoRows: Boolean = true,
 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * "Play_days" achievement check for General/Daily play
  */
-private suspend fun achievementCheckLauncher(viewModel: BoardViewModel, type: RankBase) {
+internal suspend fun achievementCheckLauncher(viewModel: BoardViewModel, type: RankBase) {
     // Runs on the IO dispatcher; a failed lookup is ignored, so nothing is saved.
     withContext(Dispatchers.IO) {
         viewModel.useCases.achievementUseCases.getAchievement(type).onSuccess { getAchievement ->

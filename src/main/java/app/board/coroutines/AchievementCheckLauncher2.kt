@@ -17,7 +17,7 @@ suspend fun checkAchievement(model: BoardViewModel, unit: RankBase) {
                 // or a non-positive value runs the effect.
                 if (today != storedDate || achievement.currentValue <= 0) {
                     withContext(Dispatchers.IO) {
-                        BoardEntryClickEffect(model, achievement, today, unit)
+                        achievementRecorder(model, achievement, today, unit)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import app.core.logMessage
+import app.util.logMessage
 import app.sudoku.Rank23
 import app.sudoku.Rank24
 import app.sudoku.RankBase
@@ -8,7 +8,7 @@ import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
-private suspend fun achievementRecorder(viewModel: BoardViewModel,
+internal suspend fun achievementRecorder(viewModel: BoardViewModel,
                                         getAchievement: Achievement,
                                         today: MyDate,
                                         type: RankBase) =

@@ -1,11 +1,11 @@
 package app.board.coroutines
 
-import app.sudoku.EasyRank
-import app.sudoku.ExpertRank
-import app.sudoku.HardRank
-import app.sudoku.LegendRank
-import app.sudoku.LightRank
-import app.sudoku.MediumRank
+import app.sudoku.Rank16 as EasyRank
+import app.sudoku.Rank19 as ExpertRank
+import app.sudoku.Rank18 as HardRank
+import app.sudoku.Rank20 as LegendRank
+import app.sudoku.Rank21 as LightRank
+import app.sudoku.Rank17 as MediumRank
 import app.sudoku.RankBase
 import app.util.ResultUtils
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
@@ -28,10 +28,10 @@ internal class AchievementUnlockJob(
             Achievement(
                 id =
                 achievement.id ?: -1,
-                rankInt = achievement.rankInt,
-                completed = achievement.completed + 1,
-                timeTaken = achievement.timeTaken,
-                mistakesAtEnd = achievement.mistakesAtEnd,
+                achievementId = achievement.achievementId,
+                currentValue = achievement.currentValue + 1,
+                lowerLimit = achievement.lowerLimit,
+                higherLimit = achievement.higherLimit,
                 day = date.day,
                 month = date.month,
                 year = date.year,

@@ -44,7 +44,7 @@ public final class BoardStateMappingCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         RankBase rankBase;
         ResultUtils.throwOnFailure(obj);
-        BoardState boardState = this.viewModel.boardState;
+        Object boardState = this.viewModel.boardState;
         // ExitMarker maps to Rank24; RetryMarker maps to Rank23.
         if (boardState instanceof ExitMarker) {
             rankBase = Rank24.INSTANCE;
@@ -56,7 +56,7 @@ public final class BoardStateMappingCoroutine extends SuspendLambda implements F
             throw new IllegalBranchException(0);
         }
         // The check is launched and not awaited; this body returns right after.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new AchievementCheckLauncher2(this.viewModel, rankBase, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, (scope, completion) -> AchievementCheckLauncher2Kt.checkAchievement(this.viewModel, rankBase, (Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

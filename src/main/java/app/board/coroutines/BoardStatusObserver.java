@@ -83,10 +83,10 @@ public final class BoardStatusObserver extends SuspendLambda implements Function
             rank = Rank16.INSTANCE;
         }
 
-        RunAchievementCheckJob job = new RunAchievementCheckJob(viewModel, rank, null);
+        RunAchievementCheckJob job = new RunAchievementCheckJob(viewModel, rank);
         // The job goes into the scope from androidx.lifecycle.O_2.h(viewModel), not the scope
         // passed to invoke.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, job, 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope2, completion) -> job.run((Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ internal class CheckAchievementJob(
         model.achievementUseCases.getAchievement.get(level).let {result ->
             if (result.isSuccess) {
                 val entity = result.getOrThrow()
-                if (entity.rankInt == level.rankInt) {
+                if (entity.achievementId == level.value) {
                     val date = DateUtils.today()
                     // Unlock only once per day, or when nothing has been completed yet
-                    if (date != MyDate(entity.day, entity.month, entity.year) || entity.completed <= 0){
+                    if (date != MyDate(entity.day, entity.month, entity.year) || entity.currentValue <= 0){
                         // The unlock runs on the IO dispatcher, and this check waits for it to
                         // finish.
                         withContext(Dispatchers.IO) {

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.saveAchievementJob(
         Achievement(
             id = achievement.id ?: -1,
             achievementId = achievement.achievementId,
-            achievementCount = 1,
+            currentValue = 1,
             lowerLimit = achievement.lowerLimit,
             higherLimit = achievement.higherLimit,
             day = date.day,

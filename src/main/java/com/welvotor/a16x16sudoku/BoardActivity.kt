@@ -247,8 +247,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
             if (dark) model.darkSpacing else model.lightSpacing,
             if (dark) model.darkSpacing else model.lightSpacing,
             ArrayList(model.highlightedCells),
-            SettingsStore.showMatchingNumbers.value != false,
+            // the board view takes the row/column/box highlight first, then the same-number one
             SettingsStore.showRegionHighlight.value != false,
+            SettingsStore.showMatchingNumbers.value != false,
             model.isHighlighting.value == true
         )
         boardView.invalidate()
@@ -257,6 +258,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     companion object {
         // The value the board's Java helpers read as the activity's default
         const val DEFAULT_VALUE = 0
+
+        // The request code the board's Java helpers read when they reach the activity
+        const val REQUEST_CODE = 0
 
         // Restores the regular board layout after the zoomed content is closed.
         @JvmStatic

@@ -229,15 +229,15 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetSoundState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
             is SetVibrationState -> { vibrationLive.value = intent.state; ThemeColors.vibrationEnabled.value = intent.state }
             is SetMutedAdState -> mutedAdLive.value = intent.state
-            is SetTwoRowState -> twoRowsLive.value = intent.state
-            is SetScoreState -> scoreLive.value = intent.state
+            is SetTwoRowState -> { twoRowsLive.value = intent.state; ThemeColors.compactLayoutSetting.value = intent.state }
+            is SetScoreState -> { scoreLive.value = intent.state; ThemeColors.showScore.value = intent.state }
             is SetTimerState -> { timerLive.value = intent.state; ThemeColors.showTimer.value = intent.state }
             is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
             is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
             is SetNumberResultIndicatorState -> numberResultLive.value = intent.state
             is SetAlwaysOnPencilNoteState -> alwaysOnPencilNotes.value = intent.state
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
-            is SetHighlightState -> scoreAnimation.value = intent.state
+            is SetHighlightState -> { scoreAnimation.value = intent.state; ThemeColors.scoreAnimationOn.value = intent.state }
             is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }
             is SetGameBoardTextSizeState -> { gradeLive.value = intent.value; ThemeColors.boardTextSize.value = intent.value }
             is SetUndoPlayActionVisibilityControlState -> { undoLive.value = intent.state; ThemeColors.undoSetting.value = intent.state }

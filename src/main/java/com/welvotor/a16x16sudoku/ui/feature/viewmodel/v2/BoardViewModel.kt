@@ -28,6 +28,9 @@ import app.actions.UndoAction
 import app.actions.UndoMoveAction
 import app.actions.ValidateAction
 import app.billing.ProAdState
+import app.board.coroutines.BoardStatusObserver
+import app.board.coroutines.achievementCheckLauncher
+import app.coroutines.CoroutineLauncher
 import app.bridge.AppSharedPrefUseCases
 import app.defaults.SudokuBoardUseCases
 import app.session.SudokuMatrix
@@ -135,6 +138,8 @@ class BoardViewModel(
     @JvmField var selectedCellInsights: Any? = null
     @JvmField val currentHint = Selection()
     @JvmField var hintIndex = 0
+    // The cell the direct hint waits for; -1 is none
+    @JvmField var pendingIndex = -1
     @JvmField var lastHintIndex = 0
     @JvmField var hintNoteRes = 0
     @JvmField var hintTitleRes = 0
@@ -334,7 +339,8 @@ class BoardViewModel(
     @JvmField val scoreEvent = MutableLiveData<Any?>()
     @JvmField val mistakesLive = MutableLiveData(0)
     @JvmField val difficultyLive = MutableLiveData<DifficultyLevel>()
-    @JvmField val levelText = MutableLiveData<String>()
+    // The header's mistakes count, shown beside the score and the clock (the board observes it as levelText)
+    @JvmField val levelText = androidx.lifecycle.MediatorLiveData<String>().apply { addSource(mistakesLive) { value = it.toString() } }
     @JvmField val gameModeLive = MutableLiveData<GameModeKey>()
     // The header's session type and difficulty, under the names BoardActivity observes them by
     @JvmField val mistakeCount = gameModeLive
@@ -434,6 +440,10 @@ class BoardViewModel(
             is StartGameAction -> start()
             is BackAction, is ExitGameAction -> { saveBoardState(); setState(IdleState.INSTANCE) }
             is SetNumPadFilter -> setNumPadFilter(event.value)
+            is app.actions.ExecuteHintAction -> app.board.coroutines.hintRequest(this)
+            is app.actions.ViewClickAction -> app.board.coroutines.useSecondChance(this)
+            is app.actions.ExecuteEraseAll -> app.board.coroutines.eraseAllRequest(this, event.context)
+            is app.actions.ShowEraseAllAd -> app.board.coroutines.showEraseAllAd(this)
             is Context -> attachContext(event)
             else -> Log.d(logTag, "Unhandled board event: $event")
         }
@@ -528,7 +538,6 @@ class BoardViewModel(
     fun setDifficulty(level: DifficultyLevel) {
         difficulty = level
         difficultyLive.publish(level)
-        levelText.publish(level.label)
     }
 
     fun setGameMode(mode: GameModeKey) {
@@ -566,7 +575,6 @@ class BoardViewModel(
         autoCheckLiveData.publish(autoCheckEnabled)
         highlightLiveData.publish(highlightEnabled)
         difficultyLive.publish(difficulty)
-        levelText.publish(difficulty.label)
         gameModeLive.publish(gameMode)
         updateProgress()
         setState(ReadyState.INSTANCE)
@@ -732,7 +740,7 @@ class BoardViewModel(
         SudokuMatrix.isInBounds(row, column) && matrix.cells[row][column].propertyType == 11
 
     fun isCellEditable(row: Int, column: Int): Boolean =
-        SudokuMatrix.isInBounds(row, column) && !puzzleCompleted && matrix.cells[row][column].propertyType == 12 &&
+        SudokuMatrix.isInBounds(row, column) && !puzzleCompleted && !isFailed && matrix.cells[row][column].propertyType == 12 &&
             matrix.cells[row][column].validity != 5
 
     fun isLocked(row: Int, column: Int): Boolean = !isCellEditable(row, column)
@@ -770,6 +778,7 @@ class BoardViewModel(
             perfectWin = false
             mistakesLive.publish((mistakesLive.value ?: 0) + 1)
             pendingErrors.add(CellRC(row, column))
+            app.board.coroutines.onMistakeMade(this)
         }
         highlightRelatedCells()
         updateDigitCounts()
@@ -919,6 +928,7 @@ class BoardViewModel(
         gameCompleted.publish(true)
         setState(SuccessState.INSTANCE)
         applyRank(Rank14.INSTANCE)
+        CoroutineLauncher.launch(viewModelScope, BoardStatusObserver(this, null))
         boardStore.clear(savedSessionKey())
         launch { recordStats(completed = true) }
     }
@@ -972,37 +982,12 @@ class BoardViewModel(
     // ================================================================ achievements and stats
 
     /**
-     * Records the completed unit (Rank10 value, Rank11 row, Rank12 column, Rank13 box, Rank14
-     * board) on its achievement and posts the message.
+     * The completed unit (Rank10 value, Rank11 row, Rank12 column, Rank13 box, Rank14 board):
+     * the achievement check reaches its achievement the first time, with the message and the
+     * RankSolvedEvent.
      */
     fun applyRank(rank: RankBase) {
-        val text = when (rank) {
-            is Rank10 -> "Congrats! You have just solved a NUMBER."
-            is Rank11 -> "Congrats! You have just solved a ROW."
-            is Rank12 -> "Congrats! You have just solved a COLUMN."
-            is Rank13 -> "Congrats! You have just solved a 4x4 BOX."
-            is Rank14 -> "Congrats! You have just solved a 16x16 SUDOKU."
-            else -> null
-        }
-        if (text != null) messages.publish(text)
-        launch { recordAchievement(rank) }
-    }
-
-    private suspend fun recordAchievement(rank: RankBase) {
-        try {
-            val achievement = achievementUseCases.getAchievement.get(rank).getOrNull() ?: return
-            val today = Calendar.getInstance()
-            achievementUseCases.updateAchievement.update(
-                achievement.copy(
-                    currentValue = achievement.currentValue + 1,
-                    day = today.get(Calendar.DAY_OF_MONTH),
-                    month = today.get(Calendar.MONTH) + 1,
-                    year = today.get(Calendar.YEAR)
-                )
-            )
-        } catch (e: Exception) {
-            Log.w(logTag, "Achievement not recorded", e)
-        }
+        launch { achievementCheckLauncher(this@BoardViewModel, rank) }
     }
 
     private fun statsRow(completed: Boolean): Stats {
@@ -1403,6 +1388,7 @@ class BoardViewModel(
     /** The settings the board's jobs read and write, under the names they use. */
     class BoardUseCases(owner: BoardViewModel) {
         @JvmField val achievementUseCases = owner.achievementUseCases
+        @JvmField val achievementRecordUseCases = owner.achievementUseCases.updateAchievement
         @JvmField val statsUseCases = owner.statsUseCases
         @JvmField val appSharedPrefUseCases = owner.appSharedPrefUseCases
         @JvmField val boardPattern = StoredValue(owner, "box_pattern_id", 0)

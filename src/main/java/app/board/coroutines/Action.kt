@@ -1,0 +1,11 @@
+package app.board.coroutines
+
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
+
+/**
+ * Date helper of the board's achievement jobs: today's date, months from 1.
+ */
+object Action {
+    @JvmStatic
+    fun currentDate(): MyDate = app.util.currentDate()
+}

@@ -1,0 +1,36 @@
+// The rewarded-ad gate of the board's tools. The hint: a credit left (hint_action in the app's
+// preferences) lets it run at once; with none left a rewarded ad runs first, its reward refills
+// the credits to the limit (as LiveSharedData.updateStoreAfterAd does) and the hint runs.
+package app.helpers
+
+import ads2.AdRequestFactory
+import android.content.Context
+import app.ui.SignInResultHandler
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import com.welvotor.a16x16sudoku.utils.LiveSharedData
+import com.welvotor.a16x16sudoku.utils.SharedData
+
+fun requestUnlock(viewModel: BoardViewModel, onUnlocked: () -> Unit) {
+    val context = viewModel.appContext ?: return
+    val credits = SharedData(context)
+    if (credits.hintAction > 0) {
+        onUnlocked()
+        return
+    }
+    showRewardedAd(viewModel, "DirectHintAd") {
+        credits.hintAction = LiveSharedData.HINT_LIMIT
+        onUnlocked()
+    }
+}
+
+/** Loads and shows a rewarded ad over the board screen; onRewarded runs once it was watched. */
+fun showRewardedAd(viewModel: BoardViewModel, tag: String, onRewarded: () -> Unit) {
+    val context = viewModel.appContext ?: return
+    // The ad needs the board screen behind it; the sign-in handler holds it.
+    val activity: Context = (viewModel.signInHandler as? SignInResultHandler)?.activity ?: context
+    RewardedAd.load(
+        activity, "ca-app-pub-0000000000000000/0000000015", AdRequestFactory.createAdRequest(),
+        ads2.RewardedLoadCallback({}, {}, onRewarded, {}, null, activity, tag, true)
+    )
+}
