@@ -163,8 +163,6 @@ class BoardSettingsTest {
                     size = maxOf(size, paint.textSize)
                 }
             }
-            // no jumbo-fill line in flight (the view model's buffer holds a list where the view expects a cell)
-            activity.board.jumboCells.dirty = true
             activity.refreshBoardView()
             activity.boardView.draw(canvas)
             return size / activity.boardView.getCellSize()

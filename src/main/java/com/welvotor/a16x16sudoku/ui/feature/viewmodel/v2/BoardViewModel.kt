@@ -233,16 +233,17 @@ class BoardViewModel(
 
     // ---------------------------------------------------------------- animations and scans
 
-    // The row, column and box scans drawn when a unit is completed, and the jumbo fill scan
+    // The row, column and box scans drawn when a unit is completed, and the hint scan
     @JvmField val rowSolvedCells = HintBuffer(0)
     @JvmField val colSolvedCells = HintBuffer(0)
     @JvmField val boxSolvedCells = HintBuffer(0)
-    @JvmField val jumboCells = HintBuffer(0)
+    @JvmField val fourthHint = HintBuffer(0)
+    // The jumbo fill line that the board view draws to one cell; idle until a jumbo fill runs
+    @JvmField val jumboCells = HintBuffer(1).apply { dirty = true }
     @JvmField val firstHint = rowSolvedCells
     @JvmField val secondHint = colSolvedCells
     @JvmField val thirdHint = boxSolvedCells
-    @JvmField val fourthHint = jumboCells
-    @JvmField val hintBuffer = jumboCells
+    @JvmField val hintBuffer = fourthHint
     @JvmField val progressAnimation = rowSolvedCells
     @JvmField val progressTrack = colSolvedCells
     @JvmField val errorAnimation = boxSolvedCells
