@@ -9,18 +9,15 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInAds;
+import com.google.android.gms.ads.StandInFullScreenAd;
 
-public class RewardedAd {
-
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
+public class RewardedAd extends StandInFullScreenAd {
 
     RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     /** The ad always loads: the callback gets it on the main thread. */
@@ -33,23 +30,11 @@ public class RewardedAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public ResponseInfo getResponseInfo() {
         return new ResponseInfo();
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener) {
-        StandInAds.showFullScreen(activity, fullScreenContentCallback, onUserEarnedRewardListener);
+        showFullScreen(activity, onUserEarnedRewardListener);
     }
 }

@@ -9,17 +9,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.StandInAds;
+import com.google.android.gms.ads.StandInFullScreenAd;
 
-public class RewardedInterstitialAd {
-
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
+public class RewardedInterstitialAd extends StandInFullScreenAd {
 
     RewardedInterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     /** The ad always loads: the callback gets it on the main thread. */
@@ -32,19 +29,7 @@ public class RewardedInterstitialAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener) {
-        StandInAds.showFullScreen(activity, fullScreenContentCallback, onUserEarnedRewardListener);
+        showFullScreen(activity, onUserEarnedRewardListener);
     }
 }
