@@ -1,7 +1,7 @@
 // The board screen's observers and key handlers, chosen by kind: 5 payment messages, 10 a number
 // key, 11 a row/column/box filter card, 12 hints, 13 a touch on the board, 14 board states,
 // 15 purchase state, 16 win, 17 loss, 18 game completed, 19 board refresh and score, 20 a tool
-// of the toolbar, 21 the theme setting.
+// of the toolbar, 21 the theme setting, 22 the board-only view, 23 the pick and drop tool's state.
 package E2
 
 import android.content.res.Configuration
@@ -11,13 +11,23 @@ import app.actions.EditAction
 import app.actions.EraseCellAction
 import app.actions.ExecuteEraseAll
 import app.actions.ExecuteHintAction
+import app.actions.ExecuteBoardOnly
+import app.actions.ExecuteJumboFillAction
+import app.actions.OpenFindEHDialogContent
+import app.actions.PrepareSelectedCellInsights
+import app.actions.SetPickDropNumberState
 import app.actions.SetNumPadFilter
 import app.actions.UndoAction
 import app.ads.Symbol
+import app.session.SessionStateC
+import app.session.SessionStateD
 import app.session.SessionStateE
 import app.session.SessionStateF
+import app.session.SessionStateH
 import app.session.SessionStateJ
+import app.session.SessionStateK
 import app.session.SessionStateL
+import app.session.SessionStateM
 import app.session.SessionStateO
 import app.session.SessionStateQ
 import app.session.SessionStateR
@@ -40,7 +50,8 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
         when (kind) {
             5 -> if (value is String && value.isNotEmpty()) Toast.makeText(activity, value, Toast.LENGTH_SHORT).show()
             10 -> if (value is Symbol) {
-                board.setNumPadValue(value.value)
+                if (board.pickDropActive.value == true) board.handleEvent(SetPickDropNumberState(activity, value.value))
+                else board.setNumPadValue(value.value)
                 activity.playSound(board.sounds.numPadSoundId)
             }
             11 -> if (value is NumPadFilter) board.handleEvent(SetNumPadFilter(value))
@@ -52,6 +63,7 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
                 val column = (value.x / cellSize).toInt()
                 if (row in 0..15 && column in 0..15) {
                     board.selectCell(row, column)
+                    app.board.coroutines.dropPickedNumber(board)
                     activity.playSound()
                 }
             }
@@ -83,12 +95,23 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
                     }
                 )
             }
+            22 -> if (value == true) {
+                activity.containerA.visibility = View.GONE
+                activity.screenBottomContainer.visibility = View.GONE
+                activity.closeZoomFab.visibility = View.VISIBLE
+            } else if (value == false && activity.screenBottomContainer.visibility != View.VISIBLE) {
+                if (board.zoomState.value != true) activity.closeZoomFab.visibility = View.GONE
+                BoardActivity.restoreBoardLayout(activity)
+            }
+            23 -> activity.toolbarPanel?.pickDropAction?.setActive(value == true)
         }
     }
 
     /**
      * A toolbar tool: undo, erase and pencil (notes) act on the board; sticky pen keeps notes mode
-     * on; zoom zooms the board. The tools that need the ad network or the store only log.
+     * on; zoom zooms the board. Hint, erase-all, jumbo fill, board only, pick and drop, find
+     * easy/hard and cell insights go to the board's view model, which runs their rewarded ads; the
+     * store's tools only log.
      */
     private fun onTool(tool: Any?) {
         val board = activity.board
@@ -123,6 +146,26 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
             is SessionStateJ -> {
                 board.handleEvent(ExecuteHintAction(activity))
                 ActionHandler.log(activity, "game_tools", "direct_hint")
+            }
+            is SessionStateK -> {
+                board.handleEvent(ExecuteJumboFillAction(activity))
+                ActionHandler.log(activity, "game_tools", "jumbo_fill")
+            }
+            is SessionStateC -> {
+                board.handleEvent(ExecuteBoardOnly(activity))
+                ActionHandler.log(activity, "game_tools", "board_only")
+            }
+            is SessionStateM -> {
+                app.board.coroutines.pickDropToggle(board, activity)
+                ActionHandler.log(activity, "game_tools", "pick_drop")
+            }
+            is SessionStateH -> {
+                board.handleEvent(OpenFindEHDialogContent(activity))
+                ActionHandler.log(activity, "game_tools", "find_eh")
+            }
+            is SessionStateD -> {
+                board.handleEvent(PrepareSelectedCellInsights(activity))
+                ActionHandler.log(activity, "game_tools", "insights")
             }
             else -> ActionHandler.log(activity, "game_tools", tool?.javaClass?.simpleName ?: "")
         }

@@ -734,6 +734,8 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         board.levelText.observe(this, CallbackObserver(3, NumberPadVisibilityHandler(headerBinding, 4)))
         board.progressState.observe(this, CallbackObserver(3, BoardStatusUpdater(headerBinding, this, 1)))
         board.zoomState.observe(this, CallbackObserver(3, ZoomLayoutHandler(zoomToolbar, selectedRef, this)))
+        board.boardOnlyLive.observe(this, CallbackObserver(3, UiEventListener(this, 22)))
+        board.pickDropActive.observe(this, CallbackObserver(3, UiEventListener(this, 23)))
         board.filterHighlight.observe(this, CallbackObserver(3, MultiCaseLambda(panel, 5)))
         board.selectedValue.observe(this, CallbackObserver(3, RefValueObserver(selectedRef, 0)))
         board.boardEvent.observe(this, CallbackObserver(3, UiEventListener(this, 14)))

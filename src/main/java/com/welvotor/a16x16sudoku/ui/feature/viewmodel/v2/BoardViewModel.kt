@@ -202,6 +202,14 @@ class BoardViewModel(
     @JvmField var adShown = false
     @JvmField var interstitialShown = false
     @JvmField var boardOnlyMode = false
+    // The board-only view (header and tools hidden), which the board screen follows
+    @JvmField val boardOnlyLive = MutableLiveData(false)
+    // Jumbo fills made in this game, and whether the difficulty's limit stops the tool
+    @JvmField var jumboFillCount = 0
+    @JvmField var jumboFillLocked = false
+    // Pick and drop: whether it is on, and the picked number (0 is none)
+    @JvmField val pickDropActive = MutableLiveData(false)
+    @JvmField var pickDropNumber = 0
     @JvmField var boardLayoutLocked = false
     @JvmField var zoomEnabled = true
     @JvmField var zoomScale = 1f
@@ -445,6 +453,16 @@ class BoardViewModel(
             is app.actions.ViewClickAction -> app.board.coroutines.useSecondChance(this)
             is app.actions.ExecuteEraseAll -> app.board.coroutines.eraseAllRequest(this, event.context)
             is app.actions.ShowEraseAllAd -> app.board.coroutines.showEraseAllAd(this)
+            is app.actions.ExecuteJumboFillAction -> app.board.coroutines.jumboFillRequest(this, event.context)
+            is app.actions.ShowJumboFillAfterAd -> app.board.coroutines.jumboFill(this)
+            is app.actions.ExecuteBoardOnly -> app.board.coroutines.boardOnlyRequest(this, event.context)
+            is app.actions.ShowBoardOnlyAd -> app.board.coroutines.showBoardOnlyAd(this)
+            is app.actions.ShowPickDropNumberAd -> app.board.coroutines.showPickDropAd(this)
+            is app.actions.SetPickDropNumberState -> app.board.coroutines.pickNumber(this, event.value)
+            is app.actions.OpenFindEHDialogContent -> app.board.coroutines.openFindEasyHard(this)
+            is app.actions.ShowFindEHAd -> app.board.coroutines.showFindEasyHardAd(this)
+            is app.actions.PrepareSelectedCellInsights -> app.board.coroutines.prepareCellInsights(this, event.context)
+            is app.actions.ShowCellInsightsAd -> app.board.coroutines.showCellInsightsAd(this)
             is Context -> attachContext(event)
             else -> Log.d(logTag, "Unhandled board event: $event")
         }
@@ -515,6 +533,8 @@ class BoardViewModel(
 
     private fun initSession() {
         timerJob?.cancel()
+        jumboFillCount = 0
+        jumboFillLocked = false
         puzzleReady = false
         puzzleCompleted = false
         isFailed = false
@@ -931,6 +951,7 @@ class BoardViewModel(
         applyRank(Rank14.INSTANCE)
         CoroutineLauncher.launch(viewModelScope, BoardStatusObserver(this, null))
         boardStore.clear(savedSessionKey())
+        if (gameMode is NewGoalMode || gameMode is SavedGoalMode) launch { app.board.coroutines.markGoalSessionDone(this@BoardViewModel) }
         launch { recordStats(completed = true) }
     }
 

@@ -1,0 +1,25 @@
+// The board's board-only view: after the rewarded ad (a premium plan skips it) the header and the
+// tools are hidden and only the board stays, with the close button that brings them back.
+package app.board.coroutines
+
+import android.app.Activity
+import android.content.Context
+import app.actions.ShowBoardOnlyAd
+import app.helpers.showRewardedAd
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import theme.ThemeColors
+
+fun boardOnlyRequest(viewModel: BoardViewModel, context: Context) {
+    if (!viewModel.isLoaded || viewModel.boardOnlyMode) return
+    if (BoardViewModel.isPremiumUser()) setBoardOnly(viewModel, true)
+    else if (context is Activity) viewModel.dispatch(ShowBoardOnlyAd(context))
+}
+
+fun showBoardOnlyAd(viewModel: BoardViewModel) {
+    showRewardedAd(viewModel, "BoardOnlyAd") { setBoardOnly(viewModel, true) }
+}
+
+fun setBoardOnly(viewModel: BoardViewModel, on: Boolean) {
+    viewModel.boardOnlyMode = on
+    ThemeColors.publish(viewModel.boardOnlyLive, on)
+}

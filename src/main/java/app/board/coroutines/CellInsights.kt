@@ -1,0 +1,51 @@
+// The board's cell insights. PrepareSelectedCellInsights works out, for the selected empty cell,
+// the numbers its row, its column and its box still allow (and every combination of the three),
+// with the session hint's numbers for its place in the box (SudokuMatrix.getMissingValues); after
+// the rewarded ad (ShowCellInsightsAd; a premium plan skips it) the insights are published on
+// hintState for the board's dialog.
+package app.board.coroutines
+
+import android.app.Activity
+import android.content.Context
+import app.actions.ShowCellInsightsAd
+import app.helpers.showRewardedAd
+import app.sudoku.state.ModeEasy
+import app.sudoku.state.ModeHard
+import app.sudoku.state.ModeNone
+import app.sudoku.state.SelectedCellInsights
+import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import theme.ThemeColors
+
+fun prepareCellInsights(viewModel: BoardViewModel, context: Context) {
+    val row = viewModel.lastSelectedRow
+    val col = viewModel.lastSelectedCol
+    if (!viewModel.isLoaded || !viewModel.isCellEditable(row, col)) return
+    val matrix = viewModel.matrix
+    matrix.select(row, col)
+    val byRow = allowed(matrix.getCandidates(ModeHard.INSTANCE))
+    val byCol = allowed(matrix.getCandidates(ModeEasy.INSTANCE))
+    val byBox = allowed(matrix.getCandidates(ModeNone.INSTANCE))
+    val selection = matrix.selection
+    matrix.selection = CellRC(row % 4, col % 4)
+    val sessionNumbers = allowed(matrix.getMissingValues())
+    matrix.selection = selection
+    viewModel.selectedCellInsights = SelectedCellInsights(
+        CellRC(row, col), sessionNumbers, byRow, byCol, byBox,
+        byRow.filter { it in byCol }, byRow.filter { it in byBox }, byCol.filter { it in byBox },
+        byRow.filter { it in byCol && it in byBox }
+    )
+    if (BoardViewModel.isPremiumUser()) showCellInsights(viewModel)
+    else if (context is Activity) viewModel.dispatch(ShowCellInsightsAd(context))
+}
+
+fun showCellInsightsAd(viewModel: BoardViewModel) {
+    if (viewModel.selectedCellInsights == null) return
+    showRewardedAd(viewModel, "CellInsightsAd") { showCellInsights(viewModel) }
+}
+
+private fun showCellInsights(viewModel: BoardViewModel) {
+    ThemeColors.publish(viewModel.hintState, viewModel.selectedCellInsights)
+}
+
+private fun allowed(values: List<*>): List<Int> = values.filterIsInstance<Int>().filter { it != 0 }

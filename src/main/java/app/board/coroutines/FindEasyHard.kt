@@ -1,0 +1,19 @@
+// The board's find easy/hard: BoardSummaryCoroutine counts each number on the board (givens and
+// right values) and posts the easy numbers (placed most often, not yet complete) and the hard ones
+// (placed least often) as a SummaryEvent, which the board's dialog shows. Closing that dialog runs
+// the ad (ShowFindEHAd, from BoardCancelListener); a premium plan sees none.
+package app.board.coroutines
+
+import app.helpers.showRewardedAd
+import app.state.SummaryEvent
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+
+fun openFindEasyHard(viewModel: BoardViewModel) {
+    if (!viewModel.isLoaded || viewModel.matrix.isSolved()) return
+    BoardSummaryCoroutine(viewModel, ArrayList<Any?>(), ArrayList<Any?>(), null).invokeSuspend(Unit)
+    viewModel.pendingState = viewModel.boardEvent.value as? SummaryEvent
+}
+
+fun showFindEasyHardAd(viewModel: BoardViewModel) {
+    if (!BoardViewModel.isPremiumUser()) showRewardedAd(viewModel, "FindEHAd") {}
+}

@@ -1,0 +1,190 @@
+package com.welvotor.a16x16sudoku
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import app.state.SummaryEvent
+import app.sudoku.state.SelectedCellInsights
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+// The board's extra tools (jumbo fill, board only, pick and drop, find easy/hard, cell insights,
+// zoom) on a board opened as the game menu opens it (new Easy game); the rewarded ads run on the
+// Mobile Ads stand-in.
+@RunWith(RobolectricTestRunner::class)
+class BoardExtraToolsTest {
+    private val keys = intArrayOf(
+        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
+        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
+        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
+    )
+
+    private fun press(activity: BoardActivity, value: Int) {
+        activity.findViewById<View>(keys[value - 1]).performClick()
+        settle(1)
+    }
+
+    private fun tool(activity: BoardActivity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun settle(rounds: Int = 5) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun open(): ActivityController<BoardActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
+            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
+        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
+        var rounds = 0
+        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
+        assertTrue("board not loaded", controller.get().board.isLoaded)
+        return controller
+    }
+
+    private fun blanks(activity: BoardActivity): List<Pair<Int, Int>> {
+        val cells = activity.board.matrix.cells
+        val list = ArrayList<Pair<Int, Int>>()
+        for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) list.add(Pair(r, c))
+        return list
+    }
+
+    private fun tap(activity: BoardActivity, row: Int, col: Int) {
+        val view = activity.boardView
+        val size = view.width / 16f
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
+        settle(1)
+    }
+
+    @Test
+    fun jumboFillPutsTheSelectedNumberInAllItsCellsAfterTheAdOnceOnEasy() {
+        open().use { controller ->
+            val activity = controller.get()
+            val cells = activity.board.matrix.cells
+            val (row, col) = blanks(activity).first()
+            val number = cells[row][col].correctValue
+            tap(activity, row, col)
+            tool(activity, R.id.jumboFillActionCv)
+            assertEquals(0, cells[row][col].value)
+            settle()
+            for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].correctValue == number) assertEquals(number, cells[r][c].value)
+
+            // Easy allows one jumbo fill a game
+            val (row2, col2) = blanks(activity).first()
+            tap(activity, row2, col2)
+            tool(activity, R.id.jumboFillActionCv)
+            settle()
+            assertEquals(0, cells[row2][col2].value)
+        }
+    }
+
+    @Test
+    fun boardOnlyHidesHeaderAndToolsAfterTheAdUntilClosed() {
+        open().use { controller ->
+            val activity = controller.get()
+            tool(activity, R.id.boardOnlyActionCv)
+            assertEquals(View.VISIBLE, activity.screenBottomContainer.visibility)
+            settle()
+            assertTrue(activity.board.boardOnlyMode)
+            assertEquals(View.GONE, activity.screenBottomContainer.visibility)
+            assertEquals(View.GONE, activity.containerA.visibility)
+            assertEquals(View.VISIBLE, activity.closeZoomFab.visibility)
+            activity.closeZoomFab.performClick()
+            settle(1)
+            assertFalse(activity.board.boardOnlyMode)
+            assertEquals(View.VISIBLE, activity.screenBottomContainer.visibility)
+            assertEquals(View.GONE, activity.closeZoomFab.visibility)
+        }
+    }
+
+    @Test
+    fun pickDropKeepsThePickedNumberAndDropsItInEachTappedCell() {
+        open().use { controller ->
+            val activity = controller.get()
+            val board = activity.board
+            val cells = board.matrix.cells
+            val (a, b) = blanks(activity)
+            tool(activity, R.id.pickDropActionCv)
+            settle()
+            assertTrue(board.pickDropActive.value == true)
+            val number = cells[a.first][a.second].correctValue
+            press(activity, number)
+            tap(activity, a.first, a.second)
+            tap(activity, b.first, b.second)
+            assertEquals(number, cells[a.first][a.second].value)
+            assertEquals(number, cells[b.first][b.second].value)
+
+            // off again: a tap only selects
+            tool(activity, R.id.pickDropActionCv)
+            val (c, _) = blanks(activity)
+            tap(activity, c.first, c.second)
+            assertEquals(0, cells[c.first][c.second].value)
+        }
+    }
+
+    @Test
+    fun findEasyHardGivesTheMostAndTheLeastPlacedNumbers() {
+        open().use { controller ->
+            val activity = controller.get()
+            val cells = activity.board.matrix.cells
+            val counts = IntArray(17)
+            for (r in 0 until 16) for (c in 0 until 16) {
+                val cell = cells[r][c]
+                if (cell.propertyType == 11 || (cell.propertyType == 12 && cell.validity == 5)) counts[cell.value]++
+            }
+            val open = (1..16).filter { counts[it] != 16 }
+            val easy = open.filter { counts[it] == open.maxOf { n -> counts[n] } }
+            val hard = (1..16).filter { counts[it] == (1..16).minOf { n -> counts[n] } && it !in easy }
+            val label = { n: Int -> "0123456789ABCDEFG"[n].toString() }
+            tool(activity, R.id.findEasyHardActionCv)
+            val summary = activity.board.boardEvent.value as SummaryEvent
+            assertEquals(easy.map(label), summary.easyNumbers)
+            assertEquals(hard.map(label), summary.hardNumbers)
+        }
+    }
+
+    @Test
+    fun cellInsightsGiveTheNumbersRowColumnAndBoxAllowAfterTheAd() {
+        open().use { controller ->
+            val activity = controller.get()
+            val board = activity.board
+            val cells = board.matrix.cells
+            val (row, col) = blanks(activity).first()
+            tap(activity, row, col)
+            tool(activity, R.id.insightsActionCv)
+            assertFalse(board.hintState.value is SelectedCellInsights)
+            settle()
+            val insights = board.hintState.value as SelectedCellInsights
+            val inRow = (0 until 16).map { cells[row][it] }.filter { it.propertyType == 11 }.map { it.value }
+            assertEquals((1..16).filter { it !in inRow }, insights.rowFilterNumbers)
+            assertTrue(cells[row][col].correctValue in insights.rowColBoxFilterNumbers)
+            for (n in insights.rowColBoxFilterNumbers) assertTrue(n in insights.rowFilterNumbers && n in insights.colFilterNumbers && n in insights.boxFilterNumbers)
+        }
+    }
+
+    @Test
+    fun zoomShowsTheCloseButtonUntilClosed() {
+        open().use { controller ->
+            val activity = controller.get()
+            tool(activity, R.id.zoomActionCv)
+            settle(1)
+            assertTrue(activity.board.zoomState.value == true)
+            assertEquals(View.VISIBLE, activity.closeZoomFab.visibility)
+            activity.closeZoomFab.performClick()
+            settle(1)
+            assertFalse(activity.board.zoomState.value == true)
+            assertEquals(View.GONE, activity.closeZoomFab.visibility)
+        }
+    }
+}
