@@ -150,6 +150,8 @@ object PremiumAccess {
         ThemeColors.planState = plan
         ThemeColors.premiumActive = active
         ThemeColors.isPremium = active
+        ThemeColors.isProUser = active
+        ThemeColors.isAdFree = active
         ThemeColors.hasActivePurchase = active
         ThemeColors.isTrial = active && plan === TrialPlanState
         ThemeColors.premiumFlag.postValue(active)

@@ -2,11 +2,11 @@ package collect;
 
 import java.util.Map;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable map whose build() produces an ImmutableMap.
  */
-public interface MapBuilder extends Map, MutableMapMarker {
+public interface MapBuilder extends Map, KMutableMap {
 	public ImmutableMap build();
 }

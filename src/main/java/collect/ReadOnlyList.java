@@ -3,10 +3,10 @@ package collect;
 import java.util.Collection;
 import java.util.List;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List type that also carries the read-only marker; it declares no methods.
  */
-public interface ReadOnlyList extends List, Collection, ReadOnlyMarker {
+public interface ReadOnlyList extends List, Collection, KMappedMarker {
 }

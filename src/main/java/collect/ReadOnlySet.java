@@ -3,10 +3,10 @@ package collect;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set type that also carries the read-only marker; it declares no methods.
  */
-public interface ReadOnlySet extends Set, Collection, ReadOnlyMarker {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }

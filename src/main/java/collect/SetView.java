@@ -2,10 +2,10 @@ package collect;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set that adds nothing beyond ReadOnlySet and the marker.
  */
-public interface SetView extends ReadOnlySet, Collection, ReadOnlyMarker {
+public interface SetView extends ReadOnlySet, Collection, KMappedMarker {
 }

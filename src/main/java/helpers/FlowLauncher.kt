@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs a screen action on the main thread from the view model's scope. The coroutine bodies call
- * it under several names (post, launchAction, launchFlow, launchIn, dispatch); each is launch.
+ * it under several names (post, launchAction, launchFlow, launchIn, dispatch, updateState, start, launchInScope); each is launch.
  */
 object FlowLauncher {
     @JvmStatic
@@ -29,4 +29,13 @@ object FlowLauncher {
 
     @JvmStatic
     fun dispatch(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun updateState(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun start(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
+
+    @JvmStatic
+    fun launchInScope(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
 }

@@ -1,6 +1,6 @@
 package text;
 
-/** The toString helpers of the generated event classes. */
+/** The toString and hashCode helpers of the generated event and value classes. */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
     }
@@ -13,5 +13,10 @@ public final class StringBuilderUtil {
 
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);
+    }
+
+    /** (acc + hash of value) * multiplier: an object field joins the hash folded so far. */
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 }

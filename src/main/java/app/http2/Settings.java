@@ -1,6 +1,6 @@
 package app.http2;
 
-import P6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings {
     /**
@@ -16,7 +16,7 @@ public final class Settings {
     }
 
     public final void merge(Settings settings) {
-        h.f((Object) settings, "other");
+        Intrinsics.checkNotNullParameter((Object) settings, "other");
         int i = 0;
         while (i < 10) {
             int next = i + 1;

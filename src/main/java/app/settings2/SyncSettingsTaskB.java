@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import flows.FlowLauncher;
@@ -47,7 +47,7 @@ public final class SyncSettingsTaskB extends SuspendLambda implements Function2<
         boolean z = this.$enabled;
         // Case index 14 must match the index on the next line. In ToggleFlagUpdate, 14 writes
         // confirmMoves.
-        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 14));
+        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 14));
         FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 14));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import flows.FlowLauncher;
@@ -47,7 +47,7 @@ public final class SyncSettingsTaskG extends SuspendLambda implements Function2<
         boolean z = this.$enabled;
         // Index 21 has no explicit case in ToggleFlagUpdate. It falls to the default case, which
         // writes autoRemovePencil.
-        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 21));
+        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 21));
         FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 21));
         return Unit.INSTANCE;
     }

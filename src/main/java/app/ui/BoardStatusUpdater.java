@@ -122,7 +122,7 @@ public final class BoardStatusUpdater extends Lambda implements Function1 {
 	        boolean shouldShowAds = BoardViewModel.shouldShowAds();
 	        List supportedLanguages = SupportedLocales.supportedLanguages;
 	        Intrinsics.checkNotNullParameter(activity.countryCode, "countryCode");
-	        holder.updateAdBanner(adPlacementId, shouldShowAds, true);
+	        holder.updateAdBanner(adPlacementId, !shouldShowAds, true);
 			break;
 		}
         	

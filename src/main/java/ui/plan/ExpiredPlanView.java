@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.billing.ActivePlan;
 import app.styling.ButtonStyler;
 import theme.ThemeColors;
+import com.welvotor.a16x16sudoku.R;
 import app.util.TextTintUtils;
 
 import android.content.Context;

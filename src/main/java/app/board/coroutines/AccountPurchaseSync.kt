@@ -8,7 +8,7 @@ import app.board.plans.NoPlanState
 import app.board.plans.ProPlanState
 import app.board.plans.SubscriptionPlanState
 import theme.ThemeColors
-import app.util2.ViewCompatUtils
+import extensions.ViewModelExtensions as ViewCompatUtils
 import app.board.state.FlowLauncher
 import app.board.time.TimeUtils
 import app.board.utils.DateUtils

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import flows.FlowLauncher;
+import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.actions.StoreAppRatings;

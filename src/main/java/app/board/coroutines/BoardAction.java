@@ -6,11 +6,11 @@ import app.billing.ProAdState;
 import app.state.ResetEvent;
 import app.state.ShowMessageEvent;
 import app.state.ToggleEvent;
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -147,7 +147,7 @@ public final class BoardAction extends Lambda implements Function0 {
             }
             case 16 -> {
                 BoardViewModel model = viewModel;
-                ViewCompatUtils.launchInScope(model, new BoardActionCoroutine(model,
+                ViewModelExtensions.launchInScope(model, new BoardActionCoroutine(model,
                         null, 4));
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function2;
 import app.session.SudokuMatrix;
 import coroutines.SuspendLambda;

@@ -1,10 +1,10 @@
 package app.board.coroutines;
 
 import app.actions.EraseCellAction;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import app.session.SudokuMatrix;
 import app.ui.ActionLambda;
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
@@ -139,7 +139,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                 } else {
                     // Before init completes, the erase action is dispatched directly. After that,
                     // BoardTaskCoroutine kind 11 is launched instead.
-                    ViewCompatUtils.launchInScope(viewModel, new BoardTaskCoroutine(viewModel, null, 11));
+                    ViewModelExtensions.launchInScope(viewModel, new BoardTaskCoroutine(viewModel, null, 11));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                 PremiumPlansActionLambda actionLambda = new PremiumPlansActionLambda(viewModel, 1);
                 // The login coroutine and the kind 1 action lambda are only handed to
                 // PaymentLoginCoroutine kind 5; neither runs here.
-                ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, loginCoroutine, actionLambda, null, 5));
+                ViewModelExtensions.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, loginCoroutine, actionLambda, null, 5));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
-import launching.FlowLauncher;
+import helpers.FlowLauncher;
 
 /**
  * Coroutine body that hands a BoardActionDispatcher built with selector 6 to FlowLauncher.launch

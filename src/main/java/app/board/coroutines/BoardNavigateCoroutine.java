@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;

@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import androidx.lifecycle.viewModelScope
-import app.util2.launchInScope
+import extensions.ViewModelExtensions.launchInScope
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

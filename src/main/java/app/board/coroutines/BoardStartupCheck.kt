@@ -13,7 +13,7 @@ class BoardStartupCheck(
 ) {
     suspend fun run() {
         if (Checks.isEnabled()) {
-            withContext(Dispatchers.Main) { AdLoadCoroutine(context, boardViewModel).run() }
+            withContext(Dispatchers.Main) { AdLoadCoroutine(null, context, boardViewModel).invokeSuspend(Unit) }
         } else {
             // CloseAction is sent from the current dispatcher, which is IO when reached through
             // BoardPrepareStarter.

@@ -1,8 +1,8 @@
 package app.board.coroutines
 
 import app.actions.LoadAndShowInitialAdFromIntervalAdSection
-import app.flow.FlowLauncher
-import app.scope.launchInScope
+import helpers.FlowLauncher
+import extensions.ViewModelExtensions.launchInScope
 import app.settings.AppSettings
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.delay

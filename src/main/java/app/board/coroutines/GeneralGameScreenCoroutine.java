@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
 public final class GeneralGameScreenCoroutine extends I6.i_2 implements O6.e_2 {
@@ -29,7 +29,7 @@ public final class GeneralGameScreenCoroutine extends I6.i_2 implements O6.e_2 {
 
         // GameScreenRefreshJob goes to ViewCompatUtils.launchInScope, and this body returns right
         // after that call. The null and 0 arguments are passed as given.
-        ViewCompatUtils.launchInScope(viewModel,
+        ViewModelExtensions.launchInScope(viewModel,
             new GameScreenRefreshJob(viewModel, null, 0)
         );
         return C6.x_2.a;

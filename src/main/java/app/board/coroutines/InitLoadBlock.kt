@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import app.callbacks.LevelBaseLambda
-import app.flow.FlowLauncher
+import helpers.FlowLauncher
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
 
 suspend fun InitLoadBlock(initScreenModel: InitScreenViewModel) {

@@ -1,10 +1,10 @@
 package app.board.coroutines
 
-import app.ui.ActionLambda
+import E2.ActionLambda
 import app.sudoku.AdUnitIds
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import dispatching.ViewModelDispatcher
-import app.bridge.IntPref
+import ads.RotationRank as IntPref
 
 suspend fun loadLevel(viewModel: BoardViewModel, productDetailsStorageEntity: (IntPref) -> Unit) {
     val levelResult = viewModel.preferences.levelReader.read()

@@ -2,7 +2,7 @@ package app.board.coroutines
 
 import android.app.Activity
 import app.bridge.HookAction
-import app.flow.FlowLauncher
+import helpers.FlowLauncher
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 
 internal class PremiumLoginJob(

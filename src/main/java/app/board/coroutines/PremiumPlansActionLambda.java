@@ -11,7 +11,7 @@ import app.state.InfoCardEvent;
 import app.state.PlanActiveEvent;
 import app.state.ProgressHideEvent;
 import kotlin.Unit;
-import launching.FlowLauncher;
+import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;

@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import app.coroutines.CoroutineLauncher;
 import app.events.SimpleEvent;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.state.AccountErrorEvent;

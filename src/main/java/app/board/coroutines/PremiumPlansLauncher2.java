@@ -3,13 +3,13 @@ package app.board.coroutines;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.FlowLauncher;
+import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.settings2.ViewModelActions;
 import app.util.ResultUtils;
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 /**
@@ -59,7 +59,7 @@ public final class PremiumPlansLauncher2 extends SuspendLambda implements Functi
         PremiumPlansAction onSuccess = (PremiumPlansAction) this.onSuccess;
         // The stored onSuccess is handed on unchanged.
         ViewModelActions actions = new ViewModelActions(viewModel, onSuccess, null, 9);
-        ViewCompatUtils.launchInScope(viewModel, actions);
+        ViewModelExtensions.launchInScope(viewModel, actions);
         return Unit.INSTANCE;
     }
 }

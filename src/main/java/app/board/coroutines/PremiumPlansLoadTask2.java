@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import app.util2.ViewCompatUtils;
+import extensions.ViewModelExtensions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class PremiumPlansLoadTask2 extends SuspendLambda implements Functi
         // passed to.
         PremiumLoginTask loginTask = new PremiumLoginTask(premiumViewModel, null);
         PremiumPlansEventAction eventAction = new PremiumPlansEventAction(premiumViewModel, 11);
-        ViewCompatUtils.launchInScope(premiumViewModel, new PremiumPlansCoroutine(premiumViewModel, loginTask, eventAction, null, 5));
+        ViewModelExtensions.launchInScope(premiumViewModel, new PremiumPlansCoroutine(premiumViewModel, loginTask, eventAction, null, 5));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.board.coroutines
 
 import app.events.SimpleEventF
-import app.util2.ViewCompatUtils
+import extensions.ViewModelExtensions as ViewCompatUtils
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
-import app.bridge.FlowLauncher
+import helpers.FlowLauncher
 import notes.NotesStateHolder
 import theme.ThemeColors
 import app.ui.ActionLambda

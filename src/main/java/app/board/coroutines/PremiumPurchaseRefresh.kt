@@ -1,7 +1,7 @@
 package app.board.coroutines
 
-import app.util2.ViewCompatUtils
-import app.board.state.FlowLauncher
+import extensions.ViewModelExtensions as ViewCompatUtils
+import helpers.FlowLauncher
 import app.board.utils.ResultUtils
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody

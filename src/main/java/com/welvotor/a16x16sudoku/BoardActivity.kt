@@ -242,7 +242,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         boardView.updateBoardState(
             model.matrix, model.animationSpec, model.rowSolvedCells, model.colSolvedCells,
             model.boxSolvedCells, model.jumboCells, model.showScanLines, model.zoomScale, true,
-            model.showPossibleNumbers, model.showHighlights, dark,
+            model.showPossibleNumbers, model.solutionUnlocked, dark,
             if (dark) model.darkCellSize else model.lightCellSize,
             if (dark) model.darkSpacing else model.lightSpacing,
             if (dark) model.darkSpacing else model.lightSpacing,

@@ -217,6 +217,8 @@ class BoardViewModel(
     @JvmField var autoCheckEnabled = true
     @JvmField var showPossibleNumbers = true
     @JvmField var showHighlights = true
+    // The solution is shown (unlock solution); the game is over
+    @JvmField var solutionUnlocked = false
     @JvmField var showScanLines = true
     @JvmField var sizeCode = 0
     @JvmField var cellSize = 0f
@@ -432,7 +434,7 @@ class BoardViewModel(
             is app.actions.SetUiEventListener -> uiEventListener = event.value
             is app.actions.EnterCountryCode2 -> countryCode = event.countryCode
             is app.actions.LoadBackPressAd -> backAd.load(event.context)
-            is app.actions.FetchTopBannerCurrentAdPlacement -> event.onFetched.invoke("")
+            is app.actions.FetchTopBannerCurrentAdPlacement -> E2.ActionLambda(16, this, event.onFetched).invoke()
             is app.actions.DialogCancelledAction -> pendingState = null
             is Q3.RestoreGame -> restoreGame()
             is Q3.SaveGame -> saveBoardState()
@@ -453,6 +455,8 @@ class BoardViewModel(
             is app.actions.ViewClickAction -> app.board.coroutines.useSecondChance(this)
             is app.actions.ExecuteEraseAll -> app.board.coroutines.eraseAllRequest(this, event.context)
             is app.actions.ShowEraseAllAd -> app.board.coroutines.showEraseAllAd(this)
+            is app.actions.UnlockRCBFilter -> app.board.coroutines.unlockRcbFilter(this, event.context)
+            is app.actions.UnlockSolutionAction -> app.board.coroutines.unlockSolution(this)
             is app.actions.ExecuteJumboFillAction -> app.board.coroutines.jumboFillRequest(this, event.context)
             is app.actions.ShowJumboFillAfterAd -> app.board.coroutines.jumboFill(this)
             is app.actions.ExecuteBoardOnly -> app.board.coroutines.boardOnlyRequest(this, event.context)
@@ -538,6 +542,7 @@ class BoardViewModel(
         puzzleReady = false
         puzzleCompleted = false
         isFailed = false
+        solutionUnlocked = false
         paused = false
         running = false
         elapsedTime = 0
@@ -889,6 +894,7 @@ class BoardViewModel(
         scoreHolder.liveData.publish(score)
         scoreText.publish(score.toString())
         scoreEvent.publish(points)
+        app.board.coroutines.scoreThresholdAd(this)
     }
 
     /** Marks the row, column and box of the cell and the value when they are complete. */
@@ -1417,7 +1423,7 @@ class BoardViewModel(
         @JvmField val boardPatternSaver = boardPattern
         @JvmField val patternIndexReader = boardPattern
         @JvmField val patternIndexWriter = boardPattern
-        @JvmField val levelReader = StoredValue(owner, "board_font_size", 11)
+        @JvmField val levelReader = StoredValue(owner, "tbapr", -1)
         @JvmField val levelWriter = levelReader
         @JvmField val ratingTime = StoredValue(owner, "app_rating_time", -1L)
         @JvmField val dialogShown = StoredValue(owner, "board_only_intro_dialog", false)

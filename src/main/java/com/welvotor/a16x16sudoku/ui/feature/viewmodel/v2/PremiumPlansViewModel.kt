@@ -12,6 +12,7 @@ import app.billing.LifetimePlanState
 import app.billing.NoPlanState
 import app.billing.PaymentPlan
 import app.billing.PlanStates
+import app.billing.ProAdState
 import app.billing.TrialPlanState
 import app.bridge.AppSharedPrefUseCases
 import app.events.EnterCountryCode
@@ -73,7 +74,9 @@ class PremiumPlansViewModel(
     /** Messages to the screen: the plan status events, sign-in results and errors. */
     @JvmField val messageLive = MutableLiveData<Any?>()
     @JvmField val accountState: MutableLiveData<Any?> = messageLive
-    @JvmField val state: MutableLiveData<Any?> = messageLive
+
+    /** The two rewarded ads of the free gate (FreeGateView), which a running plan's OfferEvent opens. */
+    @JvmField val state = MutableLiveData(ProAdState(false, false, false, false))
 
     @JvmField val loadingLive = MutableLiveData(false)
     @JvmField val loading: MutableLiveData<Boolean> = loadingLive

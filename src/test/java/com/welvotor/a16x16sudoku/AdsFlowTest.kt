@@ -1,0 +1,155 @@
+package com.welvotor.a16x16sudoku
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import app.ads.ConsentHelper
+import app.sudoku.AdUnitIds
+import app.sudoku.AppPreferences
+import app.sudoku.PreferencesHolder
+import com.google.android.gms.ads.AdView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import settings2.ConsentChecker
+import theme.ThemeColors
+import java.time.Duration
+
+// The interstitial the board shows after a score threshold, on a board opened as the game menu
+// opens it, and the settings screen's revoke-consent button, over the Mobile Ads and UMP stand-ins.
+@RunWith(RobolectricTestRunner::class)
+class AdsFlowTest {
+    private val keys = intArrayOf(
+        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
+        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
+        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
+    )
+
+    @Before
+    fun freshPreferences() {
+        PreferencesHolder.prefs = null
+        AppPreferences.prefs = null
+        ShadowLog.reset()
+    }
+
+    @After
+    fun withAds() {
+        ThemeColors.isAdFree = false
+    }
+
+    private fun settle(rounds: Int = 5, step: Long = 100) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+        Thread.sleep(20)
+    }
+
+    private fun open(): ActivityController<BoardActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
+            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
+        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
+        var rounds = 0
+        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
+        assertTrue("board not loaded", controller.get().board.isLoaded)
+        return controller
+    }
+
+    private fun playRightValue(activity: BoardActivity, row: Int, col: Int) {
+        val view = activity.boardView
+        val size = view.width / 16f
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
+        settle(1)
+        activity.findViewById<View>(keys[activity.board.matrix.cells[row][col].correctValue - 1]).performClick()
+        // the ad's countdown (4 s) and its show
+        settle(6, 1000)
+    }
+
+    private fun interstitialsShown() =
+        ShadowLog.getLogsForTag("InterstitialAd").count { it.msg == "onAdShowedFullScreenContent" }
+
+    @Test
+    fun theInterstitialShowsOnceTheScoreReachesAThresholdAndNotBefore() {
+        open().use { controller ->
+            val activity = controller.get()
+            val board = activity.board
+            val cells = board.matrix.cells
+            val blanks = ArrayList<Pair<Int, Int>>()
+            for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) blanks.add(Pair(r, c))
+            val next = blanks.iterator()
+            fun score() = board.scoreHolder.liveData.value ?: 0
+
+            while (score() < 100) {
+                assertEquals("no interstitial below 100 points (score ${score()})", 0, interstitialsShown())
+                assertFalse(board.isAdShown)
+                val (row, col) = next.next()
+                playRightValue(activity, row, col)
+            }
+            assertEquals(1, interstitialsShown())
+            assertTrue(board.isAdShown)
+            assertTrue(board.scoreThresholdForAd.score100)
+
+            // the threshold of 100 is spent: no other interstitial until 250
+            while (score() < 250) {
+                assertEquals("one interstitial between 100 and 250 points (score ${score()})", 1, interstitialsShown())
+                val (row, col) = next.next()
+                playRightValue(activity, row, col)
+            }
+            assertEquals(2, interstitialsShown())
+        }
+    }
+
+    @Test
+    fun theTopBannerLoadsTheNextAdUnitAtEachOpeningAndNoneWithoutAds() {
+        fun banner(): View? = open().use { controller ->
+            settle()
+            controller.get().findViewById<FrameLayout>(R.id.banner_container).getChildAt(0)
+        }
+        assertEquals(AdUnitIds.adUnitIds[0], (banner() as AdView).adUnitId)
+        assertEquals(AdUnitIds.adUnitIds[1], (banner() as AdView).adUnitId)
+
+        ThemeColors.isAdFree = true
+        assertNull(banner())
+    }
+
+    @Test
+    fun revokingConsentInSettingsClearsTheStoredConsent() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = AppPreferences(app).preferences
+        // the consent form's answer where GDPR applies, as the IAB TCF keys keep it
+        store.edit().putString("IABTCF_PurposeConsents", "1111").putInt("IABTCF_gdprApplies", 1).commit()
+        assertTrue(ConsentChecker(AppPreferences(app)).hasConsent())
+
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            // consent as the init screen requests it
+            ConsentHelper.request(activity, {}, {})
+            settle()
+            assertTrue(ConsentHelper.consentInformation!!.canRequestAds())
+
+            activity.findViewById<View>(R.id.revoke_ad_consent_btn).performClick()
+            assertFalse(ConsentHelper.consentInformation!!.canRequestAds())
+            assertNull(store.getString("IABTCF_PurposeConsents", null))
+            assertFalse(store.contains("IABTCF_gdprApplies"))
+            settle()
+            // the screen checks again whether the consent can still be revoked: the card stays hidden
+            assertEquals(false, activity.viewModel.adConsentRevocable.value)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.revoke_ad_consent_container_cv).visibility)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.welvotor.a16x16sudoku
+
+import A3.FilterPanel
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar
+import com.welvotor.a16x16sudoku.utils.SharedData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+// The board's unlock tools on a board opened as the game menu opens it (new Easy game): unlock
+// solution behind its confirmation, the row/column/box filter behind its daily rewarded-ad unlock
+// (the Mobile Ads stand-in grants the reward).
+@RunWith(RobolectricTestRunner::class)
+class BoardDialogsTest {
+    private fun settle(rounds: Int = 5) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun open(): ActivityController<BoardActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
+            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
+        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
+        var rounds = 0
+        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
+        assertTrue("board not loaded", controller.get().board.isLoaded)
+        return controller
+    }
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    // the board view's flag that draws each blank or wrong cell with its solution
+    private fun showsSolution(activity: BoardActivity): Boolean {
+        activity.refreshBoardView()
+        val flag = activity.boardView.javaClass.getDeclaredField("sHints")
+        flag.isAccessible = true
+        return flag.getBoolean(activity.boardView)
+    }
+
+    private fun today(): String = CurrentCalendar.getCurrentDateData().let { "${it.day}K${it.month}K${it.year}" }
+
+    @Test
+    fun unlockSolutionAfterItsConfirmationShowsTheSolutionAndEndsTheGame() {
+        open().use { controller ->
+            val activity = controller.get()
+            val board = activity.board
+            val cells = board.matrix.cells
+            val (row, col) = (0 until 256).map { Pair(it / 16, it % 16) }.first { cells[it.first][it.second].propertyType == 12 }
+            assertTrue(board.isCellEditable(row, col))
+            assertFalse(showsSolution(activity))
+
+            activity.findViewById<View>(R.id.unlock_soln_cv).performClick()
+            // "no" leaves the game as it is
+            popup().findViewById<View>(R.id.no_mb).performClick()
+            assertFalse(board.solutionUnlocked)
+
+            activity.findViewById<View>(R.id.unlock_soln_cv).performClick()
+            popup().findViewById<View>(R.id.yes_mb).performClick()
+            settle()
+            assertTrue(board.solutionUnlocked)
+            assertTrue(showsSolution(activity))
+            assertFalse(board.isCellEditable(row, col))
+            val time = board.elapsedTime
+            settle(20)
+            assertEquals(time, board.elapsedTime)
+            controller.pause()
+            assertNull(board.prefs()!!.getString("last_saved_game_session", null))
+        }
+    }
+
+    @Test
+    fun rcbFilterOpensFreeOnItsFirstDayAndOtherwiseAfterItsRewardedAd() {
+        val data = SharedData(RuntimeEnvironment.getApplication())
+        open().use { controller ->
+            val activity = controller.get()
+            val panel = activity.rcbFilterContainer.getChildAt(0).tag as FilterPanel
+            val header = panel.first as View
+
+            // the first use is free and counts as today's unlock
+            header.performClick()
+            assertEquals(View.VISIBLE, panel.options.visibility)
+            assertEquals(today(), data.rcbFilterUse)
+            header.performClick()
+            assertEquals(View.GONE, panel.options.visibility)
+
+            // unlocked on another day: the popup's watch-ad button runs the ad, its reward opens it
+            data.setRCBFilterUse("1K1K2000")
+            header.performClick()
+            assertEquals(View.GONE, panel.options.visibility)
+            popup().findViewById<View>(R.id.watch_ad_mb).performClick()
+            settle()
+            assertEquals(View.VISIBLE, panel.options.visibility)
+            assertEquals(today(), data.rcbFilterUse)
+        }
+    }
+}
