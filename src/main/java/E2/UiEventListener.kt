@@ -31,6 +31,7 @@ import app.session.SessionStateM
 import app.session.SessionStateO
 import app.session.SessionStateQ
 import app.session.SessionStateR
+import app.state.ActiveState
 import app.state.PausedState
 import app.state.RankSolvedEvent
 import app.sudoku.HomeMarker
@@ -43,6 +44,7 @@ import kotlin.jvm.internal.Lambda
 import R6.ActionHandler
 import X2.TouchPoint
 import theme.ThemeColors
+import proxy.BoardState
 
 class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -70,6 +72,7 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
             14 -> {
                 activity.boardView.visibility = if (value is PausedState) View.INVISIBLE else View.VISIBLE
                 if (value is RankSolvedEvent) activity.playSound(board.sounds.achievementSoundId)
+                if (value is BoardState && value !is ActiveState) showBoardDialog(activity, value)
             }
             15 -> board.redraw()
             16 -> if (value == true) {

@@ -9,9 +9,10 @@ import app.ads.ThemeDefaults
 import app.alerts.AlertDialogs
 import app.board.coroutines.AdLoadCallback
 import app.board.coroutines.BoardActionRunner2
-import app.board.coroutines.BoardAdAction
+import app.actions.LoadProFeatureAdFirst
 import app.board.coroutines.BoardEventDispatchTask
-import app.board.coroutines.BoardStartTask
+import app.actions.LoadProFeatureAdSecond
+import app.board.coroutines.startBoardAd
 import app.board.listeners.ViewActionClickListener
 import app.board.views.ActionClickListener
 import app.board.views.BottomPanel
@@ -415,8 +416,8 @@ fun BoardState.showDialogFor(
         showDialog.show(view, true, true)
     } else if (this is ShareEvent) {
         val loadState = viewModel.proAdState
-        val onFirstAction = BoardAdAction(viewModel, context, 8)
-        val onSecondAction = BoardAdAction(viewModel, context, 9)
+        val onFirstAction = { viewModel.sendEvent(LoadProFeatureAdFirst(context)) }
+        val onSecondAction = { viewModel.sendEvent(LoadProFeatureAdSecond(context)) }
         val onSettings = { onDismiss() }
         val noOp = NoOpAction.DEFAULT
         val dialog = FreeGateView(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
@@ -644,7 +645,7 @@ fun BoardState.showDialogFor(
         // neither premium nor ad-free. It is launched in viewModelScope, so it is cancelled when
         // the view model is cleared.
         if (!ThemeColors.isPremium && !ThemeColors.isAdFree) {
-            viewModel.launchInScope(BoardStartTask(null, context, viewModel))
+            viewModel.launchInScope { startBoardAd(viewModel, context) }
         }
     } else if (this is IdleState) {
         onIdle.invoke()

@@ -1,0 +1,48 @@
+// The board's dialogs: each board state or event that BoardViewModel publishes goes to
+// MessageDialogs.showDialogFor with the board screen's containers and callbacks; the last one
+// shown is kept as the view model's lastUiEvent.
+package E2
+
+import android.view.View
+import app.actions.DialogCancelledAction
+import app.actions.RemovePencilNumberAndRefreshCanvas
+import app.dialog.showDialogFor
+import app.kotlin.ViewStateSetter
+import app.state.PaymentEvent
+import com.welvotor.a16x16sudoku.BoardActivity
+import proxy.BoardState
+
+fun showBoardDialog(activity: BoardActivity, event: BoardState) {
+    val board = activity.board
+    val messages = activity.gameNotificationContainer
+    val dialogs = activity.dialogContainer
+    val closeDialog: () -> Unit = { activity.paymentPlanDialog?.dismiss() }
+    val onDismiss: () -> Unit = { board.dispatch(DialogCancelledAction) }
+    event.showDialogFor(
+        activity, activity.hostActivity, activity, activity.rootLayout, messages, dialogs,
+        activity.dynamicBottomViewContainer, board, activity.paymentPlan, activity.countryCode,
+        ViewStateSetter { view, cancelOnTouchOutside, cancelable -> activity.showDialog(cancelOnTouchOutside, cancelable, view) },
+        onDismiss,
+        closeDialog,
+        { messages.removeAllViews() },
+        closeDialog,
+        { view: View -> messages.removeAllViews(); messages.addView(view) },
+        { view: View, action: () -> Unit -> messages.removeView(view); action() },
+        { view: View ->
+            activity.dimContainer.alpha = 0.65f
+            activity.dimContainer.visibility = View.VISIBLE
+            dialogs.removeAllViews()
+            dialogs.addView(view)
+        },
+        { view: View, action: () -> Unit -> dialogs.removeView(view); BoardActivity.hideDim(activity); action() },
+        onDismiss,
+        { BoardActivity.hideDim(activity) },
+        closeDialog,
+        closeDialog,
+        { closeDialog(); board.setState(PaymentEvent(false)) },
+        closeDialog,
+        { number: Int -> board.dispatch(RemovePencilNumberAndRefreshCanvas(number)) },
+        closeDialog
+    )
+    board.lastUiEvent = event
+}
