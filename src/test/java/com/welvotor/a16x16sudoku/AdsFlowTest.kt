@@ -1,7 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,23 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import settings2.ConsentChecker
 import theme.ThemeColors
-import java.time.Duration
 
 // The interstitial the board shows after a score threshold, on a board opened as the game menu
 // opens it, and the settings screen's revoke-consent button, over the Mobile Ads and UMP stand-ins.
 @RunWith(RobolectricTestRunner::class)
 class AdsFlowTest {
-    private val keys = intArrayOf(
-        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
-        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
-        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
-    )
-
     @Before
     fun freshPreferences() {
         PreferencesHolder.prefs = null
@@ -51,28 +40,13 @@ class AdsFlowTest {
         ThemeColors.isAdFree = false
     }
 
-    private fun settle(rounds: Int = 5, step: Long = 100) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-        Thread.sleep(20)
-    }
-
-    private fun open(): ActivityController<BoardActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
-        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
-        var rounds = 0
-        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-        assertTrue("board not loaded", controller.get().board.isLoaded)
-        return controller
-    }
-
     private fun playRightValue(activity: BoardActivity, row: Int, col: Int) {
         val view = activity.boardView
         val size = view.width / 16f
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
         settle(1)
-        activity.findViewById<View>(keys[activity.board.matrix.cells[row][col].correctValue - 1]).performClick()
+        activity.findViewById<View>(numberKeys[activity.board.matrix.cells[row][col].correctValue - 1]).performClick()
         // the ad's countdown (4 s) and its show
         settle(6, 1000)
     }
@@ -82,7 +56,7 @@ class AdsFlowTest {
 
     @Test
     fun theInterstitialShowsOnceTheScoreReachesAThresholdAndNotBefore() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
@@ -113,7 +87,7 @@ class AdsFlowTest {
 
     @Test
     fun theTopBannerLoadsTheNextAdUnitAtEachOpeningAndNoneWithoutAds() {
-        fun banner(): View? = open().use { controller ->
+        fun banner(): View? = openBoard().use { controller ->
             settle()
             controller.get().findViewById<FrameLayout>(R.id.banner_container).getChildAt(0)
         }

@@ -1,8 +1,6 @@
 package com.welvotor.a16x16sudoku
 
 import A3.FilterPanel
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar
 import com.welvotor.a16x16sudoku.utils.SharedData
@@ -12,33 +10,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 // The board's unlock tools on a board opened as the game menu opens it (new Easy game): unlock
 // solution behind its confirmation, the row/column/box filter behind its daily rewarded-ad unlock
 // (the Mobile Ads stand-in grants the reward).
 @RunWith(RobolectricTestRunner::class)
 class BoardDialogsTest {
-    private fun settle(rounds: Int = 5) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun open(): ActivityController<BoardActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
-        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
-        var rounds = 0
-        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-        assertTrue("board not loaded", controller.get().board.isLoaded)
-        return controller
-    }
-
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     // the board view's flag that draws each blank or wrong cell with its solution
@@ -53,7 +33,7 @@ class BoardDialogsTest {
 
     @Test
     fun unlockSolutionAfterItsConfirmationShowsTheSolutionAndEndsTheGame() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
@@ -83,7 +63,7 @@ class BoardDialogsTest {
     @Test
     fun rcbFilterOpensFreeOnItsFirstDayAndOtherwiseAfterItsRewardedAd() {
         val data = SharedData(RuntimeEnvironment.getApplication())
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val panel = activity.rcbFilterContainer.getChildAt(0).tag as FilterPanel
             val header = panel.first as View

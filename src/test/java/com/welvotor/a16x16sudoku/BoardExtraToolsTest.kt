@@ -1,9 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.state.SummaryEvent
 import app.sudoku.state.SelectedCellInsights
@@ -12,64 +8,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 // The board's extra tools (jumbo fill, board only, pick and drop, find easy/hard, cell insights,
 // zoom) on a board opened as the game menu opens it (new Easy game); the rewarded ads run on the
 // Mobile Ads stand-in.
 @RunWith(RobolectricTestRunner::class)
 class BoardExtraToolsTest {
-    private val keys = intArrayOf(
-        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
-        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
-        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
-    )
-
-    private fun press(activity: BoardActivity, value: Int) {
-        activity.findViewById<View>(keys[value - 1]).performClick()
-        settle(1)
-    }
-
     private fun tool(activity: BoardActivity, id: Int) = activity.findViewById<View>(id).performClick()
-
-    private fun settle(rounds: Int = 5) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun open(): ActivityController<BoardActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
-        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
-        var rounds = 0
-        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-        assertTrue("board not loaded", controller.get().board.isLoaded)
-        return controller
-    }
-
-    private fun blanks(activity: BoardActivity): List<Pair<Int, Int>> {
-        val cells = activity.board.matrix.cells
-        val list = ArrayList<Pair<Int, Int>>()
-        for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) list.add(Pair(r, c))
-        return list
-    }
-
-    private fun tap(activity: BoardActivity, row: Int, col: Int) {
-        val view = activity.boardView
-        val size = view.width / 16f
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
-        settle(1)
-    }
 
     @Test
     fun jumboFillPutsTheSelectedNumberInAllItsCellsAfterTheAdOnceOnEasy() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val cells = activity.board.matrix.cells
             val (row, col) = blanks(activity).first()
@@ -91,7 +41,7 @@ class BoardExtraToolsTest {
 
     @Test
     fun boardOnlyHidesHeaderAndToolsAfterTheAdUntilClosed() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             tool(activity, R.id.boardOnlyActionCv)
             assertEquals(View.VISIBLE, activity.screenBottomContainer.visibility)
@@ -110,7 +60,7 @@ class BoardExtraToolsTest {
 
     @Test
     fun pickDropKeepsThePickedNumberAndDropsItInEachTappedCell() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
@@ -135,7 +85,7 @@ class BoardExtraToolsTest {
 
     @Test
     fun findEasyHardGivesTheMostAndTheLeastPlacedNumbers() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val cells = activity.board.matrix.cells
             val counts = IntArray(17)
@@ -156,7 +106,7 @@ class BoardExtraToolsTest {
 
     @Test
     fun cellInsightsGiveTheNumbersRowColumnAndBoxAllowAfterTheAd() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
@@ -175,7 +125,7 @@ class BoardExtraToolsTest {
 
     @Test
     fun zoomShowsTheCloseButtonUntilClosed() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             tool(activity, R.id.zoomActionCv)
             settle(1)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,25 +22,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 // What the stored settings change on the board screen, which applies them when it starts.
 @RunWith(RobolectricTestRunner::class)
 class BoardSettingsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
-    private val keys = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5,
-        R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b,
-        R.id.number_c, R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g)
-
     @Before
     fun freshPreferences() {
         PreferencesHolder.prefs = null
-    }
-
-    private fun settle(rounds: Int = 5) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 
     private fun store(vararg values: Pair<String, Boolean>) {
@@ -83,7 +72,7 @@ class BoardSettingsTest {
     }
 
     private fun BoardActivity.press(value: Int) {
-        findViewById<View>(keys[value - 1]).performClick()
+        findViewById<View>(numberKeys[value - 1]).performClick()
         settle(1)
     }
 
@@ -202,7 +191,7 @@ class BoardSettingsTest {
             val activity = controller.get()
             val (row, col) = activity.selectBlank()
             // the score box stands while its animation runs
-            activity.findViewById<View>(keys[activity.board.matrix.cells[row][col].correctValue - 1]).performClick()
+            activity.findViewById<View>(numberKeys[activity.board.matrix.cells[row][col].correctValue - 1]).performClick()
             activity.scoreAnimationBoxContainer.childCount > 0
         }
         assertTrue(animates())

@@ -1,9 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.stats.StatsUseCases
 import app.sudoku.StatsScope
@@ -16,69 +12,21 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 // The board screen as the game menu opens it: game_session 12 (new) or 13 (saved), game_type 10,
 // game_diff_level 10 (Easy).
 @RunWith(RobolectricTestRunner::class)
 class BoardTest {
-    private val keys = intArrayOf(
-        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
-        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
-        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
-    )
-
-    private fun settle(rounds: Int = 5) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun open(session: Int, level: Int = 10): ActivityController<BoardActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", session).putExtra("game_type", 10).putExtra("game_diff_level", level)
-        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
-        var rounds = 0
-        // the board is generated off the main thread; its stats row is written once it stands
-        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-        assertTrue("board not loaded", controller.get().board.isLoaded)
-        assertTrue("no stats row", controller.get().board.statsRecordId >= 0)
-        return controller
-    }
-
-    private fun firstBlank(activity: BoardActivity): Pair<Int, Int> {
-        val cells = activity.board.matrix.cells
-        for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) return Pair(r, c)
-        throw AssertionError("no blank cell")
-    }
-
-    // a tap in the middle of the cell, as the board view gets it
-    private fun tap(activity: BoardActivity, row: Int, col: Int) {
-        val view = activity.boardView
-        val size = view.width / 16f
-        val now = SystemClock.uptimeMillis()
-        val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0)
-        view.dispatchTouchEvent(down)
-        settle(1)
-    }
-
-    private fun press(activity: BoardActivity, value: Int) {
-        activity.findViewById<View>(keys[value - 1]).performClick()
-        settle(1)
-    }
-
     @Test
     fun newEasyBoardHasGivensInRangeAndTheNumberPad() {
-        open(12).use { controller ->
+        openBoard(12).use { controller ->
             val activity = controller.get()
             val givens = activity.board.matrix.cells.sumOf { row -> row.count { it.propertyType == 11 } }
             assertTrue("givens $givens", givens in 160..180)
             assertTrue(activity.boardView.width > 0)
-            for (key in keys) assertNotNull(activity.findViewById<View>(key))
+            for (key in numberKeys) assertNotNull(activity.findViewById<View>(key))
         }
     }
 
@@ -87,7 +35,7 @@ class BoardTest {
     fun everyDifficultyKeepsItsRangeOfGivens() {
         for ((level, range) in listOf(11 to 140..165, 12 to 115..143, 13 to 95..120, 14 to 75..95, 15 to 195..220)) {
             repeat(3) {
-                open(12, level).use { controller ->
+                openBoard(12, level).use { controller ->
                     val givens = controller.get().board.matrix.cells.sumOf { row -> row.count { it.propertyType == 11 } }
                     assertTrue("level $level givens $givens", givens in range)
                 }
@@ -97,9 +45,9 @@ class BoardTest {
 
     @Test
     fun rightValueFillsWrongValueCountsAMistakeAndUndoStepsBack() {
-        open(12).use { controller ->
+        openBoard(12).use { controller ->
             val activity = controller.get()
-            val (row, col) = firstBlank(activity)
+            val (row, col) = blanks(activity).first()
             val right = activity.board.matrix.cells[row][col].correctValue
             val wrong = right % 16 + 1
             tap(activity, row, col)
@@ -117,9 +65,9 @@ class BoardTest {
 
     @Test
     fun notesAreAddedAndRemovedAndEraseClears() {
-        open(12).use { controller ->
+        openBoard(12).use { controller ->
             val activity = controller.get()
-            val (row, col) = firstBlank(activity)
+            val (row, col) = blanks(activity).first()
             tap(activity, row, col)
             activity.findViewById<View>(R.id.pencilActionCv).performClick()
             settle(1)
@@ -136,7 +84,7 @@ class BoardTest {
 
     @Test
     fun pauseStopsTheClockAndResumeStartsIt() {
-        open(12).use { controller ->
+        openBoard(12).use { controller ->
             val activity = controller.get()
             settle(30)
             activity.findViewById<View>(R.id.pause_cv).performClick()
@@ -152,15 +100,15 @@ class BoardTest {
     @Test
     fun leavingSavesAndTheSavedSessionRestores() {
         val saved: Array<IntArray>
-        open(12).use { controller ->
+        openBoard(12).use { controller ->
             val activity = controller.get()
-            val (row, col) = firstBlank(activity)
+            val (row, col) = blanks(activity).first()
             tap(activity, row, col)
             press(activity, activity.board.matrix.cells[row][col].correctValue)
             saved = Array(16) { r -> IntArray(16) { c -> activity.board.matrix.cells[r][c].value } }
             controller.pause().stop()
         }
-        open(13).use { controller ->
+        openBoard(13).use { controller ->
             val board = controller.get().board
             for (r in 0 until 16) for (c in 0 until 16) assertEquals(saved[r][c], board.matrix.cells[r][c].value)
         }
@@ -168,7 +116,7 @@ class BoardTest {
 
     @Test
     fun theLastRightValueWinsAndRecordsAStatsRow() {
-        open(12).use { controller ->
+        openBoard(12).use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells

@@ -1,9 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.actions.ViewClickAction
 import com.welvotor.a16x16sudoku.utils.LiveSharedData
@@ -13,63 +9,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 // The board's tools on a board opened as the game menu opens it (new Easy game); their credits
 // are kept in the app's preferences, and the rewarded ads run on the Mobile Ads stand-in.
 @RunWith(RobolectricTestRunner::class)
 class BoardToolsTest {
-    private val keys = intArrayOf(
-        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
-        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
-        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
-    )
-
-    private fun press(activity: BoardActivity, value: Int) {
-        activity.findViewById<View>(keys[value - 1]).performClick()
-        settle(1)
-    }
-
-    private fun settle(rounds: Int = 5) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun open(): ActivityController<BoardActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
-        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
-        var rounds = 0
-        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-        assertTrue("board not loaded", controller.get().board.isLoaded)
-        return controller
-    }
-
-    private fun blanks(activity: BoardActivity): List<Pair<Int, Int>> {
-        val cells = activity.board.matrix.cells
-        val list = ArrayList<Pair<Int, Int>>()
-        for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) list.add(Pair(r, c))
-        return list
-    }
-
-    private fun tap(activity: BoardActivity, row: Int, col: Int) {
-        val view = activity.boardView
-        val size = view.width / 16f
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
-        settle(1)
-    }
-
     @Test
     fun directHintFillsTheRightValueAndSpendsACreditAfterTheAdWhenNoneIsLeft() {
         val credits = SharedData(RuntimeEnvironment.getApplication())
         credits.hintAction = 3
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val cells = activity.board.matrix.cells
             val (first, second) = blanks(activity)
@@ -94,7 +45,7 @@ class BoardToolsTest {
     fun secondChanceAfterTheLastAllowedMistakeResetsTheMistakesAfterTheAd() {
         val chances = SharedData(RuntimeEnvironment.getApplication())
         chances.secondChance = 0
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val (row, col) = blanks(activity).first()
@@ -120,7 +71,7 @@ class BoardToolsTest {
 
     @Test
     fun eraseAllClearsTheWrongValuesAndNotesAfterTheAd() {
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells

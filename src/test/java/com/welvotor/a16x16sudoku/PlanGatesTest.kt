@@ -3,8 +3,6 @@ package com.welvotor.a16x16sudoku
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -33,6 +31,7 @@ import gameserver.StandInGameServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,10 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** A plan bought from the store (paid, test-only) and activated by the game server's stand-in drops the board's ad gates. */
+/** A plan bought from the store (paid, test-only) and activated by the game server's stand-in drops the board's ad gates, shows on the account tab, and makes the plans screen open the free gate sheet (OfferEvent). */
 @RunWith(RobolectricTestRunner::class)
 class PlanGatesTest {
     private val server = StandInGameServer(0).apply { start() }
@@ -53,12 +51,6 @@ class PlanGatesTest {
 
     private val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl
     private val prefs = graph.appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
-    private val keys = intArrayOf(
-        R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
-        R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
-        R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
-    )
-
     @Before
     fun signedInUserBuysTheYearlyPlan() {
         PreferencesHolder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
@@ -94,47 +86,12 @@ class PlanGatesTest {
         System.clearProperty("sudoku.server.url")
     }
 
-    private fun settle(rounds: Int = 5) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun open(): ActivityController<BoardActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
-        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
-        var rounds = 0
-        while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-        assertTrue("board not loaded", controller.get().board.isLoaded)
-        return controller
-    }
-
-    private fun blanks(activity: BoardActivity): List<Pair<Int, Int>> {
-        val cells = activity.board.matrix.cells
-        val list = ArrayList<Pair<Int, Int>>()
-        for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) list.add(Pair(r, c))
-        return list
-    }
-
-    private fun tap(activity: BoardActivity, row: Int, col: Int) {
-        val view = activity.boardView
-        val size = view.width / 16f
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
-        settle(1)
-    }
-
-    private fun press(activity: BoardActivity, value: Int) {
-        activity.findViewById<View>(keys[value - 1]).performClick()
-        settle(1)
-    }
-
     @Test
     fun boardOpenedAfterThePaidPurchaseRunsTheGatedToolsWithoutTheAd() {
         val store = SharedData(RuntimeEnvironment.getApplication())
         store.hintAction = 0
         store.secondChance = 0
-        open().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
@@ -183,6 +140,23 @@ class PlanGatesTest {
             val left = card.findViewById<TextView>(R.id.plan_ends_tv).text.toString()
             assertTrue(left, left == activity.resources.getQuantityString(R.plurals.plan_ends_in, days, days) ||
                 left == activity.resources.getQuantityString(R.plurals.plan_ends_in, days - 1, days - 1))
+        }
+    }
+
+    @Test
+    fun plansScreenOfARunningPlanShowsTheFreeGateSheetThatItsThirdButtonCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)).use { controller ->
+            val activity = controller.setup().get()
+            settle(20, 200)
+            val sheet = activity.bottomSheetDialog!!
+            assertTrue(sheet.isShowing)
+            // the gate follows the view model's pro-ad state: the first ad open, the second after it
+            assertTrue(sheet.findViewById<View>(R.id.watch_ad_1_btn)!!.isEnabled)
+            assertFalse(sheet.findViewById<View>(R.id.watch_ad_2_btn)!!.isEnabled)
+            sheet.findViewById<View>(R.id.cancel_btn)!!.performClick()
+            settle(20, 200)
+            assertFalse(sheet.isShowing)
         }
     }
 }

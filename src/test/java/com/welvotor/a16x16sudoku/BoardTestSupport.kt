@@ -1,0 +1,60 @@
+package com.welvotor.a16x16sudoku
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+// Steps the board tests share: the board opened as the game menu opens it (game_type 10;
+// game_session 12 new or 13 saved; game_diff_level 10 Easy), its number keys 1-9 and A-G, a tap in
+// the middle of a cell as the board view gets it, and the main looper let run.
+
+val numberKeys = intArrayOf(
+    R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
+    R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
+    R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
+)
+
+fun settle(rounds: Int = 5, step: Long = 100) = repeat(rounds) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+    Thread.sleep(20)
+}
+
+fun openBoard(session: Int = 12, level: Int = 10): ActivityController<BoardActivity> {
+    val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
+        .putExtra("game_session", session).putExtra("game_type", 10).putExtra("game_diff_level", level)
+    val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
+    var rounds = 0
+    // the board is generated off the main thread; its stats row is written once it stands
+    while (!(controller.get().board.isLoaded && controller.get().board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
+    assertTrue("board not loaded", controller.get().board.isLoaded)
+    assertTrue("no stats row", controller.get().board.statsRecordId >= 0)
+    return controller
+}
+
+fun blanks(activity: BoardActivity): List<Pair<Int, Int>> {
+    val cells = activity.board.matrix.cells
+    val list = ArrayList<Pair<Int, Int>>()
+    for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) list.add(Pair(r, c))
+    return list
+}
+
+fun tap(activity: BoardActivity, row: Int, col: Int) {
+    val view = activity.boardView
+    val size = view.width / 16f
+    val now = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
+    settle(1)
+}
+
+fun press(activity: BoardActivity, value: Int) {
+    activity.findViewById<View>(numberKeys[value - 1]).performClick()
+    settle(1)
+}
