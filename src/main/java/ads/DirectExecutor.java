@@ -1,6 +1,6 @@
 package ads;
 
-import executors.TaskExecutorHolder;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +23,7 @@ public final class DirectExecutor implements Executor {
                 runnable.run();
                 return;
             default:
-                TaskExecutorHolder.getInstance().delegate.ioExecutor.execute(runnable);
+                ArchTaskExecutor.getIOThreadExecutor().execute(runnable);
                 return;
         }
     }

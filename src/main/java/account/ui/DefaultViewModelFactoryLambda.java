@@ -24,10 +24,10 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     public final Lazy viewModelLazy;
 
     public DefaultViewModelFactoryLambda(final Fragment fragment, final Lazy viewModelLazy, final int type) {
+        super(0);
         this.type = type;
         this.fragment = fragment;
         this.viewModelLazy = viewModelLazy;
-        super(0);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class FrameLayoutAddViewLambda extends Lambda implements Function1
     public final FrameLayout container;
 
     public FrameLayoutAddViewLambda(final FrameLayout container, final int type) {
-        this.type = type;
         super(1);
+        this.type = type;
         this.container = container;
     }
 

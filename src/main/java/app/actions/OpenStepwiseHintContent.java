@@ -3,7 +3,7 @@ package app.actions;
 import android.content.Context;
 
 import base.Action;
-import callbacks.OpenContentCallback;
+import events.InitScreenEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class OpenStepwiseHintContent extends Action {
 	 */
 	public final Function0 openContent;
 
-	public OpenStepwiseHintContent(Context context, OpenContentCallback openContent) {
+	public OpenStepwiseHintContent(Context context, InitScreenEvent openContent) {
         Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 		this.openContent = openContent;

@@ -9,6 +9,9 @@ import theme.ThemeColors
 object ThemeDefaults {
     @JvmField val autoSaveEnabledAlias = ThemeColors.adsMuted
 
+    /** The Grade chosen on the settings screen (Grade10 to Grade12). */
+    @JvmField val selectedGrade = ThemeColors.selectedGrade
+
     /** Card and text colours of the current palette for the board's Compose cards. */
     @JvmField val themeColors: androidx.compose.runtime.State<ComposeThemeColors> = CurrentComposeThemeColors
 }

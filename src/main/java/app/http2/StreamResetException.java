@@ -2,7 +2,7 @@ package app.http2;
 
 import java.io.IOException;
 
-import P6.h;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Message includes the error code; errorCode stays available to callers.
@@ -11,7 +11,7 @@ public final class StreamResetException extends IOException {
     public final ErrorCode errorCode;
 
     public StreamResetException(ErrorCode errorCode) {
-        super(h.l(errorCode, "stream was reset: "));
+        super("stream was reset: " + errorCode);
         this.errorCode = errorCode;
     }
 }

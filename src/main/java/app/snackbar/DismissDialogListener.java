@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import dialogs.AppDialog;
+import android.app.Dialog;
 
 import android.view.View;
 
@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class DismissDialogListener implements View.OnClickListener {
 	public final int kind;
-	public final AppDialog dialog;
+	public final Dialog dialog;
 
-	public DismissDialogListener(AppDialog dialog, int kind) {
+	public DismissDialogListener(Dialog dialog, int kind) {
 		this.kind = kind;
 		this.dialog = dialog;
 	}

@@ -1,7 +1,7 @@
 package app.snackbar;
 
 import kotlin.Function;
-import dialogs.AppDialog;
+import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import intrinsics.KotlinIntrinsics;
@@ -35,7 +35,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 				Function1 onRate = (Function1) this.callback;
 				KotlinIntrinsics.checkParameterNotNull(onRate, "$onRate");
 				onRate.invoke(rating);
-				((AppDialog) this.view).dismiss();
+				((Dialog) this.view).dismiss();
 				return;
 			}
 			default: {

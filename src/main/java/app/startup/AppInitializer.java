@@ -1,7 +1,7 @@
 package app.startup;
 
-import errors.IllegalBranchException;
-import styling.ButtonStyler;
+import app.errors.IllegalBranchException;
+import androidx.startup.Initializer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public final class AppInitializer {
      */
     public final Object doInitialize(Class<? extends Initializer<?>> component,
                                      HashSet<Class<?>> initializingComponents) {
-        boolean tracingEnabled = ButtonStyler.isTracingEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(component.getSimpleName());

@@ -1,9 +1,12 @@
 package app.ui;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds nineteen providers, indices 0 through 18, all bound to the singleton component.
  */
-public final class SwitchingProviders implements w6.e_2, y6.a_2 {
+public final class SwitchingProviders implements ViewModelComponent, GeneratedComponent {
 
     public final ServiceProvider switchingProvider0;
     public final ServiceProvider switchingProvider1;
