@@ -3,7 +3,7 @@ package app.board.coroutines
 import E2.ActionLambda
 import app.sudoku.AdUnitIds
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
-import dispatching.ViewModelDispatcher
+import helpers.FlowLauncher as ViewModelDispatcher
 import ads.RotationRank as IntPref
 
 suspend fun loadLevel(viewModel: BoardViewModel, productDetailsStorageEntity: (IntPref) -> Unit) {
