@@ -7,41 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.sudoku.PreferencesHolder
 import billing.PremiumAccess
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
-import gameserver.StandInGameServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The account tab: a sign-in the server can't answer shows the no-connection message and leaves
 // the card signed out.
 @RunWith(RobolectricTestRunner::class)
 class AccountErrorTest {
-    private val server = StandInGameServer(0).apply { start() }
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("sudoku.server.url", server.baseUrl())
-        PreferencesHolder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("sudoku.server.url")
-        runCatching { server.stop() }
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun settle(rounds: Int) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -65,7 +50,7 @@ class AccountErrorTest {
             card.findViewById<View>(R.id.account_sign_btn).performClick()
             settle(4)
             val request = shadowOf(activity).nextStartedActivityForResult
-            server.stop()
+            standIn.server.stop()
             val account = GoogleSignInAccount.zaa("1", null, "new.player@example.com", "New Player", null, null, null, Long.MAX_VALUE / 1000, "new-player", emptySet<Scope>())
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
             // the snackbar is gone again after about 3 s of looper time: look for it as it comes

@@ -5,21 +5,17 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import app.session.SessionGrid
-import app.sudoku.PreferencesHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
-import gameserver.StandInGameServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -27,19 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /** A goal game started from the goal path: won, it marks its session done and opens the next; left, it can be continued. */
 @RunWith(RobolectricTestRunner::class)
 class GoalWinTest {
-    private val server = StandInGameServer(0).apply { start() }
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("sudoku.server.url", server.baseUrl())
-        PreferencesHolder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("sudoku.server.url")
-        runCatching { server.stop() }
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun settle(rounds: Int) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

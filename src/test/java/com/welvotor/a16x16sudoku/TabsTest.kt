@@ -8,44 +8,28 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.session.SessionGrid
-import app.sudoku.PreferencesHolder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
-import gameserver.StandInGameServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The main screen's tabs: the game menu, the goal path and the account. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
-    private val server = StandInGameServer(0).apply { start() }
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("sudoku.server.url", server.baseUrl())
-        // the preference file is held in a static: take this test's file, not an earlier test's
-        PreferencesHolder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("sudoku.server.url")
-        runCatching { server.stop() }
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun settle(rounds: Int) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
