@@ -6,10 +6,7 @@
 // AdLoadCallback 1 hands it to ShowInterstitialAdTask, which counts down and shows it.
 package app.board.coroutines
 
-import ads2.InterstitialLoader
 import android.content.Context
-import app.sudoku.NewGoalMode
-import app.sudoku.SavedGoalMode
 import app.ui.SignInResultHandler
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
@@ -19,15 +16,5 @@ fun scoreThresholdAd(viewModel: BoardViewModel) {
     if (viewModel.scoreThresholdForAd == marked || !BoardViewModel.shouldShowAds()) return
     val context: Context = (viewModel.signInHandler as? SignInResultHandler)?.activity ?: viewModel.appContext ?: return
     viewModel.adRequested = true
-    viewModel.runOrCancel({ loadThresholdAd(viewModel, context) }, {})
-}
-
-private fun loadThresholdAd(viewModel: BoardViewModel, context: Context) {
-    val goal = viewModel.gameMode is NewGoalMode || viewModel.gameMode is SavedGoalMode
-    InterstitialLoader.load(
-        context,
-        if (goal) "ca-app-pub-0000000000000000/0000000002" else "ca-app-pub-0000000000000000/0000000001",
-        if (goal) "ca-app-pub-0000000000000000/0000000004" else "ca-app-pub-0000000000000000/0000000003",
-        AdLoadCallback(viewModel, context, 1), {}, {}, {}, {}
-    )
+    viewModel.runOrCancel({ loadBoardInterstitial(viewModel, context, 1) }, {})
 }

@@ -13,15 +13,16 @@ import kotlinx.coroutines.delay
 
 fun startBoardAd(viewModel: BoardViewModel, context: Context) {
     viewModel.adRequested = true
-    viewModel.runWithAd({ viewModel.launch { delay(30000L); loadStartAd(viewModel, context) } }, { viewModel.applyState(true) })
+    viewModel.runWithAd({ viewModel.launch { delay(30000L); loadBoardInterstitial(viewModel, context, 0) } }, { viewModel.applyState(true) })
 }
 
-private fun loadStartAd(viewModel: BoardViewModel, context: Context) {
+/** The interstitial of the game's kind (goal or general; the backup unit on a failure), handed to AdLoadCallback of the given kind. */
+internal fun loadBoardInterstitial(viewModel: BoardViewModel, context: Context, callbackKind: Int) {
     val goal = viewModel.gameMode is NewGoalMode || viewModel.gameMode is SavedGoalMode
     InterstitialLoader.load(
         context,
         if (goal) "ca-app-pub-0000000000000000/0000000002" else "ca-app-pub-0000000000000000/0000000001",
         if (goal) "ca-app-pub-0000000000000000/0000000004" else "ca-app-pub-0000000000000000/0000000003",
-        AdLoadCallback(viewModel, context, 0), {}, {}, {}, {}
+        AdLoadCallback(viewModel, context, callbackKind), {}, {}, {}, {}
     )
 }
