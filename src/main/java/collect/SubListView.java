@@ -1,9 +1,9 @@
 package collect;
 
 import intrinsics.KotlinIntrinsics;
-import app.util3.MiscUtils;
+import java.util.Objects;
 
-import collectionbase.BaseReadOnlyList;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Read-only window over positions [offset, offset + size) of source. Every read goes through to
  * source, so the view always shows source's current elements.
  */
-public final class SubListView extends BaseReadOnlyList implements ReadOnlyList {
+public final class SubListView extends AbstractList implements ReadOnlyList {
 
 	public final ReadOnlyList source;
 	public final int offset;
@@ -23,7 +23,7 @@ public final class SubListView extends BaseReadOnlyList implements ReadOnlyList 
 		this.source = source;
 		this.offset = fromIndex;
 		// Bounds are checked against source's size once, at construction.
-		MiscUtils.checkFromToIndex(fromIndex, toIndex, source.size());
+		Objects.checkFromToIndex(fromIndex, toIndex, source.size());
 		this.size = toIndex - fromIndex;
 	}
 
@@ -34,13 +34,13 @@ public final class SubListView extends BaseReadOnlyList implements ReadOnlyList 
 
 	@Override
 	public final Object get(int index) {
-		MiscUtils.checkElementIndex(index, this.size);
+		Objects.checkIndex(index, this.size);
 		return this.source.get(index + this.offset);
 	}
 
 	@Override
 	public final List subList(int fromIndex, int toIndex) {
-		MiscUtils.checkFromToIndex(fromIndex, toIndex, this.size);
+		Objects.checkFromToIndex(fromIndex, toIndex, this.size);
 		ReadOnlyList source = this.source;
 		int offset = this.offset;
 		// Nested views point at the root source and add offsets. A view at offset 2 asked for

@@ -1,7 +1,6 @@
 package shape;
 
-import dimension.Density;
-import dimension.Dp;
+import androidx.compose.ui.unit.Density;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -21,7 +20,7 @@ public final class CornerSize {
      */
     public final float toPx(long shapeSize, Density density) {
         KotlinIntrinsics.checkNotNullParameter(density, "density");
-        return density.dpToPx(this.size);
+        return this.size * density.getDensity();
     }
 
     public final boolean equals(Object other) {
@@ -33,8 +32,8 @@ public final class CornerSize {
         }
         CornerSize cornerSize = (CornerSize) other;
 
-        // Compared with Dp.areEqual rather than ==. hashCode hashes the same float.
-        if (!Dp.areEqual(this.size, cornerSize.size)) {
+        // Compared as Dp equality does (Float.compare) rather than ==. hashCode hashes the same float.
+        if (Float.compare(this.size, cornerSize.size) != 0) {
             return false;
         }
         return true;

@@ -20,8 +20,8 @@ public final class FrameLayoutViewAttachLambda extends Lambda implements Functio
     public final GeneralGameScreenFragment fragment;
 
     public FrameLayoutViewAttachLambda(final FrameLayout container, final GeneralGameScreenFragment fragment, final int type) {
-        this.type = type;
         super(1);
+        this.type = type;
         this.container = container;
         this.fragment = fragment;
     }

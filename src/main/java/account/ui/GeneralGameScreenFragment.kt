@@ -233,6 +233,7 @@ class GeneralGameScreenFragment : Fragment() {
     }
 
     companion object {
+        @JvmStatic fun startEnterAnimation(fragment: GeneralGameScreenFragment, view: View) = fragment.startEnterAnimation(view)
         @JvmStatic fun startExitAnimation(fragment: GeneralGameScreenFragment, view: View, action: () -> Unit) = fragment.startExitAnimation(view, action)
         @JvmStatic fun dismissDialog(fragment: GeneralGameScreenFragment) = fragment.dismissDialog()
         @JvmStatic fun showDialog(fragment: GeneralGameScreenFragment, view: View) = fragment.showDialog(view)

@@ -20,8 +20,8 @@ public final class ViewModelStoreLambda extends Lambda implements Function0
      * super(0) sets this function's arity to zero.
      */
     public ViewModelStoreLambda(final Lazy ownerLazy, final int type) {
-        this.type = type;
         super(0);
+        this.type = type;
         this.ownerLazy = ownerLazy;
     }
 
@@ -43,7 +43,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0
                 if (factoryOwner != null) {
                     return factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return w1.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
@@ -55,7 +55,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0
                 if (factoryOwner != null) {
                     return factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return w1.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
@@ -67,7 +67,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0
                 if (factoryOwner != null) {
                     return factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return w1.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
@@ -79,7 +79,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0
                 if (factoryOwner != null) {
                     return factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return w1.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

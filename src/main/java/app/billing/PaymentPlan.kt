@@ -12,6 +12,9 @@ sealed class PaymentPlan(
 ) {
     val id: Int get() = code
     val days: Int get() = durationDays
+    /** The validity in days against which a purchase's elapsed days are checked. */
+    @JvmField val limit: Int = durationDays
+    @JvmField val duration: Int = durationDays
 
     /** Monthly and yearly plans come from a store purchase; the trial from the server alone. */
     val isPaid: Boolean get() = productId != null

@@ -45,6 +45,10 @@ class ToggleSwitchView(
         titleView.setTextColor(content)
     }
 
+    fun setEnabled(enabled: Boolean) {
+        card.isEnabled = enabled
+    }
+
     fun setSwitchOn(on: Boolean) {
         titleView.visibility = if (on) View.VISIBLE else View.GONE
     }

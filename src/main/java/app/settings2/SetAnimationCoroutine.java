@@ -6,19 +6,19 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
  * Only SettingToggleJob with tag 10 runs. Unlike most sibling setters, no ToggleFlagUpdate is
  * started.
  */
-public final class SetAnimationCoroutine extends I6.i_2 implements O6.e_2 {
+public final class SetAnimationCoroutine extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $checked;
     public final SettingsScreenViewModel $this_setAnimation;
 
     public SetAnimationCoroutine(SettingsScreenViewModel settingsScreenViewModel, boolean z,
-            G6.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_setAnimation = settingsScreenViewModel;
         this.$checked = z;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // obj is ignored; only the continuation changes.
         return new SetAnimationCoroutine(this.$this_setAnimation, this.$checked, continuation);
     }
@@ -26,17 +26,17 @@ public final class SetAnimationCoroutine extends I6.i_2 implements O6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // m always runs on a fresh copy, never on this instance.
-        a7.y_2 coroutineScope = (a7.y_2) obj;
-        return ((SetAnimationCoroutine) a((G6.d_2) obj2, coroutineScope))
-                .m(C6.x_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SetAnimationCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        B7.m_2.G0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsScreenViewModel settingsScreenViewModel = this.$this_setAnimation;
-        a.a_2.N(settingsScreenViewModel,
+        extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 10));
-        return C6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

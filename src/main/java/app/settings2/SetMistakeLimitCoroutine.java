@@ -6,19 +6,19 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
  * Only SettingToggleJob with tag 9 runs. Unlike most sibling setters, no ToggleFlagUpdate is
  * started.
  */
-public final class SetMistakeLimitCoroutine extends I6.i_2 implements O6.e_2 {
+public final class SetMistakeLimitCoroutine extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $checked;
     public final SettingsScreenViewModel $this_setMistakeLimit;
 
     public SetMistakeLimitCoroutine(SettingsScreenViewModel settingsScreenViewModel,
-            boolean z, G6.d_2 continuation) {
+            boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_setMistakeLimit = settingsScreenViewModel;
         this.$checked = z;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // obj is ignored; only the continuation changes.
         return new SetMistakeLimitCoroutine(this.$this_setMistakeLimit, this.$checked,
                 continuation);
@@ -27,17 +27,17 @@ public final class SetMistakeLimitCoroutine extends I6.i_2 implements O6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // m always runs on a fresh copy, never on this instance.
-        a7.y_2 coroutineScope = (a7.y_2) obj;
-        return ((SetMistakeLimitCoroutine) a((G6.d_2) obj2, coroutineScope))
-                .m(C6.x_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SetMistakeLimitCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        B7.m_2.G0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsScreenViewModel settingsScreenViewModel = this.$this_setMistakeLimit;
-        a.a_2.N(settingsScreenViewModel,
+        extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 9));
-        return C6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

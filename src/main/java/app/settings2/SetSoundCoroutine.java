@@ -5,39 +5,39 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 /**
  * Tag 2 goes to both SettingToggleJob and ToggleFlagUpdate, and it must be the same in both.
  */
-public final class SetSoundCoroutine extends I6.i_2 implements O6.e_2 {
+public final class SetSoundCoroutine extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $checked;
     public final SettingsScreenViewModel $this_setSound;
 
     public SetSoundCoroutine(SettingsScreenViewModel settingsScreenViewModel, boolean z,
-            G6.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_setSound = settingsScreenViewModel;
         this.$checked = z;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // obj is ignored; only the continuation changes.
         return new SetSoundCoroutine(this.$this_setSound, this.$checked, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a7.y_2 coroutineScope = (a7.y_2) obj;
-        return ((SetSoundCoroutine) a((G6.d_2) obj2, coroutineScope))
-                .m(C6.x_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SetSoundCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        B7.m_2.G0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsScreenViewModel settingsScreenViewModel = this.$this_setSound;
-        a.a_2.N(settingsScreenViewModel,
+        extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 2));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        h5.b_2.N(this.$this_setSound,
+        helpers.FlowLauncher.launchInScope(this.$this_setSound,
                 new ToggleFlagUpdate(this.$checked, this.$this_setSound, 2));
-        return C6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

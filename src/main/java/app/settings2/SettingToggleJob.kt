@@ -1,7 +1,8 @@
 package app.settings2
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel
-import launcher.FlowLauncher
+import helpers.FlowLauncher
+import kotlin.coroutines.Continuation
 
 // Writes one boolean setting; caseIndex picks which use case receives the new value.
 class SettingToggleJob(
@@ -9,6 +10,8 @@ class SettingToggleJob(
     val enabled: Boolean,
     val caseIndex: Int
 ) : suspend () -> Unit {
+
+    constructor(viewModel: SettingsScreenViewModel, enabled: Boolean, completion: Continuation<*>?, caseIndex: Int) : this(viewModel, enabled, caseIndex)
 
     /**
      * The class is itself a suspend () -> Unit, so it can be passed wherever such a lambda is

@@ -75,31 +75,31 @@ public final class SettingsFlowsUpdate extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.soundEnabled.setValue(this.$soundEnabled);
-        this.$viewModel.vibrationEnabled.setValue(this.$vibrationEnabled);
-        this.$viewModel.hintsEnabled.setValue(this.$hintsEnabled);
-        this.$viewModel.highlightConflicts.setValue(this.$highlightConflicts);
-        this.$viewModel.showTimer.setValue(this.$showTimer);
-        this.$viewModel.autoCheck.setValue(this.$autoCheck);
-        this.$viewModel.darkTheme.setValue(this.$darkTheme);
-        this.$viewModel.showCandidates.setValue(this.$showCandidates);
-        this.$viewModel.keepScreenOn.setValue(this.$keepScreenOn);
-        this.$viewModel.confirmMoves.setValue(this.$confirmMoves);
-        this.$viewModel.fastPencil.setValue(this.$fastPencil);
-        this.$viewModel.largeFont.setValue(this.$largeFont);
-        this.$viewModel.autoRemovePencil.setValue(this.$autoRemovePencil);
-        this.$viewModel.hapticFeedback.setValue(this.$hapticFeedback);
-        this.$viewModel.showErrors.setValue(this.$showErrors);
-        this.$viewModel.autoSaveGames.setValue(this.$autoSaveGames);
-        this.$viewModel.showClock.setValue(this.$showClock);
-        this.$viewModel.lockOrientation.setValue(this.$lockOrientation);
-        this.$viewModel.showGridLines.setValue(this.$showGridLines);
-        this.$viewModel.themeSetting.setValue(this.$themeSetting);
-        this.$viewModel.fontSizeSetting.setValue(this.$fontSizeSetting);
-        this.$viewModel.rememberDifficulty.setValue(this.$rememberDifficulty);
-        this.$viewModel.showSolutionHint.setValue(this.$showSolutionHint);
-        this.$viewModel.autoAdvance.setValue(this.$autoAdvance);
-        this.$viewModel.levelProgressionSetting.setValue(this.$levelProgressionSetting);
+        this.$viewModel.getRegionHighlight().setValue(this.$soundEnabled);
+        this.$viewModel.getNumberResultLive().setValue(this.$vibrationEnabled);
+        this.$viewModel.getRemoveCompletedLive().setValue(this.$hintsEnabled);
+        this.$viewModel.getMutedAdLive().setValue(this.$highlightConflicts);
+        this.$viewModel.getBoardOnlyAction().setValue(this.$showTimer);
+        this.$viewModel.getScoreAnimation().setValue(this.$autoCheck);
+        this.$viewModel.getScoreLive().setValue(this.$darkTheme);
+        this.$viewModel.getNumbersPadRowAction().setValue(this.$showCandidates);
+        this.$viewModel.getUndoLive().setValue(this.$keepScreenOn);
+        this.$viewModel.getMistakesLive().setValue(this.$confirmMoves);
+        this.$viewModel.getZoomAction().setValue(this.$fastPencil);
+        this.$viewModel.getTwoRowsLive().setValue(this.$largeFont);
+        this.$viewModel.getPlayActionSecondaryState().setValue(this.$autoRemovePencil);
+        this.$viewModel.getVibrationLive().setValue(this.$hapticFeedback);
+        this.$viewModel.getSoundLive().setValue(this.$showErrors);
+        this.$viewModel.getHighlightSameLive().setValue(this.$autoSaveGames);
+        this.$viewModel.getEraseAction().setValue(this.$showClock);
+        this.$viewModel.getFastPencilLive().setValue(this.$lockOrientation);
+        this.$viewModel.getTimerLive().setValue(this.$showGridLines);
+        this.$viewModel.getGradeLive().setValue(this.$themeSetting);
+        this.$viewModel.getLevelLive().setValue(this.$fontSizeSetting);
+        this.$viewModel.getFindEhLive().setValue(this.$rememberDifficulty);
+        this.$viewModel.getPlayActionPrimaryState().setValue(this.$showSolutionHint);
+        this.$viewModel.getAlwaysOnPencilNotes().setValue(this.$autoAdvance);
+        this.$viewModel.getLanguageLive().setValue(this.$levelProgressionSetting);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel
-import flow.FlowLauncher
+import helpers.FlowLauncher
 import app.sudoku.Grade11
 import app.sudoku.Level0
 import app.sudoku.NoLanguage
@@ -10,6 +10,8 @@ import app.sudoku.NoLanguage
 class SettingsLoader(
     private val viewModel: SettingsScreenViewModel,
 ) : suspend () -> Unit {
+    constructor(viewModel: SettingsScreenViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke() {
         val useCases = viewModel.appSharedPrefUseCases
         val notification = readBool(useCases.notificationPref.read(), default = true)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import extensions.ViewModelExtensions;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
-import flows.FlowLauncher;
+import helpers.FlowLauncher;
 
 /**
  * Coroutine body that applies one boolean setting, using case index 14 for both launched pieces of

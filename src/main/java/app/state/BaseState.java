@@ -3,7 +3,8 @@ package app.state;
 import proxy.BoardState;
 
 /**
- * An abstract board state that adds no members of its own.
+ * A board state that adds no members of its own, so every use shares the single INSTANCE.
  */
-public abstract class BaseState extends BoardState {
+public final class BaseState extends BoardState {
+    public static final BaseState INSTANCE = new BaseState();
 }

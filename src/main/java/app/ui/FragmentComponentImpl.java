@@ -1,15 +1,16 @@
 package app.ui;
 
-import account.ui.ActivityInjector;
-import account.ui.FragmentInjector;
-import account.ui.ServiceInjector;
-import account.ui.ViewInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only the parent activity component is kept; fragments, views, activities and services all share
  * this one type.
  */
-public final class FragmentComponentImpl implements FragmentInjector, ViewInjector, ActivityInjector, ServiceInjector, w6.b_2, y6.a_2 {
+public final class FragmentComponentImpl implements FragmentComponent, ViewComponent, ViewWithFragmentComponent, ServiceComponent, GeneratedComponent {
 
     public final ActivityComponentImpl activityCImpl;
 

@@ -48,7 +48,7 @@ public final class PaymentNavLambda extends Lambda
                 return unitValue;
             case 2:
                 int defaultValue3 = PaymentActivity.DEFAULT_VALUE;
-                activity.playSound();
+                activity.playTapSound();
                 activity.startActivity(new Intent(context, PaymentActivity.class));
                 return unitValue;
             default:

@@ -46,7 +46,7 @@ public final class SettingsAction extends Lambda implements Function0 {
                 return unit;
             }
             default:
-                ((PremiumPlansViewModel) target).loadingLive.j(!flag);
+                ((PremiumPlansViewModel) target).loadingLive.postValue(!flag);
                 return unit;
         }
     }

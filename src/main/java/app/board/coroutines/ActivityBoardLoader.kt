@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun ActivityBoardLoader(viewModel: BoardViewModel, activity: Activity) {
     // Runs BoardActivityTask on the main dispatcher and suspends until it returns.
-    withContext(Dispatchers.Main) { BoardActivityTask(viewModel, activity) }
+    withContext(Dispatchers.Main) { BoardActivityTask(viewModel, activity, null).invokeSuspend(Unit) }
 }

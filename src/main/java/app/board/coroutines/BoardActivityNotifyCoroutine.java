@@ -43,7 +43,7 @@ public final class BoardActivityNotifyCoroutine extends SuspendLambda implements
         BoardActivity activity = signInResultHandler.activity;
         // The ad action is built with the handler's activity and run through that same activity's
         // action runner.
-        activity.getActionRunner().run(new ShowStepwiseHintAd(activity));
+        activity.getBoardViewModel().dispatch(new ShowStepwiseHintAd(activity));
         return Unit.INSTANCE;
     }
 }

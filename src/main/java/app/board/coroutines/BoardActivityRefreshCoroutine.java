@@ -43,7 +43,7 @@ public final class BoardActivityRefreshCoroutine extends SuspendLambda implement
         int requestCode = BoardActivity.REQUEST_CODE;
         // Both the action runner and the ad action use the handler's activity.
         BoardActivity activity = signInResultHandler.activity;
-        activity.getActionRunner().run(new ShowStepwiseHintAd(activity));
+        activity.getBoardViewModel().dispatch(new ShowStepwiseHintAd(activity));
         return Unit.INSTANCE;
     }
 }

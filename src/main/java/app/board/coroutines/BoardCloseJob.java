@@ -42,7 +42,7 @@ public final class BoardCloseJob extends SuspendLambda implements Function2<Obje
         ResultUtils.throwOnFailure(result);
         BoardViewModel viewModel = this.viewModel;
         // Cleared first, so progress is hidden even when no handler is attached.
-        viewModel.progressLive.setValue(Boolean.FALSE);
+        viewModel.progressVisible.setValue(Boolean.FALSE);
         SignInResultHandler signInHandler = (SignInResultHandler) viewModel.signInHandler;
         // With a null handler the job only clears progress.
         if (signInHandler != null) {

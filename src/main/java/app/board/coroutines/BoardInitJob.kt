@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.BoardInitJob(boardModel: BoardViewModel) {
     // Launch work runs on the IO dispatcher; the caller suspends until it finishes.
-    withContext(Dispatchers.IO) { BoardLaunchSuspend(boardModel) }
+    withContext(Dispatchers.IO) { BoardLaunchSuspend(boardModel, null).invoke(this, null) }
 }

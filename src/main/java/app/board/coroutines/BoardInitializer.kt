@@ -28,7 +28,7 @@ class BoardInitializer(private val boardViewModel: BoardViewModel) {
             val flagged = ArrayList<Int>()
             
             withContext(Dispatchers.Default) {
-                BoardSummaryCoroutine(boardViewModel, candidates, flagged).run()
+                BoardSummaryCoroutine(boardViewModel, candidates, flagged, null).invokeSuspend(Unit)
             }
         }
     }

@@ -46,7 +46,7 @@ public final class BoardLaunchSuspend extends SuspendLambda implements Function2
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // The task starts in the scope given to create, which invoke passes in as its first
       // argument.
-      CoroutineLauncher.launch(coroutineScope, new ProgressAnimationTask(this.viewModel, null));
+      CoroutineLauncher.launch(coroutineScope, (scope, completion) -> ProgressAnimationTaskKt.ProgressAnimationTask(this.viewModel, (Continuation) completion));
       return Unit.INSTANCE;
    }
 }

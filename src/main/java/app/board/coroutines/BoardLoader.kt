@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun BoardLoader(viewModel: BoardViewModel, slot: Int) {
     // Runs SetBoardLevelJob on the main dispatcher and suspends until it returns.
-    withContext(Dispatchers.Main) { SetBoardLevelJob(viewModel, slot) }
+    withContext(Dispatchers.Main) { SetBoardLevelJob(viewModel, slot, null).invokeSuspend(Unit) }
 }

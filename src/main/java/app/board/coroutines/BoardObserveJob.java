@@ -44,7 +44,7 @@ public final class BoardObserveJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineLauncher.launch((CoroutineScope) value, new AnimateProgressJob(viewModel, null));
+        CoroutineLauncher.launch((CoroutineScope) value, (scope, completion) -> new AnimateProgressJob(viewModel).run((Continuation) completion));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 suspend fun boardRefreshTask3(model: BoardViewModel) {
     // The caller suspends until the enable-flags coroutine finishes on Main.
     withContext(Dispatchers.Main) {
-        boardEnableFlagsCoroutine(model)
+        BoardEnableFlagsCoroutine(model, null).invokeSuspend(Unit)
     }
 }

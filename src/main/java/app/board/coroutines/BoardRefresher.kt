@@ -10,6 +10,6 @@ class BoardRefresher(private val boardViewModel: BoardViewModel) {
      */
     suspend fun run() {
         // EmitTrueCoroutine을 Main 디스패처에서 실행
-        withContext(Dispatchers.Main) { EmitTrueCoroutine(boardViewModel).run() }
+        withContext(Dispatchers.Main) { EmitTrueCoroutine(boardViewModel, null).invokeSuspend(Unit) }
     }
 }

@@ -43,7 +43,7 @@ suspend fun resizeBoard(
 
         if (model.isBoardLoaded.getValue() == true) {
             withContext(Dispatchers.Main) {
-                BoardRefreshEffect(model)
+                BoardRefreshEffect(model, null).invokeSuspend(Unit)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ suspend fun runBoardTimer(viewModel: BoardViewModel): Nothing {
     while (true) {
         // Incremented before the Main update so it sees the new count.
         viewModel.elapsedSeconds++
-        withContext(Dispatchers.Main, BoardStatusCollector(viewModel, null))
+        withContext(Dispatchers.Main, BoardStatusCollector(viewModel, null) as suspend CoroutineScope.() -> Unit)
         delay(1000L)
     }
 }

@@ -1,7 +1,6 @@
 package app.board.coroutines
 
-import app.ui.ActionCallback
-import app.ui.NumbersListUpdater
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +8,8 @@ import kotlinx.coroutines.withContext
 class CandidateSelector(
     private val boardViewModel: BoardViewModel,
     private val candidates: ArrayList<Int>,
-    private val onSelect: ActionCallback,
-    private val onCommit: NumbersListUpdater
+    private val onSelect: (Int) -> Any?,
+    private val onCommit: (List<Int>) -> Any?
 ) {
     suspend fun run() {
         val board = boardViewModel.board
@@ -29,11 +28,11 @@ class CandidateSelector(
         val cell = boardViewModel.board.cells[targetRow][targetCol]
         if (cell.propertyType == 11) {
             withContext(Dispatchers.Main) {
-                ShowIntegerMessageEffect(onSelect).run()
+                (ShowIntegerMessageEffect(onSelect, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         } else if (cell.validity == 5) {
             withContext(Dispatchers.Main) {
-                ShowWarningMessageEffect(onSelect).run()
+                (ShowWarningMessageEffect(onSelect, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         } else {
             // Candidates are offered only when the box selection points at the focused cell
@@ -46,9 +45,9 @@ class CandidateSelector(
                         filtered.add(number)
                     }
                 }
-                withContext(Dispatchers.Main) { ListCallbackEffect(onCommit, filtered).run() }
+                withContext(Dispatchers.Main) { (ListCallbackEffect(onCommit, filtered, null) as suspend CoroutineScope.() -> Unit)(this) }
             } else {
-                withContext(Dispatchers.Main) { ShowMessageCoroutine(onSelect).run() }
+                withContext(Dispatchers.Main) { (ShowMessageCoroutine(onSelect, null) as suspend CoroutineScope.() -> Unit)(this) }
             }
         }
     }

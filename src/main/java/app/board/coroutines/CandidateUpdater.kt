@@ -1,7 +1,5 @@
 package app.board.coroutines
 
-import app.ui.ActionCallback
-import app.ui.NumbersListUpdater
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +7,8 @@ import kotlinx.coroutines.withContext
 class CandidateUpdater(
     private val boardViewModel: BoardViewModel,
     private val candidates: ArrayList<Int>,
-    private val onSelect: ActionCallback,
-    private val onCommit: NumbersListUpdater
+    private val onSelect: (Int) -> Any?,
+    private val onCommit: (List<Int>) -> Any?
 ) {
     /**
      * Moves the selector off the caller's thread. CandidateSelector switches back to Main for

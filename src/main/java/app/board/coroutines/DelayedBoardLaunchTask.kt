@@ -2,6 +2,7 @@ package app.board.coroutines
 
 import android.app.Activity
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,6 +12,6 @@ suspend fun DelayedBoardLaunchTask(model: BoardViewModel, activity: Activity) {
         // dispatcher.
         delay(100)
         withContext(Dispatchers.Main) {
-            BoardDialogTask(model, activity)
+            (BoardDialogTask(model, activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
 }

@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import app.actions.SetPickDropNumberState
-import app.core.Action
+import base.Action
 import app.state.TimeoutState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.delay

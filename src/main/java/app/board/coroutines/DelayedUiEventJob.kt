@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun PremiumPlansViewModel.delayedUiEventJob() {
             // Waits 150 ms, then sets messageLive to the sign-in request event.
             delay(150)
-            messageLive.value = GoogleSignInRequestEvent
+            messageLive.value = GoogleSignInRequestEvent.INSTANCE
 }

@@ -1,6 +1,5 @@
 package app.board.coroutines;
 
-import app.ui.ActionLambda;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FunctionInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
-    public FunctionInvokeCoroutine(ActionLambda actionLambda, Continuation continuation) {
+    public FunctionInvokeCoroutine(Function0 actionLambda, Continuation continuation) {
         super(2, continuation);
         this.action = actionLambda;
     }
@@ -27,8 +26,7 @@ public final class FunctionInvokeCoroutine extends SuspendLambda implements Func
     }
 
     @Override public final Continuation create(Continuation continuation, Object obj) {
-        // This cast holds because the constructor only accepts an ActionLambda.
-        return new FunctionInvokeCoroutine((ActionLambda)this.action, continuation);
+        return new FunctionInvokeCoroutine(this.action, continuation);
     }
 
     @Override public final Object invokeSuspend(Object obj) {

@@ -44,7 +44,7 @@ public final class GameScreenObserveJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineLauncher.launch((CoroutineScope) value, new ProgressAnimation(viewModel, null));
+        CoroutineLauncher.launch((CoroutineScope) value, (scope, completion) -> ProgressAnimationKt.progressAnimation(viewModel, (Continuation) completion));
         return Unit.INSTANCE;
     }
 }

@@ -2,36 +2,42 @@ package app.board.coroutines;
 
 import extensions.ViewModelExtensions;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class GeneralGameScreenCoroutine extends I6.i_2 implements O6.e_2 {
+public final class GeneralGameScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralGameScreenViewModel viewModel;
 
-    public GeneralGameScreenCoroutine(GeneralGameScreenViewModel viewModel, G6.d_2 completion) {
+    public GeneralGameScreenCoroutine(GeneralGameScreenViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new GeneralGameScreenCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GeneralGameScreenCoroutine)this.a((G6.d_2)p2, (a7.y_2)p1))
-            .m(C6.x_2.a);
+        return ((GeneralGameScreenCoroutine)this.create((Continuation)p2, (CoroutineScope)p1))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        B7.m_2.G0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         GeneralGameScreenViewModel viewModel = this.viewModel;
 
         // GameScreenRefreshJob goes to ViewCompatUtils.launchInScope, and this body returns right
-        // after that call. The null and 0 arguments are passed as given.
+        // after that call. Kind 0 is passed as given.
         ViewModelExtensions.launchInScope(viewModel,
-            new GameScreenRefreshJob(viewModel, null, 0)
+            continuation -> new GameScreenRefreshJob(viewModel, 0).run((Continuation) continuation)
         );
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class GeneralGameStartLauncher(private val viewModel: GeneralGameScreenViewModel
     suspend fun run() {
         // Starts the screen event coroutine on the main thread and suspends until it returns.
         withContext(Dispatchers.Main) {
-            GameScreenEventCoroutine(viewModel).run()
+            GameScreenEventCoroutine(viewModel, null).invokeSuspend(Unit)
         }
     }
 }

@@ -19,7 +19,7 @@ class GoalScreenReset(
         
         // Main 디스패처로 전환
         withContext(Dispatchers.Main) {
-            GoalScreenCoroutine(goalViewModel, onDone).run()
+            GoalScreenCoroutine(goalViewModel, onDone, null).invokeSuspend(Unit)
         }
     }
 }

@@ -51,11 +51,11 @@ public final class GoalSessionEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         GoalScreenViewModel  goalScreenViewModel = this.goalViewModel;
-        MutableLiveData dateLiveData = goalScreenViewModel.goalLiveData;
-        MyDate date = this.sessionData.date;
+        MutableLiveData dateLiveData = goalScreenViewModel.getGoalLiveData();
+        MyDate date = this.sessionData.getDate();
         String month;
         // Month numbers outside 2..12, including 0 and 13, all map to "Jan".
-        switch (date.month) {
+        switch (date.getMonth()) {
             case 2:
                 month = "Feb";
                 break;
@@ -94,7 +94,7 @@ public final class GoalSessionEffect extends SuspendLambda implements Function2<
                 break;
         }
         // There is no zero padding. Day 7 and month 11 give "7 Nov " followed by the year.
-        dateLiveData.postValue(date.day + " " + month + " " + date.year);
+        dateLiveData.postValue(date.getDay() + " " + month + " " + date.getYear());
         MutableLiveData state = goalScreenViewModel.stateLiveData;
         SessionGrid grid = this.grid;
         GoalListEvent event;

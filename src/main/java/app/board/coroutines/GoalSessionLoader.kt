@@ -32,7 +32,7 @@ class GoalSessionLoader(
             // onLoaded receives the grid before GoalSessionEffect starts on Main, and both use the
             // same SessionGrid instance.
             onLoaded(session)
-            withContext(Dispatchers.Main) { GoalSessionEffect(goalViewModel, data, session, onFallback).run() }
+            withContext(Dispatchers.Main) { GoalSessionEffect(goalViewModel, data, session, onFallback, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -12,7 +12,7 @@ private suspend fun hintCountLauncher(viewModel: BoardViewModel) {
         with(viewModel) {
             // A null live count is sent as 0; a failed result is ignored.
             appSharedPrefUseCases.hintCountDelegate(
-                boardState,
+                boardState as proxy.BoardState,
                 hintCountLive.value ?: 0
             ).onSuccess { }
         }

@@ -1,6 +1,5 @@
 package app.board.coroutines;
 
-import app.ui.NumbersListUpdater;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ public final class ListCallbackEffect extends SuspendLambda implements Function2
     public final Function1 callback;
     public final List items;
 
-    public ListCallbackEffect(NumbersListUpdater callback, ArrayList items, Continuation $completion) {
+    public ListCallbackEffect(Function1 callback, ArrayList items, Continuation $completion) {
         super(2, $completion);
         this.callback = callback;
         this.items = items;
@@ -26,9 +25,9 @@ public final class ListCallbackEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Continuation $completion, Object value) {
-       // Both casts hold because the constructor accepts only these types. The same list object is
+       // The cast holds because the constructor accepts only an ArrayList. The same list object is
        // passed on, not a copy.
-       return new ListCallbackEffect((NumbersListUpdater) this.callback, (ArrayList)this.items, ($completion));
+       return new ListCallbackEffect(this.callback, (ArrayList)this.items, ($completion));
     }
 
     @Override

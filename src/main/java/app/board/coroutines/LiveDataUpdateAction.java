@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 import app.billing.ActivePlan;
-import plan.PaymentPlan;
-import plan.NoPlanState;
+import app.billing.PaymentPlan;
+import app.billing.NoPlanState;
 import app.state.PurchasePlanActiveEvent;
 import app.state.ShareEvent;
 import app.state.PurchasePlanExpiredEvent;
@@ -48,17 +48,17 @@ public final class LiveDataUpdateAction extends Lambda implements Function0 {
       switch (kind) {
          case 0:
             ((FragmentUserAccountViewModel) owner).stateLiveData
-                    .j(highlight ? new PurchasePlanActiveEvent(info) : (status instanceof NoPlanState
+                    .postValue(highlight ? new PurchasePlanActiveEvent(info) : (status instanceof NoPlanState
                             ? ShareEvent.INSTANCE : new PurchasePlanExpiredEvent(info)));
          break;
          case 1:
             ((FragmentUserAccountViewModel) owner).stateLiveData
-                    .j(highlight ? new PurchasePlanActiveEvent(info) : (status instanceof NoPlanState
+                    .postValue(highlight ? new PurchasePlanActiveEvent(info) : (status instanceof NoPlanState
                             ? ShareEvent.INSTANCE : new PurchasePlanExpiredEvent(info)));
          break;
          default:
             ((PremiumPlansViewModel) owner).messageLive
-                    .j(highlight ? new OfferEvent(info) : (status instanceof NoPlanState
+                    .postValue(highlight ? new OfferEvent(info) : (status instanceof NoPlanState
                             ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(info)));
       }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun showPremiumPlansNotice(viewModel: PremiumPlansViewModel) {
     // Runs the notice effect on the main dispatcher.
     withContext(Dispatchers.Main) {
-        PremiumPlansNoticeEffect(viewModel)
+        PremiumPlansNoticeEffect(viewModel, null).invokeSuspend(Unit)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun loadPremiumPlans(viewModel: PremiumPlansViewModel) {
     // Switches to the main dispatcher before running the banner effect.
     withContext(Dispatchers.Main) {
-        PremiumPlansBannerEffect(viewModel)
+        PremiumPlansBannerEffect(viewModel, null).invokeSuspend(Unit)
     }
 }

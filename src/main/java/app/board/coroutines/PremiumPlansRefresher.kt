@@ -10,6 +10,6 @@ class PremiumPlansRefresher(private val premiumViewModel: PremiumPlansViewModel)
      */
     suspend fun run() {
         // ShowErrorCoroutine을 Main 디스패처에서 실행
-        withContext(Dispatchers.Main) { ShowErrorCoroutine(premiumViewModel).run() }
+        withContext(Dispatchers.Main) { ShowErrorCoroutine(premiumViewModel, null).invokeSuspend(Unit) }
     }
 }

@@ -4,8 +4,8 @@ import app.billing.ActivePlan;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.plan.NoPlanState;
-import app.plan.PaymentPlan;
+import app.billing.NoPlanState;
+import app.billing.PaymentPlan;
 import app.state.OfferEvent;
 import app.state.PlanActiveEvent;
 import app.state.PlanFeaturesEvent;
@@ -37,11 +37,11 @@ public final class PremiumPurchaseUpdater extends Lambda implements Function0 {
         PremiumPlansViewModel viewModel = this.viewModel;
         // Loading stays on only while the purchase reports no free-trial usage. A null purchase
         // throws here, before any message is posted.
-        viewModel.loadingLive.j(!purchase.freeTrialUsage);
+        viewModel.loadingLive.postValue(!purchase.getFreeTrialUsage());
 
         // isPremium wins. resultType is checked only when it is false, and NoPlanState is the one
         // case that posts no plan.
-        viewModel.messageLive.j(this.isPremium ? new OfferEvent(this.plan) : (this.resultType instanceof NoPlanState ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(this.plan)));
+        viewModel.messageLive.postValue(this.isPremium ? new OfferEvent(this.plan) : (this.resultType instanceof NoPlanState ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(this.plan)));
 
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.board.coroutines
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.delay
 
-private suspend fun progressAnimation(viewModel: BoardViewModel) {
+internal suspend fun progressAnimation(viewModel: BoardViewModel) {
     // The loop runs at least once and adds 0.015 every 5 ms, so 17 steps (0.255) stop it, about 85
     // ms.
     do {

@@ -10,4 +10,4 @@ private suspend fun purchaseAcknowledger(viewModel: PremiumPlansViewModel,
         // The list must not be empty, since purchases[0] throws on an empty list; later entries
         // are ignored.
         val details = purchases[0]
-        verifyPurchase(details, googlePlayBillingClient) }
+        PremiumPlansViewModel.verifyPurchase(this, details, googlePlayBillingClient) }

@@ -1,7 +1,7 @@
 package app.board.coroutines;
 
 import theme.ThemeColors;
-import app.plan.PaymentPlan;
+import app.billing.PaymentPlan;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class PurchaseAvailabilityCheck extends Lambda implements Function0
                 return Unit.INSTANCE;
             default:
                 a = ThemeColors.INSTANCE;
-                ThemeColors.hasActivePurchase = this.flag && total - used < ((ActivePurchase)entry).limit;
+                ThemeColors.hasActivePurchase = this.flag && total - used < ((ActivePurchase)entry).getPlanValidity();
                 return Unit.INSTANCE;
         }
     }

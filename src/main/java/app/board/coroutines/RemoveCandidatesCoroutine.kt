@@ -1,13 +1,14 @@
 package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RemoveCandidatesCoroutine(
     removeCandidatesModel: BoardViewModel,
     valuesToRemove: ArrayList<Int>,
-    numbersListUpdater: NumbersListUpdater
+    numbersListUpdater: (List<Int>) -> Any?
 ) {
 
     // selectedRow and selectedColumn are 1-based. For example, selectedRow 7 gives index 6, so the
@@ -45,7 +46,7 @@ suspend fun RemoveCandidatesCoroutine(
     // The updater is invoked on the main dispatcher once filtering is done.
     withContext(Dispatchers.Main){
 
-        app.board.coroutines.ListInvokeSuspend(numbersListUpdater)
+        (app.board.coroutines.ListInvokeSuspend(numbersListUpdater, valuesToRemove, null) as suspend CoroutineScope.() -> Unit)(this)
 
 
     }

@@ -1,14 +1,14 @@
 package app.board.coroutines
 
-import proxy.BoardState
+import app.state.ReadyState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 internal class ResetBoardJob(private val model: BoardViewModel) {
     suspend fun run() {
         // The state is already READY when the hint request is validated.
-        model.setState(BoardState.READY)
+        model.setState(ReadyState.INSTANCE)
 
-        HintRequest.validateAndRequestHint(model)
+        validateAndRequestHint(model)
 
     }
 }

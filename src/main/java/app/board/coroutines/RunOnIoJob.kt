@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun BoardViewModel.runOnIoJob() {
         // Suspends the caller until loadDifficultyJob finishes on the IO dispatcher.
         withContext(Dispatchers.IO) {
-                loadDifficultyJob()
+                LoadDifficultyJob(this@runOnIoJob).run()
         }
 }

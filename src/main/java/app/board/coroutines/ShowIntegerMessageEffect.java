@@ -1,6 +1,5 @@
 package app.board.coroutines;
 
-import app.ui.ActionCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,15 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowIntegerMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
-    public ShowIntegerMessageEffect(ActionCallback callback, Continuation $completion) {
+    public ShowIntegerMessageEffect(Function1 callback, Continuation $completion) {
         super(2, $completion);
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Continuation $completion, Object p1) {
-       // The cast always succeeds, because the constructor accepts only an ActionCallback.
-       return new ShowIntegerMessageEffect((ActionCallback) this.callback, ($completion));
+       return new ShowIntegerMessageEffect(this.callback, ($completion));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.board.coroutines;
 
-import app.ui.ActionCallback;
 import com.welvotor.a16x16sudoku.R;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
@@ -14,16 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 sink;
 
-    public ShowMessageCoroutine(ActionCallback actionCallback, Continuation continuation) {
+    public ShowMessageCoroutine(Function1 actionCallback, Continuation continuation) {
         super(2, continuation);
         this.sink = actionCallback;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        // sink is only ever set from an ActionCallback in the constructor, and it is final, so
-        // this cast always succeeds.
-        return new ShowMessageCoroutine((ActionCallback) this.sink, continuation);
+        return new ShowMessageCoroutine(this.sink, continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import intrinsics.KotlinIntrinsics;
 import theme.ThemeColors;
-import widgets.CardLabels;
+import widgets.CardButtons;
 
 /**
  * All kinds inflate the same layout with no parent and color the progress indicator. Kind 1 stops
@@ -57,7 +57,7 @@ public final class LearningProgressView {
                 // arguments are passed as they stand.
                 String label = context.getString(2131952266);
                 KotlinIntrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026se_hint_proceed_next_btn)");
-                CardLabels.setLabel((MaterialCardView) inflated, label, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
+                CardButtons.setupCardButton((MaterialCardView) inflated, label, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
                 return;
             }
             default: {
@@ -77,7 +77,7 @@ public final class LearningProgressView {
                 KotlinIntrinsics.checkNotNullExpressionValue(inflated, "frameworkView.findViewById(R.id.next_btn)");
                 String label = context.getString(2131952266);
                 KotlinIntrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026se_hint_proceed_next_btn)");
-                CardLabels.setLabel((MaterialCardView) inflated, label, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
+                CardButtons.setupCardButton((MaterialCardView) inflated, label, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
                 return;
             }
         }

@@ -68,10 +68,10 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
      */
     val notifications : MutableLiveData<Boolean> = notificationsLive
 
-    private val soundLive = MutableLiveData(true)
+    val soundLive = MutableLiveData(true)
     val sound : MutableLiveData<Boolean> = soundLive
 
-    private val vibrationLive = MutableLiveData(true)
+    val vibrationLive = MutableLiveData(true)
     val vibration : MutableLiveData<Boolean> = vibrationLive
 
     private val hintsLive = MutableLiveData(true)
@@ -81,13 +81,13 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     private val autoSaveLive = MutableLiveData(true)
     val autoSave : MutableLiveData<Boolean> = autoSaveLive
 
-    private val timerLive = MutableLiveData(true)
+    val timerLive = MutableLiveData(true)
     val timer : MutableLiveData<Boolean> = timerLive
 
     private val highlightLive = MutableLiveData(true)
     val highlight : MutableLiveData<Boolean> = highlightLive
 
-    private val gradeLive = MutableLiveData<Grade>(Grade11.INSTANCE)
+    val gradeLive = MutableLiveData<Grade>(Grade11.INSTANCE)
     val grade : MutableLiveData<Grade> = gradeLive
 
     private val confirmLive = MutableLiveData(true)
@@ -102,50 +102,50 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     private val colorLive = MutableLiveData(true)
     val color : MutableLiveData<Boolean> = colorLive
 
-    private val removeCompletedLive = MutableLiveData(true)
+    val removeCompletedLive = MutableLiveData(true)
     val removeCompleted : MutableLiveData<Boolean> = removeCompletedLive
 
-    private val levelLive = MutableLiveData<Level>(app.sudoku.Level0.INSTANCE)
+    val levelLive = MutableLiveData<Level>(app.sudoku.Level0.INSTANCE)
     val level : MutableLiveData<Level> = levelLive
 
     /**
      * Unlike most flags here, this one starts false, as do findEh, undo, highlightSame and
      * mutedAd.
      */
-    private val fastPencilLive = MutableLiveData(false)
+    val fastPencilLive = MutableLiveData(false)
     val fastPencil : MutableLiveData<Boolean> = fastPencilLive
 
-    private val findEhLive = MutableLiveData(false)
+    val findEhLive = MutableLiveData(false)
     val findEh : MutableLiveData<Boolean> = findEhLive
 
-    private val undoLive = MutableLiveData(false)
+    val undoLive = MutableLiveData(false)
     val undo : MutableLiveData<Boolean> = undoLive
 
     private val zoomLive = MutableLiveData(true)
     val zoom : MutableLiveData<Boolean> = zoomLive
 
-    private val twoRowsLive = MutableLiveData(true)
+    val twoRowsLive = MutableLiveData(true)
     val twoRows : MutableLiveData<Boolean> = twoRowsLive
 
     private val boardOnlyLive = MutableLiveData(true)
     val boardOnly : MutableLiveData<Boolean> = boardOnlyLive
 
-    private val highlightSameLive = MutableLiveData(false)
+    val highlightSameLive = MutableLiveData(false)
     val highlightSame : MutableLiveData<Boolean> = highlightSameLive
 
-    private val mistakesLive = MutableLiveData(true)
+    val mistakesLive = MutableLiveData(true)
     val mistakes : MutableLiveData<Boolean> = mistakesLive
 
-    private val numberResultLive = MutableLiveData(true)
+    val numberResultLive = MutableLiveData(true)
     val numberResult : MutableLiveData<Boolean> = numberResultLive
 
-    private val mutedAdLive = MutableLiveData(false)
+    val mutedAdLive = MutableLiveData(false)
     val mutedAd : MutableLiveData<Boolean> = mutedAdLive
 
-    private val languageLive = MutableLiveData<Language>(app.sudoku.NoLanguage.INSTANCE)
+    val languageLive = MutableLiveData<Language>(app.sudoku.NoLanguage.INSTANCE)
     val language : MutableLiveData<Language> = languageLive
 
-    private val scoreLive = MutableLiveData(true)
+    val scoreLive = MutableLiveData(true)
     val score : MutableLiveData<Boolean> = scoreLive
 
     // The names under which the settings screen reads the values above, and the values only it shows

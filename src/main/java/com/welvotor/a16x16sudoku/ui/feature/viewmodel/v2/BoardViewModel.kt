@@ -349,6 +349,9 @@ class BoardViewModel(
     @JvmField val scoreText = MutableLiveData<String>()
     @JvmField val scoreEvent = MutableLiveData<Any?>()
     @JvmField val mistakesLive = MutableLiveData(0)
+    // The mistakes count under the names of the counter jobs (stored by hintCountDelegate)
+    @JvmField val hintCountLive = mistakesLive
+    @JvmField val hintCountState = mistakesLive
     @JvmField val difficultyLive = MutableLiveData<DifficultyLevel>()
     // The header's mistakes count, shown beside the score and the clock (the board observes it as levelText)
     @JvmField val levelText = androidx.lifecycle.MediatorLiveData<String>().apply { addSource(mistakesLive) { value = it.toString() } }
@@ -397,6 +400,7 @@ class BoardViewModel(
     @JvmField val enabledLive = MutableLiveData(true)
     @JvmField val enabledFlagLive = enabledLive
     @JvmField val inputEnabledLive = enabledLive
+    @JvmField val controlsEnabled = enabledLive
     @JvmField val flagLive = MutableLiveData(false)
     @JvmField val toggle = MutableLiveData(false)
     @JvmField val toggleData = toggle
@@ -1175,6 +1179,8 @@ class BoardViewModel(
 
     fun showAd(onShown: Any?, onSkipped: Any?) = runWithAd(onShown, onSkipped)
 
+    fun showRewardAd(onReward: Any?, onSkipped: Any?) = runCallback(if (rewardedAd.isLoaded()) onReward else onSkipped)
+
     fun showConfirm(onConfirm: Any?, onCancel: Any?) {
         pendingConfirm = onConfirm
         pendingCancel = onCancel
@@ -1426,6 +1432,7 @@ class BoardViewModel(
         @JvmField val levelReader = StoredValue(owner, "tbapr", -1)
         @JvmField val levelWriter = levelReader
         @JvmField val ratingTime = StoredValue(owner, "app_rating_time", -1L)
+        @JvmField val appRating = owner.appSharedPrefUseCases.appRatingsV2Set
         @JvmField val dialogShown = StoredValue(owner, "board_only_intro_dialog", false)
         @JvmField val newDay = StoredValue(owner, "new_day", false)
         @JvmField val dayFlag = newDay

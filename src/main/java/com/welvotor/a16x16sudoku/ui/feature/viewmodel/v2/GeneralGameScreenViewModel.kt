@@ -80,7 +80,7 @@ class GeneralGameScreenViewModel(
     var gameMode : DifficultyLevel = DifficultyStartPoint.INSTANCE
     var boardKey : String = ""
     var loading = false
-    var job: CoroutineJob? = null
+    @JvmField var job: CoroutineJob? = null
 
     /** One-off screen events: the sign-in prompt, the plan status, leaving the screen. */
     @JvmField val screenEvent = MutableLiveData<Any?>()

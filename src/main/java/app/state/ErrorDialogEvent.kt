@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Premium plans screen message: the screen shows its error dialog.
+ */
+object ErrorDialogEvent : ViewResult()
