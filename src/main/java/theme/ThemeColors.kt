@@ -34,10 +34,10 @@ object ThemeColors {
     @JvmField val themeLive = theme
     @JvmField val paletteChanges = theme
     @JvmField val colorState = theme
+    @JvmField val currentTheme = theme
 
     // Stored theme mode: Level0 follows the system, Level10 forces light, Level11 forces dark
     @JvmField val themeMode = MutableLiveData<LevelBase>(Level0.INSTANCE)
-    @JvmField val currentTheme = themeMode
 
     @JvmField val boardTextSize = MutableLiveData<Grade>(Grade11.INSTANCE)
     @JvmField val gradeLive = boardTextSize

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.TextViewCompat;
 
-import app.style.ButtonStyler;
+import app.styling.ButtonStyler;
 import app.sudoku.ScreenState;
 import theme.ThemeColors;
 import banners.BannerView;
@@ -166,24 +166,23 @@ public final class PaymentStyleLambda extends Lambda
         featureCard.setCardBackgroundColor(featureCardColor);
         LinearLayoutCompat noAdsFeatureView = noAdsView;
         // Each feature row is checked for null before styling, and the check fails with the row's
-        // name. A row is styled by PaymentActivity.applyIconAndTextColor, which takes both
-        // activities.
+        // name. A row is styled by the payment host's applyFeatureColors.
         Intrinsics.checkNotNullExpressionValue(noAdsFeatureView, "noAdsFeatureView");
-        PaymentActivity.applyIconAndTextColor(paymentHost, context, noAdsFeatureView);
+        paymentHost.applyFeatureColors(context, noAdsFeatureView);
         LinearLayoutCompat earlyAccessFeatureView = earlyAccessView;
         Intrinsics.checkNotNullExpressionValue(earlyAccessFeatureView, "earlyAccessToNewFeatureView");
-        PaymentActivity.applyIconAndTextColor(paymentHost, context, earlyAccessFeatureView);
+        paymentHost.applyFeatureColors(context, earlyAccessFeatureView);
         LinearLayoutCompat unlimitedHintsFeatureView = unlimitedHintsView;
         Intrinsics.checkNotNullExpressionValue(unlimitedHintsFeatureView, "unlimitedHintsView");
-        PaymentActivity.applyIconAndTextColor(paymentHost, context, unlimitedHintsFeatureView);
+        paymentHost.applyFeatureColors(context, unlimitedHintsFeatureView);
         LinearLayoutCompat offlineAccessFeatureView = offlineAccessView;
         Intrinsics.checkNotNullExpressionValue(offlineAccessFeatureView, "offlineAccessView");
-        PaymentActivity.applyIconAndTextColor(paymentHost, context, offlineAccessFeatureView);
+        paymentHost.applyFeatureColors(context, offlineAccessFeatureView);
         LinearLayoutCompat landscapeFeatureView = landscapeView;
         Intrinsics.checkNotNullExpressionValue(landscapeFeatureView, "accessLandscapeOrientationView");
-        PaymentActivity.applyIconAndTextColor(paymentHost, context, landscapeFeatureView);
+        paymentHost.applyFeatureColors(context, landscapeFeatureView);
         // The purchase button is styled by ButtonStyler, not by palette colors set here.
-        ButtonStyler.applyTheme(purchaseButton);
+        ButtonStyler.applyStyle(purchaseButton);
         int footerTextColor = context.getColor(ThemeColors.palette.bodyText);
         footerText.setTextColor(footerTextColor);
         return Unit.INSTANCE;

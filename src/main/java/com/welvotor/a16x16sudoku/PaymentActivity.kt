@@ -49,7 +49,7 @@ import app.ui.PaymentPlanLambda as PaymentActionLambda
 import app.ui.PaymentClickListener
 import app.ui.PaymentPlanPickLambda as PaymentStyleLambda
 import app.ui.PaymentThemeLambda as PaymentUiLambda
-import app.ui.PaymentColorsLambda as PaymentViewLambda
+import app.ui.PaymentStyleLambda as PaymentViewLambda
 import app.ui.PaymentBannersLambda as StateUpdateLambda
 import util.SettingsApplier as MiscUtils
 import plans.PlanCardPresenter
