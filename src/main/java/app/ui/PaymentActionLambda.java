@@ -13,9 +13,9 @@ import events.PlanActionEvent;
 import events.FreePlanSelectedEvent;
 import app.events.SelectPlan;
 import app.billing.TrialPlanState;
-import plans.ProPlanState;
-import plans.NoPlanState;
-import plans.LifetimePlanState;
+import app.billing.ProPlanState;
+import app.billing.NoPlanState;
+import app.billing.LifetimePlanState;
 
 /**
  * Zero-argument callback on a PaymentActivity, with kind picking the action. Kinds 0, 1 and 9 all
@@ -79,12 +79,12 @@ public final class PaymentActionLambda extends kotlin.jvm.internal.Lambda implem
             case 6:
                 int defaultValue4 = PaymentActivity.DEFAULT_VALUE;
                 // Plan-selection kinds play the sound before sending any event.
-                paymentActivity.playSound();
+                paymentActivity.playTapSound();
                 paymentActivity.getViewModel().onEvent(new SelectPlan(TrialPlanState.INSTANCE));
                 return unit;
             case 7:
                 int defaultValue5 = PaymentActivity.DEFAULT_VALUE;
-                paymentActivity.playSound();
+                paymentActivity.playTapSound();
                 // The pro plan is selected only while error reports Boolean.TRUE. The sound plays
                 // either way.
                 if (Intrinsics.areEqual(paymentActivity.getViewModel().error.getValue(), Boolean.TRUE)) {
@@ -93,7 +93,7 @@ public final class PaymentActionLambda extends kotlin.jvm.internal.Lambda implem
                 return unit;
             case 8:
                 int defaultValue6 = PaymentActivity.DEFAULT_VALUE;
-                paymentActivity.playSound();
+                paymentActivity.playTapSound();
                 // NoPlanState is selected first, then FreePlanSelectedEvent follows, in that
                 // order.
                 paymentActivity.getViewModel().onEvent(new SelectPlan(NoPlanState.INSTANCE));
@@ -105,7 +105,7 @@ public final class PaymentActionLambda extends kotlin.jvm.internal.Lambda implem
                 return unit;
             default:
                 int defaultValue8 = PaymentActivity.DEFAULT_VALUE;
-                paymentActivity.playSound();
+                paymentActivity.playTapSound();
                 // Same gate as kind 7, applied to the lifetime plan.
                 if (Intrinsics.areEqual(paymentActivity.getViewModel().error.getValue(), Boolean.TRUE)) {
                     paymentActivity.getViewModel().onEvent(new SelectPlan(LifetimePlanState.INSTANCE));

@@ -66,7 +66,7 @@ class PaymentResultLambda(
                 Snackbar.make(parentView, value.message, Snackbar.LENGTH_LONG).show()
                 val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
                 GoogleSignIn.getClient(host, options).signOut()
-                    .addOnCompleteListener { PaymentPlanPickLambda(host, 9).invoke() }
+                    .addOnCompleteListener { PaymentActionLambda(host, 9).invoke() }
             }
             is GoogleSignInRequestEvent -> {
                 showContent()

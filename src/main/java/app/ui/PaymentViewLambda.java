@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback on a PaymentActivity. Kinds 0 to 3 animate a click on the View passed in.
+ * One-argument callback on a PaymentActivity. Kinds 0 to 3 show the View passed in as the sheet.
  * Kind 4 takes a Boolean. Any higher kind takes a LevelBase and sets the theme.
  */
 public final class PaymentViewLambda extends Lambda implements Function1 {
@@ -42,29 +42,29 @@ public final class PaymentViewLambda extends Lambda implements Function1 {
             case 0:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                // Kinds 0 to 3 make the identical call, with false and 6 fixed.
-                PaymentActivity.animateClick(paymentActivity, view, false, 6);
+                // Kinds 0 to 3 make the identical call: status false, outside left at its default.
+                paymentActivity.showSheet(true, false, view);
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "mView");
-                PaymentActivity.animateClick(paymentActivity, view2, false, 6);
+                paymentActivity.showSheet(true, false, view2);
                 return unit;
             case 2:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "mView");
-                PaymentActivity.animateClick(paymentActivity, view3, false, 6);
+                paymentActivity.showSheet(true, false, view3);
                 return unit;
             case 3:
                 View view4 = (View) obj;
                 Intrinsics.checkNotNullParameter(view4, "mView");
-                PaymentActivity.animateClick(paymentActivity, view4, false, 6);
+                paymentActivity.showSheet(true, false, view4);
                 return unit;
             case 4:
                 // Unboxing throws NullPointerException if a null Boolean is passed.
                 boolean shouldSignOut = ((Boolean) obj).booleanValue();
                 int defaultValue = PaymentActivity.DEFAULT_VALUE;
-                paymentActivity.playSound();
+                paymentActivity.playTapSound();
                 // True signs out of Google Sign-In, then runs PaymentActionLambda kind 9
                 // (ReloadEvent) once signOut completes. False dismisses at once without signing
                 // out.

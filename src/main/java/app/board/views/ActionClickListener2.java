@@ -15,12 +15,12 @@ import java.util.List;
 import app.events.PurchasePremiumPlan;
 import app.events.SimpleEventA;
 import app.events.SimpleEventP;
-import billing.LifetimePlanState;
-import billing.PaymentPlan;
-import billing.PlanTypeA;
-import billing.ProPlanState;
+import app.billing.LifetimePlanState;
+import app.billing.PaymentPlan;
+import app.billing.TrialPlanState;
+import app.billing.ProPlanState;
 import kotlin.jvm.functions.Function1;
-import helpers.NotesStateHolder;
+import notes.NotesStateHolder;
 import intrinsics.KotlinIntrinsics;
 
 /**
@@ -80,12 +80,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(payment2, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(context2, "$context");
                 // The sound always plays, even when no plan is selected and nothing else happens.
-                payment2.playSound();
+                payment2.playTapSound();
                 PaymentPlan plan = (PaymentPlan) payment2.getViewModel().planState.getValue();
                 if (plan != null) {
                     // Plan type A sends its event right after swapping the buttons for the
                     // spinner.
-                    if (plan instanceof PlanTypeA) {
+                    if (plan instanceof TrialPlanState) {
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) secondArg;
                         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) thirdArg;
                         linearLayoutCompat.setVisibility(View.GONE);

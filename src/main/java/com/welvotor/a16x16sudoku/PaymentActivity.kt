@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as V_2
 import banners.BannerView
 import com.squareup.moshi.internal.Util
-import app.ui.PaymentPurchaseListener as ActionClickListener2
+import app.board.views.ActionClickListener2
 import app.ui.FreeTrialBannerLambda as ActionLambda
 import app.board.views.CallbackObserver
 import app.ui.PaymentCloseListener as ClickDispatcher
@@ -44,11 +44,11 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
-import app.ui.PaymentDismissListener as DismissListener
+import app.ui.DismissListener
 import app.ui.PaymentPlanLambda as PaymentActionLambda
 import app.ui.PaymentClickListener
-import app.ui.PaymentPlanPickLambda as PaymentStyleLambda
-import app.ui.PaymentThemeLambda as PaymentUiLambda
+import app.ui.PaymentActionLambda as PaymentStyleLambda
+import app.ui.PaymentViewLambda as PaymentUiLambda
 import app.ui.PaymentStyleLambda as PaymentViewLambda
 import app.ui.PaymentBannersLambda as StateUpdateLambda
 import util.SettingsApplier as MiscUtils
@@ -73,7 +73,7 @@ class PaymentActivity : f_2() {
     var soundPool: SoundPool? = null
     var soundId = -1
 
-    var bottomSheetDialog: ActivityInjector? = null
+    @JvmField var bottomSheetDialog: ActivityInjector? = null
 
     /**
      * Registered as a property initializer, which runs before the activity starts, as
