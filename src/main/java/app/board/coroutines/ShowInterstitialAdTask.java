@@ -5,48 +5,11 @@ import android.content.Context;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
-import coroutines.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine body that runs ShowInterstitialAdTask (ShowInterstitialAdTask.kt) for one loaded ad. */
-public final class ShowInterstitialAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BoardViewModel viewModel;
-    public final Context context;
-    public final InterstitialAd interstitialAd;
-    private int label;
-
+/** The coroutine body that runs ShowInterstitialAdTask (ShowInterstitialAdTask.kt) for one loaded ad: InterstitialAdShower kind 1. */
+public final class ShowInterstitialAdTask extends InterstitialAdShower {
     public ShowInterstitialAdTask(BoardViewModel viewModel, Context context, InterstitialAd interstitialAd, Continuation completion) {
-        super(2, completion);
-        this.viewModel = viewModel;
-        this.context = context;
-        this.interstitialAd = interstitialAd;
-    }
-
-    @Override
-    public final Continuation create(Continuation completion, Object value) {
-        return new ShowInterstitialAdTask(this.viewModel, this.context, this.interstitialAd, completion);
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ShowInterstitialAdTask) this.create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (this.label == 0) {
-            this.label = 1;
-            Object outcome = ShowInterstitialAdTaskKt.ShowInterstitialAdTask(this.viewModel, this.context, this.interstitialAd, this);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return outcome;
-            }
-        }
-        return Unit.INSTANCE;
+        super(viewModel, context, interstitialAd, completion, 1);
     }
 }
