@@ -1,10 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import app.achievement.AchievementUseCases
 import app.sudoku.Rank14
 import app.sudoku.Rank16
@@ -24,18 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 // The start seeds the achievements; winning an Easy board reaches the "16x16 sudoku solved" one
 // and counts a day on the Easy one, as the achievements screen reads them; the board plays the
 // achievement sound.
 @RunWith(RobolectricTestRunner::class)
 class AchievementsTest {
-    private fun settle(rounds: Int = 5, millis: Long = 100) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        Thread.sleep(20)
-    }
-
     private fun useCases(): AchievementUseCases {
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl
         return graph.achievementUseCasesProvider.get() as AchievementUseCases
@@ -54,32 +43,12 @@ class AchievementsTest {
         assertEquals(0, seeded.currentValue)
         assertEquals(100, seeded.higherLimit)
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
-            .putExtra("game_session", 12).putExtra("game_type", 10).putExtra("game_diff_level", 10)
-        Robolectric.buildActivity(BoardActivity::class.java, intent).setup().use { controller ->
+        openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
-            var rounds = 0
-            while (!(board.isLoaded && board.statsRecordId >= 0) && rounds++ < 2000) settle(1)
-            val cells = board.matrix.cells
-            var last = Pair(-1, -1)
-            for (r in 0 until 16) for (c in 0 until 16) {
-                if (cells[r][c].propertyType != 12 || cells[r][c].value != 0) continue
-                if (last.first >= 0) board.setCellValue(last.first, last.second, cells[last.first][last.second].correctValue)
-                last = Pair(r, c)
-            }
-            val size = activity.boardView.width / 16f
-            val now = SystemClock.uptimeMillis()
-            activity.boardView.dispatchTouchEvent(
-                MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (last.second + 0.5f) * size, (last.first + 0.5f) * size, 0)
-            )
-            settle(1)
-            val keys = intArrayOf(
-                R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6,
-                R.id.number_7, R.id.number_8, R.id.number_9, R.id.number_a, R.id.number_b, R.id.number_c,
-                R.id.number_d, R.id.number_e, R.id.number_f, R.id.number_g
-            )
-            activity.findViewById<View>(keys[cells[last.first][last.second].correctValue - 1]).performClick()
+            val last = fillAllButLastBlank(activity)
+            tap(activity, last.first, last.second)
+            press(activity, board.matrix.cells[last.first][last.second].correctValue)
             settle(20)
             assertTrue(board.isCompleted)
             // the first reached achievement posts its RankSolvedEvent, and the screen plays its sound

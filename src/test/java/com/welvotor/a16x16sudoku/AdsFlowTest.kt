@@ -1,7 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.ConsentHelper
@@ -41,12 +39,8 @@ class AdsFlowTest {
     }
 
     private fun playRightValue(activity: BoardActivity, row: Int, col: Int) {
-        val view = activity.boardView
-        val size = view.width / 16f
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
-        settle(1)
-        activity.findViewById<View>(numberKeys[activity.board.matrix.cells[row][col].correctValue - 1]).performClick()
+        tap(activity, row, col)
+        press(activity, activity.board.matrix.cells[row][col].correctValue)
         // the ad's countdown (4 s) and its show
         settle(6, 1000)
     }
@@ -59,10 +53,7 @@ class AdsFlowTest {
         openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
-            val cells = board.matrix.cells
-            val blanks = ArrayList<Pair<Int, Int>>()
-            for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) blanks.add(Pair(r, c))
-            val next = blanks.iterator()
+            val next = blanks(activity).iterator()
             fun score() = board.scoreHolder.liveData.value ?: 0
 
             while (score() < 100) {

@@ -1,7 +1,5 @@
 package com.welvotor.a16x16sudoku
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,21 +19,12 @@ class BoardMessageDialogsTest {
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
-            var last = Pair(-1, -1)
-            for (r in 0 until 16) for (c in 0 until 16) {
-                if (cells[r][c].propertyType != 12 || cells[r][c].value != 0) continue
-                if (last.first >= 0) board.setCellValue(last.first, last.second, cells[last.first][last.second].correctValue)
-                last = Pair(r, c)
-            }
+            val last = fillAllButLastBlank(activity)
             settle()
             assertFalse(activity.paymentPlanDialog?.isShowing == true)
 
-            val view = activity.boardView
-            val size = view.width / 16f
-            val now = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (last.second + 0.5f) * size, (last.first + 0.5f) * size, 0))
-            settle(1)
-            activity.findViewById<View>(numberKeys[cells[last.first][last.second].correctValue - 1]).performClick()
+            tap(activity, last.first, last.second)
+            press(activity, cells[last.first][last.second].correctValue)
             settle(10)
 
             assertTrue(board.isCompleted)

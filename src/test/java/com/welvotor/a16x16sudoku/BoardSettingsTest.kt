@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.sudoku.PreferencesHolder
 import com.google.android.material.card.MaterialCardView
@@ -59,22 +57,8 @@ class BoardSettingsTest {
 
     private fun BoardActivity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    private fun BoardActivity.selectBlank(): Pair<Int, Int> {
-        val cells = board.matrix.cells
-        for (r in 0 until 16) for (c in 0 until 16) if (cells[r][c].propertyType == 12 && cells[r][c].value == 0) {
-            val size = boardView.width / 16f
-            val now = SystemClock.uptimeMillis()
-            boardView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (c + 0.5f) * size, (r + 0.5f) * size, 0))
-            settle(1)
-            return Pair(r, c)
-        }
-        throw AssertionError("no blank cell")
-    }
-
-    private fun BoardActivity.press(value: Int) {
-        findViewById<View>(numberKeys[value - 1]).performClick()
-        settle(1)
-    }
+    private fun BoardActivity.selectBlank(): Pair<Int, Int> =
+        blanks(this).firstOrNull()?.also { (r, c) -> tap(this, r, c) } ?: throw AssertionError("no blank cell")
 
     @Test
     fun timerTurnedOffInSettingsIsHiddenOnTheBoard() {
@@ -107,7 +91,7 @@ class BoardSettingsTest {
             val mistakes = activity.findViewById<MaterialTextView>(R.id.game_hint_tv)
             assertEquals("0", mistakes.text.toString())
             val (row, col) = activity.selectBlank()
-            activity.press(activity.board.matrix.cells[row][col].correctValue % 16 + 1)
+            press(activity, activity.board.matrix.cells[row][col].correctValue % 16 + 1)
             assertEquals("1", mistakes.text.toString())
             assertTrue(mistakes.isShown)
         }
@@ -177,7 +161,7 @@ class BoardSettingsTest {
             val pool = shadowOf(activity.soundPool)
             activity.selectBlank()
             pool.clearPlayed()
-            activity.press(1)
+            press(activity, 1)
             listOf(R.raw.board_number_tap, R.raw.ui_click, R.raw.board_play_control).any { pool.wasResourcePlayed(it) }
         }
         assertTrue(playsOnKey())

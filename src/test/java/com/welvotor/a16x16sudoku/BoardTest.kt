@@ -120,12 +120,7 @@ class BoardTest {
             val activity = controller.get()
             val board = activity.board
             val cells = board.matrix.cells
-            var last = Pair(-1, -1)
-            for (r in 0 until 16) for (c in 0 until 16) {
-                if (cells[r][c].propertyType != 12 || cells[r][c].value != 0) continue
-                if (last.first >= 0) board.setCellValue(last.first, last.second, cells[last.first][last.second].correctValue)
-                last = Pair(r, c)
-            }
+            val last = fillAllButLastBlank(activity)
             assertTrue(!board.isCompleted)
             tap(activity, last.first, last.second)
             press(activity, cells[last.first][last.second].correctValue)

@@ -46,6 +46,14 @@ fun blanks(activity: BoardActivity): List<Pair<Int, Int>> {
     return list
 }
 
+// puts the right value in every blank cell but the last, which it returns
+fun fillAllButLastBlank(activity: BoardActivity): Pair<Int, Int> {
+    val cells = activity.board.matrix.cells
+    val open = blanks(activity)
+    for ((r, c) in open.dropLast(1)) activity.board.setCellValue(r, c, cells[r][c].correctValue)
+    return open.last()
+}
+
 fun tap(activity: BoardActivity, row: Int, col: Int) {
     val view = activity.boardView
     val size = view.width / 16f

@@ -23,7 +23,6 @@ import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActi
 import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponse
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 import components.GeneratedComponentOwner
-import gameserver.StandInGameServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,9 +43,8 @@ import java.time.Duration
 /** Buying a plan: the store's stand-in answers, the game server's stand-in activates. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
-    private val server = StandInGameServer(0).apply { start() }
-
-    init { System.setProperty("sudoku.server.url", server.baseUrl()) }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl
     private val prefs = graph.appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
@@ -72,8 +71,6 @@ class PaymentTest {
     fun stop() {
         StoreStandIn.paid = false
         BillingClientWrapper.factory = { context, listener -> BillingClientWrapper(context, listener) }
-        runCatching { server.stop() }
-        System.clearProperty("sudoku.server.url")
     }
 
     private fun settle() = repeat(20) {

@@ -27,13 +27,13 @@ import com.welvotor.a16x16sudoku.utils.LiveSharedData
 import com.welvotor.a16x16sudoku.utils.SharedData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import components.GeneratedComponentOwner
-import gameserver.StandInGameServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,15 +45,13 @@ import java.time.Duration
 /** A plan bought from the store (paid, test-only) and activated by the game server's stand-in drops the board's ad gates, shows on the account tab, and makes the plans screen open the free gate sheet (OfferEvent). */
 @RunWith(RobolectricTestRunner::class)
 class PlanGatesTest {
-    private val server = StandInGameServer(0).apply { start() }
-
-    init { System.setProperty("sudoku.server.url", server.baseUrl()) }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl
     private val prefs = graph.appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
     @Before
     fun signedInUserBuysTheYearlyPlan() {
-        PreferencesHolder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
         BillingClientWrapper.factory = { _, listener -> StoreStandIn(listener) }
         PremiumAccess.publish(null)
         runBlocking {
@@ -82,8 +80,6 @@ class PlanGatesTest {
         BillingClientWrapper.factory = { context, listener -> BillingClientWrapper(context, listener) }
         PremiumAccess.publish(null)
         PreferencesHolder.prefs = null
-        runCatching { server.stop() }
-        System.clearProperty("sudoku.server.url")
     }
 
     @Test
