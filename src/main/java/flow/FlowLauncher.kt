@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Base of the input events of the premium-plan screen (app.events); kind is the value the events
@@ -19,6 +21,10 @@ import kotlinx.coroutines.launch
 abstract class FlowLauncher(@JvmField val kind: Int) {
 
     companion object {
+        /** The continuation wrapped by its context's dispatcher (kotlin's intercepted()). */
+        @JvmStatic
+        fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
+
         /** Starts block in the view model's scope. */
         @JvmStatic
         fun launch(owner: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
