@@ -9,8 +9,3 @@ class AchievementUpdate(private val repository: AppRepository) {
 
     suspend fun record(achievement: Achievement): Result<Unit> = update(achievement)
 }
-
-// Stores an achievement row: a new one when its id is null, else in place of the stored one.
-class AchievementPersistence(private val repository: AppRepository) {
-    suspend fun persistAchievement(achievement: Achievement): Result<Unit> = repository.saveAchievement(achievement)
-}

@@ -1,13 +1,14 @@
 package app.defaults
 
 import app.settings.DefaultSharedPrefRepository
+import app.support.CompatHolder
 
 /**
  * The use cases over the app's default shared preferences.
  */
 class SudokuBoardUseCases(
     @JvmField val handler: GetPurposeOneConsent,
-    @JvmField val consentCheck: GetPurposeOneConsent,
+    @JvmField val consentCheck: CompatHolder,
 )
 
 /**

@@ -43,10 +43,18 @@ import app.support.d_2
 import launch.SplashHelperApi31
 import splash.SplashHelper
 
-class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<ActivityResult>, SplashHelper.KeepOnScreenCondition, G1.d_2, J7.f_2,
+class CompatHolder(@JvmField var target: Any?) : ActivityResultCallback<ActivityResult>, SplashHelper.KeepOnScreenCondition, G1.d_2, J7.f_2,
     V5.o_2, c1.u_2, b1.d_2 {
+    /** The wrapped value, as the Java callers name it (target) and the members read it. */
+    var delegate: Any?
+        get() = target
+        set(value) { target = value }
+
+    /** The wrapped window-bar controller of CompatHolder(window, view). */
+    val impl: Any? get() = target
+
     constructor() : this(null)
-    constructor(binding: R5.c_2): this(binding.c as zzai<*>){
+    constructor(binding: R5.c_2): this(binding.c as zzai){
 
     }
 
@@ -128,7 +136,7 @@ class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<Activi
 
     fun getToken() : String {
         val token =
-            ((delegate as zzai<*>).get(0) as C2.o_2).a()
+            ((delegate as List<*>).get(0) as C2.o_2).a()
         return token
     }
 
@@ -184,7 +192,7 @@ class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<Activi
 
     override fun onActivityResult(activityResult: ActivityResult) {
         val obtainMessage3 = activityResult.data
-        val obtainMessage2 = zzb.zze(obtainMessage3, "ProxyBillingActivityV2")
+        val obtainMessage2 = billingResultOf(obtainMessage3, "ProxyBillingActivityV2")
         val responseCodeExtra = obtainMessage2.a
         val obtainMessage = (delegate as ProxyBillingActivityV2).f
         // The response code and extras are forwarded only when f is set. The activity finishes in
@@ -192,7 +200,7 @@ class CompatHolder(@JvmField var delegate: Any?) : ActivityResultCallback<Activi
         obtainMessage?.send(responseCodeExtra, if (obtainMessage3 == null) null else obtainMessage3.extras)
         // A log entry is written unless the result code is -1 and the response code is 0.
         if (activityResult.resultCode != -1 || responseCodeExtra != 0) {
-            zzb.zzk("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + activityResult.resultCode + " and billing's responseCode: " + responseCodeExtra)
+            Log.w("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + activityResult.resultCode + " and billing's responseCode: " + responseCodeExtra)
         }
         (delegate as ProxyBillingActivityV2).finish()
     }

@@ -40,6 +40,7 @@ import app.stats.StatsWriter;
 import app.sudoku.AppPreferences;
 import app.sudoku.CountryKit;
 import app.sudoku.PreferencesHolder;
+import app.support.CompatHolder;
 import app.usecase.Holder;
 import settings2.SettingsStore;
 import settings2.ConsentChecker;
@@ -141,10 +142,12 @@ public final class ServiceProvider implements Provider {
                         // repository. Their positions in the constructor call at 136 decide which
                         // parameter each one fills.
                         AchievementUseCase first = new AchievementUseCase(repo);
-                        app.achievement.AchievementUpdate update = new app.achievement.AchievementUpdate(repo);
-                        app.achievement.AchievementPersistence persistence = new app.achievement.AchievementPersistence(repo);
+                        app.achievement.AchievementUpdate holder = new app.achievement.AchievementUpdate(repo);
+                        // The compat holder wraps that same repository too, so all three parts
+                        // share the one instance returned by the single provider call above.
+                        CompatHolder compatHolder = new CompatHolder(repo);
                         AchievementUseCase second = new AchievementUseCase(repo);
-                        o = new AchievementUseCases(first, update, persistence, second);
+                        o = new AchievementUseCases(first, holder, compatHolder, second);
                         break;
                     }
                     case 1: {
@@ -483,8 +486,8 @@ public final class ServiceProvider implements Provider {
                         // use cases, and 13 to 24 appear in the shared-preference use cases. No
                         // number is used twice among the call sites in this file.
                         Marker marker = new Marker(26);
-                        app.consent.FindCountry findCountry = new app.consent.FindCountry(repo);
-                        o = new ConsentUseCases(holder, marker, findCountry);
+                        CompatHolder compatHolder = new CompatHolder(repo);
+                        o = new ConsentUseCases(holder, marker, compatHolder);
                         break;
                     }
                     case 20: {
@@ -679,8 +682,8 @@ public final class ServiceProvider implements Provider {
                         DefaultSharedPrefRepository repo = (DefaultSharedPrefRepository) c.defaultSharedPrefRepositoryProvider.get();
                         Intrinsics.checkNotNullParameter(repo, "defaultSharedPrefRepository");
                         app.defaults.GetPurposeOneConsent handler = new app.defaults.GetPurposeOneConsent(repo);
-                        app.defaults.GetPurposeOneConsent consentCheck = new app.defaults.GetPurposeOneConsent(repo);
-                        o = new SudokuBoardUseCases(handler, consentCheck);
+                        CompatHolder compatHolder = new CompatHolder(repo);
+                        o = new SudokuBoardUseCases(handler, compatHolder);
                         break;
                     }
                     case 40: {

@@ -3,15 +3,16 @@ package app.ui;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.core.view.WindowInsetsControllerCompat;
+import app.insets.FlowLauncher;
+import app.support.CompatHolder;
 
 import com.welvotor.a16x16sudoku.SecondActivity;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final WindowInsetsControllerCompat windowInsetsController;
+    public final CompatHolder windowInsetsController;
     public final int mode;
 
-    public WindowInsetsListener(WindowInsetsControllerCompat windowInsetsController, int mode) {
+    public WindowInsetsListener(CompatHolder windowInsetsController, int mode) {
         this.mode = mode;
         this.windowInsetsController = windowInsetsController;
     }
@@ -23,21 +24,21 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
             case 0:
                 final int i = SecondActivity.DEFAULT_VALUE;
 
-                WindowInsetsControllerCompat controller = windowInsetsController;
+                CompatHolder CompatHolder = windowInsetsController;
 
                 if (InsetsHelper.isNavigationBarVisible(windowInsets) ||
                         InsetsHelper.isStatusBarVisible(windowInsets)) {
-                    controller.hide(7);
+                    ((FlowLauncher) CompatHolder.target).hide(7);
                 }
 
                 // Passing the insets on keeps the view's default inset handling.
                 return view.onApplyWindowInsets(windowInsets);
             default:
-                WindowInsetsControllerCompat controller2 = windowInsetsController;
+                CompatHolder CompatHolder2 = windowInsetsController;
 
                 if (InsetsHelper.isNavigationBarVisible(windowInsets) ||
                         InsetsHelper.isStatusBarVisible(windowInsets)) {
-                    controller2.hide(7);
+                    ((FlowLauncher) CompatHolder2.target).hide(7);
                 }
 
                 return view.onApplyWindowInsets(windowInsets);

@@ -22,6 +22,8 @@ import app.sudoku.PreferencesHolder as SettingsDataSource
 
 import splash.SplashHelper
 
+import app.support.CompatHolder
+
 import theme.ThemeColors
 
 import util.SettingsApplier
@@ -126,7 +128,7 @@ class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
 
         splashHelper.install()
 
-        splashHelper.setKeepCondition { mainViewModel.isLoading.value == true }
+        splashHelper.setKeepCondition(CompatHolder(this as Any))
 
         splashHelper.start()
 

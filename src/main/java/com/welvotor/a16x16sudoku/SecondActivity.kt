@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
+import app.support.CompatHolder
 import dagger.hilt.android.AndroidEntryPoint
+import insets.InsetsController
 import app.ui.InsetsHelper
 import app.ui.WindowInsetsListener
 
@@ -21,8 +21,8 @@ class SecondActivity : ComponentActivity() {
     fun enterFullscreen() {
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsHelper.disableDecorFitsSystemWindows(window)
-            val compatHolder = WindowInsetsControllerCompat(window, window.decorView)
-            compatHolder.hide(WindowInsetsCompat.Type.systemBars())
+            val compatHolder = CompatHolder(window, window.decorView)
+            (compatHolder.impl as InsetsController).hideBars()
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsListener(compatHolder, 0))
         } else {
             // Immersive sticky, layout flags, hidden status and navigation bars
