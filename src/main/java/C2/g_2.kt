@@ -1,4 +1,4 @@
-// The billing library's BillingResult under the name CompatHolder takes.
+// The billing result of the billing queries (billing.BillingResult) under the name CompatHolder takes.
 package C2
 
-typealias g_2 = com.android.billingclient.api.BillingResult
+typealias g_2 = billing.BillingResult

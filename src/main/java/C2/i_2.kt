@@ -1,5 +1,5 @@
-// The billing library's ConsumeResult (a billing result with its purchase token) under the name
-// CompatHolder builds.
+// A billing query's answer as CompatHolder.completeDeferred completes the deferred with it: the
+// billing result and the product type it answers for.
 package C2
 
-typealias i_2 = com.android.billingclient.api.ConsumeResult
+class i_2(@JvmField val billingResult: g_2, @JvmField val productType: String?)

@@ -104,6 +104,43 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
         client?.endConnection()
     }
 
+    // The query plumbing that MiscUtils.queryPurchasesAsync and queryProductDetailsAsync run
+    // (billing.BillingCallable): whether product details can be queried, the handler that times
+    // queries out, a query run off the main thread with its time-out, and the log of failures.
+
+    @JvmField var supportsProductDetails: Boolean = true
+
+    private val queryHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+
+    private val queryExecutor by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
+
+    fun getHandler(): android.os.Handler = queryHandler
+
+    /** The result a query answers with when it could not be scheduled. */
+    fun getErrorClient(): billing.BillingResult = BillingConstants.error
+
+    /** Runs query off the main thread; onTimeout runs instead when it is not done in time. */
+    fun schedule(query: java.util.concurrent.Callable<*>, timeoutMillis: Long, onTimeout: Runnable, handler: android.os.Handler): java.util.concurrent.Future<*>? {
+        val future = try {
+            queryExecutor.submit(query)
+        } catch (e: java.util.concurrent.RejectedExecutionException) {
+            return null
+        }
+        handler.postDelayed({
+            if (!future.isDone && !future.isCancelled) {
+                future.cancel(true)
+                onTimeout.run()
+            }
+        }, (timeoutMillis * 0.95).toLong())
+        return future
+    }
+
+    fun notifyResult(record: Any?) {
+        if (record is BillingLogRecord) {
+            android.util.Log.w("BillingClient", "query " + record.queryType + " failed (" + record.reason + "): " + record.result.debugMessage)
+        }
+    }
+
     companion object {
         /** Builds the store for a screen; tests may replace it with a stand-in. */
         @JvmStatic

@@ -1,7 +1,7 @@
 package collect;
 
 import intrinsics.KotlinIntrinsics;
-import java.util.Objects;
+import app.util3.MiscUtils;
 
 import kotlin.collections.AbstractList;
 
@@ -23,7 +23,7 @@ public final class SubListView extends AbstractList implements ReadOnlyList {
 		this.source = source;
 		this.offset = fromIndex;
 		// Bounds are checked against source's size once, at construction.
-		Objects.checkFromToIndex(fromIndex, toIndex, source.size());
+		MiscUtils.checkFromToIndex(fromIndex, toIndex, source.size());
 		this.size = toIndex - fromIndex;
 	}
 
@@ -34,13 +34,13 @@ public final class SubListView extends AbstractList implements ReadOnlyList {
 
 	@Override
 	public final Object get(int index) {
-		Objects.checkIndex(index, this.size);
+		MiscUtils.checkElementIndex(index, this.size);
 		return this.source.get(index + this.offset);
 	}
 
 	@Override
 	public final List subList(int fromIndex, int toIndex) {
-		Objects.checkFromToIndex(fromIndex, toIndex, this.size);
+		MiscUtils.checkFromToIndex(fromIndex, toIndex, this.size);
 		ReadOnlyList source = this.source;
 		int offset = this.offset;
 		// Nested views point at the root source and add offsets. A view at offset 2 asked for

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.appcompat.app.AppCompatActivity;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-import util.AppLocale;
+import app.util3.MiscUtils;
 import settings2.SettingsStore;
 import app.sudoku.LanguageEntry;
 import app.sudoku.NoLanguage;
@@ -52,10 +52,10 @@ public abstract class AppBaseContext extends AppCompatActivity {
         }
 
         if (language != null) {
-            return AppLocale.setAppLocale(context, (LanguageEntry) language);
+            return MiscUtils.setAppLocale(context, (LanguageEntry) language);
         }
 
-        return AppLocale.setAppLocale(context, NoLanguage.INSTANCE);
+        return MiscUtils.setAppLocale(context, NoLanguage.INSTANCE);
     }
 
     @Override

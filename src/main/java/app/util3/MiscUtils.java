@@ -46,7 +46,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.j0_2;
+import modifier.j0_2;
 
 import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.AM_PM;
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
@@ -117,6 +117,11 @@ import work.WorkContinuationImpl;
 import work.WorkManagerImpl;
 
 import emoji.PackageSignatureReader;
+import emoji.PackageSignatureReaderApi28;
+
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
+import com.welvotor.a16x16sudoku.R;
 
 import checks.NullChecks;
 
@@ -138,7 +143,7 @@ import helpers.AppHelpers;
 
 import strings.StringHelpers;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import functions.ValueMapper;
 
 import builders.BuilderHolder;
@@ -407,7 +412,7 @@ public abstract class MiscUtils {
             billingClientWrapper.notifyResult(BillingResults.createResult(2, 7, notReady));
             callback.respond(notReady, new ArrayList<>());
         } else if (!billingClientWrapper.supportsProductDetails) {
-            zzb.zzk("BillingClient", "Querying product details is not supported.");
+            Log.w("BillingClient", "Querying product details is not supported.");
             BillingResult unsupported = BillingConstants.productDetailsUnsupported;
             billingClientWrapper.notifyResult(BillingResults.createResult(20, 7, unsupported));
             callback.respond(unsupported, new ArrayList<>());
@@ -469,7 +474,7 @@ public abstract class MiscUtils {
         if (Float.compare(elevation, 0) <= 0) {
             return gameState;
         }
-        GameState shadowLayer = androidx.compose.ui.graphics.a_2.a(new ShadowModifierNode(elevation, shape, false, shadowColor, shadowColor));
+        GameState shadowLayer = modifier.a_2.a(new ShadowModifierNode(elevation, shape, false, shadowColor, shadowColor));
         j0_2 inspectable = new j0_2();
         // The shadow layer is placed between the two parts of the inspectable wrapper.
         return gameState.then(inspectable).then(shadowLayer).then(inspectable.c);
@@ -548,7 +553,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static void loadRewardedAd(Context context, String adUnitId, Function1 onLoaded, Function1 onRewarded, Function1 onClosed, Function1 onNullActivity) {
+    public static void loadRewardedAd(Context context, String adUnitId, Function0 onLoaded, Function0 onRewarded, Function0 onClosed, Function0 onNullActivity) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         // onNullActivity is the only callback checked for null here. The rest are passed on as
         // they are.
@@ -801,10 +806,10 @@ public abstract class MiscUtils {
         }
     }
 
-    public static androidx.emoji2.text.u_2 createEmojiFontRequest(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiFontRequest(Context context) {
         // From API 28 a different signature reader is used. Both are used through the same
         // getSignatures call.
-        PackageSignatureReader signatureReader = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.d_2() : new PackageSignatureReader();
+        PackageSignatureReader signatureReader = Build.VERSION.SDK_INT >= 28 ? new PackageSignatureReaderApi28() : new PackageSignatureReader();
         PackageManager packageManager = context.getPackageManager();
         NullChecks.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -842,7 +847,7 @@ public abstract class MiscUtils {
             fontRequest = null;
         }
         // Null is returned when no system provider exists or its package can no longer be found.
-        return fontRequest != null ? new androidx.emoji2.text.u_2(new androidx.emoji2.text.t_2(context, fontRequest)) : null;
+        return fontRequest != null ? new FontRequestEmojiCompatConfig(context, fontRequest.toFontRequest()) : null;
     }
 
     /**
@@ -882,7 +887,7 @@ public abstract class MiscUtils {
                 text = String.valueOf(value);
                 break;
         }
-        androidx.lifecycle.B_2 gradeLive = ThemeColors.gradeLive;
+        androidx.lifecycle.MutableLiveData gradeLive = ThemeColors.gradeLive;
         // A null grade is treated as Grade11. Any Grade subtype other than the three handled here
         // throws IllegalBranchException.
         Grade grade = (Grade) gradeLive.getValue();
@@ -939,7 +944,7 @@ public abstract class MiscUtils {
     }
 
     // Draws a small letter in one of the cell's 4x4 sub-positions chosen by the value.
-    public static void drawNoteLetter(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
+    public static void drawLetterInQuadrant(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
             float cellSize, int value) {
         KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
         KotlinIntrinsics.checkNotNullParameter(letterPaint, "letterPaint");
@@ -1023,7 +1028,7 @@ public abstract class MiscUtils {
         canvas.drawText(text, x, letterPaintBounds.height() / 2.0F + y - letterPaintBounds.bottom, letterPaint);
     }
 
-    public void enqueueWork(androidx.work.p_2 workRequest) {
+    public void enqueueWork(androidx.work.WorkRequest workRequest) {
         List singletonList = Collections.singletonList(workRequest);
         WorkManagerImpl workManager = (WorkManagerImpl) this;
         if (singletonList.isEmpty()) {
@@ -1036,10 +1041,10 @@ public abstract class MiscUtils {
             EnqueueTask enqueueTask = new EnqueueTask(continuation);
             ((TaskExecutor) workManager.taskExecutor).execute(enqueueTask);
         } else {
-            androidx.work.o_2 logger = androidx.work.o_2.e();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             String message = StringHelpers.joinStrings("Already enqueued work ids (", TextUtils.join(", ", continuation.workIds), ")");
             Throwable[] errors = new Throwable[0];
-            logger.h(WorkContinuationImpl.TAG, message, errors);
+            logger.warning(WorkContinuationImpl.TAG, message);
         }
     }
 

@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-import ads2.RewardedLoader;
+import app.util3.MiscUtils;
 import ads2.RewardedInterstitialLoadAction;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import coroutines.SuspendLambda;
@@ -49,7 +49,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
         Context context2 = context;
         // Three distinct ad unit strings. The first goes to loadRewardedAd; the other two go to
         // the nested action, which is built before this call starts.
-        RewardedLoader.loadRewardedAd(context2, "ca-app-pub-0000000000000000/AD_UNIT_ID_1",
+        MiscUtils.loadRewardedAd(context2, "ca-app-pub-0000000000000000/AD_UNIT_ID_1",
                 new RewardedInterstitialLoadAction(context2, "ca-app-pub-0000000000000000/AD_UNIT_ID_2", adRewardCallback2, noOpThunk, noOpThunk2,
                 "ca-app-pub-0000000000000000/AD_UNIT_ID_3", boardAdCallback, adRewardCallback), adRewardCallback2, noOpThunk, noOpThunk2);
         return Unit.INSTANCE;

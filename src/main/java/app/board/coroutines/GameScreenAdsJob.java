@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import ads2.RewardedLoader;
+import app.util3.MiscUtils;
 import intrinsics.KotlinIntrinsics;
 import ads2.RewardedInterstitialLoadAction;
 import coroutines.SuspendLambda;
@@ -58,7 +58,7 @@ public final class GameScreenAdsJob extends SuspendLambda implements Function2<O
         // A null context fails here, naming "context", before any ad call runs.
         KotlinIntrinsics.checkNotNullParameter(appContext, "context");
         Context context;
-        RewardedLoader.loadRewardedAd(context = appContext, "YOUR_AD_UNIT_ID_5",
+        MiscUtils.loadRewardedAd(context = appContext, "YOUR_AD_UNIT_ID_5",
                 new RewardedInterstitialLoadAction(context, "YOUR_AD_UNIT_ID_6", adDefault, noOp14, noOp15,
                 "YOUR_AD_UNIT_ID_7", adClosed, adFailed), adDefault, noOp14, noOp15);
         return Unit.INSTANCE;

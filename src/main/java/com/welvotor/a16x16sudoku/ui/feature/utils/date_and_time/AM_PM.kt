@@ -3,4 +3,4 @@ package com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time
 import androidx.annotation.Keep
 
 @Keep
-sealed class AM_PM(val value: String)
+abstract class AM_PM(val value: String)

@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
-import h5.FlowLauncher as MiscUtils
+import app.util3.MiscUtils
 import h5.FlowLauncher
 import app.board2.GestureCallbacks
 import s5.ZoomGestureHandler

@@ -1,0 +1,4 @@
+// Maps an element to the text that joinTo appends for it.
+package functions
+
+interface ValueMapper : (Any?) -> Any?
