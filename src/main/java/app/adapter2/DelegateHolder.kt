@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.y0_2
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper as y0_2
 import animatable.AnimatedValue
 import animations.KeyframeAnimation
 import animations.ListKeyframeAnimation
@@ -112,7 +112,7 @@ class DelegateHolder(val delegate: Any) : MenuHoverListener, MenuCallback, MenuI
      */
     override fun get(index: Int): Item { return delegate as Item }
     override fun getKeyframes(): List<Any?> { return delegate as List<Any?> }
-    override fun onMenuModeChange(menu: MenuModel) { (delegate as ActionMenuView).x?.onMenuModeChange(menu) }
+    override fun onMenuModeChange(menu: MenuModel) { (delegate as ActionMenuView).menuBuilderCallback?.onMenuModeChange(menu) }
     /**
      * True only for exactly one static keyframe; an empty list gives false without indexing,
      * because && stops first.

@@ -9,7 +9,7 @@ import drawing.DrawingLayer;
 import values.FrameValue;
 
 /** @noinspection all*/
-public class Keyframe {
+public class Keyframe<T> {
 
    public Keyframe(DrawingLayer composition, Object startValue, Object endValue, android.view.animation.BaseInterpolator interpolator,float startFrame,  Float endFrame){
        this.composition = composition;
@@ -145,6 +145,11 @@ public Keyframe(FrameValue v1, FrameValue v2) {
      */
     public final boolean isLinear(){
        return ((interpolator == null) && (xInterpolator == null) && (yInterpolator == null));
+    }
+
+    /** A keyframe without interpolators holds its value (what the animated values ask). */
+    public final boolean isStatic() {
+        return isLinear();
     }
     @Override
     public final String toString() {

@@ -14,6 +14,7 @@ import app.achievement.continuation.AchievementNaoHolder;
 import app.achievement.continuation.AdminConsoleRepository;
 import app.achievement.continuation.ItemPurchaseRepository;
 import app.adapter2.AdminConsoleUseCases;
+import app.adapter2.DelegateHolder;
 import app.binding.Binder;
 import app.bridge.AppSharedPrefUseCases;
 import app.bridge.AppSharedPrefUseCasesFactory;
@@ -435,7 +436,7 @@ public final class ServiceProvider implements Provider {
                         // AdminConsoleUseCases
                         AdminConsoleRepository repo = (AdminConsoleRepository) c.adminConsoleRepositoryProvider.get();
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
-                        app.adapter2.FetchAdminConsoleStats delegate = new app.adapter2.FetchAdminConsoleStats(repo);
+                        DelegateHolder delegate = new DelegateHolder(repo);
                         o = new AdminConsoleUseCases(delegate);
                         break;
                     }
