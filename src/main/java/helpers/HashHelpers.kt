@@ -11,4 +11,12 @@ object HashHelpers {
     fun tintBackground(context: Context, colorRes: Int, view: View) {
         view.backgroundTintList = ColorStateList.valueOf(context.getColor(colorRes))
     }
+
+    /** Tints a button's background with the colour resource colorRes (as tintBackground). */
+    @JvmStatic
+    fun tintButton(context: Context, colorRes: Int, button: View) = tintBackground(context, colorRes, button)
+
+    /** a + first + b + second + c, as "Can't represent a width of 9 and height of 4 in Constraints". */
+    @JvmStatic
+    fun formatTwo(a: String, first: Int, b: String, second: Int, c: String): String = a + first + b + second + c
 }

@@ -154,4 +154,14 @@ public abstract class CommonUtils {
 
     public static String concatThreeToBuilder(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
-    }}
+    }
+    // The names ViewCompatUtils calls: a builder of string, int, string, int, string
+    // (buildFiveParts), and a text between two strings.
+    public static StringBuilder builderWithInts(String a, int b, String c, int d, String e) {
+        return buildFiveParts(a, b, c, d, e);
+    }
+
+    public static String concatWrapped(String before, String text, String after) {
+        return before + text + after;
+    }
+}

@@ -1199,8 +1199,8 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
    * Reads an int count followed by that many pairs of a UTF Uri string and a boolean. Null input
    * gives an empty result.
    */
-  public static androidx.work.e_2 deserializeInputData(byte[] bArr) {
-    androidx.work.e_2 data = new androidx.work.e_2();
+  public static work.ContentUriTriggers deserializeInputData(byte[] bArr) {
+    work.ContentUriTriggers data = new work.ContentUriTriggers();
     if (bArr == null) {
       return data;
     }
@@ -1210,7 +1210,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
       objectInputStream = new ObjectInputStream(byteArrayInputStream);
       // A count of 0 or less yields no entries.
       for (int i = objectInputStream.readInt(); i > 0; i--) {
-        androidx.work.d_2 item = new androidx.work.d_2(Uri.parse(objectInputStream.readUTF()), objectInputStream.readBoolean());
+        androidx.work.Constraints.ContentUriTrigger item = new androidx.work.Constraints.ContentUriTrigger(Uri.parse(objectInputStream.readUTF()), objectInputStream.readBoolean());
         data.a.add(item);
       }
     } catch (IOException e4) {
