@@ -69,14 +69,6 @@ import app.widget.DrawableManager
 
 import app.net.ContentType
 
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
-import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
-import java.util.concurrent.Callable
-
 import com.welvotor.a16x16sudoku.R
 
 /**
@@ -496,62 +488,4 @@ class ResourceHolder : ContentInfo {
         applyIndicatorColors()
     }
     constructor(): super() { }
-
-    // ---- The achievements table's DAO (achievement_game.db), as AchievementGameDatabase declares
-    // it: built over the database, primary is the database, secondary the row inserter
-    // (PurchaseUpdateListener variant 0) and tertiary the row updater (AchievementUpdateAdapter
-    // variant 0), the slots AchievementUpdateTask reads. One row per achievement id (a_id).
-
-    constructor(database: RoomDatabase) {
-        primary = database
-        secondary = PurchaseUpdateListener(database, 0)
-        tertiary = AchievementUpdateAdapter(database, 0)
-    }
-
-    // Inserts the row, or replaces the stored row with the same id.
-    suspend fun insert(achievement: Achievement) {
-        CoroutinesRoom.execute(primary as RoomDatabase, true, AchievementUpdateTask(this, achievement, 0))
-    }
-
-    suspend fun update(achievement: Achievement) {
-        CoroutinesRoom.execute(primary as RoomDatabase, true, AchievementUpdateTask(this, achievement, 1))
-    }
-
-    suspend fun getAchievement(achievementId: Int): Achievement? {
-        val select = RoomSQLiteQuery.acquire("SELECT * FROM achievements WHERE a_id = ? LIMIT 1", 1)
-        select.bindLong(1, achievementId.toLong())
-        return readAchievements(select).firstOrNull()
-    }
-
-    suspend fun getAchievements(): List<Achievement> =
-        readAchievements(RoomSQLiteQuery.acquire("SELECT * FROM achievements ORDER BY a_id", 0))
-
-    private suspend fun readAchievements(select: RoomSQLiteQuery): List<Achievement> {
-        val database = primary as RoomDatabase
-        return CoroutinesRoom.execute(database, false, Callable {
-            val cursor = query(database, select, false, null)
-            try {
-                val rows = ArrayList<Achievement>(cursor.count)
-                while (cursor.moveToNext()) {
-                    val id = getColumnIndexOrThrow(cursor, "id")
-                    rows.add(
-                        Achievement(
-                            id = if (cursor.isNull(id)) null else cursor.getInt(id),
-                            achievementId = cursor.getInt(getColumnIndexOrThrow(cursor, "a_id")),
-                            currentValue = cursor.getInt(getColumnIndexOrThrow(cursor, "current_value")),
-                            lowerLimit = cursor.getInt(getColumnIndexOrThrow(cursor, "lower_limit")),
-                            higherLimit = cursor.getInt(getColumnIndexOrThrow(cursor, "higher_limit")),
-                            day = cursor.getInt(getColumnIndexOrThrow(cursor, "day")),
-                            month = cursor.getInt(getColumnIndexOrThrow(cursor, "month")),
-                            year = cursor.getInt(getColumnIndexOrThrow(cursor, "year")),
-                        )
-                    )
-                }
-                rows
-            } finally {
-                cursor.close()
-                select.release()
-            }
-        })
-    }
 }
