@@ -1,7 +1,7 @@
 package app.database
 
 import app.ui.AnimatorCallback
-import app.ui.ActionCallback
+import app.listeners.ActionCallback
 
 import app.fonts.FontLoader
 
