@@ -119,6 +119,8 @@ class DelegateHolder(val delegate: Any) : MenuHoverListener, MenuCallback, MenuI
      */
     override fun isStatic(): Boolean = (delegate as List<*>).size == 1 && (delegate[0] as Keyframe<*>).isStatic()
     suspend fun fetchActivatePurchase(body: GetActivatePurchaseReqBody) = (delegate as ItemPurchaseRepository).activatePurchase(body)
+    /** The name the plan screens call fetchActivatePurchase by (PaymentUseCases.activateApi). */
+    suspend fun activatePurchase(body: GetActivatePurchaseReqBody) = fetchActivatePurchase(body)
     /**
      * Any version other than 3 logs an error and falls back to DefaultSettingsParser; a missing
      * settings_version throws JSONException.

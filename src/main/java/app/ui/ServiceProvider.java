@@ -557,10 +557,10 @@ public final class ServiceProvider implements Provider {
                         // PaymentUseCases
                         ItemPurchaseRepository repo = (ItemPurchaseRepository) c.itemPurchaseRepositoryProvider.get();
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
-                        app.payment.ActivatePurchase activate = new app.payment.ActivatePurchase(repo);
+                        DelegateHolder delegate = new DelegateHolder(repo);
                         app.payment.GetActivePurchase active = new app.payment.GetActivePurchase(repo);
                         app.payment.GetPurchaseHistory history = new app.payment.GetPurchaseHistory(repo);
-                        o = new PaymentUseCases(activate, active, history);
+                        o = new PaymentUseCases(delegate, active, history);
                         break;
                     }
                     case 26: {
