@@ -6,6 +6,7 @@ open class BuilderHolder {
     @JvmField var pending: Any? = null
     @JvmField var started: Boolean = false
 
+    /** Readies the builder before it starts; builders with set-up to do override it. */
     open fun prepare() {
     }
 }

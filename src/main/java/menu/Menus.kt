@@ -20,7 +20,7 @@ open class CascadingMenu {
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
     @JvmField val shownMenus: MutableList<Any?> = ArrayList()
 
-    /** Shows the submenu of item when the pointer rests on it in menu. */
+    /** Called when the pointer has rested on item in menu; a popup that shows submenus overrides it. */
     open fun openSubMenu(next: ShownMenu?, item: MenuEntry, menu: MenuModel) {
     }
 }

@@ -43,6 +43,7 @@ open class WidgetContainer : Widget() {
     @JvmField var optimizationLevel: Int = 0
     @JvmField val dependencyGraph = DependencyGraph()
 
+    /** Lays the children out again after a size or level change; containers with children override it. */
     open fun updateLayout() {
     }
 }
