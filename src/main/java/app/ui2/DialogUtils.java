@@ -1,6 +1,5 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -57,7 +56,7 @@ public abstract class DialogUtils {
     }
 
     public static void showBundleDialog(Context context, O6.c_2 onItemLoaded, O6.c_2 onClickClose) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        P6.h.f(context, "context");
         // Inflated without attaching. onItemLoaded receives the view last, after colors, texts and
         // the close listener are set.
         View rootView = LayoutInflater.from(context).inflate(R.layout.bundle_item_dialog_layout, null, false);
@@ -67,7 +66,7 @@ public abstract class DialogUtils {
         LinearLayoutCompat lockedItem = (LinearLayoutCompat) rootView.findViewById(R.id.locked_item_layout);
         LinearLayoutCompat bundleItem = (LinearLayoutCompat) rootView.findViewById(R.id.bundle_item_layout);
         View closeButton2 = rootView.findViewById(R.id.close_btn);
-        Intrinsics.checkNotNullExpressionValue(closeButton2, "view.findViewById<Materi…CardView>(R.id.close_btn)");
+        P6.h.e(closeButton2, "view.findViewById<Materi…CardView>(R.id.close_btn)");
         MaterialCardView closeButton = (MaterialCardView) closeButton2;
         CardButtons.setupCardButton(closeButton, "CLOSE", null, ThemeColors.current.accentColor, ThemeColors.current.onAccentColor, 0.0f, 0.0f, 0.0f, 228);
         ImageView lockedIcon = (ImageView) lockedItem.findViewById(R.id.icon_cv);
@@ -88,18 +87,18 @@ public abstract class DialogUtils {
     }
 
     public static void showNumberPad(Context context, ViewVisibilityAction onItemLoaded, HintClickHandler onSelected, ChainedAction onClickClose) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        P6.h.f(context, "context");
         // Inflated without a parent, so the root's XML layout parameters are not applied until the
         // caller attaches padView.
         View padView = LayoutInflater.from(context).inflate(R.layout.popup_number_pad_dialog_layout, null, false);
         View findViewById = padView.findViewById(R.id.parent_cv);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.parent_cv)");
+        P6.h.e(findViewById, "view.findViewById(R.id.parent_cv)");
         MaterialCardView root = (MaterialCardView) findViewById;
         View findViewById2 = padView.findViewById(R.id.title_tv);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.title_tv)");
+        P6.h.e(findViewById2, "view.findViewById(R.id.title_tv)");
         MaterialTextView title = (MaterialTextView) findViewById2;
         View findViewById3 = padView.findViewById(R.id.close_btn);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.close_btn)");
+        P6.h.e(findViewById3, "view.findViewById(R.id.close_btn)");
         MaterialButton cancel = (MaterialButton) findViewById3;
         root.setCardBackgroundColor(context.getColor(ThemeColors.current.dialogBackgroundColor));
         title.setTextColor(context.getColor(ThemeColors.current.textColor));
@@ -107,52 +106,52 @@ public abstract class DialogUtils {
         cancel.setTextColor(context.getColor(ThemeColors.current.onAccentColor));
         cancel.setOnClickListener(new CallbackClickListener(27, onClickClose));
         View viewById = padView.findViewById(R.id.num_1_view);
-        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.num_1_view)");
+        P6.h.e(viewById, "view.findViewById(R.id.num_1_view)");
         MaterialCardView card1 = (MaterialCardView) viewById;
         View viewById2 = padView.findViewById(R.id.num_2_view);
-        Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.num_2_view)");
+        P6.h.e(viewById2, "view.findViewById(R.id.num_2_view)");
         MaterialCardView card2 = (MaterialCardView) viewById2;
         View viewById3 = padView.findViewById(R.id.num_3_view);
-        Intrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById(R.id.num_3_view)");
+        P6.h.e(viewById3, "view.findViewById(R.id.num_3_view)");
         MaterialCardView card3 = (MaterialCardView) viewById3;
         View viewById4 = padView.findViewById(R.id.num_4_view);
-        Intrinsics.checkNotNullExpressionValue(viewById4, "view.findViewById(R.id.num_4_view)");
+        P6.h.e(viewById4, "view.findViewById(R.id.num_4_view)");
         MaterialCardView card4 = (MaterialCardView) viewById4;
         View viewById5 = padView.findViewById(R.id.num_5_view);
-        Intrinsics.checkNotNullExpressionValue(viewById5, "view.findViewById(R.id.num_5_view)");
+        P6.h.e(viewById5, "view.findViewById(R.id.num_5_view)");
         MaterialCardView card5 = (MaterialCardView) viewById5;
         View viewById6 = padView.findViewById(R.id.num_6_view);
-        Intrinsics.checkNotNullExpressionValue(viewById6, "view.findViewById(R.id.num_6_view)");
+        P6.h.e(viewById6, "view.findViewById(R.id.num_6_view)");
         MaterialCardView card6 = (MaterialCardView) viewById6;
         View viewById7 = padView.findViewById(R.id.num_7_view);
-        Intrinsics.checkNotNullExpressionValue(viewById7, "view.findViewById(R.id.num_7_view)");
+        P6.h.e(viewById7, "view.findViewById(R.id.num_7_view)");
         MaterialCardView card7 = (MaterialCardView) viewById7;
         View viewById8 = padView.findViewById(R.id.num_8_view);
-        Intrinsics.checkNotNullExpressionValue(viewById8, "view.findViewById(R.id.num_8_view)");
+        P6.h.e(viewById8, "view.findViewById(R.id.num_8_view)");
         MaterialCardView card8 = (MaterialCardView) viewById8;
         View viewById9 = padView.findViewById(R.id.num_9_view);
-        Intrinsics.checkNotNullExpressionValue(viewById9, "view.findViewById(R.id.num_9_view)");
+        P6.h.e(viewById9, "view.findViewById(R.id.num_9_view)");
         MaterialCardView card9 = (MaterialCardView) viewById9;
         View viewById10 = padView.findViewById(R.id.num_a_view);
-        Intrinsics.checkNotNullExpressionValue(viewById10, "view.findViewById(R.id.num_a_view)");
+        P6.h.e(viewById10, "view.findViewById(R.id.num_a_view)");
         MaterialCardView cardA = (MaterialCardView) viewById10;
         View viewById11 = padView.findViewById(R.id.num_b_view);
-        Intrinsics.checkNotNullExpressionValue(viewById11, "view.findViewById(R.id.num_b_view)");
+        P6.h.e(viewById11, "view.findViewById(R.id.num_b_view)");
         MaterialCardView cardB = (MaterialCardView) viewById11;
         View viewById12 = padView.findViewById(R.id.num_c_view);
-        Intrinsics.checkNotNullExpressionValue(viewById12, "view.findViewById(R.id.num_c_view)");
+        P6.h.e(viewById12, "view.findViewById(R.id.num_c_view)");
         MaterialCardView cardC = (MaterialCardView) viewById12;
         View viewById13 = padView.findViewById(R.id.num_d_view);
-        Intrinsics.checkNotNullExpressionValue(viewById13, "view.findViewById(R.id.num_d_view)");
+        P6.h.e(viewById13, "view.findViewById(R.id.num_d_view)");
         MaterialCardView cardD = (MaterialCardView) viewById13;
         View viewById14 = padView.findViewById(R.id.num_e_view);
-        Intrinsics.checkNotNullExpressionValue(viewById14, "view.findViewById(R.id.num_e_view)");
+        P6.h.e(viewById14, "view.findViewById(R.id.num_e_view)");
         MaterialCardView cardE = (MaterialCardView) viewById14;
         View viewById15 = padView.findViewById(R.id.num_f_view);
-        Intrinsics.checkNotNullExpressionValue(viewById15, "view.findViewById(R.id.num_f_view)");
+        P6.h.e(viewById15, "view.findViewById(R.id.num_f_view)");
         MaterialCardView cardF = (MaterialCardView) viewById15;
         View viewById16 = padView.findViewById(R.id.num_g_view);
-        Intrinsics.checkNotNullExpressionValue(viewById16, "view.findViewById(R.id.num_g_view)");
+        P6.h.e(viewById16, "view.findViewById(R.id.num_g_view)");
         MaterialCardView cardG = (MaterialCardView) viewById16;
         // The first NumberSelectAction argument is not in label order: 1 through 8 take 12 to 19,
         // and 9 through G take 4 to 11. Keep each label paired with its value when editing.
@@ -203,7 +202,7 @@ public abstract class DialogUtils {
     public static void setupNumberCell(MaterialCardView cell, String text, O6.a_2 onSelected) {
         cell.setCardBackgroundColor(cell.getContext().getColor(ThemeColors.current.surfaceColor));
         View findViewById = cell.findViewById(R.id.num_tv);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.num_tv)");
+        P6.h.e(findViewById, "view.findViewById(R.id.num_tv)");
         MaterialTextView label = (MaterialTextView) findViewById;
         label.setTextColor(cell.getContext().getColor(ThemeColors.current.textColor));
         label.setText(text);
@@ -211,8 +210,8 @@ public abstract class DialogUtils {
     }
 
     public static final void shareText(Context $this$shareText, String title, String text) {
-        Intrinsics.checkNotNullParameter($this$shareText, "<this>");
-        Intrinsics.checkNotNullParameter(text, "text");
+        P6.h.f($this$shareText, "<this>");
+        P6.h.f(text, "text");
         try {
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
@@ -235,7 +234,7 @@ public abstract class DialogUtils {
         int result = 0;
         char firstChar = $this$toUIntOrNull.charAt(0);
         int start;
-        if (Intrinsics.compare(firstChar, 48) < 0) {
+        if (P6.h.h(firstChar, 48) < 0) {
             start = 1;
             // Only a leading '+' followed by at least one more character is accepted as a sign.
             // "-1" and a lone "+" both return null.
@@ -282,7 +281,7 @@ public abstract class DialogUtils {
     }
 
     public static final C6.s_2 parseULong(String $this$toULongOrNull) {
-        Intrinsics.checkNotNullParameter($this$toULongOrNull, "<this>");
+        P6.h.f($this$toULongOrNull, "<this>");
         h5.b_2.i(10);
         int length = $this$toULongOrNull.length();
         if (length == 0) {
@@ -290,7 +289,7 @@ public abstract class DialogUtils {
         }
         char firstChar = $this$toULongOrNull.charAt(0);
         int start;
-        if (Intrinsics.compare(firstChar, 48) < 0) {
+        if (P6.h.h(firstChar, 48) < 0) {
             // Same sign rule as parseUInt: only a '+' that has at least one character after it.
             if (length == 1 || firstChar != '+') {
                 return null;
@@ -349,8 +348,8 @@ public abstract class DialogUtils {
     }
 
     public static final void ContentCard(S.l_2 modifier, X.B_2 shape, F.e_2 colors, F.a_2 border, boolean enabled, O6.a_2 onClick, O.b_2 content, H.y_2 composer, int changed, int defaultMask) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Intrinsics.checkNotNullParameter(content, "content");
+        P6.h.f(onClick, "onClick");
+        P6.h.f(content, "content");
         composer.V(1714888697);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -450,8 +449,8 @@ public abstract class DialogUtils {
     }
 
     public static void addSuppressedSafely(Throwable $this$addSuppressedSafely, Throwable exception) {
-        Intrinsics.checkNotNullParameter($this$addSuppressedSafely, "<this>");
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        P6.h.f($this$addSuppressedSafely, "<this>");
+        P6.h.f(exception, "exception");
         // An exception is never attached to itself.
         if ($this$addSuppressedSafely != exception) {
             J6.c_2.a.a($this$addSuppressedSafely, exception);
@@ -466,7 +465,7 @@ public abstract class DialogUtils {
     public static G7.d_2 acquireNode() throws InterruptedException {
         Class<G7.d_2> cls = G7.d_2.class;
         G7.d_2 head = G7.d_2.j;
-        Intrinsics.checkNotNull(head);
+        P6.h.c(head);
         G7.d_2 result = head.f;
         if (result == null) {
             long startNanos = System.nanoTime();
@@ -474,7 +473,7 @@ public abstract class DialogUtils {
             // afterwards, both end in null.
             cls.wait(G7.d_2.h_2);
             G7.d_2 node = G7.d_2.j;
-            Intrinsics.checkNotNull(node);
+            P6.h.c(node);
             // The head itself is returned only if the list is still empty and at least i
             // nanoseconds have passed. This keeps a full idle wait distinct from an early wake-up.
             if (node.f == null && System.nanoTime() - startNanos >= G7.d_2.i) {
@@ -492,7 +491,7 @@ public abstract class DialogUtils {
             return null;
         }
         G7.d_2 head2 = G7.d_2.j;
-        Intrinsics.checkNotNull(head2);
+        P6.h.c(head2);
         // Unlinks the first node and clears its own link, so the returned node no longer refers
         // into the list.
         head2.f = result.f;
@@ -543,7 +542,7 @@ public abstract class DialogUtils {
     }
 
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        Intrinsics.checkNotNullParameter(cursor, "c");
+        P6.h.f(cursor, "c");
         int index = cursor.getColumnIndex(name);
         if (index < 0) {
             // Second attempt with the name wrapped in backticks.
@@ -554,7 +553,7 @@ public abstract class DialogUtils {
         // matching column wins.
         if (index < 0 && Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
             String[] allColumns = cursor.getColumnNames();
-            Intrinsics.checkNotNullExpressionValue(allColumns, "columnNames");
+            P6.h.e(allColumns, "columnNames");
             String suffix = '.' + name;
             String sb = CommonUtils.appendCharSuffix('`', ".", name);
             int index3 = 0;
@@ -580,7 +579,7 @@ public abstract class DialogUtils {
         String availableColumns;
         try {
             String[] columnNames2 = cursor.getColumnNames();
-            Intrinsics.checkNotNullExpressionValue(columnNames2, "c.columnNames");
+            P6.h.e(columnNames2, "c.columnNames");
             StringBuilder builder = new StringBuilder();
             builder.append("");
             int count = 0;
@@ -592,7 +591,7 @@ public abstract class DialogUtils {
             }
             builder.append("");
             availableColumns = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(availableColumns, "joinTo(StringBuilder(), …ed, transform).toString()");
+            P6.h.e(availableColumns, "joinTo(StringBuilder(), …ed, transform).toString()");
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             // A failure while listing columns must not hide the missing-column error, so the
@@ -628,12 +627,12 @@ public abstract class DialogUtils {
     }
 
     public static final long getKeyId(KeyEvent $this$key) {
-        Intrinsics.checkNotNullParameter($this$key, "$this$key");
+        P6.h.f($this$key, "$this$key");
         return B7.d_2.L($this$key.getKeyCode());
     }
 
     public static final int getKeyActionType(KeyEvent $this$type) {
-        Intrinsics.checkNotNullParameter($this$type, "$this$type");
+        P6.h.f($this$type, "$this$type");
         int action = $this$type.getAction();
         // KeyEvent.ACTION_DOWN (0) maps to 2 and ACTION_UP (1) maps to 1. Any other action, such
         // as ACTION_MULTIPLE, maps to 0.
@@ -644,19 +643,19 @@ public abstract class DialogUtils {
     }
 
     public static final Object getElement(p0.f_2 $this$get, p0.p_2 key) {
-        Intrinsics.checkNotNullParameter($this$get, "<this>");
-        Intrinsics.checkNotNullParameter(key, "key");
+        P6.h.f($this$get, "<this>");
+        P6.h.f(key, "key");
         Object element = $this$get.b.get(key);
         return element == null ? null : element;
     }
 
     public static N1.c_2 getDbWrapper(N1.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
-        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
+        P6.h.f(refHolder, "refHolder");
+        P6.h.f(sqLiteDatabase, "sqLiteDatabase");
         N1.c_2 dbWrapper = refHolder.a;
         // A new wrapper replaces the stored one when it is missing or its check against
         // sqLiteDatabase fails. Later calls with the same database reuse it.
-        if (dbWrapper == null || !Intrinsics.areEqual(dbWrapper.b, sqLiteDatabase)) {
+        if (dbWrapper == null || !P6.h.a(dbWrapper.b, sqLiteDatabase)) {
             dbWrapper = new N1.c_2(sqLiteDatabase);
             refHolder.a = dbWrapper;
         }
@@ -668,7 +667,7 @@ public abstract class DialogUtils {
     }
 
     public static final O.b_2 wrapWithContent(S.l_2 modifier) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        P6.h.f(modifier, "modifier");
         BoardLambda invoke$lambda$2$lambda$1 = new BoardLambda(modifier, 4);
         O.b_2 composableLambda = new O.b_2(-1586257396, true);
         composableLambda.e(invoke$lambda$2$lambda$1);
@@ -681,12 +680,12 @@ public abstract class DialogUtils {
         a7.q0_2 init = new a7.q0_2(null);
         dispatcher.getClass();
         f7.e_2 scope = a7.z_2.a(h5.b_2.I(dispatcher, init));
-        Intrinsics.checkNotNullParameter(name, "name");
+        P6.h.f(name, "name");
         return new m1.b_2(name, migrations, emptyResult, scope);
     }
 
     public static void showHintsDialog(Context context, O6.c_2 onItemLoaded, O6.a_2 onWatchAdClick, O6.c_2 onClose) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        P6.h.f(context, "context");
         View rootView = LayoutInflater.from(context).inflate(R.layout.no_hints_dialog_layout, null);
         MaterialCardView root = (MaterialCardView) rootView.findViewById(R.id.main_cv);
         MaterialTextView title = (MaterialTextView) rootView.findViewById(R.id.items_warning_tv);
@@ -710,12 +709,12 @@ public abstract class DialogUtils {
         warningMessage.setText("Item in your inventory cannot cross the total available in the sudo box.");
         LinearProgressIndicator progress = (LinearProgressIndicator) rootView.findViewById(R.id.progressBar);
         MaterialCardView watchAd = (MaterialCardView) rootView.findViewById(R.id.watch_ad_btn);
-        Intrinsics.checkNotNullExpressionValue(watchAd, "findViewById<MaterialCardView>(R.id.watch_ad_btn)");
+        P6.h.e(watchAd, "findViewById<MaterialCardView>(R.id.watch_ad_btn)");
         CardButtons.setupCardButton(watchAd, "Watch Ad", "to get 1 Sudo Box", 0, 0, 4.0f, 0.0f, 12.0f, 88);
         watchAd.setOnClickListener(new WatchAdClickListener(onWatchAdClick, buttonContainer, progress));
         MaterialCardView cancelButton = (MaterialCardView) rootView.findViewById(R.id.cancel_button);
         int surfaceColor = ThemeColors.current.surfaceColor;
-        Intrinsics.checkNotNullExpressionValue(cancelButton, "findViewById<MaterialCardView>(R.id.cancel_button)");
+        P6.h.e(cancelButton, "findViewById<MaterialCardView>(R.id.cancel_button)");
         CardButtons.setupCardButton(cancelButton, "Close", null, surfaceColor, ThemeColors.current.secondaryTextColor, 4.0f, 16.0f, 0.0f, 132);
         cancelButton.setOnClickListener(new ViewCallbackClickListener(onClose, rootView, 0));
         root.setCardBackgroundColor(context.getColor(ThemeColors.current.dialogBackgroundColor));
