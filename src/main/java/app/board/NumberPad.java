@@ -1,5 +1,7 @@
 package app.board;
 
+import app.board.views.BoundClickListener;
+import app.board.views.DispatchFunction;
 
 
 import app.ads.HexSymbol;
@@ -121,22 +123,22 @@ public final class NumberPad {
       
         // Digit keys 1 to 9 dispatch codes 8 to 16, and letter keys A to G dispatch codes 1 to 7.
         // card10 to card16 hold the letters, not the numbers 10 to 16.
-        bindNumberButton(card1, HexSymbol.DIGIT_1, callback);
-        bindNumberButton(card2, HexSymbol.DIGIT_2, callback);
-        bindNumberButton(card3, HexSymbol.DIGIT_3, callback);
-        bindNumberButton(card4, HexSymbol.DIGIT_4, callback);
-        bindNumberButton(card5, HexSymbol.DIGIT_5, callback);
-        bindNumberButton(card6, HexSymbol.DIGIT_6, callback);
-        bindNumberButton(card7, HexSymbol.DIGIT_7, callback);
-        bindNumberButton(card8, HexSymbol.DIGIT_8, callback);
-        bindNumberButton(card9, HexSymbol.DIGIT_9, callback);
-        bindNumberButton(card10, HexSymbol.HEX_A, callback);
-        bindNumberButton(card11, HexSymbol.HEX_B, callback);
-        bindNumberButton(card12, HexSymbol.HEX_C, callback);
-        bindNumberButton(card13, HexSymbol.HEX_D, callback);
-        bindNumberButton(card14, HexSymbol.HEX_E, callback);
-        bindNumberButton(card15, HexSymbol.HEX_F, callback);
-        bindNumberButton(card16, HexSymbol.HEX_G, callback);
+        bindNumberButton(card1, HexSymbol.DIGIT_1, new DispatchFunction(8, callback));
+        bindNumberButton(card2, HexSymbol.DIGIT_2, new DispatchFunction(9, callback));
+        bindNumberButton(card3, HexSymbol.DIGIT_3, new DispatchFunction(10, callback));
+        bindNumberButton(card4, HexSymbol.DIGIT_4, new DispatchFunction(11, callback));
+        bindNumberButton(card5, HexSymbol.DIGIT_5, new DispatchFunction(12, callback));
+        bindNumberButton(card6, HexSymbol.DIGIT_6, new DispatchFunction(13, callback));
+        bindNumberButton(card7, HexSymbol.DIGIT_7, new DispatchFunction(14, callback));
+        bindNumberButton(card8, HexSymbol.DIGIT_8, new DispatchFunction(15, callback));
+        bindNumberButton(card9, HexSymbol.DIGIT_9, new DispatchFunction(16, callback));
+        bindNumberButton(card10, HexSymbol.HEX_A, new DispatchFunction(1, callback));
+        bindNumberButton(card11, HexSymbol.HEX_B, new DispatchFunction(2, callback));
+        bindNumberButton(card12, HexSymbol.HEX_C, new DispatchFunction(3, callback));
+        bindNumberButton(card13, HexSymbol.HEX_D, new DispatchFunction(4, callback));
+        bindNumberButton(card14, HexSymbol.HEX_E, new DispatchFunction(5, callback));
+        bindNumberButton(card15, HexSymbol.HEX_F, new DispatchFunction(6, callback));
+        bindNumberButton(card16, HexSymbol.HEX_G, new DispatchFunction(7, callback));
         // Attached before styling. styleAllCards reads the palette at call time, so running it
         // again picks up a changed palette.
         parentView.addView(rootView);
@@ -150,7 +152,7 @@ public final class NumberPad {
     public static void bindNumberButton(MaterialCardView card, Symbol symbol, Function1 action) {
         android.view.View viewById = card.findViewById(R.id.number_base);
         ((MaterialTextView) viewById).setText(symbol.label);
-        card.setOnClickListener(view -> action.invoke(symbol));
+        card.setOnClickListener(new BoundClickListener(3, action, symbol));
     }
 
     

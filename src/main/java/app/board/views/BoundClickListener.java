@@ -11,8 +11,8 @@ import com.inmobi.media.o8;
 import java.util.ArrayList;
 
 import app.ads.Symbol;
-import app.presenter.PlanCardPresenter;
-import app.snackbar.GameOrientationChooserView;
+import plans.PlanCardPresenter;
+import views.GameOrientationChooserView;
 import app.sudoku.Grade;
 
 import kotlin.jvm.functions.Function0;

@@ -38,7 +38,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlinx.coroutines.launch
 import app.board.views.ActionClickListener
-import android.view.View.OnClickListener
+import app.board.views.BoundClickListener
 import app.board.views.CallbackObserver
 import listeners.LanguageUpdate
 import androidx.activity.contextaware.OnContextAvailableListener
@@ -866,7 +866,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 
 // The observers and listeners below stand in for the cases of shared lambda classes that do not
 // compile yet (their other cases need the board, plans and admin screens): ActivityInjectionCallback
-// case 5, MultiCaseLambda case 6, BoundClickListener case 6, ScreenUpdateLambda case 2 and
+// case 5, MultiCaseLambda case 6, ScreenUpdateLambda case 2 and
 // StateUpdateLambda case 1.
 private fun ActivityInjectionCallback(activity: SettingsActivity, index: Int) = OnContextAvailableListener {
     if (!activity.injected) {
@@ -876,8 +876,6 @@ private fun ActivityInjectionCallback(activity: SettingsActivity, index: Int) = 
 }
 
 private fun MultiCaseLambda(card: View, id: Int): (Boolean?) -> Unit = { if (it == false) card.visibility = View.GONE }
-
-private fun BoundClickListener(kind: Int, callback: (Any?) -> Any?, grade: Grade) = OnClickListener { callback(grade) }
 
 private fun SettingsCardToggleHandler(
     activity: SettingsActivity, cardDay: MaterialCardView, cardDark: MaterialCardView, cardDevice: MaterialCardView, kind: Int,
