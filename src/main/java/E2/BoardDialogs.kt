@@ -31,8 +31,6 @@ fun showBoardDialog(activity: BoardActivity, event: BoardState) {
         { view: View ->
             activity.dimContainer.alpha = 0.65f
             activity.dimContainer.visibility = View.VISIBLE
-            dialogs.removeAllViews()
-            dialogs.addView(view)
         },
         { view: View, action: () -> Unit -> dialogs.removeView(view); BoardActivity.hideDim(activity); action() },
         onDismiss,

@@ -31,7 +31,11 @@ object BoardEventL0 : BoardState()
 
 object BoardEventX : BoardState()
 
-object LowRatingEvent : BoardState()
+/**
+ * The rating check's request for a rating (BoardRatingCheck, BoardLowRatingPrompt): it is the
+ * rating dialog's event, ChoicePromptEvent, under the name the check posts it by.
+ */
+val LowRatingEvent: BoardState get() = ChoicePromptEvent
 
 /** A message to show, by its string resource id. */
 class ShowMessageEvent(@JvmField val messageRes: Int) : BoardState()

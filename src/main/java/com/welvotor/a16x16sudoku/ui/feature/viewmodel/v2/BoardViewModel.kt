@@ -30,6 +30,7 @@ import app.actions.ValidateAction
 import app.billing.ProAdState
 import app.board.coroutines.BoardStatusObserver
 import app.board.coroutines.achievementCheckLauncher
+import app.board.coroutines.boardRatingCheck
 import app.coroutines.CoroutineLauncher
 import app.bridge.AppSharedPrefUseCases
 import app.defaults.SudokuBoardUseCases
@@ -471,6 +472,7 @@ class BoardViewModel(
             is app.actions.ShowFindEHAd -> app.board.coroutines.showFindEasyHardAd(this)
             is app.actions.PrepareSelectedCellInsights -> app.board.coroutines.prepareCellInsights(this, event.context)
             is app.actions.ShowCellInsightsAd -> app.board.coroutines.showCellInsightsAd(this)
+            is app.actions.StoreAppRatings -> launch { app.board.coroutines.saveAppRating(this@BoardViewModel, event.value) }
             is Context -> attachContext(event)
             else -> Log.d(logTag, "Unhandled board event: $event")
         }
@@ -963,6 +965,7 @@ class BoardViewModel(
         boardStore.clear(savedSessionKey())
         if (gameMode is NewGoalMode || gameMode is SavedGoalMode) launch { app.board.coroutines.markGoalSessionDone(this@BoardViewModel) }
         launch { recordStats(completed = true) }
+        launch { withContext(Dispatchers.IO) { boardRatingCheck() } }
     }
 
     /** Counts how often each value stands on the board; a value placed 16 times is done. */
