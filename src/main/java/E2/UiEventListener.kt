@@ -17,7 +17,7 @@ import app.actions.OpenFindEHDialogContent
 import app.actions.PrepareSelectedCellInsights
 import app.actions.SetPickDropNumberState
 import app.actions.SetNumPadFilter
-import app.actions.UndoAction
+import app.actions.UndoMoveAction
 import app.ads.Symbol
 import app.session.SessionStateC
 import app.session.SessionStateD
@@ -120,7 +120,7 @@ class UiEventListener(@JvmField val activity: BoardActivity, @JvmField val kind:
         val board = activity.board
         when (tool) {
             is SessionStateQ -> {
-                board.handleEvent(UndoAction.INSTANCE)
+                board.handleEvent(UndoMoveAction.INSTANCE)
                 activity.playSound(board.sounds.undoSoundId)
                 ActionHandler.log(activity, "game_tools", "undo")
             }

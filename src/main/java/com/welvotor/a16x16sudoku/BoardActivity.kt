@@ -2,7 +2,7 @@ package com.welvotor.a16x16sudoku
 
 import app.board.views.CallbackClickListener
 import app.board.views.CallbackObserver
-import A3.ClickDispatcher
+import app.board.views.ClickDispatcher
 import A3.FilterPanel
 import A3.FilterStateObserver
 import app.board.views.GameStatusBarView
@@ -217,6 +217,20 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         get() = boardViewModelLazy.value as BoardViewModel
     val boardViewModel: BoardViewModel
         get() = board
+    // ClickDispatcher's kind 2 (the close button) reads the board's view model by this name
+    val viewModel: BoardViewModel
+        get() = board
+
+    /** Takes the selection and the highlight off the board (ClickDispatcher kind 2). */
+    fun clearSelection() {
+        board.matrix.selectedRow = -1
+        board.matrix.selectedCol = -1
+        board.lastSelectedRow = -1
+        board.lastSelectedCol = -1
+        board.matrix.highlightRow = -1
+        board.matrix.highlightCol = -1
+        board.redraw()
+    }
     val paymentPlan: BoardPaymentPlanViewModel
         get() = paymentPlanViewModelLazy.value as BoardPaymentPlanViewModel
     val paymentPlanViewModel: BoardPaymentPlanViewModel

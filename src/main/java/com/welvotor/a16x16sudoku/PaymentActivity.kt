@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util
 import app.board.views.ActionClickListener2
 import app.ui.FreeTrialBannerLambda as ActionLambda
 import app.board.views.CallbackObserver
-import app.ui.PaymentCloseListener as ClickDispatcher
+import app.board.views.ClickDispatcher
 import app.ui.PaymentResultLambda as MultiRoleHelper
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin

@@ -449,7 +449,10 @@ class BoardViewModel(
             is Q3.ResumeAdState -> { adShown = false; resume() }
             is Q3.RefreshUi -> refreshUi()
             is Q3.LoadNotesState -> stickyNotes.publish(notesMode.value == true)
-            is UndoMoveAction, is UndoAction -> undo()
+            is UndoMoveAction -> undo()
+            is UndoAction -> zoomState.publish(zoomState.value != true)
+            is app.actions.CollapseAction -> app.board.coroutines.setBoardOnly(this, !boardOnlyMode)
+            is app.actions.ResetAction -> overlayVisible.publish(overlayVisible.value != true)
             is EraseCellAction -> eraseSelectedCell()
             is EditAction -> toggleNotesMode()
             is ValidateAction -> checkBoardErrors()
@@ -1631,4 +1634,17 @@ class BoardViewModel(
 
         private fun <T> MutableLiveData<T>.publishValue(value: T) = ThemeColors.publish(this, value)
     }
+
+    // ================================================================ boardviews: ClickDispatcher
+    // The modes that the board's close button (ClickDispatcher kind 2) turns off, under the names it
+    // reads them by; UndoAction, CollapseAction and ResetAction (handleEvent) switch each one.
+
+    /** Zoom is on (UndoAction switches it). */
+    @JvmField val undoActive = zoomState
+
+    /** Board only is on (CollapseAction switches it). */
+    @JvmField val collapseActive = boardOnlyLive
+
+    /** The overlay is on (ResetAction switches it). */
+    @JvmField val resetActive = overlayVisible
 }
