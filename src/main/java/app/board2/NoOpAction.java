@@ -1,15 +1,15 @@
 package app.board2;
 
-import kotlin.Unit;
+import C6.x_2;
 
-import kotlin.jvm.functions.Function0;
+import O6.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import P6.i_2;
 
 /**
  * Zero-argument action that does nothing; share INSTANCE instead of allocating.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends i_2 implements a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -18,6 +18,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }
