@@ -1180,10 +1180,11 @@ class BoardViewModel(
     /** Runs onRun when the game is running, otherwise onCancel. */
     fun runOrCancel(onRun: Any?, onCancel: Any?) = runCallback(if (puzzleReady && !puzzleCompleted) onRun else onCancel)
 
-    /** With no ad to show here, the action runs at once; onAd runs only when an ad is ready. */
-    fun runWithAd(onAd: Any?, action: Any?) = runCallback(if (interstitialAd.isLoaded()) onAd else action)
+    /** A player who sees ads gets onAd (the game-start interstitial, BoardStartTask); anyone else the action. */
+    fun runWithAd(onAd: Any?, action: Any?) = runCallback(if (shouldShowAds()) onAd else action)
 
-    fun showAd(onShown: Any?, onSkipped: Any?) = runWithAd(onShown, onSkipped)
+    /** With no ad to show here, onSkipped runs at once; onShown runs only when an ad is ready. */
+    fun showAd(onShown: Any?, onSkipped: Any?) = runCallback(if (interstitialAd.isLoaded()) onShown else onSkipped)
 
     fun showRewardAd(onReward: Any?, onSkipped: Any?) = runCallback(if (rewardedAd.isLoaded()) onReward else onSkipped)
 
