@@ -1,26 +1,14 @@
 /*
  * The clear-text end icon of a text field, as ClickDispatcher's kind 4 reads it: the field's
- * EditText and the refresh of the icon. Material keeps its own delegate package-private, so this
- * adapter works through the public TextInputLayout.
+ * EditText and the refresh of the icon (EndIconDelegate).
  */
 package app.input;
 
-import android.widget.EditText;
-
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class ClearTextIconDelegate {
-
-    public final TextInputLayout layout;
-    public final EditText editText;
+public final class ClearTextIconDelegate extends EndIconDelegate {
 
     public ClearTextIconDelegate(TextInputLayout layout) {
-        this.layout = layout;
-        this.editText = layout.getEditText();
-    }
-
-    /** Redraws the end icon for the field's current text. */
-    public void refreshIconState() {
-        layout.refreshEndIconDrawableState();
+        super(layout);
     }
 }

@@ -3,6 +3,7 @@ package com.welvotor.a16x16sudoku
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.ConsentHelper
+import app.state.StartBoardEvent
 import app.sudoku.AdUnitIds
 import app.sudoku.AppPreferences
 import app.sudoku.PreferencesHolder
@@ -22,8 +23,9 @@ import org.robolectric.shadows.ShadowLog
 import settings2.ConsentChecker
 import theme.ThemeColors
 
-// The interstitial the board shows after a score threshold, on a board opened as the game menu
-// opens it, and the settings screen's revoke-consent button, over the Mobile Ads and UMP stand-ins.
+// The interstitial the board shows after a score threshold and at the game's start, on a board
+// opened as the game menu opens it, and the settings screen's revoke-consent button, over the
+// Mobile Ads and UMP stand-ins.
 @RunWith(RobolectricTestRunner::class)
 class AdsFlowTest {
     @Before
@@ -73,6 +75,24 @@ class AdsFlowTest {
                 playRightValue(activity, row, col)
             }
             assertEquals(2, interstitialsShown())
+        }
+    }
+
+    // when the board asks for the game-start interstitial (StartBoardEvent), a player who sees ads
+    // gets it 30 s later
+    @Test
+    fun theStartEventShowsTheInterstitialAfterThirtySeconds() {
+        openBoard().use { controller ->
+            val board = controller.get().board
+            settle(6, 1000)
+            val before = interstitialsShown()
+            board.postEvent(StartBoardEvent)
+            settle(20, 1000)
+            assertEquals("no interstitial in the first 30 s", before, interstitialsShown())
+            assertTrue(board.adRequested)
+            // the delay, the load, the ad's countdown (4 s) and its show
+            settle(20, 1000)
+            assertEquals(before + 1, interstitialsShown())
         }
     }
 
