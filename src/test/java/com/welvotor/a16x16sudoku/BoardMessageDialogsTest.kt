@@ -19,18 +19,24 @@ import org.robolectric.RobolectricTestRunner
 // chosen are stored (StoreAppRatings).
 @RunWith(RobolectricTestRunner::class)
 class BoardMessageDialogsTest {
-    @Test
-    fun theLastRightValueShowsTheSuccessDialog() {
+    // a new board with the right value in every blank but the last; the looper runs (rounds of
+    // 100 ms), before sees the activity, the last right value goes in, then after sees it
+    private fun win(rounds: Int, before: (BoardActivity) -> Unit, after: (BoardActivity) -> Unit) =
         openBoard().use { controller ->
             val activity = controller.get()
-            val board = activity.board
-            val cells = board.matrix.cells
+            val cells = activity.board.matrix.cells
             val last = fillAllButLastBlank(activity)
-            settle()
-            assertFalse(activity.paymentPlanDialog?.isShowing == true)
-
+            settle(rounds)
+            before(activity)
             tap(activity, last.first, last.second)
             press(activity, cells[last.first][last.second].correctValue)
+            after(activity)
+        }
+
+    @Test
+    fun theLastRightValueShowsTheSuccessDialog() {
+        win(5, { activity -> assertFalse(activity.paymentPlanDialog?.isShowing == true) }) { activity ->
+            val board = activity.board
             settle(10)
 
             assertTrue(board.isCompleted)
@@ -45,15 +51,9 @@ class BoardMessageDialogsTest {
 
     @Test
     fun aWinAsksForTheRatingAndStoresTheStars() {
-        openBoard().use { controller ->
-            val activity = controller.get()
+        // an interstitial that the filling asked for is shown first (it clears the dialogs)
+        win(60, {}) { activity ->
             val board = activity.board
-            val cells = board.matrix.cells
-            val last = fillAllButLastBlank(activity)
-            // an interstitial that the filling asked for is shown first (it clears the dialogs)
-            settle(60)
-            tap(activity, last.first, last.second)
-            press(activity, cells[last.first][last.second].correctValue)
             var rounds = 0
             // the check reads the stored ratings off the main thread
             while (activity.dialogContainer.findViewById<RatingBar>(R.id.rating_bar) == null && rounds++ < 100) settle(1)
