@@ -1,5 +1,6 @@
 package plans
 
+import app.board.views.BoundClickListener
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -39,7 +40,7 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
     @JvmField var logEntry = false
 
     init {
-        button.setOnClickListener { onAction(logEntry) }
+        button.setOnClickListener(BoundClickListener(4, onAction, this))
         bindDefault()
     }
 
