@@ -30,6 +30,7 @@ import app.actions.ValidateAction
 import app.billing.ProAdState
 import app.board.coroutines.BoardStatusObserver
 import app.board.coroutines.achievementCheckLauncher
+import app.board.coroutines.boardRatingCheck
 import app.coroutines.CoroutineLauncher
 import app.bridge.AppSharedPrefUseCases
 import app.defaults.SudokuBoardUseCases
@@ -448,7 +449,10 @@ class BoardViewModel(
             is Q3.ResumeAdState -> { adShown = false; resume() }
             is Q3.RefreshUi -> refreshUi()
             is Q3.LoadNotesState -> stickyNotes.publish(notesMode.value == true)
-            is UndoMoveAction, is UndoAction -> undo()
+            is UndoMoveAction -> undo()
+            is UndoAction -> zoomState.publish(zoomState.value != true)
+            is app.actions.CollapseAction -> app.board.coroutines.setBoardOnly(this, !boardOnlyMode)
+            is app.actions.ResetAction -> overlayVisible.publish(overlayVisible.value != true)
             is EraseCellAction -> eraseSelectedCell()
             is EditAction -> toggleNotesMode()
             is ValidateAction -> checkBoardErrors()
@@ -471,6 +475,7 @@ class BoardViewModel(
             is app.actions.ShowFindEHAd -> app.board.coroutines.showFindEasyHardAd(this)
             is app.actions.PrepareSelectedCellInsights -> app.board.coroutines.prepareCellInsights(this, event.context)
             is app.actions.ShowCellInsightsAd -> app.board.coroutines.showCellInsightsAd(this)
+            is app.actions.StoreAppRatings -> launch { app.board.coroutines.saveAppRating(this@BoardViewModel, event.value) }
             is Context -> attachContext(event)
             else -> Log.d(logTag, "Unhandled board event: $event")
         }
@@ -963,6 +968,7 @@ class BoardViewModel(
         boardStore.clear(savedSessionKey())
         if (gameMode is NewGoalMode || gameMode is SavedGoalMode) launch { app.board.coroutines.markGoalSessionDone(this@BoardViewModel) }
         launch { recordStats(completed = true) }
+        launch { withContext(Dispatchers.IO) { boardRatingCheck() } }
     }
 
     /** Counts how often each value stands on the board; a value placed 16 times is done. */
@@ -1174,10 +1180,11 @@ class BoardViewModel(
     /** Runs onRun when the game is running, otherwise onCancel. */
     fun runOrCancel(onRun: Any?, onCancel: Any?) = runCallback(if (puzzleReady && !puzzleCompleted) onRun else onCancel)
 
-    /** With no ad to show here, the action runs at once; onAd runs only when an ad is ready. */
-    fun runWithAd(onAd: Any?, action: Any?) = runCallback(if (interstitialAd.isLoaded()) onAd else action)
+    /** A player who sees ads gets onAd (the game-start interstitial, BoardStartTask); anyone else the action. */
+    fun runWithAd(onAd: Any?, action: Any?) = runCallback(if (shouldShowAds()) onAd else action)
 
-    fun showAd(onShown: Any?, onSkipped: Any?) = runWithAd(onShown, onSkipped)
+    /** With no ad to show here, onSkipped runs at once; onShown runs only when an ad is ready. */
+    fun showAd(onShown: Any?, onSkipped: Any?) = runCallback(if (interstitialAd.isLoaded()) onShown else onSkipped)
 
     fun showRewardAd(onReward: Any?, onSkipped: Any?) = runCallback(if (rewardedAd.isLoaded()) onReward else onSkipped)
 
@@ -1628,4 +1635,17 @@ class BoardViewModel(
 
         private fun <T> MutableLiveData<T>.publishValue(value: T) = ThemeColors.publish(this, value)
     }
+
+    // ================================================================ boardviews: ClickDispatcher
+    // The modes that the board's close button (ClickDispatcher kind 2) turns off, under the names it
+    // reads them by; UndoAction, CollapseAction and ResetAction (handleEvent) switch each one.
+
+    /** Zoom is on (UndoAction switches it). */
+    @JvmField val undoActive = zoomState
+
+    /** Board only is on (CollapseAction switches it). */
+    @JvmField val collapseActive = boardOnlyLive
+
+    /** The overlay is on (ResetAction switches it). */
+    @JvmField val resetActive = overlayVisible
 }
