@@ -21,7 +21,7 @@ import app.ui.ProgressViewHolder as ResourceHolder
 import app.plan.PlanCardPresenter
 import app.processor.ProcessorHandler
 import theme.ThemeColors
-import app.ui.AccountUiLambda as PaymentUiLambda
+import app.ui.PaymentUiLambda
 import app.ui.AccountThemeLambda as StateUpdateLambda
 
 import com.welvotor.a16x16sudoku.R

@@ -5,9 +5,12 @@ package app.state;
  */
 public final class AccountCreateErrorEffect extends UiEvent {
    public final int message;
+   /** The same message under the name the plan and account screens read. */
+   public final int messageResId;
 
    public AccountCreateErrorEffect(int message) {
       this.message = message;
+      this.messageResId = message;
    }
 
    public boolean equals(Object other) {

@@ -5,9 +5,12 @@ package app.state;
  */
 public final class AccountCreateErrorResult extends ViewResult {
    public final int message;
+   /** The same message under the name the plan and account screens read. */
+   public final int messageResId;
 
    public AccountCreateErrorResult(int message) {
       this.message = message;
+      this.messageResId = message;
    }
 
    public boolean equals(Object other) {

@@ -2,9 +2,12 @@ package app.state;
 
 public final class FetchLoginErrorEvent extends UiEvent {
    public final int message;
+   /** The same message under the name the plan and account screens read. */
+   public final int messageResId;
 
    public FetchLoginErrorEvent(int message) {
       this.message = message;
+      this.messageResId = message;
    }
 
    /**

@@ -47,7 +47,7 @@ import app.events.EnterPlanPurchasePrice;
 import app.billing.ActivePlan;
 import app.ads.ConsentUpdateListener;
 import app.board.views.ActionClickListener;
-import app.database.ResourceHolder;
+import app.ui.ProgressViewHolder;
 import app.settings.ui.StoreLinkAction;
 import app.snackbar.SnackbarHelper;
 import account.ui.UserAccountFragment;
@@ -55,8 +55,8 @@ import account.ui.EventActions;
 import account.ui.PaymentActions;
 import ui.plan.ActivePlanView;
 import ui.plan.ExpiredPlanView;
-import plans.PlanCardPresenter;
-import hint.HintViewHolder;
+import app.plan.PlanCardPresenter;
+import hints.HintViewHolder;
 import app.billing.PaymentPlan;
 import app.billing.NoPlanState;
 import app.billing.ProPlanState;
@@ -65,7 +65,7 @@ import app.billing.TrialPlanState;
 import banners.BannerView;
 import theme.ThemeColors;
 import util.ViewTextUtils;
-import style.ButtonStyler;
+import app.styling.ButtonStyler;
 
 /**
  * One-argument callback whose behaviour is chosen by kind. Kind 0 comes from the PaymentActivity
@@ -112,6 +112,26 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
     public final Object innerContainer;
 
     /**
+     * PaymentActivity's kinds 4 (the user card's button: sign out, or dismiss) and 5 (the stored
+     * theme mode) are the cases of the same number in PaymentViewLambda, which this one runs.
+     */
+    private kotlin.jvm.functions.Function1 delegate;
+
+    public PaymentUiLambda(PaymentActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.host = activity;
+        this.hostView = activity;
+        this.countryRef = null;
+        this.target = null;
+        this.holder = null;
+        this.container = null;
+        this.presenter = null;
+        this.innerContainer = null;
+        this.delegate = new PaymentViewLambda(activity, kind);
+    }
+
+    /**
      * Builds kind 0. activity2 must also be a PaymentActivity, because invoke casts hostView back
      * to read price strings.
      */
@@ -135,6 +155,9 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
      */
     @Override
     public final Object invoke(Object obj) {
+        if (this.delegate != null) {
+            return this.delegate.invoke(obj);
+        }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.internal.Ref.ObjectRef countryRef = this.countryRef;
         Object innerContainer = this.innerContainer;
@@ -169,7 +192,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                 if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                     priceRes = 2131952138;
                                 } else {
-                                    String countryCode = (String) countryRef.b;
+                                    String countryCode = (String) countryRef.element;
                                     priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952139 : Intrinsics.areEqual(countryCode, "gb") ? 2131952140 : 2131952141;
                                 }
                                 price = context.getString(priceRes);
@@ -178,7 +201,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                 if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                     priceRes = 2131952152;
                                 } else {
-                                    String countryCode = (String) countryRef.b;
+                                    String countryCode = (String) countryRef.element;
                                     priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952153 : Intrinsics.areEqual(countryCode, "gb") ? 2131952154 : 2131952155;
                                 }
                                 price = context.getString(priceRes);
@@ -225,7 +248,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                         if (isAccountCreateError) {
                             userAccountFragment.getViewModel().dispatch(bindAction);
                             SnackbarHelper.showSnackbar(((AccountCreateErrorEffect) uiEvent).messageResId, view);
-                            androidx.fragment.app.G_2 activity = userAccountFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity activity = userAccountFragment.getActivity();
                             // getActivity() is null once the fragment is detached. The snackbar
                             // still shows, but no sign-out is attempted.
                             if (activity != null) {
@@ -240,7 +263,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                         } else if (uiEvent instanceof FetchLoginErrorEvent) {
                             userAccountFragment.getViewModel().dispatch(bindAction);
                             SnackbarHelper.showSnackbar(((FetchLoginErrorEvent) uiEvent).messageResId, view);
-                            androidx.fragment.app.G_2 activity = userAccountFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity activity = userAccountFragment.getActivity();
                             if (activity != null) {
                                 EventActions eventActions = new EventActions(userAccountFragment, 1);
                                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
@@ -288,7 +311,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                     Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(context, gso)");
                                     Intent signInIntent = googleSignInClient.getSignInIntent();
                                     Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
-                                    userAccountFragment.resultLauncher.a(signInIntent);
+                                    userAccountFragment.getPermissionLauncher().launch(signInIntent);
                                 } else {
                                     boolean isPurchaseClick = uiEvent instanceof PurchaseClickEvent;
                                     // Purchase-click and login events replace the whole content of
@@ -296,7 +319,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                     // remains.
                                     ViewGroup frameLayout = (FrameLayout) container;
                                     if (isPurchaseClick) {
-                                        ResourceHolder resourceHolder = (ResourceHolder) holder;
+                                        ProgressViewHolder resourceHolder = (ProgressViewHolder) holder;
                                         // The same ResourceHolder instance is re-added on every
                                         // click. addView throws if secondary still has a parent,
                                         // so that view may only ever live in this container.
@@ -445,7 +468,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                     if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                                         priceRes = 2131952136;
                                                     } else {
-                                                        String countryCode = (String) countryRef.b;
+                                                        String countryCode = (String) countryRef.element;
                                                         priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952137
                                                                 : Intrinsics.areEqual(countryCode, "gb") ? 2131952142 : 2131952143;
                                                     }
@@ -455,7 +478,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                     if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                                         priceRes = 2131952150;
                                                     } else {
-                                                        String countryCode = (String) countryRef.b;
+                                                        String countryCode = (String) countryRef.element;
                                                         priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952151
                                                                 : Intrinsics.areEqual(countryCode, "gb") ? 2131952156 : 2131952157;
                                                     }
@@ -471,7 +494,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 // country-specific inner resource and a second
                                                 // argument: "2" for "in", and "9" for every other
                                                 // value, including one for which B7.d_2.l0 is true.
-                                                String countryCode = (String) countryRef.b;
+                                                String countryCode = (String) countryRef.element;
                                                 Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                                                 String offerText = context.getString(2131952362,
                                                         context.getString(kotlin.text.StringsKt.isBlank(countryCode) ? 2131952144
@@ -483,7 +506,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 innerFrameLayout.addView(expiredPlanView.root);
                                             } else if (uiEvent instanceof BackEvent) {
                                                 innerFrameLayout.removeAllViews();
-                                                ResourceHolder resourceHolder = new ResourceHolder(context);
+                                                ProgressViewHolder resourceHolder = new ProgressViewHolder(context);
                                                 resourceHolder.applyIndicatorColors();
                                                 innerFrameLayout.addView((View) resourceHolder.secondary);
                                             } else {
@@ -502,7 +525,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
         }
     }
 
-    public PaymentUiLambda(UserAccountFragment fragment, View view, Context context, ResourceHolder resourceHolder, FrameLayout frameLayout,
+    public PaymentUiLambda(UserAccountFragment fragment, View view, Context context, ProgressViewHolder resourceHolder, FrameLayout frameLayout,
             PlanCardPresenter planCardPresenter, FrameLayout frameLayout2, kotlin.jvm.internal.Ref.ObjectRef countryRef) {
         super(1);
         this.kind = 1;

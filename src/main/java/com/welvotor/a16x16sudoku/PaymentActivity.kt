@@ -45,10 +45,10 @@ import java.util.Locale
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Ref
 import app.ui.DismissListener
-import app.ui.PaymentPlanLambda as PaymentActionLambda
+import app.ui.PaymentUiLambda as PaymentActionLambda
 import app.ui.PaymentClickListener
 import app.ui.PaymentActionLambda as PaymentStyleLambda
-import app.ui.PaymentViewLambda as PaymentUiLambda
+import app.ui.PaymentUiLambda
 import app.ui.PaymentStyleLambda as PaymentViewLambda
 import app.ui.PaymentBannersLambda as StateUpdateLambda
 import util.SettingsApplier as MiscUtils

@@ -34,7 +34,8 @@ class AccountErrorTest {
     }
 
     private fun snackbarText(root: View): String? {
-        if (root is Snackbar.SnackbarLayout) return root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
+        // SnackbarHelper shows the message in its card (sn_hint_in) inside the snackbar
+        if (root is Snackbar.SnackbarLayout) return (root.findViewById<TextView>(R.id.info_tv) ?: root.findViewById(com.google.android.material.R.id.snackbar_text)).text.toString()
         if (root is ViewGroup) for (i in 0 until root.childCount) snackbarText(root.getChildAt(i))?.let { return it }
         return null
     }
