@@ -12,7 +12,7 @@ import theme.ThemeColors
 
 /**
  * The user card of the plans and account screens: the signed-in Google account (name and email)
- * or, with none, the sign-in offer, or the plan the account holds. Its button hands logEntry to
+ * or, with none, the sign-in offer. Its button hands logEntry to
  * onAction: true when an account is shown (the button signs it out), false otherwise.
  */
 class PlanCardPresenter(private val context: Context, private val onAction: (Any?) -> Any?) {
@@ -68,13 +68,10 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
         bindColors()
     }
 
-    /** Shows the plan the account holds. */
-    fun bindPlan(plan: Any?) {
-        nameView.text = login?.accountProfileName ?: ""
-        detailView.text = plan?.toString() ?: ""
-        detailView.visibility = View.VISIBLE
-        button.visibility = View.GONE
-        bindColors()
+    /** Shows the signed-in account (the plans screen's UserLoggedInResult). */
+    fun bindPlan(login: UserGoogleLogin?) {
+        bind(login)
+        render()
     }
 
     fun clear() {

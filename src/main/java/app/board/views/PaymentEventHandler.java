@@ -9,13 +9,13 @@ import app.billing.ActivePlan;
 
 import app.board.coroutines.PremiumPlansEventAction;
 
-import app.database.ResourceHolder;
+import app.ui.ProgressViewHolder;
 
 import events.ClearUiEvent;
 import app.events.PurchasePremiumPlan;
 import events.ResetStateEvent;
 
-import extensions.ViewModelExtensions;
+import helpers.FlowLauncher;
 
 import hints.HintViewHolder;
 
@@ -50,13 +50,13 @@ import state.PlanUpdateEvent;
 import app.state.PremiumPlansEvent;
 import app.state.PremiumPlansLoadedEvent;
 import app.state.PurchaseEvent;
-import state.StatsRepository;
+import app.state.UserLoggedInResult;
 import app.state.ToastMessageEvent;
 import app.state.UnknownEvent;
 import app.state.ValidationErrorEvent;
 import app.state.ViewResult;
 
-import styles.ButtonStyler;
+import app.styling.ButtonStyler;
 
 import app.sudoku.ScreenState;
 
@@ -68,7 +68,7 @@ import app.ui.PaymentActionLambda;
 import app.ui.PaymentNavLambda;
 import app.ui.PaymentViewLambda;
 
-import utils.ViewTextUtils;
+import util.ViewTextUtils;
 
 import banners.BannerView;
 
@@ -255,7 +255,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         // The two PaymentNavLambda actions differ only in their variant, 0 and 1,
                         // and both receive host before contextHost. The view model's state is
                         // passed as it stands at this moment.
-                        View dialogView = (View) new OfferDialog(contextActivity, paymentActivity, paymentActivity.getViewModel().state, new PaymentNavLambda(paymentActivity, contextActivity, 0), new PaymentNavLambda(paymentActivity, contextActivity, 1), new PaymentActionLambda(paymentActivity, 2), NoOpAction.ALTERNATE).view;
+                        View dialogView = (View) new MultiRoleHelper(contextActivity, paymentActivity, paymentActivity.getViewModel().state, new PaymentNavLambda(paymentActivity, contextActivity, 0), new PaymentNavLambda(paymentActivity, contextActivity, 1), new PaymentActionLambda(paymentActivity, 2), NoOpAction.ALTERNATE).firstCounter;
                         Intrinsics.checkNotNullExpressionValue(dialogView, "dialog.view");
                         paymentActivity.showSheet(false, false, dialogView);
                     } else if (viewResult instanceof ToastMessageEvent) {
@@ -334,11 +334,11 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(client, "getClient(context, gso)");
                         Intent signInIntent = client.getSignInIntent();
                         Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
-                        paymentActivity.activityResultLauncher.a(signInIntent);
+                        paymentActivity.getActivityResultLauncher().launch(signInIntent);
                     } else if (viewResult instanceof EmptyStateEvent) {
                         // A new ResourceHolder is built for each event, and its secondary view
                         // replaces whatever the plan-card container showed.
-                        ResourceHolder resourceHolder = new ResourceHolder((PaymentActivity) contextHost);
+                        ProgressViewHolder resourceHolder = new ProgressViewHolder((PaymentActivity) contextHost);
                         resourceHolder.applyIndicatorColors();
                         FrameLayout frameLayout = (FrameLayout) container;
                         // removeAllViews has to come first. Adding a view that still has a parent
@@ -380,12 +380,11 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         ButtonStyler.applyStyle(loginButton);
                         cardView.setCardBackgroundColor(((PaymentActivity) contextHost).getColor(ThemeColors.current.cardColor));
                         PaymentActivity.showDialogDefault((PaymentActivity) host, loginView, false, 6);
-                    } else if (viewResult instanceof StatsRepository) {
-                        // This uses the same presenter as the ClearErrorResult branch, bound to
-                        // the plan carried by this result instead of the default. Colors are
-                        // applied after binding, in the same order as the default path.
+                    } else if (viewResult instanceof UserLoggedInResult) {
+                        // The same presenter as the ClearErrorResult branch, bound to the account
+                        // that has signed in.
                         PlanCardPresenter state = (PlanCardPresenter) presenter;
-                        state.bindPlan(((StatsRepository) viewResult).plan);
+                        state.bindPlan(((UserLoggedInResult) viewResult).googleLogin);
                         state.bindColors();
                         FrameLayout frameLayout = (FrameLayout) container;
                         frameLayout.removeAllViews();
@@ -416,7 +415,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         frameLayout.removeAllViews();
                         // This is the same ResourceHolder view as the empty state uses, but it is
                         // placed in planContainer instead of container.
-                        ResourceHolder resourceHolder = new ResourceHolder((PaymentActivity) contextHost);
+                        ProgressViewHolder resourceHolder = new ProgressViewHolder((PaymentActivity) contextHost);
                         resourceHolder.applyIndicatorColors();
                         frameLayout.addView((View) resourceHolder.secondary);
                     } else if (viewResult instanceof PlanActiveEvent) {
@@ -428,7 +427,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         // of the order used for the offer dialog's PaymentNavLambda actions.
                         PaymentNavLambda previewClick = new PaymentNavLambda((PaymentActivity) contextHost, (PaymentActivity) host, 3);
                         PaymentActivity planContext = (PaymentActivity) contextHost;
-                        View planView = LayoutInflater.from(planContext).inflate(R.layout.plan_active, (ViewGroup) null, false);
+                        View planView = LayoutInflater.from(planContext).inflate(R.layout.no_plan_active, (ViewGroup) null, false);
                         Intrinsics.checkNotNullExpressionValue(planView, "from(context).inflate(R.\u2026plan_active, null, false)");
                         View featuresListView = planView.findViewById(R.id.plan_features_list_ll);
                         Intrinsics.checkNotNullExpressionValue(featuresListView, "view.findViewById(R.id.plan_features_list_ll)");
@@ -551,7 +550,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         // No ClearUiEvent is sent here. Instead, PremiumPlansEventAction variant 2
                         // is launched in the view model's scope, and the visibility changes below
                         // run as soon as that call returns.
-                        ViewModelExtensions.launchInScope(model, new PremiumPlansEventAction(model, 2));
+                        FlowLauncher.launch(model, new PremiumPlansEventAction(model, 2));
                         // These checks only skip setVisibility when the view is already in the
                         // wanted state, where 0 is View.VISIBLE and 8 is View.GONE. The end state
                         // is the same as setting it unconditionally.

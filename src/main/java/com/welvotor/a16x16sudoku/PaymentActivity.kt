@@ -461,5 +461,13 @@ class PaymentActivity : f_2() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * showSheet with outside left at its default, as the plans screen's handler
+         * (PaymentEventHandler) calls it; defaults is the mask of the parameters left at theirs.
+         */
+        @JvmStatic
+        fun showDialogDefault(activity: PaymentActivity, sheetView: View, status: Boolean, defaults: Int) =
+            activity.showSheet(status = status, sheetView = sheetView)
     }
 }

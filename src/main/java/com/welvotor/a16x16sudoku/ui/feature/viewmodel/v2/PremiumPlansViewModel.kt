@@ -1,12 +1,17 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
 import android.app.Activity
+import androidx.lifecycle.C_2
+import app.board.coroutines.PremiumPlansActionLambda
+import app.board.coroutines.PremiumPlansCoroutine
+import app.board.coroutines.PremiumPlansLoader
+import app.board.coroutines.showPremiumPlansNotice
+import app.coroutines.CoroutineLauncher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountUseCases
 import app.ads.Failure
-import app.ads.Success
 import app.billing.ActivePlan
 import app.billing.LifetimePlanState
 import app.billing.NoPlanState
@@ -26,14 +31,10 @@ import app.events.SimpleEventE
 import app.events.SimpleEventF
 import app.login.ItemUseCases
 import app.payment.PaymentUseCases
-import app.state.AccountCreateErrorResult
-import app.state.ClearErrorResult
 import app.state.DismissEvent
 import app.state.ErrorEvent
-import app.state.FeatureLoadEvent
 import app.state.GoogleSignInRequestEvent
 import app.state.OfferEvent
-import app.state.PlanActiveEvent
 import app.state.PlanFeaturesEvent
 import app.state.PremiumPlansEvent
 import app.state.ReloadEvent
@@ -72,13 +73,13 @@ class PremiumPlansViewModel(
     @JvmField val logTag = "PremiumPlansViewModel"
 
     /** Messages to the screen: the plan status events, sign-in results and errors. */
-    @JvmField val messageLive = MutableLiveData<Any?>()
+    @JvmField val messageLive = C_2<Any?>()
     @JvmField val accountState: MutableLiveData<Any?> = messageLive
 
     /** The two rewarded ads of the free gate (FreeGateView), which a running plan's OfferEvent opens. */
     @JvmField val state = MutableLiveData(ProAdState(false, false, false, false))
 
-    @JvmField val loadingLive = MutableLiveData(false)
+    @JvmField val loadingLive = C_2(false)
     @JvmField val loading: MutableLiveData<Boolean> = loadingLive
 
     /** True while the paid plans can be chosen; false once the store reported it cannot sell. */
@@ -126,7 +127,7 @@ class PremiumPlansViewModel(
             is SimpleEventA -> viewModelScope.launch { activateTrial() }
             is SetGoogleAccountLogin -> viewModelScope.launch { signIn(event.emailId ?: "", event.profileName ?: "") }
             is SimpleEventF, is SimpleEventE, is SimpleEvent, is ReloadEvent -> launchRefresh(this)
-            is DismissEvent -> messageLive.value = ClearErrorResult.INSTANCE
+            is DismissEvent -> PremiumPlansActionLambda(this, 0).invoke()
         }
     }
 
@@ -158,8 +159,8 @@ class PremiumPlansViewModel(
                 messageLive.postValue(UserLoggedInResult(UserGoogleLogin(emailId, profileName)))
                 refresh()
             }.onFailure {
-                loadingLive.postValue(false)
-                messageLive.postValue(AccountCreateErrorResult(PremiumAccess.errorMessage(it)))
+                PremiumPlansActionLambda(this@PremiumPlansViewModel, 2).invoke()
+                PremiumPlansActionLambda(this@PremiumPlansViewModel, signInFailureCase(PremiumAccess.errorMessage(it))).invoke()
             }
     }
 
@@ -170,11 +171,11 @@ class PremiumPlansViewModel(
         loadingLive.postValue(true)
         PremiumAccess.activate(appSharedPref, itemPurchase, login, TrialPlanState, "0", currency, "")
             .onSuccess {
-                messageLive.postValue(ErrorEvent(Success()))
+                CoroutineLauncher.launch(viewModelScope, PremiumPlansCoroutine(this@PremiumPlansViewModel, null))
                 refresh()
             }.onFailure {
-                loadingLive.postValue(false)
-                messageLive.postValue(FeatureLoadEvent(Failure(PremiumAccess.errorMessage(it))))
+                PremiumPlansActionLambda(this@PremiumPlansViewModel, 2).invoke()
+                PremiumPlansActionLambda(this@PremiumPlansViewModel, activationFailureCase(PremiumAccess.errorMessage(it))).invoke()
             }
     }
 
@@ -201,7 +202,7 @@ class PremiumPlansViewModel(
                     } else {
                         errorLive.postValue(false)
                         loadingLive.postValue(false)
-                        mapErrorToMessage(this@PremiumPlansViewModel, result)
+                        viewModelScope.launch { PremiumPlansLoader(this@PremiumPlansViewModel, result).run() }
                     }
                 }
             }
@@ -212,7 +213,7 @@ class PremiumPlansViewModel(
         val details = store.queryProducts(listOf(product))?.firstOrNull { it.productId == product }
         if (details == null) {
             loadingLive.postValue(false)
-            messageLive.postValue(PremiumPlansEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+            showPremiumPlansNotice(this)
             return
         }
         productId = details.productId
@@ -221,7 +222,7 @@ class PremiumPlansViewModel(
         val result = withContext(Dispatchers.Main) { store.launchPurchase(activity, details) }
         if (result.responseCode != BillingResponseCode.OK) {
             loadingLive.postValue(false)
-            mapErrorToMessage(this, result)
+            PremiumPlansLoader(this, result).run()
         }
     }
 
@@ -230,7 +231,7 @@ class PremiumPlansViewModel(
         val purchase = purchases?.firstOrNull()
         if (result.responseCode != BillingResponseCode.OK || purchase == null || store == null) {
             loadingLive.postValue(false)
-            mapErrorToMessage(this, result)
+            viewModelScope.launch { PremiumPlansLoader(this@PremiumPlansViewModel, result).run() }
             return
         }
         viewModelScope.launch { verifyPurchase(this@PremiumPlansViewModel, purchase, store) }
@@ -239,7 +240,7 @@ class PremiumPlansViewModel(
     private fun publishPlan(info: PaymentInfo?) {
         PremiumAccess.publish(info)
         if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) {
-            messageLive.postValue(PlanActiveEvent.INSTANCE)
+            PremiumPlansActionLambda(this, 25).invoke()
             return
         }
         val plan = PlanStates.fromCode(info.paymentPlan)
@@ -254,6 +255,23 @@ class PremiumPlansViewModel(
     }
 
     private suspend fun storedLogin(): AccountLogin? = PremiumAccess.storedLogin(appSharedPref)
+
+    /** PremiumPlansActionLambda's sign-in failure case for the message of a failed server call. */
+    private fun signInFailureCase(message: Int) = when (message) {
+        PremiumAccess.MESSAGE_NO_CONNECTION -> 27
+        PremiumAccess.MESSAGE_SERVER_ERROR -> 28
+        else -> 29
+    }
+
+    /**
+     * PremiumPlansActionLambda's activation failure case for the message of a failed server call;
+     * each also reloads the plan.
+     */
+    private fun activationFailureCase(message: Int) = when (message) {
+        PremiumAccess.MESSAGE_NO_CONNECTION -> 19
+        PremiumAccess.MESSAGE_SERVER_ERROR -> 20
+        else -> 21
+    }
 
     override fun onCleared() {
         billingClient?.endConnection()
@@ -293,18 +311,18 @@ class PremiumPlansViewModel(
                 viewModel.appSharedPref, viewModel.itemPurchase, login, plan,
                 viewModel.price, viewModel.currency, viewModel.orderId,
             ).onSuccess {
-                viewModel.messageLive.postValue(ErrorEvent(Success()))
+                CoroutineLauncher.launch(viewModel.viewModelScope, PremiumPlansCoroutine(viewModel, null))
                 viewModel.refresh()
             }.onFailure {
-                viewModel.loadingLive.postValue(false)
-                viewModel.messageLive.postValue(FeatureLoadEvent(Failure(PremiumAccess.errorMessage(it))))
+                PremiumPlansActionLambda(viewModel, 2).invoke()
+                PremiumPlansActionLambda(viewModel, viewModel.activationFailureCase(PremiumAccess.errorMessage(it))).invoke()
             }
         }
 
         /** Shows the message for a store answer other than OK. */
         @JvmStatic
         fun mapErrorToMessage(viewModel: PremiumPlansViewModel, billingResult: BillingResult) {
-            viewModel.messageLive.postValue(FeatureLoadEvent(Failure(PremiumAccess.billingMessage(billingResult.responseCode))))
+            viewModel.messageLive.postValue(PremiumPlansEvent(Failure(PremiumAccess.billingMessage(billingResult.responseCode))))
         }
     }
 }
