@@ -137,7 +137,8 @@ class PaymentTest {
                 assertEquals(activity.getString(texts.first), card.findViewById<TextView>(R.id.plan_title_tv).text.toString())
                 assertEquals(activity.getString(texts.second), card.findViewById<TextView>(R.id.plan_price_tv).text.toString())
             }
-            assertTrue(activity.findViewById<View>(R.id.purchase_plan_btn).isShown)
+            // the plans' own button: the no-plan card (PaymentEventHandler) carries a hidden one of the same id
+            assertTrue(activity.findViewById<View>(R.id.plans_container).findViewById<View>(R.id.purchase_plan_btn).isShown)
         }
     }
 }

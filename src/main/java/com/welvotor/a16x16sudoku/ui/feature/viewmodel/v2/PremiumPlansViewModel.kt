@@ -31,6 +31,7 @@ import app.events.SimpleEventE
 import app.events.SimpleEventF
 import app.login.ItemUseCases
 import app.payment.PaymentUseCases
+import app.state.ClearErrorResult
 import app.state.DismissEvent
 import app.state.ErrorEvent
 import app.state.GoogleSignInRequestEvent
@@ -141,6 +142,11 @@ class PremiumPlansViewModel(
         loadingLive.postValue(true)
         val login = storedLogin()
         purchaseState.postValue(login != null)
+        // The user card: the signed-in account, or the sign-in offer. Set on the main thread, so
+        // the plan's message that follows does not replace it before the screen has it.
+        withContext(Dispatchers.Main) {
+            messageLive.value = if (login != null) UserLoggedInResult(UserGoogleLogin(login.emailId, login.userProfileName)) else ClearErrorResult.INSTANCE
+        }
         var trialUsed = PremiumAccess.trialUsed(appSharedPref)
         if (login != null) {
             PremiumAccess.syncActivePlan(appSharedPref, itemPurchase, login)?.let { trialUsed = trialUsed || it.freeTrialUsage }
