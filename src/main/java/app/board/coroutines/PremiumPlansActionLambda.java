@@ -21,7 +21,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
  * No-argument click action whose behaviour is chosen by switching_field. One class serves many
  * callbacks of the premium plans view model, and every branch returns the Unit value.
  */
-public final class PremiumPlansActionLambda extends Lambda implements Function0 {
+public class PremiumPlansActionLambda extends Lambda implements Function0 {
     public final int switching_field;
     public final PremiumPlansViewModel viewModel;
 
