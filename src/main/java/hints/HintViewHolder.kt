@@ -2,11 +2,11 @@ package hints
 
 import android.content.Context
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.welvotor.a16x16sudoku.R
+import plans.stackedCard
 import theme.ThemeColors
 
 /**
@@ -20,15 +20,7 @@ class HintViewHolder(private val context: Context, private val onRetry: () -> An
         setOnClickListener { onRetry() }
     }
 
-    @JvmField val root: MaterialCardView = MaterialCardView(context).apply {
-        addView(LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            val pad = (16 * context.resources.displayMetrics.density).toInt()
-            setPadding(pad, pad, pad, pad)
-            addView(message)
-            addView(retry)
-        })
-    }
+    @JvmField val root: MaterialCardView = stackedCard(context, message, retry)
     @JvmField val itemView: View = root
 
     fun bind() = bindColors()

@@ -20,16 +20,7 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
     private val detailView = TextView(context)
     private val button = MaterialButton(context)
 
-    @JvmField val root: MaterialCardView = MaterialCardView(context).apply {
-        addView(LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            val pad = (16 * context.resources.displayMetrics.density).toInt()
-            setPadding(pad, pad, pad, pad)
-            addView(nameView)
-            addView(detailView)
-            addView(button)
-        })
-    }
+    @JvmField val root: MaterialCardView = stackedCard(context, nameView, detailView, button)
     @JvmField val view: View = root
 
     /** The account the card shows; null when nobody is signed in. */
@@ -87,4 +78,14 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
         nameView.setTextColor(context.getColor(ThemeColors.palette.textColor))
         detailView.setTextColor(context.getColor(ThemeColors.palette.secondaryText))
     }
+}
+
+/** A card holding the given views one under another, with 16dp of padding. */
+fun stackedCard(context: Context, vararg views: View): MaterialCardView = MaterialCardView(context).apply {
+    addView(LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        val pad = (16 * context.resources.displayMetrics.density).toInt()
+        setPadding(pad, pad, pad, pad)
+        views.forEach { addView(it) }
+    })
 }
