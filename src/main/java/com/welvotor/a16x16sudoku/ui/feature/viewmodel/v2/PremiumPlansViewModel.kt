@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.lifecycle.C_2
 import app.board.coroutines.PremiumPlansActionLambda
 import app.board.coroutines.PremiumPlansCoroutine
+import app.board.coroutines.PremiumPlansLoadCoroutine
+import app.board.coroutines.PremiumPlansLoadCoroutine2
 import app.board.coroutines.PremiumPlansLoader
 import app.board.coroutines.showPremiumPlansNotice
 import app.coroutines.CoroutineLauncher
@@ -175,6 +177,7 @@ class PremiumPlansViewModel(
         val login = storedLogin() ?: return requestSignIn()
         if (PremiumAccess.trialUsed(appSharedPref)) return
         loadingLive.postValue(true)
+        CoroutineLauncher.launch(viewModelScope, PremiumPlansLoadCoroutine2(this, null))
         PremiumAccess.activate(appSharedPref, itemPurchase, login, TrialPlanState, "0", currency, "")
             .onSuccess {
                 CoroutineLauncher.launch(viewModelScope, PremiumPlansCoroutine(this@PremiumPlansViewModel, null))
@@ -196,6 +199,7 @@ class PremiumPlansViewModel(
         viewModelScope.launch {
             if (storedLogin() == null) return@launch requestSignIn()
             loadingLive.postValue(true)
+            CoroutineLauncher.launch(viewModelScope, PremiumPlansLoadCoroutine2(this@PremiumPlansViewModel, null))
             val store = billingClient ?: BillingClientWrapper.create(activity, googlePlayPurchaseUpdateListener).also {
                 billingClient = it
             }
@@ -317,7 +321,7 @@ class PremiumPlansViewModel(
                 viewModel.appSharedPref, viewModel.itemPurchase, login, plan,
                 viewModel.price, viewModel.currency, viewModel.orderId,
             ).onSuccess {
-                CoroutineLauncher.launch(viewModel.viewModelScope, PremiumPlansCoroutine(viewModel, null))
+                CoroutineLauncher.launch(viewModel.viewModelScope, PremiumPlansLoadCoroutine(viewModel, null))
                 viewModel.refresh()
             }.onFailure {
                 PremiumPlansActionLambda(viewModel, 2).invoke()
