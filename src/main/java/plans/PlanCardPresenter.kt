@@ -13,7 +13,7 @@ import theme.ThemeColors
 
 /**
  * The user card of the plans and account screens: the signed-in Google account (name and email)
- * or, with none, the sign-in offer, or the plan the account holds. Its button hands logEntry to
+ * or, with none, the sign-in offer. Its button hands logEntry to
  * onAction: true when an account is shown (the button signs it out), false otherwise.
  */
 class PlanCardPresenter(private val context: Context, private val onAction: (Any?) -> Any?) {
@@ -21,16 +21,7 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
     private val detailView = TextView(context)
     private val button = MaterialButton(context)
 
-    @JvmField val root: MaterialCardView = MaterialCardView(context).apply {
-        addView(LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            val pad = (16 * context.resources.displayMetrics.density).toInt()
-            setPadding(pad, pad, pad, pad)
-            addView(nameView)
-            addView(detailView)
-            addView(button)
-        })
-    }
+    @JvmField val root: MaterialCardView = stackedCard(context, nameView, detailView, button)
     @JvmField val view: View = root
 
     /** The account the card shows; null when nobody is signed in. */
@@ -69,13 +60,10 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
         bindColors()
     }
 
-    /** Shows the plan the account holds. */
-    fun bindPlan(plan: Any?) {
-        nameView.text = login?.accountProfileName ?: ""
-        detailView.text = plan?.toString() ?: ""
-        detailView.visibility = View.VISIBLE
-        button.visibility = View.GONE
-        bindColors()
+    /** Shows the signed-in account (the plans screen's UserLoggedInResult). */
+    fun bindPlan(login: UserGoogleLogin?) {
+        bind(login)
+        render()
     }
 
     fun clear() {
@@ -91,4 +79,14 @@ class PlanCardPresenter(private val context: Context, private val onAction: (Any
         nameView.setTextColor(context.getColor(ThemeColors.palette.textColor))
         detailView.setTextColor(context.getColor(ThemeColors.palette.secondaryText))
     }
+}
+
+/** A card holding the given views one under another, with 16dp of padding. */
+fun stackedCard(context: Context, vararg views: View): MaterialCardView = MaterialCardView(context).apply {
+    addView(LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        val pad = (16 * context.resources.displayMetrics.density).toInt()
+        setPadding(pad, pad, pad, pad)
+        views.forEach { addView(it) }
+    })
 }
