@@ -2,13 +2,18 @@ package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun GoalLoader(viewModel: GoalScreenViewModel, callback: (Any?) -> Unit, onLoaded: () -> Unit) {
     // The observer task runs on the IO dispatcher, and the caller suspends until it completes.
     withContext(Dispatchers.IO) {
-        launch { goalScreenLoad(viewModel, callback, onLoaded) }
-        launch { goalScreenConfigLoader(viewModel) }
+        GoalScreenObserverTask(viewModel, callback, onLoaded)
     }
+}
+
+// GoalScreenObserverTask's body run in the scope it is called from: it launches the load and the
+// config steps there, and the caller's withContext waits for both.
+private fun CoroutineScope.GoalScreenObserverTask(viewModel: GoalScreenViewModel, callback: (Any?) -> Unit, onLoaded: () -> Unit) {
+    GoalScreenObserverTask(null, onLoaded, callback, viewModel).invoke(this, null)
 }

@@ -3,6 +3,8 @@ package app.board.coroutines
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel
 import util.ResultUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun goalScreenConfigLoader(model: GoalScreenViewModel) {
     model.appSharedPrefUseCases.getBoardConfig.invoke().fold(
@@ -24,4 +26,9 @@ suspend fun goalScreenConfigLoader(model: GoalScreenViewModel) {
             model.loading = false
         }
     )
+}
+
+/** goalScreenConfigLoader as the coroutine body that GoalScreenObserverTask launches. */
+class GoalScreenConfigLoader(private val model: GoalScreenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = goalScreenConfigLoader(model)
 }
