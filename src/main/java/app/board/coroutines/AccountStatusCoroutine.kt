@@ -2,13 +2,16 @@ package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
+import app.actions.ViewAction
+import kotlin.coroutines.Continuation
 
 suspend fun AccountStatusCoroutine(
     viewModel: FragmentUserAccountViewModel,
     welcomeConfigState: Int
 ) {
-    // State 0 loads the monthly payment info. Any other value clears the saved UI state and
-    // navigates home.
+    // State 0 reads the stored plan and shows the account with it. Any other value signs out: the
+    // stored plan, the saved achievements flag and the login are cleared, then the account is shown
+    // again.
     when(welcomeConfigState){
         0 -> {
             val paymentInfoMonthlyRes  = viewModel.appSharedPrefUseCases.paymentInfoMonthly.get()
@@ -23,16 +26,9 @@ suspend fun AccountStatusCoroutine(
                     }
                 }
             }else{
-                // If the payment info can't be read, show the weekly trial button with the weekly
-                // info marked as absent.
-                viewModel.perform {
-                    FragmentUserAccountViewModel.userInterface.value= FragmentUserAccountViewModel.UserInterfaceState(
-                        activeButton = PAYWALL_24_HOUR_TRIAL_WEEKLY_1,
-                        showProgressbar = false,
-                        showMainUi = true,
-                        paymentInfoWeeklyNotNull = false
-                    )
-
+                // With no plan stored, the account is shown without one.
+                viewModel.launch {
+                    obtainInitialPaywallState(null, viewModel)
                 }
 
 
@@ -50,11 +46,7 @@ suspend fun AccountStatusCoroutine(
 
 
 
-            // Cleared before the home navigation event is sent.
-            InitializeAppState.isFirstTimeLaunch = false
-
-
-            viewModel.handleEvent(FragmentUserAccountEvent.NavigateHome)
+            viewModel.handleEvent(ViewAction.INSTANCE)
 
 
 
@@ -65,4 +57,16 @@ suspend fun AccountStatusCoroutine(
 
 
 
+}
+
+/**
+ * The account status as the coroutine body that FragmentUserAccountViewModel launches: kind 0 shows
+ * the signed-in account and its plan, any other kind signs out first (see above).
+ */
+class AccountStatusCoroutine(
+    private val viewModel: FragmentUserAccountViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = AccountStatusCoroutine(viewModel, kind)
 }

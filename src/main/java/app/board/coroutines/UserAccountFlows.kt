@@ -10,6 +10,7 @@ import app.state.PurchasePlanExpiredEvent
 import app.state.UserLoggedInEvent
 import billing.PremiumAccess
 import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
 import java.text.DateFormat
 import java.util.Date
@@ -21,8 +22,11 @@ import state.UserLoggedOutEvent
  * only ever the server's answer (PremiumAccess), and the app-wide premium flags follow it.
  */
 
-/** Posts the signed-in account, then its plan; with no account, the signed-out state. */
-suspend fun userAccountStatus(viewModel: FragmentUserAccountViewModel) {
+/**
+ * Posts the signed-in account, then its plan [info] (the stored one, or none); with no account, the
+ * signed-out state. AccountStatusCoroutine's step for the stored plan.
+ */
+suspend fun obtainInitialPaywallState(info: PaymentInfo?, viewModel: FragmentUserAccountViewModel) {
     val prefs = viewModel.appSharedPrefUseCases
     val login = PremiumAccess.storedLogin(prefs)
     if (login == null) {
@@ -30,7 +34,6 @@ suspend fun userAccountStatus(viewModel: FragmentUserAccountViewModel) {
         return
     }
     viewModel.stateLiveData.postValue(UserLoggedInEvent(UserGoogleLogin(login.emailId, login.userProfileName)))
-    val info = PremiumAccess.storedPlan(prefs)
     PremiumAccess.publish(info)
     if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) return
     val plan = PlanStates.fromCode(info.paymentPlan)
@@ -47,7 +50,7 @@ suspend fun saveUserAccount(viewModel: FragmentUserAccountViewModel, emailId: St
         viewModel.appSharedPrefUseCases, viewModel.accountLoginUseCases, viewModel.accountOperationUseCases,
         emailId, profileName, viewModel.region,
     ).onSuccess {
-        userAccountStatus(viewModel)
+        AccountStatusCoroutine(viewModel, 0)
     }.onFailure {
         viewModel.stateLiveData.postValue(AccountCreateErrorEffect(PremiumAccess.errorMessage(it)))
     }
@@ -64,11 +67,11 @@ suspend fun syncUserAccount(viewModel: FragmentUserAccountViewModel) {
         answer.onSuccess { PremiumAccess.keep(prefs, it) }
             .onFailure { viewModel.stateLiveData.postValue(FetchLoginErrorEvent(PremiumAccess.errorMessage(it))) }
     }
-    userAccountStatus(viewModel)
+    AccountStatusCoroutine(viewModel, 0)
 }
 
 /** Clears the stored account and its plan, then shows the signed-out state. */
 suspend fun signOutUserAccount(viewModel: FragmentUserAccountViewModel) {
     PremiumAccess.saveLogin(viewModel.appSharedPrefUseCases, null)
-    userAccountStatus(viewModel)
+    AccountStatusCoroutine(viewModel, 0)
 }

@@ -25,7 +25,7 @@ import app.board.coroutines.UserAccountActionLambda
 import app.board.coroutines.UserAccountDelayedUpdate
 import app.board.coroutines.saveUserAccount
 import app.board.coroutines.syncUserAccount
-import app.board.coroutines.userAccountStatus
+import app.board.coroutines.AccountStatusCoroutine
 import app.actions.ViewAction
 import app.actions.AddAction
 import app.actions.BindAction
@@ -34,6 +34,7 @@ import app.actions.FetchUnitAction
 import app.actions.EnterCountryCode
 import kotlinx.coroutines.CoroutineScope
 import useraccount.UserAccountAction
+import extensions.ViewModelExtensions as ViewCompatUtils
 import kotlinx.coroutines.launch
 
 class FragmentUserAccountViewModel(
@@ -69,13 +70,13 @@ class FragmentUserAccountViewModel(
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 2))
                 // This is the same status coroutine that refreshAccount starts, but with 1 as the
                 // last argument instead of 0.
-                refreshAccount(this)
+                ViewCompatUtils.launchInScope(this, AccountStatusCoroutine(this, null, 1))
             }
             is EnterCredentials -> {
                 // Repeated EnterCredentials events cancel the unfinished refresh first, so only
                 // the newest one keeps running.
                 loginJob?.cancel(null)
-                loginJob = viewModelScope.launch { userAccountStatus(this@FragmentUserAccountViewModel) }
+                loginJob = viewModelScope.launch { AccountStatusCoroutine(this@FragmentUserAccountViewModel, 0) }
             }
             is ExportAccount -> {
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 3))
@@ -123,6 +124,9 @@ class FragmentUserAccountViewModel(
     val userState: MutableLiveData<Any> get() = stateLiveData
     val logTag = "FragmentUserAccountViewModel"
 
+    // Account status: the status coroutine's own launch in this view model's scope
+    fun launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
+
     companion object {
         /** The short wait before the account screen shows its save step. */
         @JvmStatic
@@ -131,7 +135,7 @@ class FragmentUserAccountViewModel(
 
         @JvmStatic
         fun refreshAccount(viewModel: FragmentUserAccountViewModel) {
-            viewModel.viewModelScope.launch { userAccountStatus(viewModel) }
+            ViewCompatUtils.launchInScope(viewModel, AccountStatusCoroutine(viewModel, null, 0))
         }
     }
 }
