@@ -6,7 +6,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l.y0_2;
