@@ -13,9 +13,9 @@ import app.board.ToggleSwitchView;
 public final class SettingsToggleHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs
     public final int kind;
-    public final PlayActionDesignCard holder;
+    public final ThemeCardHolder holder;
 
-    public SettingsToggleHandler(PlayActionDesignCard state, int i) {
+    public SettingsToggleHandler(ThemeCardHolder state, int i) {
         super(1);
         this.kind = i;
         this.holder = state;

@@ -20,7 +20,7 @@ import app.shape.ShapeOutlineModel;
 import app.shape.ShapeShadowState;
 import theme.ThemeColors;
 import app.util.CommonUtils;
-import app.util2.ViewCompatUtils;
+import app.shape.ViewCompatUtils;
 
 import com.welvotor.a16x16sudoku.R;
 import com.google.android.material.card.MaterialCardView;

@@ -52,7 +52,7 @@ import app.ui.SettingsClickAction
 import app.ui.SettingsMenuAction
 import app.ui.SettingsScreenBinder
 import app.ui.SwitchClickHandler
-import app.ui.PlayActionDesignCard as ThemeCardHolder
+import app.ui.ThemeCardHolder
 import app.ui.ToolbarClickHandler
 import app.sudoku.Grade
 import app.sudoku.Grade10
