@@ -45,6 +45,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import extensions.ViewModelExtensions as ViewCompatUtils
 
 /**
  * Turns settings intents into persistence calls, all through appSharedPrefUseCases, where the
@@ -332,7 +333,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
                 // This branch goes through ViewCompatUtils.launchInScope instead of
                 // viewModelScope.launch, so its scope and cancellation follow that helper.
-                viewModelScope.launch {
+                ViewCompatUtils.launchInScope(this) {
 
                     appSharedPrefUseCases.setZoomPlayActionVisibilityControl(intent.state)
 
@@ -421,7 +422,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
                 // This branch goes through ViewCompatUtils.launchInScope instead of
                 // viewModelScope.launch, like the zoom branch.
-                viewModelScope.launch {
+                ViewCompatUtils.launchInScope(this) {
 
                     appSharedPrefUseCases.setTwoRow(intent.state)
 
