@@ -69,9 +69,3 @@ suspend fun syncUserAccount(viewModel: FragmentUserAccountViewModel) {
     }
     AccountStatusCoroutine(viewModel, 0)
 }
-
-/** Clears the stored account and its plan, then shows the signed-out state. */
-suspend fun signOutUserAccount(viewModel: FragmentUserAccountViewModel) {
-    PremiumAccess.saveLogin(viewModel.appSharedPrefUseCases, null)
-    AccountStatusCoroutine(viewModel, 0)
-}

@@ -29,7 +29,6 @@ import app.board.coroutines.AccountStatusCoroutine
 import app.actions.ViewAction
 import app.actions.AddAction
 import app.actions.BindAction
-import app.board.coroutines.signOutUserAccount
 import app.actions.FetchUnitAction
 import app.actions.EnterCountryCode
 import kotlinx.coroutines.CoroutineScope
@@ -113,8 +112,8 @@ class FragmentUserAccountViewModel(
             is ViewAction, is FetchUnitAction -> refreshAccount(this)
             // A shown message is done with: the state goes back to its resting value
             is BindAction -> handleEvent(ExportAccount)
-            // Signed out of Google: the stored account is cleared
-            is AddAction -> viewModelScope.launch { signOutUserAccount(this@FragmentUserAccountViewModel) }
+            // Signed out of Google: ImportAccount's steps clear the stored account
+            is AddAction -> handleEvent(ImportAccount)
         }
     }
 
