@@ -91,6 +91,22 @@ class TabsTest {
     }
 
     @Test
+    fun theOrientationPickedInTheNewGameSheetGoesToTheBoard() {
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle(40)
+            activity.findViewById<View>(R.id.start_game_btn).performClick()
+            settle(10)
+            val sheet = ShadowDialog.getLatestDialog()
+            // the chooser's buttons are tagged with their option: 12 landscape
+            sheet.findViewById<View>(R.id.orientation_chooser)!!.findViewWithTag<View>(12).performClick()
+            sheet.findViewById<View>(R.id.level_easy_btn)!!.performClick()
+            settle(2)
+            assertEquals(12, shadowOf(activity).nextStartedActivity.getIntExtra("game_orientation", -1))
+        }
+    }
+
+    @Test
     fun theGoalPathOpensItsFirstSessionInTheBoardInGoalMode() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
             val activity = controller.setup().get()
