@@ -107,7 +107,7 @@ class FragmentUserAccountViewModel(
                 // region stays "us".
                 region = event.value
             }
-            is EnterCountryCode -> region = event.value
+            is EnterCountryCode -> handleEvent(UpdateCountryCode(event.value))
             // The screen is shown again, or an account step asks for the account to be re-read
             is ViewAction, is FetchUnitAction -> refreshAccount(this)
             // A shown message is done with: the state goes back to its resting value
