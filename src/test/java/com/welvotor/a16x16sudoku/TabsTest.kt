@@ -44,6 +44,14 @@ class TabsTest {
         settle(6)
     }
 
+    /** The game menu's new-game sheet, opened from the start. */
+    private fun newGameSheet(activity: MainActivityNew): android.app.Dialog {
+        settle(40)
+        activity.findViewById<View>(R.id.start_game_btn).performClick()
+        settle(10)
+        return ShadowDialog.getLatestDialog()
+    }
+
     @Test
     fun eachTabShowsItsScreenFromTheStart() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
@@ -71,10 +79,7 @@ class TabsTest {
     fun newGameFromTheMenuStartsTheBoardWithItsDifficulty() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
             val activity = controller.setup().get()
-            settle(40)
-            activity.findViewById<View>(R.id.start_game_btn).performClick()
-            settle(10)
-            val sheet = ShadowDialog.getLatestDialog()
+            val sheet = newGameSheet(activity)
             assertTrue(sheet is BottomSheetDialog && sheet.isShowing)
             // no saved game: nothing to continue
             assertEquals(View.GONE, sheet.findViewById<View>(R.id.continue_game_cv)!!.visibility)
@@ -94,10 +99,7 @@ class TabsTest {
     fun theOrientationPickedInTheNewGameSheetGoesToTheBoard() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
             val activity = controller.setup().get()
-            settle(40)
-            activity.findViewById<View>(R.id.start_game_btn).performClick()
-            settle(10)
-            val sheet = ShadowDialog.getLatestDialog()
+            val sheet = newGameSheet(activity)
             // the chooser's buttons are tagged with their option: 12 landscape
             sheet.findViewById<View>(R.id.orientation_chooser)!!.findViewWithTag<View>(12).performClick()
             sheet.findViewById<View>(R.id.level_easy_btn)!!.performClick()
