@@ -35,6 +35,7 @@ class ActivityCallback(@JvmField val activity: BoardActivity, @JvmField val kind
                 } else {
                     board.handleEvent(UnlockRCBFilter(activity))
                 }
+                board.menuOpen.value = panel?.options?.visibility == View.VISIBLE
                 ActionHandler.log(activity, "game_tools", "rcb_filter")
             }
             16 -> {

@@ -31,10 +31,11 @@ fun showBoardDialog(activity: BoardActivity, event: BoardState) {
         { view: View ->
             activity.dimContainer.alpha = 0.65f
             activity.dimContainer.visibility = View.VISIBLE
-            dialogs.removeAllViews()
-            dialogs.addView(view)
+            // the caller (AddViewAction) puts the view into the dialog container after this
+            // the back key closes it as its cancel does
+            board.overlayState = app.state.OverlayState { dialogs.removeView(view); BoardActivity.hideDim(activity); onDismiss() }
         },
-        { view: View, action: () -> Unit -> dialogs.removeView(view); BoardActivity.hideDim(activity); action() },
+        { view: View, action: () -> Unit -> board.overlayState = null; dialogs.removeView(view); BoardActivity.hideDim(activity); action() },
         onDismiss,
         { BoardActivity.hideDim(activity) },
         closeDialog,

@@ -21,7 +21,7 @@ import intrinsics.KotlinIntrinsics;
  * manager back-stack handling. The listener list is copy-on-write so it can be iterated while it
  * changes.
  */
-public final class BackPressHandler {
+public final class BackPressHandler extends androidx.activity.OnBackPressedCallback {
     public Function0 callback;
     // 0: target is a BoardActivity, 1: target is a FragmentManager.
     public int kind;
@@ -34,6 +34,7 @@ public final class BackPressHandler {
      * form.
      */
     public BackPressHandler(final boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList<>();
     }
@@ -78,18 +79,24 @@ public final class BackPressHandler {
                 final FragmentManager fragmentManager = (FragmentManager) target;
                 // Pending fragment transactions run first, so the enabled check and the pop both
                 // see the current back stack.
-                fragmentManager.execPendingActions(true);
-                if (fragmentManager.mOnBackPressedCallback.enabled) {
+                fragmentManager.executePendingTransactions();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
                     fragmentManager.popBackStackImmediate();
                 }
                 else {
-                    // When the fragment manager's own callback is disabled, the press goes on to
-                    // the dispatcher so other callbacks can handle it.
-                    fragmentManager.mOnBackPressedDispatcher.onBackPressed();
+                    // With an empty back stack this handler turns itself off, so the next press
+                    // goes on to the dispatcher's other callbacks.
+                    this.setEnabled(false);
                 }
                 return;
             }
         }
+    }
+
+    // The dispatcher's back press runs the handler of its kind.
+    @Override
+    public final void handleOnBackPressed() {
+        handleBack();
     }
 
     public BackPressHandler(final FragmentManager fragmentManager) {

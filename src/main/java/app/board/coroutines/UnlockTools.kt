@@ -39,6 +39,7 @@ fun unlockRcbFilter(viewModel: BoardViewModel, context: Context) {
 private fun openRcbFilter(context: Context) {
     val panel = (context as? BoardActivity)?.rcbFilterContainer?.getChildAt(0)?.tag as? FilterPanel ?: return
     if (panel.options.visibility != android.view.View.VISIBLE) panel.toggleOptions()
+    (context as BoardActivity).board.menuOpen.value = true
 }
 
 fun unlockSolution(viewModel: BoardViewModel) {

@@ -20,7 +20,7 @@ import E2.ActivityValueProducer
 import E2.AnimatorCallback
 import E2.AnimatorEndListener
 import app.ui.AppBaseContext
-import E2.BackPressHandler
+import app.ui.BackPressHandler
 import E2.BoardCallback
 import app.ui.BoardCancelListener
 import app.ui.UiEventListener as BoardStatusHandler
@@ -724,6 +724,8 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         (panel.fifth as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 3))
         board.filterState.observe(this, CallbackObserver(3, FilterStateObserver(3, panel, this)))
         rcbFilterContainer.addView(panelRoot)
+        // The back key's CloseMenu closes the open filter cards
+        board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }
 
         board.hintState.observe(this, CallbackObserver(3, UiEventListener(this, 12)))
         board.coordLive.observe(this, CallbackObserver(3, BottomPanelRenderer(panel, zoomToolbar, headerBinding, this, 1)))
@@ -744,7 +746,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         val messageAction = ActivityCallback(this, 21)
         val messagePanel = MessagePanel(host, messageAction)
         board.messageState.observe(this, CallbackObserver(3, DialogStateObserver(this, messagePanel, 0)))
-        board.overlayState.observe(this, CallbackObserver(3, DialogStateObserver(this, messagePanel, 1)))
+        board.overlayLive.observe(this, CallbackObserver(3, DialogStateObserver(this, messagePanel, 1)))
         SettingsStore.firstBadgeCount.observe(this, CallbackObserver(3, ToolbarBadgeObserver(zoomToolbar, 0)))
         SettingsStore.secondBadgeCount.observe(this, CallbackObserver(3, ToolbarBadgeObserver(zoomToolbar, 1)))
         SettingsStore.purchaseState.observe(this, CallbackObserver(3, UiEventListener(this, 15)))

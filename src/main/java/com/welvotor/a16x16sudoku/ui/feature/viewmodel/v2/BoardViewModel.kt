@@ -276,7 +276,8 @@ class BoardViewModel(
     @JvmField val rewardedInterstitialAd = AdSlot("rewarded_interstitial")
     @JvmField val backAd = AdSlot("back_press")
     @JvmField val backpressAdHolder = backAd
-    @JvmField val ads = interstitialAd
+    // The exit ad that BoardActivity shows when the player leaves the board
+    @JvmField val ads = backAd
     @JvmField val cellInsightsHolder = AdSlot("cell_insights")
     @JvmField var hintHolder: Any? = null
     @JvmField val activityNavigator = AdSlot("activity")
@@ -324,7 +325,7 @@ class BoardViewModel(
 
     @JvmField val messages = MutableLiveData<String>()
     @JvmField val messageState = MutableLiveData<Any?>()
-    @JvmField val overlayState = MutableLiveData<Any?>()
+    @JvmField val overlayLive = MutableLiveData<Any?>()
     @JvmField val messageLive = messageState
     @JvmField val sourceText = MutableLiveData<String>()
     @JvmField val displayText = MutableLiveData<String>()
@@ -440,6 +441,9 @@ class BoardViewModel(
             is app.actions.LoadBackPressAd -> backAd.load(event.context)
             is app.actions.FetchTopBannerCurrentAdPlacement -> E2.ActionLambda(16, this, event.onFetched).invoke()
             is app.actions.DialogCancelledAction -> pendingState = null
+            is app.actions.CloseOverlay -> closeOverlay()
+            is app.actions.ExitZoom -> zoomState.value = false
+            is app.actions.CloseMenu -> menuOpen.value = false
             is Q3.RestoreGame -> restoreGame()
             is Q3.SaveGame -> saveBoardState()
             is Q3.PauseTimer, is PauseGameAction -> pauseTimer()
@@ -1347,26 +1351,51 @@ class BoardViewModel(
     }
 
     /**
-     * A full-screen ad placement. The ad network is not part of this build, so a slot never
-     * loads and show reports that nothing was shown.
+     * A full-screen ad placement (an interstitial). load fetches its ad unless ads are paused or
+     * off; show puts the loaded ad on the screen once, and when it is closed the slot's callback
+     * (BoardActivity's listener) finishes the activity that asked for it.
      */
     class AdSlot(@JvmField val adUnitId: String) {
         @JvmField var loadState: Any? = null
         @JvmField var callback: Any? = null
+        @JvmField var ad: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
         fun load(context: Context) {
             loadState = null
+            if (ThemeColors.adsPaused || ThemeColors.adsDisabled || ad != null) return
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
+                context, adUnitId, ads2.AdRequestFactory.createAdRequest(),
+                object : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                    override fun onAdLoaded(loaded: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                        ad = loaded
+                        loadState = loaded
+                    }
+                })
         }
 
-        fun isLoaded(): Boolean = false
+        fun isLoaded(): Boolean = ad != null
 
-        fun isReady(): Boolean = false
+        fun isReady(): Boolean = isLoaded()
 
-        fun isAvailable(): Boolean = false
+        fun isAvailable(): Boolean = isLoaded()
 
-        fun hasValidLoadedAd(): Boolean = false
+        fun hasValidLoadedAd(): Boolean = isLoaded()
 
-        fun show(activity: Activity): Boolean = false
+        fun show(activity: Activity): Boolean {
+            val shown = ad ?: return false
+            ad = null
+            loadState = null
+            shown.fullScreenContentCallback = object : com.google.android.gms.ads.FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() = finishCaller()
+                override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) = finishCaller()
+            }
+            shown.show(activity)
+            return true
+        }
+
+        private fun finishCaller() {
+            (callback as? app.ui.UiEventListener)?.activity?.finish()
+        }
     }
 
     /**
@@ -1464,6 +1493,21 @@ class BoardViewModel(
     fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     // ================================================================ static accessors
+
+    // ---------------------------------------------------------------- boardui: back key
+    // What the board's back key (app.ui.BackPressHandler) closes before it leaves the board: the
+    // open overlay (a board dialog), the zoom and the open menu (the filter cards).
+
+    // The overlay open on the board, an app.state.OverlayState while one shows
+    @JvmField var overlayState: Any? = null
+    @JvmField val zoomActive = zoomState
+    @JvmField val menuOpen = MutableLiveData(false)
+
+    fun closeOverlay() {
+        val overlay = overlayState as? app.state.OverlayState ?: return
+        overlayState = null
+        overlay.close()
+    }
 
     companion object {
         const val PREFS_NAME = "6x6_SUDOKU_GUJMCQ_PREF"

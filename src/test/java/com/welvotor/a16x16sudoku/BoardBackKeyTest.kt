@@ -1,0 +1,54 @@
+package com.welvotor.a16x16sudoku
+
+import A3.FilterPanel
+import android.view.View
+import app.state.HintsPromptEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The board's back key (app.ui.BackPressHandler): an open board dialog, the zoom and the open
+// filter cards close first, one per press; only then does the board leave, through its exit ad.
+@RunWith(RobolectricTestRunner::class)
+class BoardBackKeyTest {
+    private fun back(activity: BoardActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    @Test
+    fun backClosesTheOpenOverlayZoomAndMenuBeforeItLeavesThroughTheExitAd() {
+        openBoard().use { controller ->
+            val activity = controller.get()
+            val board = activity.board
+
+            board.setState(HintsPromptEvent)
+            settle()
+            assertEquals(1, activity.dialogContainer.childCount)
+            back(activity)
+            assertEquals(0, activity.dialogContainer.childCount)
+            assertNull(board.overlayState)
+
+            board.zoomState.value = true
+            back(activity)
+            assertEquals(false, board.zoomState.value)
+
+            val panel = activity.rcbFilterContainer.getChildAt(0).tag as FilterPanel
+            (panel.first as View).performClick()
+            assertEquals(View.VISIBLE, panel.options.visibility)
+            back(activity)
+            assertEquals(View.GONE, panel.options.visibility)
+            assertFalse(activity.isFinishing)
+
+            // nothing is open: the exit ad loaded at the start shows, and its close ends the board
+            assertTrue(board.backAd.isLoaded())
+            back(activity)
+            assertFalse(board.backAd.isLoaded())
+            assertTrue(activity.isFinishing)
+        }
+    }
+}
