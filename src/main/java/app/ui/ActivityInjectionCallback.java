@@ -87,9 +87,9 @@ public final class ActivityInjectionCallback implements OnContextAvailableListen
                 // Sets up the AppCompat delegate with the restored state
                 AppCompatActivity host = (AppCompatActivity) this.activity;
                 AppCompatDelegate delegate = host.getDelegate();
-                delegate.a();
-                host.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.d();
+                delegate.installViewFactory();
+                android.os.Bundle restored = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
             // Every index outside 0 through 6 lands here, so a wrong index fails on the cast
             // rather than being ignored.

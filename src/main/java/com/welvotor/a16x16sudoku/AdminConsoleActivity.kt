@@ -25,6 +25,11 @@ import factories.ViewModelFactories
 class AdminConsoleActivity : AppCompatActivity() {
     val viewModel: AdminConsoleViewModel by viewModels()
 
+    // The activity's component, fetched once when its context is available (ActivityInjectionCallback)
+    @JvmField var injected = false
+
+    fun generatedComponent(): Any = dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as BottomPanel
 import common.ResultUtils
 import D2.ScreenOrientation
 import E2.ActivityCallback
-import E2.ActivityInjectionCallback
+import app.ui.ActivityInjectionCallback
 import E2.ActivityValueProducer
 import E2.AnimatorCallback
 import E2.AnimatorEndListener
@@ -177,6 +177,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     @Volatile
     var hiltActivityManager: ActivityComponentManager? = null
     val lock = Any()
+    @JvmField
     var injected = false
 
     init {

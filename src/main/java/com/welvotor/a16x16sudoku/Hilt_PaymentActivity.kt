@@ -15,6 +15,9 @@ abstract class Hilt_PaymentActivity : AppCompatActivity(), GeneratedComponentOwn
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
+    // Set once the activity's component has been fetched (ActivityInjectionCallback)
+    @JvmField var injected = false
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }

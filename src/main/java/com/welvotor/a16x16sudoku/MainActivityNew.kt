@@ -58,6 +58,7 @@ class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
 
     @JvmField val initScreenViewModelLazy = viewModels<InitScreenViewModel>()
 
+    @JvmField
     var injected = false
 
     val componentManager by lazy { ActivityComponentManager(this) }

@@ -14,6 +14,11 @@ import app.ui.WindowInsetsListener
 @AndroidEntryPoint
 class SecondActivity : ComponentActivity() {
 
+    // The activity's component, fetched once when its context is available (ActivityInjectionCallback)
+    @JvmField var injected = false
+
+    fun generatedComponent(): Any = dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()
+
     /**
      * On API 30 and up, the bars are hidden through the insets controller and hidden again by the
      * insets listener. Older versions use the flag value below.

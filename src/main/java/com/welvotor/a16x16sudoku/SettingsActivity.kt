@@ -41,9 +41,9 @@ import app.board.views.ActionClickListener
 import android.view.View.OnClickListener
 import app.board.views.CallbackObserver
 import listeners.LanguageUpdate
-import androidx.activity.contextaware.OnContextAvailableListener
 import util.SettingsApplier
 import app.ui.SettingsCallback
+import app.ui.ActivityInjectionCallback
 import app.ui.AppBaseContext
 import app.ui.ButtonClickHandler
 import app.ui.SettingsCardToggleHandler as SettingsToggleHandler
@@ -79,6 +79,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
+    @JvmField
     var injected = false
 
     init {
@@ -865,15 +866,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 }
 
 // The observers and listeners below stand in for the cases of shared lambda classes that do not
-// compile yet (their other cases need the board, plans and admin screens): ActivityInjectionCallback
-// case 5, MultiCaseLambda case 6, BoundClickListener case 6, ScreenUpdateLambda case 2 and
-// StateUpdateLambda case 1.
-private fun ActivityInjectionCallback(activity: SettingsActivity, index: Int) = OnContextAvailableListener {
-    if (!activity.injected) {
-        activity.injected = true
-        activity.generatedComponent()
-    }
-}
+// compile yet (their other cases need the board, plans and admin screens): MultiCaseLambda case 6,
+// BoundClickListener case 6, ScreenUpdateLambda case 2 and StateUpdateLambda case 1.
 
 private fun MultiCaseLambda(card: View, id: Int): (Boolean?) -> Unit = { if (it == false) card.visibility = View.GONE }
 

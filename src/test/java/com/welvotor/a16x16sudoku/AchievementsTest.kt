@@ -4,6 +4,7 @@ import app.achievement.AchievementUseCases
 import app.sudoku.Rank14
 import app.sudoku.Rank16
 import app.sudoku.Rank17
+import app.sudoku.Rank23
 import app.sudoku.Rank24
 import app.ui.SingletonComponentImpl
 import app.util.currentDate
@@ -77,5 +78,29 @@ class AchievementsTest {
         val today = currentDate()
         assertEquals(listOf(today.day, today.month, today.year), listOf(solved.day, solved.month, solved.year))
         assertEquals(0, runBlocking { achievements.getAchievement.get(Rank17.INSTANCE).getOrThrow() }.currentValue)
+    }
+
+    // opening a general board counts today on "Days played" (Rank23), once a day; a daily goal
+    // board counts it on "Days of daily goals played" (Rank24)
+    @Test
+    fun openingABoardCountsTodayOnItsDaysPlayedAchievement() {
+        val achievements = useCases()
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            controller.setup()
+            var waited = 0
+            while (runBlocking { achievements.getAchievement.get(Rank24.INSTANCE) }.isFailure && waited++ < 120) settle(1, 500)
+        }
+        fun days(rank: app.sudoku.RankBase) = runBlocking { achievements.getAchievement.get(rank).getOrThrow() }.currentValue
+        assertEquals(0, days(Rank23.INSTANCE))
+        assertEquals(0, days(Rank24.INSTANCE))
+
+        openBoard().use { settle(10) }
+        var waited = 0
+        while (days(Rank23.INSTANCE) == 0 && waited++ < 50) settle(1)
+        assertEquals(1, days(Rank23.INSTANCE))
+        assertEquals(0, days(Rank24.INSTANCE))
+        // the same day again leaves it as it is
+        openBoard().use { settle(10) }
+        assertEquals(1, days(Rank23.INSTANCE))
     }
 }

@@ -319,7 +319,9 @@ class BoardViewModel(
     @JvmField val liveStateB = MutableLiveData<Any?>()
     @JvmField var stateA: Any? = null
     @JvmField var stateB: Any? = null
-    @JvmField var boardState: Any? = ReadyState.INSTANCE
+    // The game type of the board (RetryMarker a general game, ExitMarker a daily goal game), as
+    // the board's jobs read it
+    @JvmField var boardState: proxy.BoardState? = null
     @JvmField var loadState: Any? = null
     @JvmField val currentState = MutableLiveData<Any?>()
 
@@ -430,7 +432,7 @@ class BoardViewModel(
         when (event) {
             null -> Unit
             is InitAction -> initSession()
-            is SetGameType -> gameType = event.value
+            is SetGameType -> { gameType = event.value; boardState = event.value }
             is SetGameSessionType -> setGameMode(event.value)
             is SetGameDifficultyLevel -> setDifficulty(event.value)
             is NewGameAction, is RestartGameAction -> newGame()
@@ -495,9 +497,6 @@ class BoardViewModel(
      * updateState, updateUiState, setBoardState, emit, postEvent and sendEvent all land here.
      */
     fun setState(state: Any?) {
-        if (state is ReadyState || state is ActiveState || state is PausedState || state is IdleState) {
-            boardState = state
-        }
         boardEvent.publish(state)
     }
 
@@ -614,6 +613,7 @@ class BoardViewModel(
         setState(ReadyState.INSTANCE)
         startTimer()
         redraw()
+        mapBoardState()
     }
 
     fun start() {
@@ -1069,7 +1069,7 @@ class BoardViewModel(
     fun refresh() = redraw()
 
     fun refresh(state: Any?) {
-        if (state != null) boardState = state
+        if (state is proxy.BoardState) boardState = state
         redraw()
     }
 
@@ -1507,6 +1507,18 @@ class BoardViewModel(
         val overlay = overlayState as? app.state.OverlayState ?: return
         overlayState = null
         overlay.close()
+    }
+
+    // The game type's days-played achievement (Rank23 general, Rank24 daily goal) once the board
+    // stands, through the board's state mapping body; a failure there is printed and left alone.
+    fun mapBoardState() {
+        launch {
+            try {
+                withContext(Dispatchers.IO, app.board.coroutines.BoardStateMappingCoroutine(this@BoardViewModel, null) as suspend CoroutineScope.() -> Unit)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     companion object {
