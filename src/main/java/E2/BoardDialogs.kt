@@ -9,6 +9,7 @@ import app.actions.RemovePencilNumberAndRefreshCanvas
 import app.dialog.showDialogFor
 import app.kotlin.ViewStateSetter
 import app.state.PaymentEvent
+import app.ui.BoardAnimationListener
 import com.welvotor.a16x16sudoku.BoardActivity
 import proxy.BoardState
 
@@ -27,7 +28,7 @@ fun showBoardDialog(activity: BoardActivity, event: BoardState) {
         { messages.removeAllViews() },
         closeDialog,
         { view: View -> messages.removeAllViews(); messages.addView(view) },
-        { view: View, action: () -> Unit -> messages.removeView(view); action() },
+        BoardAnimationListener(activity, 0),
         { view: View ->
             activity.dimContainer.alpha = 0.65f
             activity.dimContainer.visibility = View.VISIBLE
@@ -35,7 +36,7 @@ fun showBoardDialog(activity: BoardActivity, event: BoardState) {
             // the back key closes it as its cancel does
             board.overlayState = app.state.OverlayState { dialogs.removeView(view); BoardActivity.hideDim(activity); onDismiss() }
         },
-        { view: View, action: () -> Unit -> board.overlayState = null; dialogs.removeView(view); BoardActivity.hideDim(activity); action() },
+        BoardAnimationListener(activity, 1),
         onDismiss,
         { BoardActivity.hideDim(activity) },
         closeDialog,

@@ -5,6 +5,7 @@ import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import app.ui.BoardAnimationListener;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +23,7 @@ public final class ShowViewAction extends Lambda implements Function1 {
     public final FrameLayout container;
     public final BoardViewModel boardViewModel;
 
-    public ShowViewAction(Function2 onShow, FrameLayout container, BoardViewModel boardViewModel, int i) {
+    public ShowViewAction(BoardAnimationListener onShow, FrameLayout container, BoardViewModel boardViewModel, int i) {
         super(1);
         this.caseIndex = i;
 

@@ -99,6 +99,7 @@ import app.state.SummaryEvent
 import app.state.TimeoutState
 import app.state.ToggleEvent
 import theme.ThemeColors
+import app.ui.BoardAnimationListener
 import app.kotlin.ViewStateSetter
 import app.board.coroutines.ActivityActionLambda
 import app.dialog.BoardDialogUtils as DialogUtils
@@ -259,9 +260,9 @@ fun BoardState.showDialogFor(
     clearGameMessage: () -> Unit,
     onIdle: () -> Unit,
     showGameMessage: (View) -> Unit,
-    gameMessageListener: (View, () -> Unit) -> Unit,
+    gameMessageListener: BoardAnimationListener,
     showInDialogContainer: (View) -> Unit,
-    dialogListener: (View, () -> Unit) -> Unit,
+    dialogListener: BoardAnimationListener,
     onSecondaryAction: () -> Unit,
     onDialogContainerCleared: () -> Unit,
     onOffline: () -> Unit,

@@ -204,6 +204,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         ActivityValueProducer(this, 8)
     )
 
+    @JvmField
     val hostActivity: BoardActivity = WeakReference(this).get() ?: this
 
     val boardAnimatorSet = AnimatorSet()

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 // The board's back key (app.ui.BackPressHandler): an open board dialog, the zoom and the open
 // filter cards close first, one per press; only then does the board leave, through its exit ad.
+// A board dialog also closes by its own button (app.ui.BoardAnimationListener's closing animation).
 @RunWith(RobolectricTestRunner::class)
 class BoardBackKeyTest {
     private fun back(activity: BoardActivity) {
@@ -25,6 +26,15 @@ class BoardBackKeyTest {
         openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
+
+            // its own Close button closes it after the closing animation, the dim layer fading out
+            board.setState(HintsPromptEvent)
+            settle()
+            assertEquals(1, activity.dialogContainer.childCount)
+            activity.dialogContainer.findViewById<View>(R.id.close_btn).performClick()
+            settle()
+            assertEquals(0, activity.dialogContainer.childCount)
+            assertNull(board.overlayState)
 
             board.setState(HintsPromptEvent)
             settle()
