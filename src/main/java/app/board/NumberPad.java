@@ -179,15 +179,6 @@ public final class NumberPad {
         ((MaterialTextView) cardView.findViewById(R.id.number_base)).setTextColor(color);
     }
 
-    /** Marks the key of the value (1..16) with the selected text colour; 0 marks none. */
-    public final void markSelected(int value) {
-        MaterialCardView[] cards = {card1, card2, card3, card4, card5, card6, card7, card8, card9,
-                card10, card11, card12, card13, card14, card15, card16};
-        for (int i = 0; i < cards.length; i++) {
-            applySelectedTextColor(context, cards[i], i + 1 == value);
-        }
-    }
-
     public final void styleAllCards() {
     Context thsCtx = context;
 

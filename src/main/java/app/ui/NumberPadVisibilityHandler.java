@@ -10,13 +10,13 @@ import app.session.NumberPadConfig;
  * Kind 0 applies a NumberPadConfig to the pad held in holder.b. Any other kind stores the received
  * value into holder.b, so the two kinds share that slot.
  */
-public final class NumberPadVisibilityHandler extends P6.i_2 implements O6.c_2 {
+public final class NumberPadVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
 
-    public final P6.r_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public NumberPadVisibilityHandler(P6.r_2 holder, int kind) {
+    public NumberPadVisibilityHandler(kotlin.jvm.internal.Ref.ObjectRef holder, int kind) {
         super(1);
 		this.kind = kind;
 		
@@ -36,7 +36,7 @@ public final class NumberPadVisibilityHandler extends P6.i_2 implements O6.c_2 {
 		            // The pad is read from holder.b each time a config arrives. While holder.b is
 		            // null the config is dropped and not kept for later, so it only takes effect
 		            // once a pad is present.
-		            pad = (NumberPad) holder.b;
+		            pad = (NumberPad) holder.element;
 					if (pad != null) {
 						// The sixteen flags map one to one: number1 to number9 go to card1 to
 						// card9, and numberA to numberG go to card10 to card16. GONE lets the
@@ -79,15 +79,15 @@ public final class NumberPadVisibilityHandler extends P6.i_2 implements O6.c_2 {
 				break;
 			default:
 		        
-		        p7.j_2 adView = (p7.j_2) obj;
+		        Object adView = obj;
 		        Intrinsics.checkNotNullParameter(adView, "it");
 		        // The new value replaces whatever holder.b held before, including a pad that kind
 		        // 0 would otherwise read.
-		        this.holder.b = adView;
+		        this.holder.element = adView;
 				
 				break;
 		}
        	
-        return C6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.ui.DialogShowListener
 import E2.DialogStateObserver
 import E2.FeatureToggleListener
 import E2.NumberPadVisibilityHandler
-import E2.RefValueObserver
+import app.ui.NumberPadVisibilityHandler as RefValueObserver
 import app.ui.SignInResultHandler
 import E2.ThemeObserver
 import E2.ToolbarBadgeObserver
@@ -741,7 +741,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         board.boardOnlyLive.observe(this, CallbackObserver(3, UiEventListener(this, 22)))
         board.pickDropActive.observe(this, CallbackObserver(3, UiEventListener(this, 23)))
         board.filterHighlight.observe(this, CallbackObserver(3, MultiCaseLambda(panel, 5)))
-        board.selectedValue.observe(this, CallbackObserver(3, RefValueObserver(selectedRef, 0)))
+        board.numberPadConfig.observe(this, CallbackObserver(3, RefValueObserver(selectedRef, 0)))
         board.boardEvent.observe(this, CallbackObserver(3, UiEventListener(this, 14)))
         board.notesMode.observe(this, CallbackObserver(3, BoardCallback(this, numberToolbar, 0)))
 

@@ -610,6 +610,7 @@ class BoardViewModel(
         difficultyLive.publish(difficulty)
         gameModeLive.publish(gameMode)
         updateProgress()
+        updateDigitCounts()
         setState(ReadyState.INSTANCE)
         startTimer()
         redraw()
@@ -977,6 +978,7 @@ class BoardViewModel(
             if (v in 1..16 && isSolvedCell(CellRC(r, c))) counts[v]++
         }
         counterLive.publish(counts.count { it == 16 })
+        publishNumberPadConfig(counts)
     }
 
     /** The solved share of the board, as "n%". */
@@ -1507,6 +1509,23 @@ class BoardViewModel(
         val overlay = overlayState as? app.state.OverlayState ?: return
         overlayState = null
         overlay.close()
+    }
+
+    // ---------------------------------------------------------------- boardui: number pad keys
+    // Which number keys the pad shows (app.ui.NumberPadVisibilityHandler applies it): with the
+    // "remove completed numbers" setting on (rm_completed_numbers, on unless turned off), the key of a
+    // number placed rightly in all its 16 cells is taken off the pad.
+    @JvmField val numberPadConfig = MutableLiveData<app.session.NumberPadConfig>()
+
+    fun publishNumberPadConfig(counts: IntArray) {
+        val removeCompleted = prefs()?.getBoolean("rm_completed_numbers", true) ?: true
+        val shown = BooleanArray(17) { !(removeCompleted && it in 1..16 && counts[it] == 16) }
+        numberPadConfig.publish(
+            app.session.NumberPadConfig(
+                shown[1], shown[2], shown[3], shown[4], shown[5], shown[6], shown[7], shown[8],
+                shown[9], shown[10], shown[11], shown[12], shown[13], shown[14], shown[15], shown[16]
+            )
+        )
     }
 
     // The game type's days-played achievement (Rank23 general, Rank24 daily goal) once the board
