@@ -40,10 +40,9 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 7: {
                 final ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                // Cancel and end both clear the running animator and the fling flag, so a new
-                // animation can start either way.
-                actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
-                actionBarOverlayLayout.mAnimatingForFling = false;
+                // The running animator and the fling flag are the layout's own (package-private in
+                // appcompat), which its own listener clears on cancel and end.
+                super.onAnimationCancel(animator);
                 return;
             }
             default:
@@ -103,16 +102,16 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 return;
             }
             case 6:
-                ((ExpandableTransformationBehavior) this.target).currentAnimation = null;
+                // The behaviours' current animation and animator are private to Material, which clears them.
+                super.onAnimationEnd(animator);
                 return;
             case 7: {
                 final ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
-                actionBarOverlayLayout.mAnimatingForFling = false;
+                super.onAnimationEnd(animator);
                 return;
             }
             case 8:
-                ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null;
+                super.onAnimationEnd(animator);
                 return;
             default:
                 super.onAnimationEnd(animator);

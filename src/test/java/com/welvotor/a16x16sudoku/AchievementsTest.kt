@@ -31,15 +31,20 @@ class AchievementsTest {
         return graph.achievementUseCasesProvider.get() as AchievementUseCases
     }
 
-    @Test
-    fun winningAnEasyBoardAdvancesItsAchievements() {
+    // the init screen seeds the rows in the background; Rank24 is the last one it writes
+    private fun seeded(): AchievementUseCases {
         val achievements = useCases()
-        // the init screen seeds the rows in the background; Rank24 is the last one it writes
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
             controller.setup()
             var waited = 0
             while (runBlocking { achievements.getAchievement.get(Rank24.INSTANCE) }.isFailure && waited++ < 120) settle(1, 500)
         }
+        return achievements
+    }
+
+    @Test
+    fun winningAnEasyBoardAdvancesItsAchievements() {
+        val achievements = seeded()
         val seeded = runBlocking { achievements.getAchievement.get(Rank16.INSTANCE).getOrThrow() }
         assertEquals(0, seeded.currentValue)
         assertEquals(100, seeded.higherLimit)
@@ -84,12 +89,7 @@ class AchievementsTest {
     // board counts it on "Days of daily goals played" (Rank24)
     @Test
     fun openingABoardCountsTodayOnItsDaysPlayedAchievement() {
-        val achievements = useCases()
-        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
-            controller.setup()
-            var waited = 0
-            while (runBlocking { achievements.getAchievement.get(Rank24.INSTANCE) }.isFailure && waited++ < 120) settle(1, 500)
-        }
+        val achievements = seeded()
         fun days(rank: app.sudoku.RankBase) = runBlocking { achievements.getAchievement.get(rank).getOrThrow() }.currentValue
         assertEquals(0, days(Rank23.INSTANCE))
         assertEquals(0, days(Rank24.INSTANCE))
