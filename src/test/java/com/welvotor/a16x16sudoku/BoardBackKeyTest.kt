@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import theme.ThemeColors
 
 // The board's back key (app.ui.BackPressHandler): an open board dialog, the zoom and the open
 // filter cards close first, one per press; only then does the board leave, through its exit ad.
@@ -59,6 +60,22 @@ class BoardBackKeyTest {
             back(activity)
             assertFalse(board.backAd.isLoaded())
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    // an ad-free plan loads no exit ad: back leaves the board at once
+    @Test
+    fun anAdFreePlanLeavesWithoutTheExitAd() {
+        ThemeColors.isAdFree = true
+        try {
+            openBoard().use { controller ->
+                val activity = controller.get()
+                assertFalse(activity.board.backAd.isLoaded())
+                back(activity)
+                assertTrue(activity.isFinishing)
+            }
+        } finally {
+            ThemeColors.isAdFree = false
         }
     }
 }

@@ -1354,7 +1354,7 @@ class BoardViewModel(
 
     /**
      * A full-screen ad placement (an interstitial). load fetches its ad unless ads are paused or
-     * off; show puts the loaded ad on the screen once, and when it is closed the slot's callback
+     * off or the player's plan is ad-free; show puts the loaded ad on the screen once, and when it is closed the slot's callback
      * (BoardActivity's listener) finishes the activity that asked for it.
      */
     class AdSlot(@JvmField val adUnitId: String) {
@@ -1364,7 +1364,7 @@ class BoardViewModel(
 
         fun load(context: Context) {
             loadState = null
-            if (ThemeColors.adsPaused || ThemeColors.adsDisabled || ad != null) return
+            if (ThemeColors.adsPaused || ThemeColors.adsDisabled || !shouldShowAds() || ad != null) return
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 context, adUnitId, ads2.AdRequestFactory.createAdRequest(),
                 object : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
