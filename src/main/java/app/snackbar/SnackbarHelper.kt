@@ -38,6 +38,7 @@ object SnackbarHelper {
      * Snackbar.SnackbarLayout is deprecated.
      */
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun showSnackbar(@StringRes messageResId: Int, parentView: View) {
         val context: Context = WeakReference(parentView.context).get() ?: parentView.context
 

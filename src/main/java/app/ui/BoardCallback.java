@@ -27,27 +27,27 @@ import app.ads.Failure;
 import app.ads.Progress;
 import app.ads.Success;
 import app.ads.Symbol;
-import app.board.TouchPoint;
+import X2.TouchPoint;
 import app.board.views.MultiRoleHelper;
-import app.prefs.ButtonStyler;
-import app.session.BoardOnlyState;
-import app.session.BuyProState;
-import app.session.EraseAllState;
-import app.session.EraseState;
-import app.session.FastPenState;
-import app.session.FindEhDialogState;
-import app.session.FindEhState;
-import app.session.HintState;
-import app.session.InsightsState;
-import app.session.JumboFillState;
-import app.session.PencilState;
-import app.session.PickDropState;
+import styling.ButtonStyler;
+import app.session.SessionStateC;
+import app.session.SessionStateI;
+import app.session.SessionStateF;
+import app.session.SessionStateE;
+import app.session.SessionStateG;
+import app.session.SessionStateH;
+import app.session.SessionStateO;
+import app.session.SessionStateJ;
+import app.session.SessionStateD;
+import app.session.SessionStateK;
+import app.session.SessionStateL;
+import app.session.SessionStateM;
 import app.session.SessionState;
 import app.session.SudokuMatrix;
-import app.session.TwoRowsState;
-import app.session.UndoState;
-import app.session.UseProState;
-import app.session.ZoomState;
+import app.session.SessionStateP;
+import app.session.SessionStateQ;
+import app.session.SessionStateN;
+import app.session.SessionStateR;
 import app.snackbar.SnackbarHelper;
 import app.state.AccountCreateErrorEvent;
 import app.state.BillingPurchaseTaskEvent;
@@ -60,14 +60,14 @@ import app.state.OpenScreenEvent;
 import app.state.OtherEvent;
 import app.state.ReloadEvent;
 import app.state.RetryEvent;
-import app.state.StateEvent;
-import app.sudoku.DarkThemeSetting;
+import app.state.ViewAction;
+import app.sudoku.Level11;
 import app.sudoku.Grade;
 import app.sudoku.HomeMarker;
 import app.sudoku.LightTheme;
-import app.sudoku.LightThemeSetting;
+import app.sudoku.Level10;
 import app.sudoku.ScreenState;
-import app.sudoku.ThemeSetting;
+import app.sudoku.LevelBase;
 import app.sudoku.state.AnimationSpec;
 import app.sudoku.state.HintBuffer;
 import app.sudoku.state.ModeEasy;
@@ -117,6 +117,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+
+import app.coroutines.CoroutineLauncher;
+import app.errors.IllegalBranchException;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Callbacks of BoardActivity, selected by actionId.
 public final class BoardCallback extends Lambda implements Function1 {
@@ -169,7 +177,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             }
             boolean showHighlights = activity.getBoardViewModel().showHighlights;
             boolean showScanLines = activity.getBoardViewModel().showScanLines;
-            androidx.lifecycle.B_2 themeState = ThemeColors.themeState;
+            androidx.lifecycle.LiveData themeState = ThemeColors.themeState;
             ScreenState theme = (ScreenState) themeState.getValue();
             LightTheme lightTheme = LightTheme.INSTANCE;
             // No theme yet means the light sizes are used.
@@ -184,7 +192,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                     // Only LightTheme and HomeMarker are handled. A new ScreenState subtype needs
                     // a branch here and in the two matching checks below, or this throws and the
                     // whole refresh is skipped.
-                    throw new C6.c_2(0);
+                    throw new IllegalBranchException(0);
                 }
                 spacing = activity.getBoardViewModel().darkSpacing;
             }
@@ -199,7 +207,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                 cellSize = activity.getBoardViewModel().lightCellSize;
             } else {
                 if (!(cellTheme instanceof HomeMarker)) {
-                    throw new C6.c_2(0);
+                    throw new IllegalBranchException(0);
                 }
                 cellSize = activity.getBoardViewModel().darkCellSize;
             }
@@ -212,11 +220,11 @@ public final class BoardCallback extends Lambda implements Function1 {
                 secondSpacing = activity.getBoardViewModel().lightSpacing;
             } else {
                 if (!(secondSpacingTheme instanceof HomeMarker)) {
-                    throw new C6.c_2(0);
+                    throw new IllegalBranchException(0);
                 }
                 secondSpacing = activity.getBoardViewModel().darkSpacing;
             }
-            List highlightedCells = D6.l_2.z0(activity.getBoardViewModel().highlightedCells);
+            List highlightedCells = CollectionsKt.toList(activity.getBoardViewModel().highlightedCells);
             Boolean matchingNumbers = (Boolean) ThemeColors.showMatchingNumbers.getValue();
             // Missing matching and region flags default to on, while isHighlighting below defaults
             // to off.
@@ -244,14 +252,14 @@ public final class BoardCallback extends Lambda implements Function1 {
      * in ThemeColors before its name goes to ButtonStyler.
      */
     private final Object applyThemeSetting(Object o) {
-        ThemeSetting setting = (ThemeSetting) o;
-        boolean isLight = setting instanceof LightThemeSetting;
+        LevelBase setting = (LevelBase) o;
+        boolean isLight = setting instanceof Level10;
         ScreenState theme = LightTheme.INSTANCE;
         BoardActivity activity = this.activity;
         if (!isLight) {
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so a system
             // reporting UI_MODE_NIGHT_NO (16) or undefined (0) stays light.
-            boolean isDark = setting instanceof DarkThemeSetting;
+            boolean isDark = setting instanceof Level11;
             HomeMarker darkTheme = HomeMarker.INSTANCE;
             // Dark when chosen explicitly or when the system is in night mode.
             if (isDark || (activity.getResources().getConfiguration().uiMode & 0x30) == 32) {
@@ -265,7 +273,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             themeName = "day_theme";
         } else {
             if (!(theme instanceof HomeMarker)) {
-                throw new C6.c_2(0);
+                throw new IllegalBranchException(0);
             }
             themeName = "dark_theme";
         }
@@ -301,7 +309,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             }
         }
         BoardViewModel model = activity.getBoardViewModel();
-        a7.z_2.q(androidx.lifecycle.O_2.h(model), null, 0, new SetCellJob(model, value, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SetCellJob(model, value, null), 3);
         activity.getBoardViewModel().dispatch(ResetHighlightAction.INSTANCE);
         BoardView boardView = activity.boardView;
         // (-1, -1) marks no cell; the default branch sets a real one.
@@ -330,7 +338,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             }
         }
         BoardViewModel model = activity.getBoardViewModel();
-        a7.z_2.q(androidx.lifecycle.O_2.h(model), null, 0, new BoardApplyValuesJob(model, list, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new BoardApplyValuesJob(model, list, null), 3);
         activity.getBoardViewModel().dispatch(ResetHighlightAction.INSTANCE);
         activity.getBoardViewModel().dispatch(StartGameAction.INSTANCE);
         BoardView boardView = activity.boardView;
@@ -383,7 +391,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                 {
                     // Handles one StateEvent from the payment flow. Null is ignored, and
                     // OtherEvent or any unknown subtype does nothing.
-                    StateEvent event = (StateEvent) o;
+                    ViewAction event = (ViewAction) o;
                     if (event != null) {
                         boolean isMessage = event instanceof MessageEvent;
                         ClearPaymentStateAction clearPaymentState = ClearPaymentStateAction.INSTANCE;
@@ -407,7 +415,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                             client.signOut().addOnCompleteListener(new ConsentUpdateListener(onSignedOut));
                             activity.getPaymentPlanViewModel().dispatch(clearPaymentState);
                             ConstraintLayout rootLayout = activity.rootLayout;
-                            SnackbarHelper.showSnackbar(((AccountCreateErrorEvent) event).messageResId, rootLayout);
+                            SnackbarHelper.showSnackbar(((AccountCreateErrorEvent) event).message, rootLayout);
                             activity.getBoardViewModel().dispatch(newGameAction);
                         } else if (event instanceof ReloadEvent) {
                             // Builds the loading card: an accent-coloured progress indicator, the
@@ -462,7 +470,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     TextView titleView = (MaterialTextView) view.findViewById(2131362933);
                                     TextView messageView = (MaterialTextView) view.findViewById(2131362138);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(P0.j_2.getDrawable(context, 2131231098));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231098));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(iconTint)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -481,7 +489,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     TextView titleView = (MaterialTextView) view.findViewById(2131362933);
                                     TextView messageView = (MaterialTextView) view.findViewById(2131362138);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(P0.j_2.getDrawable(context, 2131231091));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231091));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(accent)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -517,7 +525,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     TextView titleView = (MaterialTextView) view.findViewById(2131362933);
                                     TextView messageView = (MaterialTextView) view.findViewById(2131362138);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(P0.j_2.getDrawable(context, 2131231098));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231098));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(iconTint)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -536,7 +544,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     TextView titleView = (MaterialTextView) view.findViewById(2131362933);
                                     TextView messageView = (MaterialTextView) view.findViewById(2131362138);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(P0.j_2.getDrawable(context, 2131231091));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231091));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(accent)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -571,7 +579,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     .requestProfile().build();
                             GoogleSignInClient client = GoogleSignIn.getClient((Context) hostActivity, options);
                             Intent signInIntent = client.getSignInIntent();
-                            activity.activityResultLauncher.a(signInIntent);
+                            activity.activityResultLauncher.launch(signInIntent);
                         } else if (event instanceof CancelledEvent) {
                             activity.getPaymentPlanViewModel().dispatch(clearPaymentState);
                             // A cancelled event clears the payment state and then immediately
@@ -590,23 +598,23 @@ public final class BoardCallback extends Lambda implements Function1 {
                     // first.
                     View view = (View) o;
                     if (!activity.getResources().getBoolean(2131034119)) {
-                        K0.d_2 winnerParams = new K0.d_2(-2, -2);
+                        ConstraintLayout.LayoutParams winnerParams = new ConstraintLayout.LayoutParams(-2, -2);
                         View rootLayout = activity.rootLayout;
-                        winnerParams.i = rootLayout.getId();
+                        winnerParams.topToTop = rootLayout.getId();
                         View rootLayoutStart = activity.rootLayout;
-                        winnerParams.v = rootLayoutStart.getId();
+                        winnerParams.endToEnd = rootLayoutStart.getId();
                         View winnerTitleTv = activity.winnerTitleTv;
                         winnerTitleTv.setLayoutParams(winnerParams);
                         // The bottom container is a little under half the screen width: 1080 px /
                         // 2.05 gives 526 px.
                         int bottomWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels / 2.05);
-                        K0.d_2 bottomParams = new K0.d_2(bottomWidth, -2);
+                        ConstraintLayout.LayoutParams bottomParams = new ConstraintLayout.LayoutParams(bottomWidth, -2);
                         View winnerTitle = activity.winnerTitleTv;
-                        bottomParams.j = winnerTitle.getId();
+                        bottomParams.topToBottom = winnerTitle.getId();
                         View rootLayoutBottom = activity.rootLayout;
-                        bottomParams.l = rootLayoutBottom.getId();
+                        bottomParams.bottomToBottom = rootLayoutBottom.getId();
                         View rootLayoutEnd = activity.rootLayout;
-                        bottomParams.v = rootLayoutEnd.getId();
+                        bottomParams.endToEnd = rootLayoutEnd.getId();
                         View bottomContainer = activity.dynamicBottomViewContainer;
                         bottomContainer.setLayoutParams(bottomParams);
                         int width = (int) activity.getResources().getDisplayMetrics().density * 300;
@@ -696,7 +704,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         filterName = "box_filter";
                     } else {
                         if (!(numPadFilter instanceof ModeMedium)) {
-                            throw new C6.c_2(0);
+                            throw new IllegalBranchException(0);
                         }
                         filterName = "off_filter";
                     }
@@ -729,18 +737,18 @@ public final class BoardCallback extends Lambda implements Function1 {
                         BoardViewModel model = activity.getBoardViewModel();
                         BoardView boardView = activity.boardView;
                         float cellSize = boardView.getCellSize();
-                        a7.j0_2 zoomJob = model.zoomJob;
+                        Job zoomJob = model.zoomJob;
                         // Any previous zoomJob has a(null) called before it is replaced, so
                         // zoomJob only ever holds the job for the latest touch.
                         if (zoomJob != null) {
                             zoomJob.cancel(null);
                         }
-                        a7.y_2 scope = androidx.lifecycle.O_2.h(model);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                         float x = point.x;
                         float y = point.y;
                         // BoardResizeLauncher takes y before x. The cell size is read from
                         // boardView at the moment of the touch.
-                        model.zoomJob = a7.z_2.q(scope, null, 0, new BoardResizeLauncher(model, cellSize, y, x, null), 3);
+                        model.zoomJob = CoroutineLauncher.launch(scope, null, 0, new BoardResizeLauncher(model, cellSize, y, x, null), 3);
                     }
                     return unit;
                 }
@@ -795,7 +803,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                 matrix.highlightRow = -1;
                                 matrix.highlightCol = -1;
                                 model.zoomRequestState.setValue(Boolean.TRUE);
-                                K0.d_2 fullParams = new K0.d_2(-1, -1);
+                                ConstraintLayout.LayoutParams fullParams = new ConstraintLayout.LayoutParams(-1, -1);
                                 View boardContainer = activity.sudokuBoardContainer;
                                 boardContainer.setLayoutParams(fullParams);
                                 View containerA = activity.containerA;
@@ -869,11 +877,11 @@ public final class BoardCallback extends Lambda implements Function1 {
                                     // re-anchored between containerA and the bottom container, at
                                     // full width and wrapped height.
                                     if (activity.getResources().getBoolean(2131034119)) {
-                                        K0.d_2 params = new K0.d_2(-1, -2);
+                                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
                                         View containerA = activity.containerA;
-                                        params.j = containerA.getId();
+                                        params.topToBottom = containerA.getId();
                                         View bottomContainer = activity.screenBottomContainer;
-                                        params.k = bottomContainer.getId();
+                                        params.bottomToTop = bottomContainer.getId();
                                         View boardContainer = activity.sudokuBoardContainer;
                                         boardContainer.setLayoutParams(params);
                                     }
@@ -899,7 +907,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                     Boolean boardOnlyState = (Boolean) o;
                     if (activity.getBoardViewModel().boardOnlyMode) {
                         if (boardOnlyState) {
-                            K0.d_2 fullParams = new K0.d_2(-1, -1);
+                            ConstraintLayout.LayoutParams fullParams = new ConstraintLayout.LayoutParams(-1, -1);
                             View boardContainer = activity.sudokuBoardContainer;
                             boardContainer.setLayoutParams(fullParams);
                             View containerA = activity.containerA;
@@ -914,11 +922,11 @@ public final class BoardCallback extends Lambda implements Function1 {
                             if (Intrinsics.areEqual(overlayVisible, hidden)
                                     && Intrinsics.areEqual(activity.getBoardViewModel().isPencilOn.getValue(), hidden)) {
                                 if (activity.getResources().getBoolean(2131034119)) {
-                                    K0.d_2 params = new K0.d_2(-1, -2);
+                                    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
                                     View containerA = activity.containerA;
-                                    params.j = containerA.getId();
+                                    params.topToBottom = containerA.getId();
                                     View bottomContainer = activity.screenBottomContainer;
-                                    params.k = bottomContainer.getId();
+                                    params.bottomToTop = bottomContainer.getId();
                                     View boardContainer = activity.sudokuBoardContainer;
                                     boardContainer.setLayoutParams(params);
                                 }
@@ -945,8 +953,8 @@ public final class BoardCallback extends Lambda implements Function1 {
                     BoardActivity hostActivity = activity.hostActivity;
                     BoardViewModel model = activity.getBoardViewModel();
                     SoundPool soundPool = activity.soundPool;
-                    BoardActivityLambda beforeAction = new BoardActivityLambda(activity, 22);
-                    if (playControlAction instanceof FindEhState) {
+                    BoardActionLambda beforeAction = new BoardActionLambda(activity, 22);
+                    if (playControlAction instanceof SessionStateO) {
                         beforeAction.invoke();
                         model.dispatch(ValidateAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
@@ -956,35 +964,35 @@ public final class BoardCallback extends Lambda implements Function1 {
                         // "find_eh". Changing these strings changes what is reported.
                         bundle.putString("game_tools", "find_eh");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof FindEhDialogState) {
+                    } else if (playControlAction instanceof SessionStateH) {
                         beforeAction.invoke();
                         model.dispatch(new OpenFindEHDialogContent(hostActivity));
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "find_eh");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof BoardOnlyState) {
+                    } else if (playControlAction instanceof SessionStateC) {
                         beforeAction.invoke();
                         model.dispatch(new ExecuteBoardOnly(hostActivity));
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "board_only");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof EraseAllState) {
+                    } else if (playControlAction instanceof SessionStateF) {
                         beforeAction.invoke();
                         model.dispatch(new ExecuteEraseAll(hostActivity));
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "erase_all");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof PickDropState) {
+                    } else if (playControlAction instanceof SessionStateM) {
                         beforeAction.invoke();
                         model.dispatch(ResumeGameAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "pick_drop");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof UndoState) {
+                    } else if (playControlAction instanceof SessionStateQ) {
                         model.dispatch(RestartGameAction.INSTANCE);
                         if (soundPool != null) {
                             int soundId = model.sounds.undoSoundId;
@@ -1000,28 +1008,28 @@ public final class BoardCallback extends Lambda implements Function1 {
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "undo");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof ZoomState) {
+                    } else if (playControlAction instanceof SessionStateR) {
                         beforeAction.invoke();
                         model.dispatch(UndoAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "zoom");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof HintState) {
+                    } else if (playControlAction instanceof SessionStateJ) {
                         beforeAction.invoke();
                         model.dispatch(BackAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "hint");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof PencilState) {
+                    } else if (playControlAction instanceof SessionStateL) {
                         beforeAction.invoke();
                         model.dispatch(StartGameAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "pencil");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof EraseState) {
+                    } else if (playControlAction instanceof SessionStateE) {
                         model.dispatch(EraseCellAction.INSTANCE);
                         if (soundPool != null) {
                             int soundId = model.sounds.eraseSoundId;
@@ -1037,7 +1045,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "erase");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof FastPenState) {
+                    } else if (playControlAction instanceof SessionStateG) {
                         model.dispatch(FastPencilAction.INSTANCE);
                         if (soundPool != null) {
                             int soundId = model.sounds.numberSoundId;
@@ -1053,35 +1061,35 @@ public final class BoardCallback extends Lambda implements Function1 {
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "fastpen");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof InsightsState) {
+                    } else if (playControlAction instanceof SessionStateD) {
                         model.dispatch(new PrepareSelectedCellInsights(hostActivity));
                         beforeAction.invoke();
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "insights");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof JumboFillState) {
+                    } else if (playControlAction instanceof SessionStateK) {
                         beforeAction.invoke();
                         model.dispatch(new ExecuteJumboFillAction(hostActivity));
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "jumbo_fill");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof TwoRowsState) {
+                    } else if (playControlAction instanceof SessionStateP) {
                         beforeAction.invoke();
                         model.dispatch(ExitGameAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "two_rows");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof UseProState) {
+                    } else if (playControlAction instanceof SessionStateN) {
                         beforeAction.invoke();
                         model.dispatch(EditAction.INSTANCE);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                         Bundle bundle = new Bundle();
                         bundle.putString("game_tools", "use_pro");
                         analytics.logEvent("giant_sudoku", bundle);
-                    } else if (playControlAction instanceof BuyProState) {
+                    } else if (playControlAction instanceof SessionStateI) {
                         beforeAction.invoke();
                         model.dispatch(newGameAction);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
@@ -1105,8 +1113,8 @@ public final class BoardCallback extends Lambda implements Function1 {
                 {
                     CellRCV cellRCV = (CellRCV) o;
                     BoardView boardView = activity.boardView;
-                    int row = cellRCV.row;
-                    int col = cellRCV.col;
+                    int row = cellRCV.getRow();
+                    int col = cellRCV.getCol();
                     boardView.setSameMatchCellRC(new CellRC(row, col));
                     View refreshedView = activity.boardView;
                     refreshedView.invalidate();

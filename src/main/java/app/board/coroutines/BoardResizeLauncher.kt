@@ -48,3 +48,15 @@ suspend fun resizeBoard(
         }
     }
 }
+
+// The touch on the board as BoardCallback case 13 launches it (the touch's y before its x, the cell
+// size read from the board view at the touch), run through resizeBoard.
+class BoardResizeLauncher(
+    private val model: BoardViewModel,
+    private val cellSize: Float,
+    private val y: Float,
+    private val x: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resizeBoard(model, cellSize, y, x)
+}

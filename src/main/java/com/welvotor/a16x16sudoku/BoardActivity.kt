@@ -165,6 +165,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     // ====================================================================
 
     var vibrator: Vibrator? = null
+    @JvmField
     var soundPool: SoundPool? = null
     var paymentPlanDialog: BottomPanel? = null
     var dialogHelper: MultiRoleHelper? = null
@@ -212,6 +213,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     var currentCountryCode: String = "us"
         set(value) { field = value; countryCode = value }
 
+    @JvmField
     val activityResultLauncher = registerForActivityResult(V_2(), SignInResultHandler(this))
 
     // Shortcuts
