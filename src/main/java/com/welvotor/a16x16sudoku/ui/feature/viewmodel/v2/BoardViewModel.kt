@@ -1354,8 +1354,9 @@ class BoardViewModel(
 
     /**
      * A full-screen ad placement (an interstitial). load fetches its ad unless ads are paused or
-     * off or the player's plan is ad-free; show puts the loaded ad on the screen once, and when it is closed the slot's callback
-     * (BoardActivity's listener) finishes the activity that asked for it.
+     * off or the player's plan is ad-free; show puts the loaded ad on the screen once, and when it
+     * is closed the slot's callback (BoardActivity's listener) finishes the activity that asked
+     * for it.
      */
     class AdSlot(@JvmField val adUnitId: String) {
         @JvmField var loadState: Any? = null
@@ -1494,8 +1495,6 @@ class BoardViewModel(
 
     fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    // ================================================================ static accessors
-
     // ---------------------------------------------------------------- boardui: back key
     // What the board's back key (app.ui.BackPressHandler) closes before it leaves the board: the
     // open overlay (a board dialog), the zoom and the open menu (the filter cards).
@@ -1528,6 +1527,7 @@ class BoardViewModel(
         )
     }
 
+    // ---------------------------------------------------------------- boardui: days played
     // The game type's days-played achievement (Rank23 general, Rank24 daily goal) once the board
     // stands, through the board's state mapping body; a failure there is printed and left alone.
     fun mapBoardState() {
@@ -1539,6 +1539,8 @@ class BoardViewModel(
             }
         }
     }
+
+    // ================================================================ static accessors
 
     companion object {
         const val PREFS_NAME = "6x6_SUDOKU_GUJMCQ_PREF"
