@@ -311,12 +311,12 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                         MessageDialogs.showDialogFor(
                             uiEvent, this, hostActivity, this, rootLayout, gameMessageContainer, dialogContainer,
                             dynamicBottomViewContainer, boardViewModel, paymentPlanViewModel, countryCode,
-                            BoardActivityAction(this, 0), BoardViewAction(this, 9), BoardViewAction(this, 10),
-                            BoardViewAction(this, 11), BoardViewAction(this, 12), BoardClickAction(this, 8),
-                            BoardToggleAction(this, 0), BoardClickAction(this, 9), BoardToggleAction(this, 1),
-                            BoardViewAction(this, 0), BoardViewAction(this, 1), BoardViewAction(this, 2),
-                            BoardViewAction(this, 5), BoardViewAction(this, 6), BoardViewAction(this, 7),
-                            BoardClickAction(this, 7), BoardViewAction(this, 8)
+                            BoardLambda(this, 0), BoardActionLambda(this, 9), BoardActionLambda(this, 10),
+                            BoardActionLambda(this, 11), BoardActionLambda(this, 12), BoardCallback(this, 8),
+                            BoardAnimationListener(this, 0), BoardCallback(this, 9), BoardAnimationListener(this, 1),
+                            BoardActionLambda(this, 0), BoardActionLambda(this, 1), BoardActionLambda(this, 2),
+                            BoardActionLambda(this, 5), BoardActionLambda(this, 6), BoardActionLambda(this, 7),
+                            BoardCallback(this, 7), BoardActionLambda(this, 8)
                         )
                     }
                     // Recorded only after the dialog call returns, and only when an event handler

@@ -30,7 +30,9 @@ import theme.ThemeColors;
 import app.tips.TipCardBinder;
 import app.ui2.DialogUtils;
 import app.util.ResultUtils;
-import K0.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import app.errors.IllegalBranchException;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -107,40 +109,40 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                     if(viewGroup1 != null) {
                         viewGroup1.addView(learningPanel.rootView);
 
-                        androidx.lifecycle.B_2 b2 = learningPanel.closeEvent;
+                        androidx.lifecycle.LiveData b2 = learningPanel.closeEvent;
 
-                        BoardObserverLambda boardObserverLambda = new BoardObserverLambda(learningPanel, activity, 0);
+                        ActionCallback boardObserverLambda = new ActionCallback(learningPanel, activity, 0);
                         // Each panel event is observed with the activity as owner. All observers
-                        // use tag 3 and differ only in their BoardObserverLambda kind.
+                        // use tag 3 and differ only in their ActionCallback kind.
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.titleEvent;
 
-                        boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 1);
+                        boardObserverLambda = new ActionCallback(activity, learningPanel, 1);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.messageEvent;
 
-                        boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 2);
+                        boardObserverLambda = new ActionCallback(activity, learningPanel, 2);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.highlightEvent;
 
-                        boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 4);
+                        boardObserverLambda = new ActionCallback(activity, learningPanel, 4);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.progressEvent;
 
-                        boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 5);
+                        boardObserverLambda = new ActionCallback(activity, learningPanel, 5);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         b2 = learningPanel.completeEvent;
 
-                        boardObserverLambda = new BoardObserverLambda(activity, learningPanel, 6);
+                        boardObserverLambda = new ActionCallback(activity, learningPanel, 6);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         // The panel becomes visible only after every observer is attached.
-                        learningPanel.visible.j(true);
+                        learningPanel.visible.postValue(true);
                         return unit;
                     }
                 }
@@ -220,17 +222,17 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 String difficultyLabel = activity.viewModel().difficulty.label;
 
                 String scoreTitle = context.getString(2131951662);
-                Object scoreValue = (Integer) ((androidx.lifecycle.C_2) activity.viewModel().score.data).d();
+                Object scoreValue = (Integer) ((androidx.lifecycle.LiveData) activity.viewModel().score.data).getValue();
                 // In the shared text a missing score or hint count shows as "-" and a missing time
                 // as "--:--".
                 Object score = scoreValue == null ? "-" : scoreValue;
 
                 String hintCountTitle = context.getString(2131951661);
-                Integer num = (Integer) activity.viewModel().hintCount.d();
+                Integer num = (Integer) activity.viewModel().hintCount.getValue();
                 Object hintCount = num != null ? num : "-";
 
                 String timeRequiredTitle = context.getString(2131951664);
-                String timeRequired = (String) activity.viewModel().timeText.d();
+                String timeRequired = (String) activity.viewModel().timeText.getValue();
                 timeRequired = timeRequired != null ? timeRequired : "--:--";
 
                 String shareTitle = context.getString(2131952230);
@@ -282,7 +284,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
             case 5: {
                 // WinAction is sent only while the game is still active. Running this branch again
                 // redraws the win screen without reporting a second win.
-                if(Intrinsics.areEqual(activity.viewModel().gameActive.d(), Boolean.TRUE)) {
+                if(Intrinsics.areEqual(activity.viewModel().gameActive.getValue(), Boolean.TRUE)) {
                     activity.viewModel().onAction(WinAction.INSTANCE);
                 }
 
@@ -352,27 +354,27 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 // This is the activity's context, typed as BoardActivity, and the rest of the
                 // branch uses it.
                 BoardActivity context = activity.context;
-                imageView.setImageDrawable(P0.j_2.getDrawable(context, activity.viewModel().trophyDrawable));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, activity.viewModel().trophyDrawable));
 
                 // This resource boolean picks one of two layouts. Only the false branch gives the
                 // dynamic bottom container new layout params; the true branch changes the board
                 // container only.
                 if(!activity.getResources().getBoolean(2131034119)) {
-                    d_2 g2 = new d_2(-2, -1);
+                    ConstraintLayout.LayoutParams g2 = new ConstraintLayout.LayoutParams(-2, -1);
 
                     View view = activity.rootLayout;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                         throw null;
                     }
-                    g2.i = view.getId();
+                    g2.topToTop = view.getId();
 
                     view = activity.rootLayout;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                         throw null;
                     }
-                    g2.l = view.getId();
+                    g2.bottomToBottom = view.getId();
 
                     view = activity.rootLayout;
                     if(view == null) {
@@ -381,7 +383,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                     }
                     // The board container is placed against the root layout on the start side,
                     // with the start margin below.
-                    g2.t = view.getId();
+                    g2.startToStart = view.getId();
                     // The cast applies to density alone, so density is truncated before the
                     // multiply. At 2.75 the margin is 2 * 16 = 32 px; at 3.0 it is 48 px.
                     g2.setMarginStart((int) activity.getResources().getDisplayMetrics().density * 16);
@@ -393,21 +395,21 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                     }
                     view.setLayoutParams(g2);
 
-                    g2 = new d_2(-2, -1);
+                    g2 = new ConstraintLayout.LayoutParams(-2, -1);
 
                     view = activity.rootLayout;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                         throw null;
                     }
-                    g2.i = view.getId();
+                    g2.topToTop = view.getId();
 
                     view = activity.rootLayout;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                         throw null;
                     }
-                    g2.l = view.getId();
+                    g2.bottomToBottom = view.getId();
 
                     view = activity.rootLayout;
                     if(view == null) {
@@ -416,7 +418,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                     }
                     // The bottom container is placed against the root layout on the end side, with
                     // the end margin below.
-                    g2.v = view.getId();
+                    g2.endToEnd = view.getId();
                     // This end margin is truncated the same way: density 1.5 gives 1 * 16 = 16 px.
                     g2.setMarginEnd((int) context.getResources().getDisplayMetrics().density * 16);
 
@@ -430,28 +432,28 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 else {
                     // In this branch the board container is placed against containerA and the root
                     // layout, with no margins set.
-                    d_2 g2 = new d_2(-1, -2);
+                    ConstraintLayout.LayoutParams g2 = new ConstraintLayout.LayoutParams(-1, -2);
 
                     View view = activity.containerA;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("containerA");
                         throw null;
                     }
-                    g2.j = view.getId();
+                    g2.topToBottom = view.getId();
 
                     view = activity.rootLayout;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                         throw null;
                     }
-                    g2.t = view.getId();
+                    g2.startToStart = view.getId();
 
                     view = activity.rootLayout;
                     if(view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                         throw null;
                     }
-                    g2.v = view.getId();
+                    g2.endToEnd = view.getId();
 
                     view = activity.sudokuBoardContainer;
                     if(view == null) {
@@ -461,11 +463,11 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                     view.setLayoutParams(g2);
                 }
 
-                Integer num = (Integer) ((androidx.lifecycle.C_2) activity.viewModel().score.data).d();
+                Integer num = (Integer) ((androidx.lifecycle.LiveData) activity.viewModel().score.data).getValue();
                 // The win card shows "--" for a missing score or hint count, while the shared text
                 // uses "-".
                 String scoreString = num != null ? String.valueOf(num) : "--";
-                String timeString = (String) activity.viewModel().timeText.d();
+                String timeString = (String) activity.viewModel().timeText.getValue();
                 if(timeString == null) {
                     timeString = "--:--";
                 }
@@ -504,10 +506,10 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 else {
                     // Every DifficultyLevel subtype needs a branch here. Any other type throws, so
                     // a new level without a title breaks this win screen.
-                    throw new C6.c_2(0);
+                    throw new IllegalBranchException(0);
                 }
 
-                num = (Integer) activity.viewModel().hintCount.d();
+                num = (Integer) activity.viewModel().hintCount.getValue();
                 String hintCountString = num != null ? String.valueOf(num) : "--";
 
                 // Close runs kind 3, which sends the back action and leaves the board with true.
@@ -515,7 +517,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 BoardActionLambda positiveAction = new BoardActionLambda(activity, 3);
                 BoardActionLambda negativeAction = new BoardActionLambda(activity, 4);
 
-                BoardClickAction bca = new BoardClickAction(activity, 6);
+                BoardCallback bca = new BoardCallback(activity, 6);
 
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Inflated without a parent, so layout params on the XML root are not applied
@@ -565,7 +567,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 closeBtn.setOnClickListener(new CallbackClickListener(0, positiveAction));
                 shareBtn.setOnClickListener(new CallbackClickListener(1, negativeAction));
 
-                // The inflated card is handed to BoardClickAction kind 6 only after every value,
+                // The inflated card is handed to BoardCallback kind 6 only after every value,
                 // color and listener is set.
                 bca.invoke(inflate);
                 return unit;
@@ -722,7 +724,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
             case 19: {
                 activity.closePopups();
 
-                BoardClickAction boardClickAction = new BoardClickAction(activity, 22);
+                BoardCallback boardClickAction = new BoardCallback(activity, 22);
 
                 Context context3 = activity.context;
                 Intrinsics.checkNotNullParameter(context3, "context");
@@ -845,7 +847,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(fastpenInfo, "getString(R.string.common_tip_fastpen_info)");
                 TipCardBinder.bindToolTip(card, 2131231047, fastpenTitle, fastpenInfo, true, true);
 
-                // The finished tips view goes to BoardClickAction kind 22 before the info action
+                // The finished tips view goes to BoardCallback kind 22 before the info action
                 // is logged.
                 boardClickAction.invoke(inflate);
                 FirebaseAnalytics fba6 = FirebaseAnalytics.getInstance(context3);

@@ -178,8 +178,8 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                            noteText2,
 	                            "try {\n                  …catch (e: Exception) {\"\"}"
                     	);
-                        BoardViewAction lookForPreviousTip = new BoardViewAction(activity, 14);
-                        BoardViewAction lookForNextTip = new BoardViewAction(activity, 15);
+                        BoardActionLambda lookForPreviousTip = new BoardActionLambda(activity, 14);
+                        BoardActionLambda lookForNextTip = new BoardActionLambda(activity, 15);
 	                    panelHolder.getClass();
 	                    // Clearing filterContainer makes each event replace the previous hint
 	                    // layout rather than append to it. The new layout is attached only at the

@@ -67,7 +67,7 @@ public final class NumbersPadHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("numbersPadContainer");
                     throw null;
                 }
-                BoardClickAction clickAction = new BoardClickAction(this.boardActivity, 10);
+                BoardCallback clickAction = new BoardCallback(this.boardActivity, 10);
                 this.numberPadRef.element = new NumberPad(this.boardActivity.hostActivity, padContainer, clickAction);
                 // A null value throws only after the pad has been rebuilt, so the pad is replaced
                 // but the layout toggle is left unchanged.
