@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.google.android.material.textview.MaterialTextView;
@@ -11,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Kind 0 shows or hides containerAFirst, containerASecond, the bottom container and the toggle.
  * Any other kind drives zoom, but only while zoomEnabled is set.
  */
-public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
+public final class ZoomLayoutHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int kind;
     public final BoardActivity activity;
     public final MaterialTextView toggleView;
@@ -27,8 +29,8 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         BoardActivity activity = this.activity;
-		K0.d_2 params;
-		C6.x_2 unitValue = C6.x_2.a;
+		ConstraintLayout.LayoutParams params;
+		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
         switch (kind) {
         	case 0:
@@ -39,9 +41,9 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                // only when this boolean resource is set. Otherwise its layout params are
 		                // left as they are.
 		                if (activity.getResources().getBoolean(2131034119)) {
-		                    params = new K0.d_2(-1, -2);
-		                    params.j = activity.containerA.getId();
-		                    params.k = activity.screenBottomContainer.getId();
+		                    params = new ConstraintLayout.LayoutParams(-1, -2);
+		                    params.topToBottom = activity.containerA.getId();
+		                    params.bottomToTop = activity.screenBottomContainer.getId();
 		                    activity.sudokuBoardContainer.setLayoutParams(params);
 		                }
 						
@@ -61,7 +63,7 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		                // While boardLayoutLocked is set the board keeps its layout params, but
 		                // the containers and the toggle are still hidden.
 		                if (!boardViewModel4.boardLayoutLocked) {
-		                    params = new K0.d_2(-1, -1);
+		                    params = new ConstraintLayout.LayoutParams(-1, -1);
 		                    activity.sudokuBoardContainer.setLayoutParams(params);
 		                }
 						
@@ -84,7 +86,7 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 		            // entering nor leaving zoom changes anything.
 		            if (boardViewModel.zoomEnabled) {
 		                if (isZoomVisible) {
-		                    params = new K0.d_2(-1, -1);
+		                    params = new ConstraintLayout.LayoutParams(-1, -1);
 		                    activity.sudokuBoardContainer.setLayoutParams(params);
 		                    activity.containerA.setVisibility(View.GONE);
 		                    activity.screenBottomContainer.setVisibility(View.GONE);
@@ -103,9 +105,9 @@ public final class ZoomLayoutHandler extends P6.i_2 implements O6.c_2 {
 				                            && Intrinsics.areEqual(activity.getBoardViewModel().overlayVisible.getValue(), false)
 		                    ) {
 		                        if (activity.getResources().getBoolean(2131034119)) {
-		                            params = new K0.d_2(-1, -2);
-		                            params.j = activity.containerA.getId();
-		                            params.k = activity.screenBottomContainer.getId();
+		                            params = new ConstraintLayout.LayoutParams(-1, -2);
+		                            params.topToBottom = activity.containerA.getId();
+		                            params.bottomToTop = activity.screenBottomContainer.getId();
 		                            activity.sudokuBoardContainer.setLayoutParams(params);
 		                        }
 								
