@@ -9,6 +9,7 @@ import app.actions.RemovePencilNumberAndRefreshCanvas
 import app.dialog.showDialogFor
 import app.kotlin.ViewStateSetter
 import app.state.PaymentEvent
+import app.ui.BoardAnimationListener
 import com.welvotor.a16x16sudoku.BoardActivity
 import proxy.BoardState
 
@@ -27,12 +28,15 @@ fun showBoardDialog(activity: BoardActivity, event: BoardState) {
         { messages.removeAllViews() },
         closeDialog,
         { view: View -> messages.removeAllViews(); messages.addView(view) },
-        { view: View, action: () -> Unit -> messages.removeView(view); action() },
+        BoardAnimationListener(activity, 0),
         { view: View ->
             activity.dimContainer.alpha = 0.65f
             activity.dimContainer.visibility = View.VISIBLE
+            // the caller (AddViewAction) puts the view into the dialog container after this
+            // the back key closes it as its cancel does
+            board.overlayState = app.state.OverlayState { dialogs.removeView(view); BoardActivity.hideDim(activity); onDismiss() }
         },
-        { view: View, action: () -> Unit -> dialogs.removeView(view); BoardActivity.hideDim(activity); action() },
+        BoardAnimationListener(activity, 1),
         onDismiss,
         { BoardActivity.hideDim(activity) },
         closeDialog,

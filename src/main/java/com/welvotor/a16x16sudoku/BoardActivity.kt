@@ -15,12 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as BottomPanel
 import common.ResultUtils
 import D2.ScreenOrientation
 import E2.ActivityCallback
-import E2.ActivityInjectionCallback
+import app.ui.ActivityInjectionCallback
 import E2.ActivityValueProducer
 import E2.AnimatorCallback
 import E2.AnimatorEndListener
 import app.ui.AppBaseContext
-import E2.BackPressHandler
+import app.ui.BackPressHandler
 import E2.BoardCallback
 import app.ui.BoardCancelListener
 import app.ui.UiEventListener as BoardStatusHandler
@@ -30,7 +30,7 @@ import app.ui.DialogShowListener
 import E2.DialogStateObserver
 import E2.FeatureToggleListener
 import E2.NumberPadVisibilityHandler
-import E2.RefValueObserver
+import app.ui.NumberPadVisibilityHandler as RefValueObserver
 import app.ui.SignInResultHandler
 import E2.ThemeObserver
 import E2.ToolbarBadgeObserver
@@ -165,6 +165,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     // ====================================================================
 
     var vibrator: Vibrator? = null
+    @JvmField
     var soundPool: SoundPool? = null
     var paymentPlanDialog: BottomPanel? = null
     var dialogHelper: MultiRoleHelper? = null
@@ -177,6 +178,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     @Volatile
     var hiltActivityManager: ActivityComponentManager? = null
     val lock = Any()
+    @JvmField
     var injected = false
 
     init {
@@ -203,6 +205,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         ActivityValueProducer(this, 8)
     )
 
+    @JvmField
     val hostActivity: BoardActivity = WeakReference(this).get() ?: this
 
     val boardAnimatorSet = AnimatorSet()
@@ -210,6 +213,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     var currentCountryCode: String = "us"
         set(value) { field = value; countryCode = value }
 
+    @JvmField
     val activityResultLauncher = registerForActivityResult(V_2(), SignInResultHandler(this))
 
     // Shortcuts
@@ -738,6 +742,8 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         (panel.fifth as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 3))
         board.filterState.observe(this, CallbackObserver(3, FilterStateObserver(3, panel, this)))
         rcbFilterContainer.addView(panelRoot)
+        // The back key's CloseMenu closes the open filter cards
+        board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }
 
         board.hintState.observe(this, CallbackObserver(3, UiEventListener(this, 12)))
         board.coordLive.observe(this, CallbackObserver(3, BottomPanelRenderer(panel, zoomToolbar, headerBinding, this, 1)))
@@ -751,14 +757,14 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         board.boardOnlyLive.observe(this, CallbackObserver(3, UiEventListener(this, 22)))
         board.pickDropActive.observe(this, CallbackObserver(3, UiEventListener(this, 23)))
         board.filterHighlight.observe(this, CallbackObserver(3, MultiCaseLambda(panel, 5)))
-        board.selectedValue.observe(this, CallbackObserver(3, RefValueObserver(selectedRef, 0)))
+        board.numberPadConfig.observe(this, CallbackObserver(3, RefValueObserver(selectedRef, 0)))
         board.boardEvent.observe(this, CallbackObserver(3, UiEventListener(this, 14)))
         board.notesMode.observe(this, CallbackObserver(3, BoardCallback(this, numberToolbar, 0)))
 
         val messageAction = ActivityCallback(this, 21)
         val messagePanel = MessagePanel(host, messageAction)
         board.messageState.observe(this, CallbackObserver(3, DialogStateObserver(this, messagePanel, 0)))
-        board.overlayState.observe(this, CallbackObserver(3, DialogStateObserver(this, messagePanel, 1)))
+        board.overlayLive.observe(this, CallbackObserver(3, DialogStateObserver(this, messagePanel, 1)))
         SettingsStore.firstBadgeCount.observe(this, CallbackObserver(3, ToolbarBadgeObserver(zoomToolbar, 0)))
         SettingsStore.secondBadgeCount.observe(this, CallbackObserver(3, ToolbarBadgeObserver(zoomToolbar, 1)))
         SettingsStore.purchaseState.observe(this, CallbackObserver(3, UiEventListener(this, 15)))

@@ -277,7 +277,8 @@ class BoardViewModel(
     @JvmField val rewardedInterstitialAd = AdSlot("rewarded_interstitial")
     @JvmField val backAd = AdSlot("back_press")
     @JvmField val backpressAdHolder = backAd
-    @JvmField val ads = interstitialAd
+    // The exit ad that BoardActivity shows when the player leaves the board
+    @JvmField val ads = backAd
     @JvmField val cellInsightsHolder = AdSlot("cell_insights")
     @JvmField var hintHolder: Any? = null
     @JvmField val activityNavigator = AdSlot("activity")
@@ -319,13 +320,15 @@ class BoardViewModel(
     @JvmField val liveStateB = MutableLiveData<Any?>()
     @JvmField var stateA: Any? = null
     @JvmField var stateB: Any? = null
-    @JvmField var boardState: Any? = ReadyState.INSTANCE
+    // The game type of the board (RetryMarker a general game, ExitMarker a daily goal game), as
+    // the board's jobs read it
+    @JvmField var boardState: proxy.BoardState? = null
     @JvmField var loadState: Any? = null
     @JvmField val currentState = MutableLiveData<Any?>()
 
     @JvmField val messages = MutableLiveData<String>()
     @JvmField val messageState = MutableLiveData<Any?>()
-    @JvmField val overlayState = MutableLiveData<Any?>()
+    @JvmField val overlayLive = MutableLiveData<Any?>()
     @JvmField val messageLive = messageState
     @JvmField val sourceText = MutableLiveData<String>()
     @JvmField val displayText = MutableLiveData<String>()
@@ -430,7 +433,7 @@ class BoardViewModel(
         when (event) {
             null -> Unit
             is InitAction -> initSession()
-            is SetGameType -> gameType = event.value
+            is SetGameType -> { gameType = event.value; boardState = event.value }
             is SetGameSessionType -> setGameMode(event.value)
             is SetGameDifficultyLevel -> setDifficulty(event.value)
             is NewGameAction, is RestartGameAction -> newGame()
@@ -441,6 +444,9 @@ class BoardViewModel(
             is app.actions.LoadBackPressAd -> backAd.load(event.context)
             is app.actions.FetchTopBannerCurrentAdPlacement -> E2.ActionLambda(16, this, event.onFetched).invoke()
             is app.actions.DialogCancelledAction -> pendingState = null
+            is app.actions.CloseOverlay -> closeOverlay()
+            is app.actions.ExitZoom -> zoomState.value = false
+            is app.actions.CloseMenu -> menuOpen.value = false
             is Q3.RestoreGame -> restoreGame()
             is Q3.SaveGame -> saveBoardState()
             is Q3.PauseTimer, is PauseGameAction -> pauseTimer()
@@ -496,9 +502,6 @@ class BoardViewModel(
      * updateState, updateUiState, setBoardState, emit, postEvent and sendEvent all land here.
      */
     fun setState(state: Any?) {
-        if (state is ReadyState || state is ActiveState || state is PausedState || state is IdleState) {
-            boardState = state
-        }
         boardEvent.publish(state)
     }
 
@@ -612,9 +615,11 @@ class BoardViewModel(
         difficultyLive.publish(difficulty)
         gameModeLive.publish(gameMode)
         updateProgress()
+        updateDigitCounts()
         setState(ReadyState.INSTANCE)
         startTimer()
         redraw()
+        mapBoardState()
     }
 
     fun start() {
@@ -979,6 +984,7 @@ class BoardViewModel(
             if (v in 1..16 && isSolvedCell(CellRC(r, c))) counts[v]++
         }
         counterLive.publish(counts.count { it == 16 })
+        publishNumberPadConfig(counts)
     }
 
     /** The solved share of the board, as "n%". */
@@ -1071,7 +1077,7 @@ class BoardViewModel(
     fun refresh() = redraw()
 
     fun refresh(state: Any?) {
-        if (state != null) boardState = state
+        if (state is proxy.BoardState) boardState = state
         redraw()
     }
 
@@ -1354,26 +1360,52 @@ class BoardViewModel(
     }
 
     /**
-     * A full-screen ad placement. The ad network is not part of this build, so a slot never
-     * loads and show reports that nothing was shown.
+     * A full-screen ad placement (an interstitial). load fetches its ad unless ads are paused or
+     * off or the player's plan is ad-free; show puts the loaded ad on the screen once, and when it
+     * is closed the slot's callback (BoardActivity's listener) finishes the activity that asked
+     * for it.
      */
     class AdSlot(@JvmField val adUnitId: String) {
         @JvmField var loadState: Any? = null
         @JvmField var callback: Any? = null
+        @JvmField var ad: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
         fun load(context: Context) {
             loadState = null
+            if (ThemeColors.adsPaused || ThemeColors.adsDisabled || !shouldShowAds() || ad != null) return
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
+                context, adUnitId, ads2.AdRequestFactory.createAdRequest(),
+                object : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                    override fun onAdLoaded(loaded: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                        ad = loaded
+                        loadState = loaded
+                    }
+                })
         }
 
-        fun isLoaded(): Boolean = false
+        fun isLoaded(): Boolean = ad != null
 
-        fun isReady(): Boolean = false
+        fun isReady(): Boolean = isLoaded()
 
-        fun isAvailable(): Boolean = false
+        fun isAvailable(): Boolean = isLoaded()
 
-        fun hasValidLoadedAd(): Boolean = false
+        fun hasValidLoadedAd(): Boolean = isLoaded()
 
-        fun show(activity: Activity): Boolean = false
+        fun show(activity: Activity): Boolean {
+            val shown = ad ?: return false
+            ad = null
+            loadState = null
+            shown.fullScreenContentCallback = object : com.google.android.gms.ads.FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() = finishCaller()
+                override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) = finishCaller()
+            }
+            shown.show(activity)
+            return true
+        }
+
+        private fun finishCaller() {
+            (callback as? app.ui.UiEventListener)?.activity?.finish()
+        }
     }
 
     /**
@@ -1469,6 +1501,51 @@ class BoardViewModel(
     }
 
     fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    // ---------------------------------------------------------------- boardui: back key
+    // What the board's back key (app.ui.BackPressHandler) closes before it leaves the board: the
+    // open overlay (a board dialog), the zoom and the open menu (the filter cards).
+
+    // The overlay open on the board, an app.state.OverlayState while one shows
+    @JvmField var overlayState: Any? = null
+    @JvmField val zoomActive = zoomState
+    @JvmField val menuOpen = MutableLiveData(false)
+
+    fun closeOverlay() {
+        val overlay = overlayState as? app.state.OverlayState ?: return
+        overlayState = null
+        overlay.close()
+    }
+
+    // ---------------------------------------------------------------- boardui: number pad keys
+    // Which number keys the pad shows (app.ui.NumberPadVisibilityHandler applies it): with the
+    // "remove completed numbers" setting on (rm_completed_numbers, on unless turned off), the key of a
+    // number placed rightly in all its 16 cells is taken off the pad.
+    @JvmField val numberPadConfig = MutableLiveData<app.session.NumberPadConfig>()
+
+    fun publishNumberPadConfig(counts: IntArray) {
+        val removeCompleted = prefs()?.getBoolean("rm_completed_numbers", true) ?: true
+        val shown = BooleanArray(17) { !(removeCompleted && it in 1..16 && counts[it] == 16) }
+        numberPadConfig.publish(
+            app.session.NumberPadConfig(
+                shown[1], shown[2], shown[3], shown[4], shown[5], shown[6], shown[7], shown[8],
+                shown[9], shown[10], shown[11], shown[12], shown[13], shown[14], shown[15], shown[16]
+            )
+        )
+    }
+
+    // ---------------------------------------------------------------- boardui: days played
+    // The game type's days-played achievement (Rank23 general, Rank24 daily goal) once the board
+    // stands, through the board's state mapping body; a failure there is printed and left alone.
+    fun mapBoardState() {
+        launch {
+            try {
+                withContext(Dispatchers.IO, app.board.coroutines.BoardStateMappingCoroutine(this@BoardViewModel, null) as suspend CoroutineScope.() -> Unit)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 
     // ================================================================ static accessors
 
