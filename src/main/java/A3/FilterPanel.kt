@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a16x16sudoku.BoardActivity
 import theme.ThemeColors
 
-class FilterPanel(@JvmField val activity: BoardActivity) {
+class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPadController() {
     @JvmField val root: Any = LinearLayoutCompat(activity)
     @JvmField val first: Any = LinearLayoutCompat(activity)
     @JvmField val second: Any = card("ROW")
@@ -23,7 +23,6 @@ class FilterPanel(@JvmField val activity: BoardActivity) {
     @JvmField val fourth: Any = card("BOX")
     @JvmField val fifth: Any = card("OFF")
     @JvmField val options = LinearLayoutCompat(activity)
-    @JvmField var filter: NumPadFilter? = null
     private val title = MaterialTextView(activity)
 
     init {
@@ -56,10 +55,7 @@ class FilterPanel(@JvmField val activity: BoardActivity) {
     }
 
     /** Marks the card of the filter in force. */
-    fun setFilter(value: NumPadFilter) {
-        filter = value
-        applyTheme()
-    }
+    override fun refresh() = applyTheme()
 
     fun applyTheme() {
         val palette = ThemeColors.palette

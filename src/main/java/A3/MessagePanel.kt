@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a16x16sudoku.BoardActivity
 import theme.ThemeColors
 
-class MessagePanel(@JvmField val activity: BoardActivity, @JvmField val closeAction: () -> Unit) {
+class MessagePanel(@JvmField val activity: BoardActivity, @JvmField val closeAction: () -> Any?) {
     @JvmField val root = MaterialTextView(activity)
 
     init {

@@ -39,8 +39,9 @@ fun showBoardDialog(activity: BoardActivity, event: BoardState) {
         BoardAnimationListener(activity, 1),
         onDismiss,
         { BoardActivity.hideDim(activity) },
-        closeDialog,
-        closeDialog,
+        // a wrong value vibrates (OfflineState), the won game shows its card (EmptyState)
+        { app.ui.BoardActionLambda(activity, 2).invoke() },
+        { app.ui.BoardActionLambda(activity, 5).invoke() },
         { closeDialog(); board.setState(PaymentEvent(false)) },
         closeDialog,
         { number: Int -> board.dispatch(RemovePencilNumberAndRefreshCanvas(number)) },

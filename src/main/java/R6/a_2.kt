@@ -5,4 +5,10 @@ object a_2 {
     @JvmStatic
     fun g(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    // payment: the server's error code to one of five actions (errors.ButtonStyler), as the
+    // admin, account and plan handlers call it
+    @JvmStatic
+    fun D(errorCode: Int, a: () -> Any?, b: () -> Any?, c: () -> Any?, d: () -> Any?, e: () -> Any?) =
+        errors.ButtonStyler.handleErrorCode(errorCode, a, b, c, d, e)
 }

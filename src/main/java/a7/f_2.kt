@@ -4,4 +4,7 @@ package a7
 
 interface f_2 {
     fun g(result: Any?)
+
+    /** Cancels the wait with cause (named by MultiCaseLambda's dead case 23; the app's waits never cancel). */
+    fun l(cause: Throwable?) {}
 }

@@ -141,6 +141,28 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
         }
     }
 
+    // payment: the client as the plan sheet's setup body builds and connects it (BillingSetupCoroutine)
+    constructor(config: config.BillingClientConfig, context: Context?, listener: PurchasesUpdatedListener) : this(context, listener)
+
+    /** startConnection with the store's own listener: a lost service is onBillingServiceDisconnected. */
+    fun connect(stateListener: BillingClientStateListener) = startConnection { result ->
+        if (result.responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) stateListener.onBillingServiceDisconnected()
+        else stateListener.onBillingSetupFinished(result)
+    }
+
+    /** The store's product query as the board sheet's purchase body (PaymentPlanPurchaseTask) runs it. */
+    open suspend fun queryProductDetails(params: QueryProductDetailsParams): com.android.billingclient.api.ProductDetailsResult {
+        val billing = client ?: return com.android.billingclient.api.ProductDetailsResult(result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE), null)
+        return billing.queryProductDetails(params)
+    }
+
+    /** The store's purchase sheet as the board sheet's purchase body opens it; the outcome arrives at listener. */
+    open fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult =
+        client?.launchBillingFlow(activity, params) ?: result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+
+    /** connect under BillingClient.startConnection's obfuscated name (ActionLambda kind 22). */
+    fun c(stateListener: BillingClientStateListener) = connect(stateListener)
+
     companion object {
         /** Builds the store for a screen; tests may replace it with a stand-in. */
         @JvmStatic

@@ -11,7 +11,10 @@ import java.util.concurrent.Callable
 class BillingQuery(@JvmField val productType: String)
 
 /** A billing response code with its debug message. */
-class BillingResult(@JvmField val responseCode: Int, @JvmField val debugMessage: String)
+class BillingResult(@JvmField val responseCode: Int, @JvmField val debugMessage: String) {
+    // payment: the response code under its obfuscated name (app.ui.ActionLambda kind 10)
+    val a: Int get() = responseCode
+}
 
 object BillingConstants {
     @JvmField val ok = BillingResult(0, "")

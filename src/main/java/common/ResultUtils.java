@@ -43,4 +43,34 @@ public final class ResultUtils {
             default: return DifficultyMedium.INSTANCE;
         }
     }
+
+    // payment: a failed server call's error to its handlers
+
+    /**
+     * A failed server call's error to one of four handlers: the server could not be reached (an
+     * IOException), its reply could not be read, the server's own error reply (handed its
+     * ErrorResponse), anything else.
+     */
+    public static void handleError(Throwable error, kotlin.jvm.functions.Function0 unreachable,
+                                   kotlin.jvm.functions.Function0 unreadable, kotlin.jvm.functions.Function0 other,
+                                   kotlin.jvm.functions.Function1 onErrorResponse) {
+        if (error instanceof com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException) {
+            com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException reply =
+                    (com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException) error;
+            onErrorResponse.invoke(new com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse<>(reply.getErrorCode(), reply.getErrorData()));
+        } else if (error instanceof java.io.IOException) {
+            unreachable.invoke();
+        } else if (error instanceof com.welvotor.a16x16sudoku.features.domain.utils.network_response.UnknownNetworkException) {
+            unreadable.invoke();
+        } else {
+            other.invoke();
+        }
+    }
+
+    /** handleError under the name the plan bodies call it by. */
+    public static void handleFailure(Throwable error, kotlin.jvm.functions.Function0 unreachable,
+                                     kotlin.jvm.functions.Function0 unreadable, kotlin.jvm.functions.Function0 other,
+                                     kotlin.jvm.functions.Function1 onErrorResponse) {
+        handleError(error, unreachable, unreadable, other, onErrorResponse);
+    }
 }

@@ -167,9 +167,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
                 LearningPanel learningPanel = (LearningPanel) this.receiver;
 
-                LearningProgressView learningProgressView1 = learningPanel.progressView;
+                LearningProgressView learningProgressView1 = learningPanel.progressView2;
                 learningProgressView1.getClass();
-                View frameworkView = learningProgressView1.frameworkView;
+                View frameworkView = learningProgressView1.root;
                 ViewGroup linearLayout = (LinearLayoutCompat) frameworkView.findViewById(R.id.llStepContainer);
 
                 MaterialCardView materialCardView2 = (MaterialCardView) frameworkView.findViewById(R.id.next_btn);
@@ -184,7 +184,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 materialCardView2.setVisibility(0);
                 materialCardView2.setOnClickListener(new ActionClickListener2(list3, boardCallback0, boardCallback, materialCardView2, 0));
 
-                View view = learningProgressView1.loadingView;
+                View view = learningProgressView1.progressIndicator;
                 // The loading view stays visible while the step view is built. It is hidden again
                 // just before the step is attached.
                 if (view.getVisibility() != 0) {
@@ -246,7 +246,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         String label;
 
                         // Values above 9 are shown as letters.
-                        switch (cell.c) {
+                        switch (cell.getValue()) {
                             case 10: {
                                 label = "A";
                                 break;
@@ -281,7 +281,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             // Only 10 to 16 map to letters, e.g. 12 gives "C". Any other value, 0
                             // or 17 included, prints as its decimal digits.
                             default:
-                                label = String.valueOf(cell.c);
+                                label = String.valueOf(cell.getValue());
                         }
                         materialTextView.setText(label);
                         // Tapping a card passes that cell to the callback wrapped by
@@ -307,8 +307,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026stepwise_hint_final_step)");
                 // The final-step hint is added to the hint container on every call, after the step
                 // view.
-                View view4 = learningPanel.createHintView(frameworkView, string);
-                ViewGroup linearLayout2 = learningPanel.hintContainer;
+                View view4 = learningPanel.createCard(frameworkView, string);
+                ViewGroup linearLayout2 = learningPanel.cardContainer;
 
                 linearLayout2.addView(view4);
 

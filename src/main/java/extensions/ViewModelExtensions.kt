@@ -1,16 +1,17 @@
 package extensions
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import app.util2.ViewCompatUtils
 
 /**
- * Starts a coroutine body in a view model's own scope (viewModelScope). The coroutine classes
- * pass their suspend lambdas here, from Java as launchInScope(viewModel, body).
+ * The Kotlin-typed entry to ViewCompatUtils.launchInScope, which starts a coroutine body in a view
+ * model's own scope: Kotlin callers hand it a suspend lambda, which a Java Function1 parameter does
+ * not take from Kotlin (Java callers call ViewCompatUtils.launchInScope directly).
  */
 object ViewModelExtensions {
     @JvmStatic
-    fun launchInScope(owner: ViewModel, block: suspend () -> Any?): Job =
-        owner.viewModelScope.launch { block() }
+    fun launchInScope(owner: ViewModel, block: suspend () -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        ViewCompatUtils.launchInScope(owner, block as Function1<Any?, Any?>)
+    }
 }

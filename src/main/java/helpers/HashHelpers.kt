@@ -19,4 +19,14 @@ object HashHelpers {
     /** a + first + b + second + c, as "Can't represent a width of 9 and height of 4 in Constraints". */
     @JvmStatic
     fun formatTwo(a: String, first: Int, b: String, second: Int, c: String): String = a + first + b + second + c
+
+    // ---- compose: the Compose settings screen's node-content calls; they are n2.a_2's g and m
+    // (the same merged helpers under their obfuscated name).
+    @JvmStatic
+    fun setViewConfig(composer: Any?, viewConfiguration: Any?, setter: Any?, composer2: Any?): Any? =
+        n2.a_2.g(composer, viewConfiguration, setter, composer2)
+
+    @JvmStatic
+    fun invokeContent(changed: Int, content: Any?, updater: Any?, composer: Any?, key: Int) =
+        n2.a_2.m(changed, content, updater, composer, key)
 }

@@ -4,30 +4,54 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.card.MaterialCardView
 import com.welvotor.a16x16sudoku.R
 import plans.stackedCard
 import theme.ThemeColors
 
 /**
- * The card that the plans and account screens put in place of a part that could not be loaded:
- * the error message and a retry button that runs onRetry.
+ * The holder of a hint card's views (the first commit names it hints.HintViewHolder and
+ * app.hint.HintViewHolder). Built empty, it is the learning panel's holder: LearningPanel sets root,
+ * progressIndicator, container and nextButton, the stepwise-hint handlers read them. Built with a
+ * context and onRetry, it is the card that the plans and account screens put in place of a part that
+ * could not be loaded: the error message and a retry button that runs onRetry.
  */
-class HintViewHolder(private val context: Context, private val onRetry: () -> Any?) {
-    private val message = TextView(context).apply { setText(R.string.error_msg) }
-    private val retry = MaterialButton(context).apply {
-        setText(R.string.retry)
-        setOnClickListener { onRetry() }
-    }
+class HintViewHolder() {
+    @JvmField var root: View? = null
+    @JvmField var itemView: View? = null
+    @JvmField var progressIndicator: Any? = null
+    @JvmField var container: Any? = null
+    @JvmField var nextButton: Any? = null
+    @JvmField var model: Any? = null
 
-    @JvmField val root: MaterialCardView = stackedCard(context, message, retry)
-    @JvmField val itemView: View = root
+    /** The names the Kotlin readers use for the same views. */
+    val progress: Any? get() = progressIndicator
+    val content: Any? get() = container
+    val actionCard: Any? get() = nextButton
+
+    private var context: Context? = null
+    private var message: TextView? = null
+    private var retry: MaterialButton? = null
+
+    constructor(context: Context, onRetry: () -> Any?) : this() {
+        this.context = context
+        val message = TextView(context).apply { setText(R.string.error_msg) }
+        val retry = MaterialButton(context).apply {
+            setText(R.string.retry)
+            setOnClickListener { onRetry() }
+        }
+        this.message = message
+        this.retry = retry
+        root = stackedCard(context, message, retry)
+        itemView = root
+    }
 
     fun bind() = bindColors()
 
     fun bindColors() {
-        root.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor))
-        message.setTextColor(context.getColor(ThemeColors.palette.textColor))
-        app.styling.ButtonStyler.applyStyle(retry)
+        val context = context ?: return
+        (root as com.google.android.material.card.MaterialCardView)
+            .setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor))
+        message?.setTextColor(context.getColor(ThemeColors.palette.textColor))
+        retry?.let { app.styling.ButtonStyler.applyStyle(it) }
     }
 }

@@ -60,10 +60,14 @@ object ThemeColors {
     @JvmField val boardOnlySetting = MutableLiveData(true)
     @JvmField val findEasyHardSetting = MutableLiveData(true)
     @JvmField val twoRowsSetting = MutableLiveData(false)
-    @JvmField val compactLayoutSetting = MutableLiveData<Boolean>()
+    @JvmField val compactLayoutSetting = MutableLiveData<Boolean>(true)
     @JvmField val playActionFilled = MutableLiveData(true)
     @JvmField val showMistakes = MutableLiveData(false)
     @JvmField val showScore = MutableLiveData(false)
+    // The board's two highlight settings under the names app.ui.BoardCallback reads them by: it hands
+    // showMatchingNumbers to the board view's row/column/box highlight and showRegionHighlight to its
+    // same-number highlight, so the region setting is kept in showMatchingNumbers and the
+    // same-numbers setting in showRegionHighlight.
     @JvmField val showRegionHighlight = MutableLiveData(true)
     @JvmField val showMatchingNumbers = MutableLiveData(true)
     @JvmField val showCandMode = MutableLiveData<Boolean>()
@@ -141,10 +145,12 @@ object ThemeColors {
     @JvmField val updateAdBanner = showMistakes
     @JvmField val localeFirst = showScore
     @JvmField val localeSecond = showTimer
-    @JvmField val cardTheme = twoRowsSetting
+    // The number pad's two rows (NumbersPadHandler kind 0 builds the pad on it)
+    @JvmField val cardTheme = compactLayoutSetting
     @JvmField val firstBadgeCount = MutableLiveData<Int>()
     @JvmField val secondBadgeCount = MutableLiveData<Int>()
-    @JvmField val purchaseState = premiumFlag
+    // The board's text size (BoardCallback case 15 redraws the board on it)
+    @JvmField val purchaseState = boardTextSize
     @JvmField val appTheme = theme
     @JvmField var isRewardedPro = false
     @JvmField var screenOrientation: D2.ScreenOrientation = D2.PortraitOrientation

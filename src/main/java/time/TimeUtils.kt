@@ -7,3 +7,6 @@ object TimeUtils {
     @JvmStatic
     fun toDays(timeMillis: Long): Long = timeMillis / DAY_MS
 }
+
+/** Whole days since the epoch of an epoch-millisecond time (BoardActionCoroutine's rating steps). */
+fun epochDays(timeMillis: Long): Long = TimeUtils.toDays(timeMillis)

@@ -24,4 +24,15 @@ object ResultUtils {
         val s = seconds % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
     }
+
+    // payment: common.ResultUtils.handleError under the name the merged ActionLambda calls it by
+    @JvmStatic
+    fun handleThrowable(error: Throwable, unreachable: () -> Any?, unreadable: () -> Any?, other: () -> Any?, onErrorResponse: (Any?) -> Any?) =
+        common.ResultUtils.handleError(error, unreachable, unreadable, other, onErrorResponse)
+
+    // kt: a debug line under a tag (app.ui.ActionLambda kind 15)
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
 }

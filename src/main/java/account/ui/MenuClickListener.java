@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 
-import app.ui2.ShareUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui2.DialogUtils;
 
 /**
  * Menu click handler. Type 0 opens PaymentActivity, and every other type shares the fixed game
@@ -30,7 +29,7 @@ public final class MenuClickListener implements View.OnClickListener
         switch (this.type) {
             case 0: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                P6.h.f(fragment, "this$0");
                 // Both branches play the sound before acting.
                 fragment.playSoundEffect();
                 fragment.startActivity(new Intent(this.context, PaymentActivity.class));
@@ -38,11 +37,11 @@ public final class MenuClickListener implements View.OnClickListener
             }
             default: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                P6.h.f(fragment, "this$0");
                 fragment.playSoundEffect();
                 final Context context = this.context;
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                ShareUtils.shareText(context, "Share Game Link", "Play 16x16 Giant Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                P6.h.e(context, "context");
+                DialogUtils.shareText(context, "Share Game Link", "Play 16x16 Giant Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
                 return;
             }
         }

@@ -1,13 +1,13 @@
 package app.actions;
 
-import dao.BidNBuyDao;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui2.DialogUtils;
+import P6.h;
 import text.StringBuilderUtil;
 
 /**
  * Equality depends on both emailId and profileName together.
  */
-public final class SetGoogleAccountLogin2 extends BidNBuyDao {
+public final class SetGoogleAccountLogin2 extends DialogUtils {
     public final String emailId;
     public final String profileName;
 
@@ -24,7 +24,7 @@ public final class SetGoogleAccountLogin2 extends BidNBuyDao {
             return false;
         }
         SetGoogleAccountLogin2 setGoogleAccountLogin2 = (SetGoogleAccountLogin2) obj;
-        return Intrinsics.areEqual(this.emailId, setGoogleAccountLogin2.emailId) && Intrinsics.areEqual(this.profileName, setGoogleAccountLogin2.profileName);
+        return h.a(this.emailId, setGoogleAccountLogin2.emailId) && h.a(this.profileName, setGoogleAccountLogin2.profileName);
     }
 
     public final int hashCode() {

@@ -1,17 +1,17 @@
 package app.actions;
 
-import dao.BidNBuyDao;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui2.DialogUtils;
+import P6.h;
 import app.billing.PaymentPlan;
 
 /**
  * Equality and hash depend only on the plan, so actions with equal plans are interchangeable.
  */
-public final class SetPaymentPlan extends BidNBuyDao {
+public final class SetPaymentPlan extends DialogUtils {
     public final PaymentPlan paymentPlan;
 
     public SetPaymentPlan(PaymentPlan paymentPlan) {
-        Intrinsics.checkNotNullParameter(paymentPlan, "paymentPlan");
+        h.f(paymentPlan, "paymentPlan");
         this.paymentPlan = paymentPlan;
     }
 
@@ -19,7 +19,7 @@ public final class SetPaymentPlan extends BidNBuyDao {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SetPaymentPlan) && Intrinsics.areEqual(this.paymentPlan, ((SetPaymentPlan) obj).paymentPlan);
+        return (obj instanceof SetPaymentPlan) && h.a(this.paymentPlan, ((SetPaymentPlan) obj).paymentPlan);
     }
 
     public final int hashCode() {

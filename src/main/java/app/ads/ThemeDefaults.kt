@@ -13,7 +13,7 @@ object ThemeDefaults {
     @JvmField val selectedGrade = ThemeColors.selectedGrade
 
     /** Card and text colours of the current palette for the board's Compose cards. */
-    @JvmField val themeColors: androidx.compose.runtime.State<ComposeThemeColors> = CurrentComposeThemeColors
+    @JvmField val themeColors: H.k0_2<ComposeThemeColors> = CurrentComposeThemeColors
 
     // screens: the settings that SettingToggle's cases write, in the order of the Compose settings
     // screen's toggles (sound effects, vibration, session score, session clock, muted ads);
@@ -24,4 +24,19 @@ object ThemeDefaults {
     @JvmField val soundEnabled = ThemeColors.showScore
     @JvmField val hapticEnabled = ThemeColors.showTimer
     @JvmField val autoSaveEnabled = ThemeColors.adsMuted
+
+    // ---- compose: the values the Compose settings screen (ViewCompatUtils, settings/ui rows) reads,
+    // paired as SettingToggle writes them (see the screens block above); themeShapes is the theme.
+    @JvmField val soundEnabledAlias = ThemeColors.soundEnabled
+    @JvmField val notificationsEnabledAlias = ThemeColors.vibrationEnabled
+    @JvmField val hapticEnabledAlias = ThemeColors.showScore
+    @JvmField val adsMutedAlias = ThemeColors.adsMuted
+    @JvmField val themeShapes = ThemeColors.theme
+    @JvmField val hintsEnabledAlias: runtime.ObservableState<app.sudoku.Grade?> = LiveDataState(ThemeColors.selectedGrade)
+}
+
+/** A live value read as a compose State (its current value), as the Compose settings screen reads it. */
+class LiveDataState<T>(private val live: androidx.lifecycle.LiveData<T>) : runtime.ObservableState<T?> {
+    override val value: T?
+        get() = live.value
 }

@@ -26,10 +26,10 @@ sealed class PaymentPlan(
 object NoPlanState : PaymentPlan(0, 0, null)
 
 /** The monthly plan. */
-object ProPlanState : PaymentPlan(1, 30, "plan_monthly_v5")
+object ProPlanState : PaymentPlan(1, 30, "plan_monthly_v5"), plans.PurchasedPlan
 
 /** The yearly plan, the store's default product. */
-object LifetimePlanState : PaymentPlan(2, 365, "plan_yearly_v5")
+object LifetimePlanState : PaymentPlan(2, 365, "plan_yearly_v5"), plans.PurchasedPlan
 
 /** The free trial: activated once per account by the server, never sold by the store. */
 object TrialPlanState : PaymentPlan(5, 2, null)

@@ -3,6 +3,7 @@ package app.board;
 import app.board.views.BoundClickListener;
 import app.board.views.DispatchFunction;
 
+import app.ui.BoardCallback;
 
 import app.ads.HexSymbol;
 import app.ads.Symbol;
@@ -51,7 +52,7 @@ public final class NumberPad {
 
     public final View rootView;
 
-    public NumberPad(Context context, ViewGroup parentView, Function1 callback) {
+    public NumberPad(Context context, ViewGroup parentView, BoardCallback callback) {
         
         // callback is not checked here; it is passed straight to each DispatchFunction.
         KotlinIntrinsics.checkNotNullParameter(context, "context");

@@ -2,7 +2,7 @@ package app.board;
 
 import app.board.views.PressClickListener;
 
-import kotlin.jvm.internal.Lambda;
+import app.ui.BoardCallback;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -46,7 +46,7 @@ public final class ToolbarPanel {
     public final MaterialCardView buyProCard;
     public final View rootView;
 
-    public ToolbarPanel(BoardActivity activity, ViewGroup parentView, Lambda callback) {
+    public ToolbarPanel(BoardActivity activity, ViewGroup parentView, BoardCallback callback) {
         
         // The activity is checked under the name "context"; callback is not checked.
         KotlinIntrinsics.checkNotNullParameter(activity, "context");

@@ -3,7 +3,7 @@ package app.board2;
 import app.actions.ExecuteHintAction;
 import app.actions.OpenStepwiseHintContent;
 import app.actions.SetPickDropNumberState;
-import app.events.InitScreenEvent;
+import events.InitScreenEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;

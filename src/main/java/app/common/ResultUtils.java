@@ -17,4 +17,11 @@ public final class ResultUtils {
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    // payment: common.ResultUtils.handleError under the name the account bodies call it by
+    public static void showError(Throwable error, kotlin.jvm.functions.Function0 unreachable,
+                                 kotlin.jvm.functions.Function0 unreadable, kotlin.jvm.functions.Function0 other,
+                                 kotlin.jvm.functions.Function1 onErrorResponse) {
+        common.ResultUtils.handleError(error, unreachable, unreadable, other, onErrorResponse);
+    }
 }

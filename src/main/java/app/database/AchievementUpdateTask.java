@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 // Inserts (kind 0) or updates (any other kind) one achievement inside a transaction.
 public final class AchievementUpdateTask implements Callable {
     public final int kind;
-    public final AchievementDao store;
+    public final ResourceHolder store;
     public final Achievement achievement;
 
-    public AchievementUpdateTask(AchievementDao store, Achievement achievement, int kind) {
+    public AchievementUpdateTask(ResourceHolder store, Achievement achievement, int kind) {
         this.kind = kind;
         this.store = store;
         this.achievement = achievement;
@@ -24,24 +24,24 @@ public final class AchievementUpdateTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                final RoomDatabase db = (RoomDatabase) store.database;
+                final RoomDatabase db = (RoomDatabase) store.primary;
                 db.beginTransaction();
                 // A throw skips setTransactionSuccessful, so endTransaction rolls back instead of
                 // committing.
                 try {
-                    ((PurchaseUpdateListener) store.listener).insert(achievement);
+                    ((PurchaseUpdateListener) store.secondary).insert(achievement);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
                 }
                 return Unit.INSTANCE;
             default:
-                final RoomDatabase db2 = (RoomDatabase) store.database;
+                final RoomDatabase db2 = (RoomDatabase) store.primary;
                 db2.beginTransaction();
                 try {
                     // The adapter must be built with variant 0, or bind casts the achievement to
                     // Stats and throws.
-                    final AchievementUpdateAdapter adapter = (AchievementUpdateAdapter) store.adapter;
+                    final AchievementUpdateAdapter adapter = (AchievementUpdateAdapter) store.tertiary;
                     final SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, achievement);

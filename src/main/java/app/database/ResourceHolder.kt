@@ -488,4 +488,64 @@ class ResourceHolder : ContentInfo {
         applyIndicatorColors()
     }
     constructor(): super() { }
+
+    // kt: the Go Pro sheet's root (the (context, onPurchase, onClose) holder keeps it in secondary),
+    // as MessageDialogs shows it
+    val view: View get() = secondary as View
+
+    // ---------------------------------------------------------------- kt: the achievements DAO
+    // What AchievementGameDatabase declares as its DAO (the achievements table of achievement_game.db,
+    // one row per achievement id a_id): primary the database, secondary the insert adapter, tertiary
+    // the update adapter; writes run as AchievementUpdateTask.
+    constructor(database: androidx.room.RoomDatabase) : super() {
+        primary = database
+        secondary = PurchaseUpdateListener(database, 0)
+        tertiary = AchievementUpdateAdapter(database, 0)
+    }
+
+    // Inserts the row, or replaces the stored row with the same id.
+    suspend fun insert(achievement: com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement) {
+        androidx.room.CoroutinesRoom.execute(primary as androidx.room.RoomDatabase, true, AchievementUpdateTask(this, achievement, 0))
+    }
+
+    suspend fun update(achievement: com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement) {
+        androidx.room.CoroutinesRoom.execute(primary as androidx.room.RoomDatabase, true, AchievementUpdateTask(this, achievement, 1))
+    }
+
+    suspend fun getAchievement(achievementId: Int): com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement? {
+        val select = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM achievements WHERE a_id = ? LIMIT 1", 1)
+        select.bindLong(1, achievementId.toLong())
+        return readAchievements(select).firstOrNull()
+    }
+
+    suspend fun getAchievements(): List<com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement> =
+        readAchievements(androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM achievements ORDER BY a_id", 0))
+
+    private suspend fun readAchievements(select: androidx.room.RoomSQLiteQuery): List<com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement> {
+        val database = primary as androidx.room.RoomDatabase
+        return androidx.room.CoroutinesRoom.execute(database, false, java.util.concurrent.Callable {
+            val cursor = androidx.room.util.query(database, select, false, null)
+            try {
+                val rows = ArrayList<com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement>(cursor.count)
+                while (cursor.moveToNext()) {
+                    val column = { name: String -> androidx.room.util.getColumnIndexOrThrow(cursor, name) }
+                    val id = column("id")
+                    rows.add(com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement(
+                        id = if (cursor.isNull(id)) null else cursor.getInt(id),
+                        achievementId = cursor.getInt(column("a_id")),
+                        currentValue = cursor.getInt(column("current_value")),
+                        lowerLimit = cursor.getInt(column("lower_limit")),
+                        higherLimit = cursor.getInt(column("higher_limit")),
+                        day = cursor.getInt(column("day")),
+                        month = cursor.getInt(column("month")),
+                        year = cursor.getInt(column("year")),
+                    ))
+                }
+                rows
+            } finally {
+                cursor.close()
+                select.release()
+            }
+        })
+    }
 }

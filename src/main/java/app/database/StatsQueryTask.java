@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
+import app.ui2.DialogUtils;
 
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats;
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AllTimeBestScore;
@@ -42,15 +42,15 @@ public final class StatsQueryTask implements Callable {
                 try {
                     // Lookups by name let the query select columns in any order, but all nine must
                     // be present or this throws.
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfStatId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_stats_level");
-                    final int _cursorIndexOfGameCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "game_completed");
-                    final int _cursorIndexOfGameScore = CursorUtil.getColumnIndexOrThrow(_cursor, "game_score");
-                    final int _cursorIndexOfPerfectWins = CursorUtil.getColumnIndexOrThrow(_cursor, "game_perfect_win");
-                    final int _cursorIndexOfGameTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-                    final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-                    final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
-                    final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+                    final int _cursorIndexOfId = DialogUtils.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStatId = DialogUtils.getColumnIndexOrThrow(_cursor, "game_stats_level");
+                    final int _cursorIndexOfGameCompleted = DialogUtils.getColumnIndexOrThrow(_cursor, "game_completed");
+                    final int _cursorIndexOfGameScore = DialogUtils.getColumnIndexOrThrow(_cursor, "game_score");
+                    final int _cursorIndexOfPerfectWins = DialogUtils.getColumnIndexOrThrow(_cursor, "game_perfect_win");
+                    final int _cursorIndexOfGameTime = DialogUtils.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfDay = DialogUtils.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfMonth = DialogUtils.getColumnIndexOrThrow(_cursor, "month");
+                    final int _cursorIndexOfYear = DialogUtils.getColumnIndexOrThrow(_cursor, "year");
                     final Stats _result;
                     // Only the first row counts; no row yields null.
                     if (_cursor.moveToFirst()) {

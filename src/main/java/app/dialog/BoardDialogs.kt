@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.ui2.DialogUtils
+
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -98,6 +100,6 @@ private fun ratingView(context: Context): View {
     val closeBtn: MaterialButton = view.findViewById(R.id.close_btn)
     parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
     titleTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
-    BoardDialogUtils.applyPrimaryStyle(closeBtn)
+    DialogUtils.applyPrimaryStyle(closeBtn)
     return view
 }

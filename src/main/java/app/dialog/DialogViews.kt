@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.ui2.DialogUtils
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -26,9 +28,9 @@ object DialogViews {
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
         titleTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         titleTv.setText(titleRes)
-        BoardDialogUtils.applyPrimaryStyle(yesBtn)
+        DialogUtils.applyPrimaryStyle(yesBtn)
         val palette = ThemeColors.palette
-        BoardDialogUtils.applyOutlineStyle(noBtn, palette.secondary, palette.secondary, palette.stroke, palette.onSecondary)
+        DialogUtils.applyOutlineStyle(noBtn, palette.secondary, palette.secondary, palette.stroke, palette.onSecondary)
         yesBtn.setText(yesRes)
         noBtn.setText(noRes)
         yesBtn.setOnClickListener { onYes(view) }
@@ -45,7 +47,7 @@ object DialogViews {
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
         infoTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         infoTv.text = text
-        BoardDialogUtils.applyPrimaryStyle(closeBtn)
+        DialogUtils.applyPrimaryStyle(closeBtn)
         closeBtn.setText(buttonRes)
         closeBtn.setOnClickListener { onButton(view) }
         return view

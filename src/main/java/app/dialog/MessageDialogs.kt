@@ -9,16 +9,15 @@ import app.ads.ThemeDefaults
 import app.alerts.AlertDialogs
 import app.board.coroutines.AdLoadCallback
 import app.board.coroutines.BoardActionRunner2
-import app.actions.LoadProFeatureAdFirst
+import app.board.coroutines.BoardAdAction
 import app.board.coroutines.BoardEventDispatchTask
-import app.actions.LoadProFeatureAdSecond
-import app.board.coroutines.startBoardAd
+import app.board.coroutines.BoardStartTask
 import app.board.listeners.ViewActionClickListener
 import app.board.views.ActionClickListener
 import app.board.views.BottomPanel
 import app.board.views.CallbackClickListener
 import app.board.views.CellViewFactory
-import app.dialog.FreeGateView
+import app.board.views.MultiRoleHelper
 import app.board2.AddViewAction
 import app.board2.BoardLoadActionHandler
 import app.board2.BoardNumberPadHandler
@@ -36,7 +35,7 @@ import app.board2.ViewVisibilityAction
 import app.buttons.ButtonTint
 import app.callbacks.RunCallbackAction
 import proxy.BoardState
-import app.dialog.ProOfferView
+import app.database.ResourceHolder
 import app.util.CommonUtils as ImageTint
 import app.messages.ContainerViewAction
 import app.notices.NoticeDialogs
@@ -102,7 +101,7 @@ import theme.ThemeColors
 import app.ui.BoardAnimationListener
 import app.kotlin.ViewStateSetter
 import app.board.coroutines.ActivityActionLambda
-import app.dialog.BoardDialogUtils as DialogUtils
+import app.ui2.DialogUtils
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -276,7 +275,7 @@ fun BoardState.showDialogFor(
         val dialog = BottomPanel(context, this.items, closeDialog, onGridItemSelected, onGridAction, onDismiss)
         showDialog.show(dialog.view, false, true)
     } else if (this is InitState) {
-        val dialog = ProOfferView(context, onInitConfirm, onInitCancel)
+        val dialog = ResourceHolder(context, onInitConfirm, onInitCancel)
         showDialog.show(dialog.view, false, false)
     } else if (this is TimeoutState) {
         // The show action wraps showDialog; the view is built first and handed to it at the end.
@@ -417,11 +416,11 @@ fun BoardState.showDialogFor(
         showDialog.show(view, true, true)
     } else if (this is ShareEvent) {
         val loadState = viewModel.proAdState
-        val onFirstAction = { viewModel.sendEvent(LoadProFeatureAdFirst(context)) }
-        val onSecondAction = { viewModel.sendEvent(LoadProFeatureAdSecond(context)) }
+        val onFirstAction = BoardAdAction(viewModel, context, 8)
+        val onSecondAction = BoardAdAction(viewModel, context, 9)
         val onSettings = { onDismiss() }
         val noOp = NoOpAction.DEFAULT
-        val dialog = FreeGateView(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
+        val dialog = MultiRoleHelper(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
         showDialog.show(dialog.view, false, false)
     } else if (this is PaymentEvent) {
         val onPurchase = PaymentPlanHandler(closeDialog, viewModel, paymentPlanViewModel, context, countryCode, 0)
@@ -646,7 +645,7 @@ fun BoardState.showDialogFor(
         // neither premium nor ad-free. It is launched in viewModelScope, so it is cancelled when
         // the view model is cleared.
         if (!ThemeColors.isPremium && !ThemeColors.isAdFree) {
-            viewModel.launchInScope { startBoardAd(viewModel, context) }
+            viewModel.viewModelScope.launch(block = BoardStartTask(null, context, viewModel) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     } else if (this is IdleState) {
         onIdle.invoke()

@@ -1,6 +1,7 @@
 // The rewarded-ad gate of the board's tools. The hint: a credit left (hint_action in the app's
-// preferences) lets it run at once; with none left a rewarded ad runs first, its reward refills
-// the credits to the limit (as LiveSharedData.updateStoreAfterAd does) and the hint runs.
+// preferences) lets it run at once; with none left the no-hints dialog opens (HintsDialogEvent),
+// whose watch-ad button runs the board's ad loader (AdLoadCoroutine); its reward refills the
+// credits to the limit (AdRewardCallback kind 1).
 package app.helpers
 
 import ads2.AdRequestFactory
@@ -18,10 +19,7 @@ fun requestUnlock(viewModel: BoardViewModel, onUnlocked: () -> Unit) {
         onUnlocked()
         return
     }
-    showRewardedAd(viewModel, "DirectHintAd") {
-        credits.hintAction = LiveSharedData.HINT_LIMIT
-        onUnlocked()
-    }
+    viewModel.setState(app.state.HintsDialogEvent)
 }
 
 /** Loads and shows a rewarded ad over the board screen; onRewarded runs once it was watched. */

@@ -9,7 +9,7 @@ import app.billing.LifetimePlanState
 import app.billing.NoPlanState
 import app.billing.PaymentPlan
 import app.billing.ProPlanState
-import app.dialog.BoardDialogUtils
+import app.ui2.DialogUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
@@ -58,7 +58,7 @@ class PaymentPlanDialog(
             card.strokeColor = context.getColor(palette.primary)
             card.setOnClickListener { onPlanChosen(plan) }
         }
-        BoardDialogUtils.applyPrimaryStyle(closeBtn)
+        DialogUtils.applyPrimaryStyle(closeBtn)
         closeBtn.setOnClickListener { onClose() }
         val stroke = context.resources.displayMetrics.density.toInt() * 2
         planState.observe(lifecycleOwner) { selected ->

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.dialog.BoardDialogUtils
+import app.ui2.DialogUtils
 import app.dialog.DialogViews
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -63,8 +63,8 @@ object PlanDialogs {
         secondOptionInfo.setText(R.string.use_option_2_info)
         for (tv in listOf(firstOptionTitle, secondOptionTitle)) tv.setTextColor(context.getColor(palette.textPrimary))
         for (tv in listOf(firstOptionInfo, secondOptionInfo)) tv.setTextColor(context.getColor(palette.onSecondary))
-        BoardDialogUtils.applyPrimaryStyle(useBtn)
-        BoardDialogUtils.applyOutlineStyle(cancelBtn, palette.secondary, palette.secondary, palette.stroke, palette.onSecondary)
+        DialogUtils.applyPrimaryStyle(useBtn)
+        DialogUtils.applyOutlineStyle(cancelBtn, palette.secondary, palette.secondary, palette.stroke, palette.onSecondary)
         useBtn.setOnClickListener { onFirst() }
         cancelBtn.setOnClickListener { onSecond() }
         onShow(view)

@@ -1,13 +1,13 @@
 package app.settings
 
-import app.database.AchievementDao
+import app.database.ResourceHolder
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 
 /**
  * The achievements repository over the achievement DAO. Every call reports its outcome as a
  * Result; an achievement that is not stored is a failure.
  */
-class AppRepository(private val dao: AchievementDao) {
+class AppRepository(private val dao: ResourceHolder) {
 
     suspend fun getAchievement(achievementId: Int): Result<Achievement> = runCatching {
         dao.getAchievement(achievementId)

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 
@@ -42,7 +42,7 @@ public final class ResetSettingsTask extends SuspendLambda implements Function2<
         SettingsScreenViewModel settingsScreenViewModel = this.$viewModel;
         // The loader is launched and not awaited, so the states it sets may arrive after this body
         // returns.
-        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingsLoader(settingsScreenViewModel, null));
+        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingsLoader(settingsScreenViewModel, null));
         return Unit.INSTANCE;
     }
 }

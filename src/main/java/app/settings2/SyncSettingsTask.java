@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import helpers.FlowLauncher;
@@ -47,7 +47,7 @@ public final class SyncSettingsTask extends SuspendLambda implements Function2<O
         boolean z = this.$enabled;
         // Case index 0 must match the index on the next line. In ToggleFlagUpdate, 0 writes
         // highlightConflicts.
-        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 0));
+        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 0));
         FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 0));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import helpers.FlowLauncher;
@@ -47,7 +47,7 @@ public final class SyncSettingsTaskC extends SuspendLambda implements Function2<
         boolean z = this.$enabled;
         // Case index 15 must match the index on the next line. In ToggleFlagUpdate, 15 writes
         // keepScreenOn.
-        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 15));
+        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 15));
         FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 15));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 
@@ -45,7 +45,7 @@ public final class SyncSettingsTaskD extends SuspendLambda implements Function2<
         boolean bool = this.$enabled;
         SettingsScreenViewModel settingsScreenViewModel = this.$viewModel;
         // Nothing in this body writes ThemeColors or the view model state directly.
-        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, bool, null, 16));
+        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, bool, null, 16));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import helpers.FlowLauncher;
@@ -47,7 +47,7 @@ public final class SyncSettingsTaskG extends SuspendLambda implements Function2<
         boolean z = this.$enabled;
         // Index 21 has no explicit case in ToggleFlagUpdate. It falls to the default case, which
         // writes autoRemovePencil.
-        ViewModelExtensions.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 21));
+        ViewCompatUtils.launchInScope(settingsScreenViewModel, new SettingToggleJob(settingsScreenViewModel, z, null, 21));
         FlowLauncher.launchInScope(settingsScreenViewModel, new ToggleFlagUpdate(z, settingsScreenViewModel, 21));
         return Unit.INSTANCE;
     }

@@ -28,4 +28,9 @@ public final class PlanFeaturesEvent extends ViewResult {
     public String toString() {
         return "PlanFeaturesEvent(plan=" + this.plan + ")";
     }
+
+    // payment: the plan under the name the renew button's case reads it by (app.ui.ActionLambda kind 1)
+    public ActivePlan getResult() {
+        return plan;
+    }
 }

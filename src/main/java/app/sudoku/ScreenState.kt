@@ -5,4 +5,4 @@ package app.sudoku
  */
 sealed class ScreenState
 
-object LightTheme : ScreenState()
+object LightTheme : ScreenState(), options.DayTheme // compose: the day theme the Compose settings screen tests for

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
-import styling.CardStyler;
+import widgets.CardButtons;
 import tasks.CheckNumbersTask;
 import tasks.LoadNumbersTask;
 import tasks.LoadStepTask;
@@ -62,7 +62,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     // Kind 0 adds a step card whose title ends in " - 1", then loads numbers into
                     // the panel through NumbersListUpdater kind 0.
-                    final View card = panel.createCard(panel.progressView.root, panel.context.getString(2131952273) + " - 1");
+                    final View card = panel.createCard(panel.progressView1.root, panel.context.getString(2131952273) + " - 1");
                     panel.cardContainer.addView(card);
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     final BoardViewModel model = activity.getBoardViewModel();
@@ -82,9 +82,9 @@ public final class ActionCallback extends Lambda implements Function1 {
                     panel.getClass();
                     final FlagSetterFunction function = new FlagSetterFunction(panel, 1);
                     final FlagSetterFunction function2 = new FlagSetterFunction(panel, 2);
-                    final HintViewHolder holder = panel.hintHolder;
+                    final HintViewHolder holder = panel.hintViewHolder;
                     holder.getClass();
-                    final View progress = (CircularProgressIndicator) holder.progress;
+                    final View progress = (CircularProgressIndicator) holder.progressIndicator;
                     // The progress indicator shows while the question view is built and is hidden
                     // before the view is placed. The visibility checks skip redundant updates.
                     if (progress.getVisibility() != 0) {
@@ -100,13 +100,13 @@ public final class ActionCallback extends Lambda implements Function1 {
                     final MaterialCardView yesBtn = (MaterialCardView) viewById;
                     final String string = inflate.getContext().getString(2131952279);
                     KotlinIntrinsics.checkNotNullExpressionValue(string, "view.context.getString(R…ng.stepwise_hint_yes_btn)");
-                    CardStyler.styleButton(yesBtn, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                    CardButtons.setupCardButton(yesBtn, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                     final View viewById2 = inflate.findViewById(2131362541);
                     KotlinIntrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.no_btn)");
                     final MaterialCardView noBtn = (MaterialCardView) viewById2;
                     final String string2 = inflate.getContext().getString(2131952262);
                     KotlinIntrinsics.checkNotNullExpressionValue(string2, "view.context.getString(R…ing.stepwise_hint_no_btn)");
-                    CardStyler.styleButton(noBtn, string2, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                    CardButtons.setupCardButton(noBtn, string2, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                     // Yes calls function directly. No gets function2 and the board action, so each
                     // answer leads to a different follow-up.
                     yesBtn.setOnClickListener(new DialogButtonListener(function, holder, 0));
@@ -114,7 +114,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     if (progress.getVisibility() == 0) {
                         progress.setVisibility(8);
                     }
-                    final ViewGroup content = (LinearLayoutCompat) holder.content;
+                    final ViewGroup content = (LinearLayoutCompat) holder.container;
                     // Old content is removed so only this question remains in the holder.
                     content.removeAllViews();
                     content.addView(inflate);
@@ -142,7 +142,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 // cast.
                 final int intValue = ((Number) o).intValue();
                 // Shows that message with the stored numbers and an empty second list.
-                panel.showResult(activity.context.getString(intValue), panel.numbers, emptyList);
+                panel.showStep(activity.context.getString(intValue), panel.beforeItems, emptyList);
                 return unit;
             }
             case 4:
@@ -150,7 +150,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     final BoardViewModel model = activity.getBoardViewModel();
-                    final ArrayList numbers = panel.numbers;
+                    final ArrayList numbers = panel.beforeItems;
                     final NumbersListUpdater updater = new NumbersListUpdater(panel, 1);
                     final ActionCallback messageCallback = new ActionCallback(panel, activity, 3);
                     KotlinIntrinsics.checkNotNullParameter(numbers, "preList");
@@ -164,7 +164,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     // Kind 5 shows a fixed message with no new numbers.
-                    panel.showResult(activity.context.getString(2131952271), panel.numbers, emptyList);
+                    panel.showStep(activity.context.getString(2131952271), panel.beforeItems, emptyList);
                 }
                 return unit;
             default:
@@ -172,10 +172,10 @@ public final class ActionCallback extends Lambda implements Function1 {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     final BoardViewModel model = activity.getBoardViewModel();
-                    final ArrayList candidates = panel.candidates;
+                    final ArrayList candidates = panel.afterItems;
                     final ComposeLambda composeLambda = new ComposeLambda(1, panel, activity);
                     KotlinIntrinsics.checkNotNullParameter(candidates, "preList");
-                    // The default kind refines panel.candidates rather than panel.numbers and
+                    // The default kind refines panel.afterItems rather than panel.beforeItems and
                     // reports through a ComposeLambda.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new RefineNumbersTask(model, candidates, composeLambda, null), 3);
                 }

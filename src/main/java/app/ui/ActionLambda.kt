@@ -1,16 +1,16 @@
 package app.ui
 
 import actions.AdSettingsCallback
-import actions.AdminConsoleAction
+import app.board.coroutines.AdminConsoleActionLambda as AdminConsoleAction
 import app.board.coroutines.BillingSetupCoroutine
 import app.board.coroutines.LoadLevelTask
-import actions.PaymentPlanAction
-import actions.PaymentPlanCallback
-import actions.PremiumPlansAction
-import actions.UserAccountAction
+import app.board.coroutines.BoardPaymentPlanCallback as PaymentPlanAction
+import app.board.coroutines.BoardPaymentPlanResultHandler as PaymentPlanCallback
+import app.board.coroutines.PremiumPlansAction
+import app.board.coroutines.ViewModelActionLambda as UserAccountAction
 import ads.AdPlacementDefault
 import ads.RotationRank
-import advertising.AdSettings
+import app.admanager.AdSettings
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -19,7 +19,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewModelScope
 import proxy.BoardState
-import callbacks.BillingStateListener
+import callbacks.SetupCallback as BillingStateListener
+import listeners.PurchaseUpdateListener
 import com.welvotor.a16x16sudoku.BoardActivity
 import com.welvotor.a16x16sudoku.PaymentActivity
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
@@ -34,13 +35,13 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
-import app.dialog.MessageDialogs
+import app.dialog.showDialogFor
 import app.state.BoardErrorMessage
-import events.BoardUserLoggedInEvent
-import events.PlanLoaded
+import app.state.UserLoggedInEvent as BoardUserLoggedInEvent
+import app.state.PlanFeaturesEvent as PlanLoaded
 import app.state.PurchaseEvent
 import app.state.UserLoggedInResult
-import flows.FlowLauncher
+import helpers.FlowLauncher
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
@@ -187,13 +188,13 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 val level = this.target as LevelBase
                 // The theme level is set before the settings value is published.
                 ThemeColors.setLevel(level)
-                (this.argument as SettingsScreenViewModel).levelLive.j(level)
+                (this.argument as SettingsScreenViewModel).levelLive.setValue(level)
                 return Unit
             }
             5 -> {
                 val size = this.target as Grade
                 ThemeColors.boardTextSize.postValue(size)
-                (this.argument as SettingsScreenViewModel).boardTextSize.j(size)
+                (this.argument as SettingsScreenViewModel).boardTextSize.setValue(size)
                 return Unit
             }
             6 -> {
@@ -254,7 +255,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 val model = this.target as BoardPaymentPlanViewModel
                 // Launched in viewModelScope, so the setup is cancelled when the view model is
                 // cleared.
-                model.viewModelScope.launch(block = BillingSetupCoroutine(model, activity, null))
+                model.viewModelScope.launch(block = BillingSetupCoroutine(model, activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             13 -> {
@@ -271,7 +272,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 } else {
                     builder.toString()
                 }
-                notesText.j(text)
+                notesText.setValue(text)
                 return Unit
             }
             14 -> {
@@ -308,8 +309,8 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 model.eventHandler?.let { handler ->
                     val uiEvent = this.argument as BoardState
                     with(handler.activity) {
-                        MessageDialogs.showDialogFor(
-                            uiEvent, this, hostActivity, this, rootLayout, gameMessageContainer, dialogContainer,
+                        uiEvent.showDialogFor(
+                            this, hostActivity, this, rootLayout, gameMessageContainer, dialogContainer,
                             dynamicBottomViewContainer, boardViewModel, paymentPlanViewModel, countryCode,
                             BoardLambda(this, 0), BoardActionLambda(this, 9), BoardActionLambda(this, 10),
                             BoardActionLambda(this, 11), BoardActionLambda(this, 12), BoardCallback(this, 8),
@@ -344,7 +345,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
             21 -> {
                 val messages = (this.target as PremiumPlansViewModel).messageLive
                 val login = this.argument as AccountLogin
-                messages.j(UserLoggedInResult(UserGoogleLogin(login.emailId, login.userProfileName)))
+                messages.setValue(UserLoggedInResult(UserGoogleLogin(login.emailId, login.userProfileName)))
                 return Unit
             }
             22 -> {
@@ -353,7 +354,7 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 model.countryCode = ""
                 // The listener is created only once per model; a failure is printed and swallowed,
                 // so the later read of the listener may still fail if it was never set.
-                if (!model::googlePlayPurchaseUpdateListener.isInitialized) {
+                if (!model.purchaseListenerSet) {
                     try {
                         model.googlePlayPurchaseUpdateListener = PurchaseUpdateListener(model, 4)
                     } catch (e: Exception) {
@@ -379,9 +380,9 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 val model = this.target as PremiumPlansViewModel
                 // The plan is published before the flow starts and before the purchase event, so
                 // observers see the plan first.
-                model.planItemsLive.j(this.argument as PaymentPlan)
+                model.planItemsLive.setValue(this.argument as PaymentPlan)
                 FlowLauncher.start(model, PremiumPlansAction(model, 3))
-                model.messageLive.j(PurchaseEvent)
+                model.messageLive.setValue(PurchaseEvent)
                 return Unit
             }
             24 -> {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.actions.BackAction;
+import Q3.SaveGame;
 import app.actions.CellInsightsAction;
 import app.actions.EraseAllPencilAction;
 import app.actions.OpenSettingsAction;
@@ -16,7 +16,7 @@ import app.actions.WinAction;
 import app.board.views.CallbackClickListener;
 import app.board.views.CallbackObserver;
 import app.board.views.LearningPanel;
-import app.dialogs.ActivityInjector;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.haptics.VibrationPattern;
 import app.sudoku.DifficultyLevel;
 import app.sudoku.DifficultyStartPoint;
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // One board action per kind; the kind picks the branch in invoke().
-public final class BoardActionLambda extends Lambda implements Function0 {
+public final class BoardActionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final int kind;
     public final BoardActivity activity;
@@ -82,8 +82,8 @@ public final class BoardActionLambda extends Lambda implements Function0 {
      * throws UninitializedPropertyAccessException.
      */
     @Override
-    public final Object invoke() {
-        BackAction backAction = BackAction.INSTANCE;
+    public final Unit invoke() {
+        SaveGame backAction = SaveGame.INSTANCE;
         // Stays null unless kind 2 finds a vibrator; no other branch reads it.
         Unit unitValue = null;
         Unit unit = Unit.INSTANCE;
@@ -107,42 +107,42 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                     // control falls through to the exception below.
                     ViewGroup viewGroup1 = activity.dynamicBottomViewContainer;
                     if(viewGroup1 != null) {
-                        viewGroup1.addView(learningPanel.rootView);
+                        viewGroup1.addView(learningPanel.frameworkView);
 
-                        androidx.lifecycle.LiveData b2 = learningPanel.closeEvent;
+                        androidx.lifecycle.LiveData b2 = learningPanel.flag0;
 
                         ActionCallback boardObserverLambda = new ActionCallback(learningPanel, activity, 0);
                         // Each panel event is observed with the activity as owner. All observers
                         // use tag 3 and differ only in their ActionCallback kind.
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
-                        b2 = learningPanel.titleEvent;
+                        b2 = learningPanel.flag1;
 
                         boardObserverLambda = new ActionCallback(activity, learningPanel, 1);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
-                        b2 = learningPanel.messageEvent;
+                        b2 = learningPanel.flag2;
 
                         boardObserverLambda = new ActionCallback(activity, learningPanel, 2);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
-                        b2 = learningPanel.highlightEvent;
+                        b2 = learningPanel.flag3;
 
                         boardObserverLambda = new ActionCallback(activity, learningPanel, 4);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
-                        b2 = learningPanel.progressEvent;
+                        b2 = learningPanel.flag4;
 
                         boardObserverLambda = new ActionCallback(activity, learningPanel, 5);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
-                        b2 = learningPanel.completeEvent;
+                        b2 = learningPanel.flag5;
 
                         boardObserverLambda = new ActionCallback(activity, learningPanel, 6);
                         b2.observe(activity, new CallbackObserver(3, boardObserverLambda));
 
                         // The panel becomes visible only after every observer is attached.
-                        learningPanel.visible.postValue(true);
+                        learningPanel.mutableFlag0.postValue(true);
                         return unit;
                     }
                 }
@@ -326,14 +326,14 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 // 0 is View.VISIBLE, so the emptied dynamic container is shown again.
                 viewB.setVisibility(0);
 
-                viewA = activity.winnerTV;
+                viewA = activity.winnerTitleTv;
                 if(viewA == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("winnerTV");
                     throw null;
                 }
                 viewA.setVisibility(0);
 
-                ImageView imageView = activity.winnerTrophyIV;
+                ImageView imageView = activity.winnerTrophy;
                 if(imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("winnerTrophyIV");
                     throw null;
@@ -346,7 +346,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
 
                 ((MaterialTextView) findViewById).setVisibility(View.GONE);
 
-                imageView = activity.winnerTrophyIV;
+                imageView = activity.winnerTrophy;
                 if(imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("winnerTrophyIV");
                     throw null;
@@ -600,7 +600,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
             }
 
             case 9: {
-                ActivityInjector dialog = activity.activeDialog;
+                BottomSheetDialog dialog = activity.getPaymentPlanDialog();
                 // Only a dialog that is showing gets cancelled; a null or dismissed dialog is left
                 // alone.
                 if(dialog != null && dialog.isShowing())
@@ -620,7 +620,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 try {
                     SoundPool soundPool = activity.soundPool;
                     if(soundPool != null) {
-                        int i = activity.viewModel().soundIds.tapSound;
+                        int i = activity.viewModel().sounds.tapSound;
                         // A sound id of -1 is skipped even when sound is on. Sound must be exactly
                         // Boolean.TRUE, so a null setting counts as off.
                         if(Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && i != -1) {
@@ -645,7 +645,7 @@ public final class BoardActionLambda extends Lambda implements Function0 {
                 try {
                     SoundPool soundPool = activity.soundPool;
                     if(soundPool != null) {
-                        int i = activity.viewModel().soundIds.errorSound;
+                        int i = activity.viewModel().sounds.errorSound;
                         // Same rules as the tap sound: id -1 is skipped, and only a TRUE setting
                         // plays.
                         if(Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && i != -1) {

@@ -127,7 +127,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 // Callbacks of BoardActivity, selected by actionId.
-public final class BoardCallback extends Lambda implements Function1 {
+public final class BoardCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * actionId selects the branch in invoke and fixes the argument type: 0 to 4, 6, 8, 9 and 22
      * take a View; 5 a StateEvent; 7 and 23 a Number; 10 a Symbol; 11 a NumPadFilter; 12 a String;
@@ -151,7 +151,7 @@ public final class BoardCallback extends Lambda implements Function1 {
      * thrown for an unknown theme, is printed and swallowed; the view is then not invalidated, and
      * Unit is still returned.
      */
-    private final Object refreshBoardState(Object o) {
+    private final Unit refreshBoardState(Object o) {
         Boolean state = (Boolean) o;
         BoardActivity activity = this.activity;
         try {
@@ -251,7 +251,7 @@ public final class BoardCallback extends Lambda implements Function1 {
      * always gives dark, and any other setting follows the system night mode. The theme is stored
      * in ThemeColors before its name goes to ButtonStyler.
      */
-    private final Object applyThemeSetting(Object o) {
+    private final Unit applyThemeSetting(Object o) {
         LevelBase setting = (LevelBase) o;
         boolean isLight = setting instanceof Level10;
         ScreenState theme = LightTheme.INSTANCE;
@@ -281,7 +281,7 @@ public final class BoardCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Object onBoardViewTapped(Object o) {
+    private final Unit onBoardViewTapped(Object o) {
         View view = (View) o;
         activity.showDialog(true, true, view);
         return Unit.INSTANCE;
@@ -291,7 +291,7 @@ public final class BoardCallback extends Lambda implements Function1 {
      * Plays the number sound and sets the selected cell to value through SetCellJob. It then
      * clears the highlight and the same-match cell, so the next draw shows no match.
      */
-    private final Object onCellSelected(Object o) {
+    private final Unit onCellSelected(Object o) {
         int value = ((Number) o).intValue();
         BoardActivity activity = this.activity;
         SoundPool soundPool = activity.soundPool;
@@ -323,7 +323,7 @@ public final class BoardCallback extends Lambda implements Function1 {
      * Like onCellSelected, but applies the whole list through BoardApplyValuesJob and also
      * dispatches StartGameAction after the highlight reset.
      */
-    private final Object onHighlightedCellsChanged(Object o) {
+    private final Unit onHighlightedCellsChanged(Object o) {
         List list = (List) o;
         BoardActivity activity = this.activity;
         SoundPool soundPool = activity.soundPool;
@@ -349,7 +349,7 @@ public final class BoardCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         NewGameAction newGameAction = NewGameAction.INSTANCE;
         Unit unit = Unit.INSTANCE;
         BoardActivity activity = this.activity;
@@ -774,7 +774,7 @@ public final class BoardCallback extends Lambda implements Function1 {
             case 16:
                 {
                     Integer state = (Integer) o;
-                    MultiRoleHelper helper = activity.multiRoleHelper;
+                    MultiRoleHelper helper = activity.getDialogHelper();
                     // multiRoleHelper may be null; the progress update is then dropped.
                     if (helper != null) {
                         helper.updateProgress(state);
@@ -817,7 +817,7 @@ public final class BoardCallback extends Lambda implements Function1 {
                                 // earlier zoom added it here. addView throws IllegalStateException
                                 // on a view that still has a parent.
                                 topContainer.removeAllViews();
-                                MultiRoleHelper helper = activity.multiRoleHelper;
+                                MultiRoleHelper helper = activity.getDialogHelper();
                                 if (helper != null) {
                                     // Gravity 49 is top and horizontally centred; 8388627 is start
                                     // and vertically centred.

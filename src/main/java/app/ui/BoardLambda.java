@@ -1,6 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import H.D0_2;
 import H.I0_2;
 
@@ -10,12 +15,13 @@ import com.welvotor.a16x16sudoku.BoardActivity;
 
 import app.board.views.ActionLambda;
 import app.util.ResultUtils;
+import app.kotlin.ViewStateSetter;
 
 /**
  * Three-argument callback chosen by kind. The expected type of target depends on kind, and a wrong
  * type throws ClassCastException at the cast.
  */
-public final class BoardLambda extends P6.i_2 implements O6.f_2 {
+public final class BoardLambda extends Lambda implements Function3, ViewStateSetter {
     public final int kind;
     public final Object target;
 
@@ -25,10 +31,16 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
         this.target = obj;
     }
 
+    // Kind 0 as MessageDialogs' showDialog: the view, cancel on touch outside, cancelable.
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final void setState(View view, boolean first, boolean second) {
+        invoke(view, first, second);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         H.b0_2 empty = H.j_2.a;
-        C6.x_2 unit = C6.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object target = this.target;
         switch (this.kind) {
@@ -63,7 +75,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 Intrinsics.checkNotNullParameter(applier2, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(slots2, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(rememberManager2, "rememberManager");
-                O6.a_2 effect = (O6.a_2) target;
+                Function0 effect = (Function0) target;
                 Intrinsics.checkNotNullParameter(effect, "effect");
                 // The effect is only added to rememberManager2.d here and is not run.
                 rememberManager2.d.add(effect);
@@ -102,7 +114,7 @@ public final class BoardLambda extends P6.i_2 implements O6.f_2 {
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.U(1176407768);
                 composer2.U(1157296644);
-                O6.c_2 callback = (O6.c_2) target;
+                Function1 callback = (Function1) target;
                 // The observer is rebuilt only when callback changed or the slot still holds the
                 // empty marker. Otherwise the remembered instance is returned, so callers get the
                 // same object across calls.

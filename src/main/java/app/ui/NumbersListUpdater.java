@@ -23,7 +23,7 @@ import app.util2.ViewCompatUtils;
 import kotlin.Unit;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
-import styling.CardStyler;
+import widgets.CardButtons;
 import theme.ThemeColors;
 
 /**
@@ -48,7 +48,7 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 // A null list fails this check immediately.
                 KotlinIntrinsics.checkNotNullParameter(list, "list");
                 final LearningPanel panel = this.learningPanel;
-                panel.showResult(null, panel.numbers, list);
+                panel.showStep(null, panel.beforeItems, list);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -56,14 +56,14 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(list2, "list");
                 final LearningPanel panel2 = this.learningPanel;
                 panel2.getClass();
-                final ArrayList numbers = panel2.numbers;
+                final ArrayList numbers = panel2.beforeItems;
                 // The stored list is emptied and refilled in place, so anything holding
                 // panel.numbers sees the new contents.
                 numbers.clear();
                 numbers.addAll((Collection) list2);
                 // The next button calls this function through NextStepClickListener.
                 final FlagSetterFunction function = new FlagSetterFunction(panel2, 0);
-                final LearningProgressView progressView = panel2.progressView;
+                final LearningProgressView progressView = panel2.progressView1;
                 progressView.getClass();
                 final View root = progressView.root;
                 final ViewGroup linearLayoutCompat = (LinearLayoutCompat) root.findViewById(2131362427);
@@ -72,7 +72,7 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 final MaterialCardView materialCardView = (MaterialCardView) viewById;
                 final String string = root.getContext().getString(2131952266);
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "frameworkView.context.ge…se_hint_proceed_next_btn)");
-                CardStyler.styleButton(materialCardView, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                CardButtons.setupCardButton(materialCardView, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                 // The next button is shown by default and hidden again below when fewer than two
                 // numbers arrive.
                 materialCardView.setVisibility(0);

@@ -73,58 +73,58 @@ public final class NumbersPadHandler extends Lambda implements Function1 {
                 // but the layout toggle is left unchanged.
                 Intrinsics.checkNotNullExpressionValue(isLayout, "it");
                 boolean layoutValue = isLayout.booleanValue();
-                this.toolbarPanel.layoutToggle.setToggled(layoutValue);
+                this.toolbarPanel.twoRowsAction.setActive(layoutValue);
                 return Unit.INSTANCE;
             default:
                 Boolean isSelected = (Boolean) obj;
                 // A null value is ignored: the toggle, the pad and the dispatch are all skipped.
                 if (isSelected != null) {
                     boolean candidateMode = isSelected.booleanValue();
-                    this.toolbarPanel.candidateToggle.setToggled(candidateMode);
+                    this.toolbarPanel.pencilAction.setActive(candidateMode);
                     // All sixteen buttons, one to nine and A to G, get the same flag. If no pad
                     // has been built yet, styling is skipped but the action below is still
                     // dispatched.
                     if (candidateMode) {
                         NumberPad numberPads = (NumberPad) this.numberPadRef.element;
                         if (numberPads != null) {
-                            Context context = numberPads.hostActivity;
-                            NumberPad.applyCandidateStyle(context, numberPads.one, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.two, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.three, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.four, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.five, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.six, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.seven, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.eight, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.nine, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonA, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonB, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonC, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonD, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonE, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonF, true);
-                            NumberPad.applyCandidateStyle(context, numberPads.buttonG, true);
+                            Context context = numberPads.context;
+                            NumberPad.applySelectedTextColor(context, numberPads.card1, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card2, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card3, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card4, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card5, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card6, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card7, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card8, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card9, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card10, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card11, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card12, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card13, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card14, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card15, true);
+                            NumberPad.applySelectedTextColor(context, numberPads.card16, true);
                         }
                     } else {
                         NumberPad numberPads2 = (NumberPad) this.numberPadRef.element;
                         if (numberPads2 != null) {
-                            Context context2 = numberPads2.hostActivity;
-                            NumberPad.applyCandidateStyle(context2, numberPads2.one, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.two, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.three, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.four, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.five, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.six, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.seven, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.eight, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.nine, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonA, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonB, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonC, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonD, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonE, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonF, false);
-                            NumberPad.applyCandidateStyle(context2, numberPads2.buttonG, false);
+                            Context context2 = numberPads2.context;
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card1, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card2, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card3, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card4, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card5, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card6, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card7, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card8, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card9, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card10, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card11, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card12, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card13, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card14, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card15, false);
+                            NumberPad.applySelectedTextColor(context2, numberPads2.card16, false);
                         }
                     }
                     BoardActivity boardActivity = this.boardActivity;

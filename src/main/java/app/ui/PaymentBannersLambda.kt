@@ -6,7 +6,7 @@ import banners.BannerView
  * The plans screen's card observer, case 0 of StateUpdateLambda in its argument order (monthly,
  * yearly, pro-with-ads and free-trial cards, activity): true shows the cards, anything else hides
  * them. The shared case also gated the free-trial card on an optionEnabled flag that the view model
- * does not have; whether that card can be chosen is FreeTrialBannerLambda's part.
+ * does not have; whether that card can be chosen is app.board.views.ActionLambda case 4's part.
  */
 class PaymentBannersLambda(
     val first: Any?,

@@ -24,7 +24,7 @@ import app.bridge.SuspendDelegate;
 import app.common.Marker;
 import app.consent.ConsentUseCases;
 import app.database.Migrations;
-import app.database.AchievementDao;
+import app.database.ResourceHolder;
 import app.database.StatsDao;
 import app.defaults.SudokuBoardUseCases;
 import app.gameachievement.SettingsUseCases;
@@ -155,7 +155,7 @@ public final class ServiceProvider implements Provider {
                         // Achievement repository over the achievement DAO
                         AchievementGameDatabase db = (AchievementGameDatabase) c.achievementGameDatabaseProvider.get();
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(db, "database");
-                        AchievementDao dao = db.getAchievementDao();
+                        ResourceHolder dao = db.getAchievementDao();
                         o = new AppRepository(dao);
                         break;
                     }

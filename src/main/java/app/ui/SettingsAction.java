@@ -6,7 +6,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 import app.board.coroutines.BoardDispatchLambda;
 import theme.ThemeColors;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class SettingsAction extends Lambda implements Function0 {
             case 1: {
                 ThemeColors.boardState.postValue(flag);
                 BoardViewModel model = (BoardViewModel) target;
-                ViewModelExtensions.launchInScope(model, new BoardDispatchLambda(model, null, 3));
+                ViewCompatUtils.launchInScope(model, new BoardDispatchLambda(model, null, 3));
                 return unit;
             }
             default:

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import app.board.views.MultiRoleHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +51,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
                 // Any exception from building or sending the email is caught and shown as a short
                 // toast with the contact address instead of propagating.
                 try {
-                    SupportEmail multiRoleHelper = new SupportEmail(settingsActivity);
+                    MultiRoleHelper multiRoleHelper = new MultiRoleHelper(settingsActivity);
                     multiRoleHelper.addSupportRecipient();
                     multiRoleHelper.setSubject("Suggestions for 16x16 Giant Sudoku");
                     multiRoleHelper.sendEmail();

@@ -97,11 +97,10 @@ public final class ZoomLayoutHandler extends kotlin.jvm.internal.Lambda implemen
 		                    activity.boardView.setZoomState(true);
 		                } else {
 		                    BoardViewModel boardViewModel1 = activity.getBoardViewModel();
-		                    // Leaving zoom restores the layout only when both the
-		                    // bottomPanelVisible and overlayVisible checks against false pass.
-		                    // Otherwise the board stays zoomed and the close button stays visible.
+		                    // Leaving zoom restores the layout only when neither the board-only view
+		                    // (boardOnlyLive) nor the overlay is on; otherwise they keep it.
 		                    if (
-				                    Intrinsics.areEqual(boardViewModel1.bottomPanelVisible.getValue(), false)
+				                    Intrinsics.areEqual(boardViewModel1.boardOnlyLive.getValue(), false)
 				                            && Intrinsics.areEqual(activity.getBoardViewModel().overlayVisible.getValue(), false)
 		                    ) {
 		                        if (activity.getResources().getBoolean(2131034119)) {

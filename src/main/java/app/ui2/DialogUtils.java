@@ -38,11 +38,24 @@ import listeners.WatchAdClickListener;
 import theme.ThemeColors;
 import app.util.CommonUtils;
 import widgets.CardButtons;
+import com.welvotor.a16x16sudoku.R;
+import app.sudoku.state.HintEvent;
+import app.ui.callbacks.ComposerScope;
+import content.SkippableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public abstract class DialogUtils {
-    public abstract void onError(Throwable th);
+public abstract class DialogUtils extends HintEvent {
+    // onError/onNext here and linkNext ... compareAndSetNodes at the end stand for the merged
+    // observer and Guava AtomicHelper classes; the classes in this tree that extend DialogUtils
+    // (events, filters) have none, so they throw.
+    public void onError(Throwable th) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void onNext(h2.h item);
+    public void onNext(h2.h item) {
+        throw new UnsupportedOperationException();
+    }
 
     public static TypedValue requireThemeAttr(Context context, int attrResId, String errorMessageComponent) {
         TypedValue ret = resolveThemeAttr(context, attrResId);
@@ -55,7 +68,7 @@ public abstract class DialogUtils {
         }
     }
 
-    public static void showBundleDialog(Context context, O6.c_2 onItemLoaded, O6.c_2 onClickClose) {
+    public static void showBundleDialog(Context context, Function1 onItemLoaded, Function1 onClickClose) {
         P6.h.f(context, "context");
         // Inflated without attaching. onItemLoaded receives the view last, after colors, texts and
         // the close listener are set.
@@ -199,7 +212,7 @@ public abstract class DialogUtils {
         return defaultValue;
     }
 
-    public static void setupNumberCell(MaterialCardView cell, String text, O6.a_2 onSelected) {
+    public static void setupNumberCell(MaterialCardView cell, String text, Function0 onSelected) {
         cell.setCardBackgroundColor(cell.getContext().getColor(ThemeColors.current.surfaceColor));
         View findViewById = cell.findViewById(R.id.num_tv);
         P6.h.e(findViewById, "view.findViewById(R.id.num_tv)");
@@ -347,7 +360,7 @@ public abstract class DialogUtils {
         return packed;
     }
 
-    public static final void ContentCard(S.l_2 modifier, X.B_2 shape, F.e_2 colors, F.a_2 border, boolean enabled, O6.a_2 onClick, O.b_2 content, H.y_2 composer, int changed, int defaultMask) {
+    public static final void ContentCard(S.l_2 modifier, X.B_2 shape, F.e_2 colors, F.a_2 border, boolean enabled, Function0 onClick, O.b_2 content, H.y_2 composer, int changed, int defaultMask) {
         P6.h.f(onClick, "onClick");
         P6.h.f(content, "content");
         composer.V(1714888697);
@@ -684,7 +697,7 @@ public abstract class DialogUtils {
         return new m1.b_2(name, migrations, emptyResult, scope);
     }
 
-    public static void showHintsDialog(Context context, O6.c_2 onItemLoaded, O6.a_2 onWatchAdClick, O6.c_2 onClose) {
+    public static void showHintsDialog(Context context, Function1 onItemLoaded, Function0 onWatchAdClick, Function1 onClose) {
         P6.h.f(context, "context");
         View rootView = LayoutInflater.from(context).inflate(R.layout.no_hints_dialog_layout, null);
         MaterialCardView root = (MaterialCardView) rootView.findViewById(R.id.main_cv);
@@ -747,13 +760,94 @@ public abstract class DialogUtils {
         $this$setBackgroundTinted.setBackground(layoutDrawable);
     }
 
-    public abstract void linkNext(l2.g_2 node, l2.g_2 next);
+    public void linkNext(l2.g_2 node, l2.g_2 next) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void attachThread(l2.g_2 node, Thread thread);
+    public void attachThread(l2.g_2 node, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareAndSetListeners(l2.h future, l2.c_2 expected, l2.c_2 update);
+    public boolean compareAndSetListeners(l2.h future, l2.c_2 expected, l2.c_2 update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareAndSetValue(l2.h future, Object expected, Object update);
+    public boolean compareAndSetValue(l2.h future, Object expected, Object update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareAndSetNodes(l2.h future, l2.g_2 expected, l2.g_2 update);
+    public boolean compareAndSetNodes(l2.h future, l2.g_2 expected, l2.g_2 update) {
+        throw new UnsupportedOperationException();
+    }
+
+    // ---- compose: members the first commit's callers name on DialogUtils that stood nowhere
+
+    /** The Compose settings screen's outlined button: this class's card (ContentCard) over the screen's composer. */
+    public static final void outlinedButton(ui.GameState modifier, shape.CornerShape shape, material.ElevationSpec elevation, material.ButtonColorSpec colors, boolean enabled, Function0 onClick, O.b_2 content, ComposerScope composer, int changed, int defaultMask) {
+        H.y_2 cardComposer = composer instanceof H.y_2 ? (H.y_2) composer : new H.y_2(composer.real);
+        ContentCard(modifier, shape, elevation, colors, enabled, onClick, content, cardComposer, changed, defaultMask);
+    }
+
+    /** The content of a layout node over modifier (compose's materializerOf): wrapWithContent's. */
+    public static final SkippableContent materializerOf(ui.GameState modifier) {
+        return new SkippableContent(wrapWithContent(modifier));
+    }
+
+    /** ViewCompatUtils' name for addSuppressedSafely. */
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        addSuppressedSafely(throwable, exception);
+    }
+
+    /** The filled primary style of the dialogs' main buttons. */
+    public static void applyPrimaryStyle(MaterialButton button) {
+        Context context = button.getContext();
+        button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(context.getColor(ThemeColors.palette.primary)));
+        button.setTextColor(context.getColor(ThemeColors.palette.onPrimary));
+    }
+
+    /** An outlined button: background, ripple, one-pixel-density stroke and text colours. */
+    public static void applyOutlineStyle(MaterialButton button, int backgroundRes, int rippleRes, int strokeRes, int textRes) {
+        Context context = button.getContext();
+        button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(context.getColor(backgroundRes)));
+        button.setRippleColor(android.content.res.ColorStateList.valueOf(context.getColor(rippleRes)));
+        button.setStrokeColor(android.content.res.ColorStateList.valueOf(context.getColor(strokeRes)));
+        button.setStrokeWidth(Math.max((int) context.getResources().getDisplayMetrics().density, 1));
+        button.setTextColor(context.getColor(textRes));
+    }
+
+    /** A short message over the board: onAdd puts it in the message area, onShown plays it out. */
+    public static void showPenMessage(Context context, String message, Function1<? super View, ?> onAdd, Function1<? super View, ?> onShown) {
+        View view = gameMessageView(context, message, ThemeColors.palette.hintBackground, ThemeColors.palette.hintForeground);
+        onAdd.invoke(view);
+        onShown.invoke(view);
+    }
+
+    /** Same as showPenMessage, in the accent colours. */
+    public static void showChoiceMessage(Context context, String message, Function1<? super View, ?> onAdd, Function1<? super View, ?> onShown) {
+        View view = gameMessageView(context, message, ThemeColors.palette.accent, ThemeColors.palette.onAccent);
+        onAdd.invoke(view);
+        onShown.invoke(view);
+    }
+
+    private static View gameMessageView(Context context, String message, int backgroundRes, int textRes) {
+        View view = LayoutInflater.from(context).inflate(R.layout.view_game_message, null, false);
+        MaterialCardView parentCv = (MaterialCardView) view.findViewById(R.id.parent_cv);
+        MaterialTextView infoTv = (MaterialTextView) view.findViewById(R.id.info_tv);
+        parentCv.setCardBackgroundColor(context.getColor(backgroundRes));
+        infoTv.setTextColor(context.getColor(textRes));
+        infoTv.setText(message);
+        return view;
+    }
+
+    /**
+     * Tells the player that a feature's free uses in this game are spent (limit uses per game).
+     * The close button hands the view to onClose.
+     */
+    public static void showFeatureLimitDialog(Context context, String featureName, int limit, Function1<? super View, ?> onShow, Function1<? super View, ?> onClose) {
+        String text = context.getResources().getQuantityString(R.plurals.board_dialog_feature_limit, limit, featureName, limit);
+        onShow.invoke(app.dialog.DialogViews.message(context, text, R.string.board_dialog_close, view -> {
+            onClose.invoke(view);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -156,7 +156,7 @@ import app.settings.ui.SettingsScreenLambda;
 import app.settings.ui.StoreLinkAction;
 import app.settings.ui.ThemeSelectAction;
 import app.settings.ui.ToggleAction;
-import settings.ToggleSettingLambda;
+import app.settings.ui.ContentLambda;
 import app.settings.ui.ToggleSwitchLambda;
 
 import shape.CornerShape;
@@ -929,7 +929,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     // with the same arguments on recomposition.
     RestartScope t = composer.endRestartGroup();
     if (t != null) {
-      t.updateBlock = new ToggleSettingLambda(modifier, title, iconOn, textOn, iconOff, textOff, isOn, onToggle, i);
+      t.updateBlock = new ContentLambda(modifier, title, iconOn, textOn, iconOff, textOff, isOn, onToggle, i);
     }
   }
 
@@ -1646,5 +1646,22 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     // RuntimeException return type lets callers write throw sneakyThrow(...), though it never
     // returns.
     throw (T) thrown;
+  }
+
+  // ---- kt: post, toDays (the board bodies' ViewCompatUtils.post: the action runs on the main thread from
+  // the view model's scope, as helpers.FlowLauncher.post runs it)
+  public static final void post(ViewModel owner, Function0 action) {
+    helpers.FlowLauncher.post(owner, action);
+  }
+
+  // Whole days since the epoch of an epoch-millisecond time (the board's pro-state step).
+  public static final int toDays(long timeMillis) {
+    return (int) (timeMillis / 86400000L);
+  }
+
+  // ---- compose: launchInScope as the first commit's Kotlin callers hand it a coroutine body (a class of
+  // Kotlin's suspend function type, a Function1 at run time, which Kotlin does not pass as one)
+  public static final void launchInScope(ViewModel scopeOwner, Object block) {
+    launchInScope(scopeOwner, (Function1) block);
   }
 }

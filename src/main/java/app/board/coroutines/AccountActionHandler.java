@@ -20,12 +20,12 @@ import app.state.ShareEvent;
  * Click action for the account screen, where kind picks what is posted to stateLiveData or sent to
  * handleEvent. setValue is used, so invoke must run on the main thread.
  */
-public final class AccountActionHandler extends Lambda implements Function0 {
+public final class AccountActionHandler extends ViewModelActionLambda {
     public final int kind;
     public final FragmentUserAccountViewModel accountViewModel;
 
     public AccountActionHandler(FragmentUserAccountViewModel model, int kind) {
-        super(0);
+        super(model, kind);
         this.kind = kind;
         this.accountViewModel = model;
     }

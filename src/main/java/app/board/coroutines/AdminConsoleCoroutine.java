@@ -1,7 +1,7 @@
 package app.board.coroutines;
 
 import helpers.FlowLauncher;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AdminConsoleViewModel;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
@@ -40,7 +40,7 @@ public final class AdminConsoleCoroutine extends SuspendLambda implements Functi
         // The action lambda goes to FlowLauncher before ViewModelLaunchCoroutine is launched in
         // the view model scope. Both use kind 0.
         FlowLauncher.launch(viewModel, new AdminConsoleActionLambda(viewModel, 0));
-        ViewModelExtensions.launchInScope(viewModel, new ViewModelLaunchCoroutine(viewModel, null, 0));
+        ViewCompatUtils.launchInScope(viewModel, new ViewModelLaunchCoroutine(viewModel, null, 0));
         return kotlin.Unit.INSTANCE;
     }
 }

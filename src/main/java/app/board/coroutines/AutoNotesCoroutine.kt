@@ -44,9 +44,10 @@ suspend fun AutoNotesCoroutine(model: BoardViewModel){
                     }
                     // fill cell
                     if (numbers.isNotEmpty()) {
-                        cell.fastPencilList.clear()
+                        model.sudokuActionHistory.push(BoardViewModel.CellsAction(row, column, cell.value, cell.validity, ArrayList(cell.notes), ArrayList(cell.hints)))
+                        cell.notes.clear()
                         for (n in numbers) {
-                            cell.fastPencilList.add(n)
+                            cell.notes.add(n)
                         }
                     }
                     cellsInRow[column] = cell
@@ -56,8 +57,7 @@ suspend fun AutoNotesCoroutine(model: BoardViewModel){
         model.perform {
             model.InterstitialAdCallback()
         }
-        // One history action is added after the whole board is filled, then the board is redrawn.
-        model.sudokuActionHistory.actions.add(CellsAction(0, 0, 12, null))
+        // Each filled cell has its own history action (above), then the board is redrawn.
         model.refreshBoard()
 
 

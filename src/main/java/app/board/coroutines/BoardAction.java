@@ -6,7 +6,7 @@ import app.billing.ProAdState;
 import app.state.ResetEvent;
 import app.state.ShowMessageEvent;
 import app.state.ToggleEvent;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
@@ -147,7 +147,7 @@ public final class BoardAction extends Lambda implements Function0 {
             }
             case 16 -> {
                 BoardViewModel model = viewModel;
-                ViewModelExtensions.launchInScope(model, new BoardActionCoroutine(model,
+                ViewCompatUtils.launchInScope(model, new BoardActionCoroutine(model,
                         null, 4));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import billing.LifetimePlanStateHolder
+import app.billing.PlanStates as LifetimePlanStateHolder
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import events.DialogEvent
 import events.GStateUpdate
@@ -8,14 +8,16 @@ import events.PromptEvent
 import events.TimeoutEvent
 import app.util2.ViewCompatUtils
 import kotlinx.coroutines.delay
-import plan.LifetimePlanState
-import plan.PaidPlanState
-import plan.ProPlanState
+import app.billing.LifetimePlanState
+import app.billing.TrialPlanState as PaidPlanState
+import app.billing.ProPlanState
 import state.AppState
 import tasks.TaskLauncher
 import time.epochDays
 import util.logDebug
 import util.today
+import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
+import app.board.coroutines.BoardActionDispatcher as BoardUiAction
 
 /**
  * Runs one board step chosen by index; Label is read only by step 12, as the number to remove from
@@ -25,7 +27,11 @@ class BoardActionCoroutine(
     private val index: Int,
     private val viewModel: BoardViewModel,
     private var Label: Int
-) {
+) : suspend () -> Unit {
+    // kt: the form its callers start it in (launchInScope(BoardActionCoroutine(model, null, step)))
+    constructor(viewModel: BoardViewModel, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(index, viewModel, 0)
+    override suspend fun invoke() = run()
+
     suspend fun run(){
         when(index) {
             0 -> {
@@ -78,7 +84,7 @@ class BoardActionCoroutine(
             val startNewDay = viewModel.useCases.newDay.read().getOrDefault(false)
 
             if (startNewDay) {
-                ViewCompatUtils.post(viewModel, BoardEventAction(viewModel, index = 9))
+                ViewCompatUtils.post(viewModel, BoardEventAction(viewModel, 9))
             } else {
                 viewModel.useCases.dayFlag.write(true)
 
@@ -89,7 +95,7 @@ class BoardActionCoroutine(
             viewModel.useCases.lastVisit.writeDate(today())
             viewModel.refresh()
 
-            ViewCompatUtils.post(viewModel, BoardUiAction(viewModel, index = 15))
+            ViewCompatUtils.post(viewModel, BoardUiAction(viewModel, 15))
         }
         5 -> {
             // Advance the error animation in 0.05 steps every 25 ms until it completes
@@ -158,7 +164,7 @@ class BoardActionCoroutine(
 
             // If no rating is stored, step 10 starts. If one is stored, step 9 starts only for a
             // low, old rating on a day divisible by 3; otherwise nothing starts.
-            viewModel.useCases.appRating.load().getOrNull()?.let { appRating ->
+            (viewModel.useCases.appRating.load().getOrNull() as AppRating?)?.let { appRating ->
 
                 val currentTime = epochDays(System.currentTimeMillis())
                 // Whole days since the rating was saved: saved on day 10, today 16 gives 6, which
@@ -196,27 +202,27 @@ class BoardActionCoroutine(
                             cell.markers.remove(Label)
                         }
                     }
-                    ViewCompatUtils.post(viewModel, BoardAction(viewModel, index = 8))
+                    ViewCompatUtils.post(viewModel, BoardAction(viewModel, 8))
                 }
             }
 
         }
         13 -> {
 
-            viewModel.runAction(BoardAction(viewModel,index = 11))
+            viewModel.runAction(BoardAction(viewModel, 11))
 
         }
         14 -> {
 
-            viewModel.runAction(BoardAction(viewModel,index = 15))
+            viewModel.runAction(BoardAction(viewModel, 15))
         }
         15 -> {
 
-            viewModel.runAction(BoardAction(viewModel,index = 19))
+            viewModel.runAction(BoardAction(viewModel, 19))
         }
         else -> {
             // Any index above 15, or a negative one, falls through to action 20.
-            viewModel.runAction(BoardAction(viewModel,index = 20))
+            viewModel.runAction(BoardAction(viewModel, 20))
         }
     }
     }

@@ -11,3 +11,6 @@ suspend fun BoardActionRunner(
     // The action runs off the main thread; the caller waits for it.
     withContext(Dispatchers.IO) { boardActionBlock(viewModel, action) }
 }
+
+// kt: the block the runner runs off the main thread (named by BoardActionRunner only): the action
+internal fun boardActionBlock(viewModel: BoardViewModel, action: app.ui.ActionLambda): Any? = action.invoke()

@@ -23,7 +23,6 @@ import app.adload.RewardedAdRequest;
 import app.admanager.AdSettings;
 import theme.ThemeColors;
 import app.launch.FlowLauncher;
-import app.listeners.AdSettingsListener;
 import app.sudoku.ExitMarker;
 import app.sudoku.RetryMarker;
 import app.ui.ActionLambda;
@@ -193,7 +192,7 @@ public final class BoardAdAction extends Lambda implements Function0 {
                         adSettings.state = LoadingState.INSTANCE;
                         FlowLauncher.loadAd(context, adUnitId,
                                 false,
-                                new AdSettingsListener(adSettings),
+                                new app.board.views.ActionLambda(adSettings),
                                 new ActionLambda(adSettings),
                                 new AdCallback(adSettings, 0),
                                 new AdCallback(adSettings, 1),

@@ -9,3 +9,11 @@ suspend fun boardDelayedState(model: BoardViewModel) {
     delay(100L)
     model.setUiState(ReadyState.INSTANCE)
 }
+
+// kt: the coroutine form BoardEventAction case 9 launches (viewModel, completion)
+class BoardDelayedState(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = boardDelayedState(viewModel)
+}

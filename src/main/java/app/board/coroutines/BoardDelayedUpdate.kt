@@ -9,3 +9,11 @@ suspend fun BoardDelayedUpdate(boardModel: BoardViewModel) {
     delay(450)
     boardModel.updateUiState(SuccessState.INSTANCE)
 }
+
+// kt: the coroutine form BoardAction case 15 launches (viewModel, completion)
+class BoardDelayedUpdate(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BoardDelayedUpdate(viewModel)
+}

@@ -4,7 +4,7 @@ import app.actions.EraseCellAction;
 import helpers.FlowLauncher;
 import app.session.SudokuMatrix;
 import app.ui.ActionLambda;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
@@ -139,7 +139,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                 } else {
                     // Before init completes, the erase action is dispatched directly. After that,
                     // BoardTaskCoroutine kind 11 is launched instead.
-                    ViewModelExtensions.launchInScope(viewModel, new BoardTaskCoroutine(viewModel, null, 11));
+                    ViewCompatUtils.launchInScope(viewModel, new BoardTaskCoroutine(viewModel, null, 11));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                 SudokuMatrix matrix = viewModel.matrix;
                 // 선택 위치는 1부터 시작한다
                 int row = matrix.selectedRow - 1;
-                int column = matrix.selectedColumn - 1;
+                int column = matrix.selectedCol - 1;
                 boolean locked = viewModel.isCellLocked(row, column);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Proceeds only when the cell is unlocked and input is not explicitly disabled. A
@@ -167,7 +167,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                             e.printStackTrace();
                         }
                     }
-                    if (!((Collection)cell.marks).isEmpty()) {
+                    if (!((Collection)cell.markers).isEmpty()) {
                         CellNotesLambda marksLambda = new CellNotesLambda(cell, 1);
                         try {
                             marksLambda.invoke();
@@ -187,7 +187,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                 PremiumPlansActionLambda actionLambda = new PremiumPlansActionLambda(viewModel, 1);
                 // The login coroutine and the kind 1 action lambda are only handed to
                 // PaymentLoginCoroutine kind 5; neither runs here.
-                ViewModelExtensions.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, loginCoroutine, actionLambda, null, 5));
+                ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, loginCoroutine, actionLambda, null, 5));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import result.ResultUtils;
 import notes.NotesStateHolder;
 import theme.ThemeColors;
 import app.coroutines.CoroutineLauncher;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import app.state.TimeoutState;
 import app.state.ResetEvent;
 import app.actions.NoArgActionL0;
@@ -149,7 +149,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
             shouldShow.postValue(!(currentState == null ? false : currentState));
             return unit;
          case 17:
-            ViewModelExtensions.launchInScope(model, new BoardDispatchLambda(model, null, 2));
+            ViewCompatUtils.launchInScope(model, new BoardDispatchLambda(model, null, 2));
             return unit;
          case 18:
             model.setUiState(stateReset);

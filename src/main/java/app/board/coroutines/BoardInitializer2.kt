@@ -10,3 +10,11 @@ suspend fun BoardInitializer2(viewModel: BoardViewModel) {
     viewModel.setUiState(ReadyState.INSTANCE)
 
 }
+
+// kt: the coroutine form BoardActionDispatcher launches (viewModel, completion)
+class BoardInitializer2(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BoardInitializer2(viewModel)
+}

@@ -28,3 +28,8 @@ fun loadBoardInBackground(model: BoardViewModel) {
         e.printStackTrace()
     }
 }
+
+// kt: the background job loadBoardInBackground starts (named here only): the cells related to the
+// selection are highlighted again on the main thread
+suspend fun launchHighlightRelatedCellsJob(model: BoardViewModel) =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { model.highlightRelatedCells() }

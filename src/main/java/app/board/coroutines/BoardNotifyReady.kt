@@ -11,3 +11,15 @@ suspend fun boardNotifyReady(viewModel: BoardViewModel) {
     runOnMain(viewModel) { notifyCallbacks2(viewModel) }
     viewModel.setUiState(IdleState.INSTANCE)
 }
+
+// kt: the coroutine form BoardEventAction case 13 launches (viewModel, completion)
+class BoardNotifyReady(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = boardNotifyReady(viewModel)
+}
+
+// kt2: what BoardNotifyReady runs on the main thread (named there only): the board's listener is told
+// (the view model's notifyChanged), before the state becomes IdleState
+internal fun notifyCallbacks2(viewModel: BoardViewModel) = viewModel.notifyChanged()

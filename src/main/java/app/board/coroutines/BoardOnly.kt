@@ -20,6 +20,9 @@ fun showBoardOnlyAd(viewModel: BoardViewModel) {
 }
 
 fun setBoardOnly(viewModel: BoardViewModel, on: Boolean) {
-    viewModel.boardOnlyMode = on
+    // The board screen (BoardCallback case 18) acts on the change only while the mode is on, so
+    // turning it off is published before the mode is cleared
+    if (on) viewModel.boardOnlyMode = true
     ThemeColors.publish(viewModel.boardOnlyLive, on)
+    viewModel.boardOnlyMode = on
 }

@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
 import coroutines.SuspendLambda;
@@ -44,7 +44,7 @@ public final class BoardPaymentPlanCoroutine extends SuspendLambda implements Fu
         if(paymentPlan == null) { paymentPlan = app.billing.LifetimePlanState.INSTANCE; }
         // create copies the login into each fresh instance, so every run passes the login given at
         // construction.
-        ViewModelExtensions.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, this.login, paymentPlan, null, 1));
+        ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, this.login, paymentPlan, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
@@ -51,7 +51,7 @@ public final class BoardPaymentPlanLoader extends SuspendLambda implements Funct
         BoardPaymentPlanViewModel viewModel = this.viewModel;
         // The login work goes to ViewCompatUtils.launchInScope, and this body returns right after
         // that call.
-        ViewModelExtensions.launchInScope(viewModel, new PaymentLoginCoroutine(
+        ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(
             viewModel,
             resultHandler,
             failureCallback,

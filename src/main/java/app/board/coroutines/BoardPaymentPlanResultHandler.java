@@ -2,8 +2,8 @@ package app.board.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 import helpers.FlowLauncher;
-import app.plan.PaymentPlan;
-import app.plan.PlanTypeA;
+import app.billing.PaymentPlan;
+import app.billing.TrialPlanState;
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
@@ -28,10 +28,10 @@ public final class BoardPaymentPlanResultHandler extends Lambda implements Funct
                     AccountLogin login = (AccountLogin)obj;
                     Intrinsics.checkNotNullParameter(login, "accountLogin");
                     BoardPaymentPlanViewModel viewModel = this.viewModel;
-                    // Only a PlanTypeA plan sets region to "NA" and starts
+                    // Only the trial plan sets region to "NA" and starts
                     // BoardPaymentPlanCoroutine with the login. Any other plan, including a null
                     // one, posts callback case 3, which emits CancelledEvent.
-                    if ((PaymentPlan)viewModel.planStateLive.getValue() instanceof PlanTypeA) {
+                    if ((PaymentPlan)viewModel.planStateLive.getValue() instanceof TrialPlanState) {
                         viewModel.region = "NA";
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new BoardPaymentPlanCoroutine(viewModel, login, null), 3);
                     } else {

@@ -8,3 +8,11 @@ suspend fun BoardRefreshTask2(model: BoardViewModel) {
         // Ready is set only after syncProStatus returns without throwing.
         model.setState(ReadyState.INSTANCE)
 }
+
+// kt: the coroutine form BoardDispatchLambda launches (model, completion)
+class BoardRefreshTask2(
+    private val model: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BoardRefreshTask2(model)
+}

@@ -9,3 +9,11 @@ import extensions.ViewModelExtensions.launchInScope
 fun boardStartupLaunch(model: BoardViewModel) {
     model.launchInScope(BoardActionCoroutine(model, null, 3))
 }
+
+// kt: the coroutine form BoardEventAction case 7 launches (model, completion)
+class BoardStartupLaunch(
+    private val model: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = boardStartupLaunch(model)
+}

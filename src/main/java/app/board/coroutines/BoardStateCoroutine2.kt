@@ -12,3 +12,11 @@ suspend fun boardStateCoroutine2(model: BoardViewModel) {
         boardStateUpdater(model)
     }
 }
+
+// kt: the coroutine form BoardActionDispatcher case 17 launches (viewModel, completion)
+class BoardStateCoroutine2(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = boardStateCoroutine2(viewModel)
+}

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import app.board.views.MultiRoleHelper;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +13,7 @@ public final class BoardSuspendContinuation2 extends ContinuationImpl {
     public BoardViewModel model;
     public int label;
     public Object result;
-    public Object state;
+    public MultiRoleHelper state;
     public final BoardViewModel viewModel;
 
     public BoardSuspendContinuation2(BoardViewModel boardViewModel, Continuation continuation2) {

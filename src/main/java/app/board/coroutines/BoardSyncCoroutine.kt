@@ -12,3 +12,11 @@ internal suspend fun BoardSyncCoroutine(viewModel: BoardViewModel) {
         BoardRefreshCoroutine2(viewModel)
     }
 }
+
+// kt: the coroutine form BoardActionDispatcher case 13 launches (viewModel, completion)
+class BoardSyncCoroutine(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BoardSyncCoroutine(viewModel)
+}

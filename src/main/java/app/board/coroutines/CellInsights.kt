@@ -2,7 +2,7 @@
 // the numbers its row, its column and its box still allow (and every combination of the three),
 // with the session hint's numbers for its place in the box (SudokuMatrix.getMissingValues); after
 // the rewarded ad (ShowCellInsightsAd; a premium plan skips it) the insights are published on
-// hintState for the board's dialog.
+// insightsState.
 package app.board.coroutines
 
 import android.app.Activity
@@ -45,7 +45,7 @@ fun showCellInsightsAd(viewModel: BoardViewModel) {
 }
 
 private fun showCellInsights(viewModel: BoardViewModel) {
-    ThemeColors.publish(viewModel.hintState, viewModel.selectedCellInsights)
+    ThemeColors.publish(viewModel.insightsState, viewModel.selectedCellInsights)
 }
 
 private fun allowed(values: List<*>): List<Int> = values.filterIsInstance<Int>().filter { it != 0 }

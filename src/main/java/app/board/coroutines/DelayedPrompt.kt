@@ -10,3 +10,12 @@ suspend fun DelayedPrompt(viewModel: BoardViewModel, context: Context) {
     delay(30000L)
     launchAndCollect(viewModel, BoardAdAction(viewModel, context, 1))
 }
+
+// kt: the coroutine form BoardAdAction case 2 launches (completion, context, model)
+class DelayedPrompt(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+    private val viewModel: BoardViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedPrompt(viewModel, context)
+}

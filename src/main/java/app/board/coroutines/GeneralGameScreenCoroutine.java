@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
@@ -35,7 +35,7 @@ public final class GeneralGameScreenCoroutine extends SuspendLambda implements F
 
         // GameScreenRefreshJob goes to ViewCompatUtils.launchInScope, and this body returns right
         // after that call. Kind 0 is passed as given.
-        ViewModelExtensions.launchInScope(viewModel,
+        ViewCompatUtils.launchInScope(viewModel,
             continuation -> new GameScreenRefreshJob(viewModel, 0).run((Continuation) continuation)
         );
         return Unit.INSTANCE;

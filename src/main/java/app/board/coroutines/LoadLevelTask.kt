@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import E2.ActionLambda
+import app.ui.ActionLambda
 import app.sudoku.AdUnitIds
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import helpers.FlowLauncher as ViewModelDispatcher
@@ -17,4 +17,16 @@ suspend fun loadLevel(viewModel: BoardViewModel, productDetailsStorageEntity: (I
     viewModel.preferences.levelWriter.write(level)
     val action = ActionLambda(15, productDetailsStorageEntity, levelPref)
     ViewModelDispatcher.dispatch(viewModel, action)
+}
+
+// kt: the coroutine form app.ui.ActionLambda kind 16 launches (model, callback, completion); the
+// callback takes the placement (ActionLambda kind 15 hands it the rotation's placement)
+class LoadLevelTask(
+    private val viewModel: BoardViewModel,
+    private val callback: (Any?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadLevel(viewModel, callback as (IntPref) -> Unit)
 }

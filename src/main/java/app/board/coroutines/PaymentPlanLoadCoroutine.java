@@ -43,7 +43,7 @@ public final class PaymentPlanLoadCoroutine extends SuspendLambda implements Fun
         BoardPaymentPlanCallback callback = new BoardPaymentPlanCallback(boardPaymentPlanViewModel, 5);
         // The fetch is launched, not awaited, so this body returns Unit without waiting for the
         // fetch to finish.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), null, 0, new PaymentPlanFetchCoroutine(boardPaymentPlanViewModel, resultHandler, callback, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), null, 0, new BoardPaymentPlanLoader(boardPaymentPlanViewModel, resultHandler, callback, null), 3);
         return Unit.INSTANCE;
     }
 }

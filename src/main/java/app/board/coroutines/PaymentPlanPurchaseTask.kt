@@ -39,7 +39,7 @@ class PaymentPlanPurchaseTask(
             // main thread.
             if (matched.isEmpty()) {
                 withContext(Dispatchers.Main) {
-                    BoardPaymentPlanNotifier(paymentViewModel).run()
+                    BoardPaymentPlanNotifier(paymentViewModel, null).invokeSuspend(Unit)
                 }
             } else {
                 val productParams = listOf(
@@ -56,7 +56,7 @@ class PaymentPlanPurchaseTask(
             }
         } else {
             withContext(Dispatchers.Main) {
-                BoardPaymentPlanErrorNotifier(paymentViewModel).run()
+                BoardPaymentPlanErrorEmitter(paymentViewModel, null).invokeSuspend(Unit)
             }
         }
     }

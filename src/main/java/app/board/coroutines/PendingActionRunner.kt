@@ -8,3 +8,11 @@ suspend fun runPendingRefresh(
     // Calls refreshBoardState directly, on whatever dispatcher the caller uses.
     refreshBoardState(viewModel)
 }
+
+// kt: the coroutine form BoardAction case 26 launches (viewModel, completion)
+class PendingActionRunner(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runPendingRefresh(viewModel)
+}

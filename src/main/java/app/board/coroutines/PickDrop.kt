@@ -37,6 +37,6 @@ fun pickNumber(viewModel: BoardViewModel, number: Int) {
 /** The tapped cell gets the picked number. */
 fun dropPickedNumber(viewModel: BoardViewModel) {
     if (viewModel.pickDropActive.value == true && viewModel.pickDropNumber in 1..16) {
-        viewModel.setNumPadValue(viewModel.pickDropNumber)
+        viewModel.enterNumber(viewModel.pickDropNumber)
     }
 }

@@ -5,7 +5,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.util.ResultUtils;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
@@ -50,7 +50,7 @@ public final class PremiumLoginHandler extends SuspendLambda implements Function
 
         // Throws NullPointerException when viewModel is null, before anything is launched.
         viewModel.getClass();
-        ViewModelExtensions.launchInScope(viewModel, new PremiumLoginRunner(viewModel, login ,null, 1));
+        ViewCompatUtils.launchInScope(viewModel, new PremiumLoginRunner(viewModel, login ,null, 1));
         return Unit.INSTANCE;
     }
 }

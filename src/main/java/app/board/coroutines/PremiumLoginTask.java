@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class PremiumLoginTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         PremiumPlansViewModel premiumViewModel = this.premiumViewModel;
-        ViewModelExtensions.launchInScope(premiumViewModel, new PremiumPlansLoader3(premiumViewModel, null, 5));
+        ViewCompatUtils.launchInScope(premiumViewModel, new PremiumPlansLoader3(premiumViewModel, null, 5));
         return Unit.INSTANCE;
     }
 }

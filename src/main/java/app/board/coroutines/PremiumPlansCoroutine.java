@@ -10,8 +10,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PremiumPlansCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PremiumPlansCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final PremiumPlansViewModel model;
+    // payment: the merged form (model, first, second, null, kind), a suspend () -> Unit: the
+    // sign-in steps of PaymentLoginCoroutine (kind 5: the stored login to first, else second;
+    // kind 7: email first and name second sign in with the server)
+    public Object first;
+    public Object second;
+    public int kind = -1;
+
+    public PremiumPlansCoroutine(PremiumPlansViewModel premiumPlansViewModel, Object first, Object second, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.model = premiumPlansViewModel;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override public final Object invoke(Object continuation) {
+        return new PaymentLoginCoroutine(this.model, this.first, this.second, null, this.kind).invoke((Continuation) continuation);
+    }
 
     public PremiumPlansCoroutine(PremiumPlansViewModel premiumPlansViewModel, Continuation continuation) {
         super(2, continuation);

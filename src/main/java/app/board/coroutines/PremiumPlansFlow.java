@@ -7,7 +7,7 @@ import helpers.FlowLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.util.ResultUtils;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 /**
@@ -54,7 +54,7 @@ public final class PremiumPlansFlow extends SuspendLambda implements Function2<O
         PremiumPlansAction action2 = new PremiumPlansAction(viewModel, 6);
         PremiumPlansCoroutine coroutine = new PremiumPlansCoroutine(viewModel, loginHandler, action2, null, 5);
 
-        ViewModelExtensions.launchInScope(viewModel, coroutine);
+        ViewCompatUtils.launchInScope(viewModel, coroutine);
         return Unit.INSTANCE;
     }
 }

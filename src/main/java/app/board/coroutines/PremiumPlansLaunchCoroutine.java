@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class PremiumPlansLaunchCoroutine extends SuspendLambda implements 
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
         // The block is built with a null continuation and selector 6. A fresh block is created on
         // each run, bound to the same view model.
-        ViewModelExtensions.launchInScope(premiumPlansViewModel, new BoardSyncBlock(premiumPlansViewModel, null, 6));
+        ViewCompatUtils.launchInScope(premiumPlansViewModel, new BoardSyncBlock(premiumPlansViewModel, null, 6));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.settings2.ViewModelActions;
 import app.util.ResultUtils;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 /**
@@ -59,7 +59,7 @@ public final class PremiumPlansLauncher2 extends SuspendLambda implements Functi
         PremiumPlansAction onSuccess = (PremiumPlansAction) this.onSuccess;
         // The stored onSuccess is handed on unchanged.
         ViewModelActions actions = new ViewModelActions(viewModel, onSuccess, null, 9);
-        ViewModelExtensions.launchInScope(viewModel, actions);
+        ViewCompatUtils.launchInScope(viewModel, actions);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class PremiumPlansLoadTask2 extends SuspendLambda implements Functi
         // passed to.
         PremiumLoginTask loginTask = new PremiumLoginTask(premiumViewModel, null);
         PremiumPlansEventAction eventAction = new PremiumPlansEventAction(premiumViewModel, 11);
-        ViewModelExtensions.launchInScope(premiumViewModel, new PremiumPlansCoroutine(premiumViewModel, loginTask, eventAction, null, 5));
+        ViewCompatUtils.launchInScope(premiumViewModel, new PremiumPlansCoroutine(premiumViewModel, loginTask, eventAction, null, 5));
         return Unit.INSTANCE;
     }
 }

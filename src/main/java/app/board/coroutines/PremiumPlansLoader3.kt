@@ -10,7 +10,8 @@ import notes.NotesStateHolder
 import theme.ThemeColors
 import app.ui.ActionLambda
 import app.ui.SettingsAction
-import app.util.Action
+import app.util.DateUtils as Action
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the premium plans task selected by [mode].
@@ -76,4 +77,22 @@ suspend fun premiumPlansLoader3(model: PremiumPlansViewModel, mode: Int) {
             }
         }
     }
+}
+
+// payment: the plans screen's (model, kind) action under the name mode 3 posts it by
+private typealias ResetAction = PremiumPlansActionLambda
+
+// payment: the coroutine form the plans bodies launch (PremiumLoginTask: model, null, mode), and
+// PurchaseFlowSuspend's step under the name mode 2 runs it by
+class PremiumPlansLoader3(
+    private val model: PremiumPlansViewModel,
+    completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = premiumPlansLoader3(model, mode)
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun purchaseFlowSuspend(info: PaymentInfo, model: PremiumPlansViewModel, state: Int) {
+    (PurchaseFlowSuspend(info, model, null, state) as suspend () -> Any?).invoke()
 }

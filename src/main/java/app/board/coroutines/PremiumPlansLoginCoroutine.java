@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 import coroutines.SuspendLambda;
@@ -38,7 +38,7 @@ public final class PremiumPlansLoginCoroutine extends SuspendLambda implements F
         PremiumPlansViewModel viewModel = this.viewModel;
         // PremiumLoginRunner goes to ViewCompatUtils.launchInScope with the login, and this body
         // returns right after that call.
-        ViewModelExtensions.launchInScope(viewModel, new PremiumLoginRunner(viewModel, login, null, 0));
+        ViewCompatUtils.launchInScope(viewModel, new PremiumLoginRunner(viewModel, login, null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class PremiumPurchaseTask extends SuspendLambda implements Function
         String planId = this.planId;
         // planId is passed before source. Swapping them would still compile because both are
         // strings.
-        ViewModelExtensions.launchInScope(premiumViewModel, new PremiumPlansCoroutine(premiumViewModel, planId, source, null, 7));
+        ViewCompatUtils.launchInScope(premiumViewModel, new PremiumPlansCoroutine(premiumViewModel, planId, source, null, 7));
         return Unit.INSTANCE;
     }
 }

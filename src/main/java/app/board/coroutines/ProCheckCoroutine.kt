@@ -21,7 +21,7 @@ class ProCheckCoroutine(
             if (BoardViewModel.isConnectedB()) {
                 syncProStatus(viewModel)
             } else {
-                ViewCompatUtils.post(viewModel, BoardEventAction(viewModel, index = 19))
+                ViewCompatUtils.post(viewModel, BoardEventAction(viewModel, 19))
             }
 
         }
@@ -29,7 +29,7 @@ class ProCheckCoroutine(
 
     }
 
-    suspend private fun syncProStatus(
+    companion object { suspend fun syncProStatus(
         viewModel: BoardViewModel
     ) {
         // A missing or non-Boolean value counts as false, so true is written.
@@ -43,4 +43,5 @@ class ProCheckCoroutine(
 
     }
 
+}
 }

@@ -9,10 +9,10 @@ import result.ResultUtils;
 import notes.NotesStateHolder;
 import styler.ButtonStyler;
 import theme.ThemeColors;
-import plan.PaymentPlan;
-import plan.ProPlanState;
-import plan.LifetimePlanState;
-import plan.PlanTypeA;
+import app.billing.PaymentPlan;
+import app.billing.ProPlanState;
+import app.billing.LifetimePlanState;
+import app.billing.TrialPlanState;
 import flow.FlowLauncher;
 import app.util2.ViewCompatUtils;
 import app.util3.MiscUtils;
@@ -133,7 +133,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                // Only these three plan kinds can count as active. Any other plan gives active ==
                // false whatever its duration.
                timedPlan = planState instanceof ProPlanState || planState instanceof LifetimePlanState
-                       || planState instanceof PlanTypeA;
+                       || planState instanceof TrialPlanState;
 
                int activationDay = ButtonStyler.toDays(activePurchase.planActivationTime);
                int today = ButtonStyler.toDays(System.currentTimeMillis());
@@ -159,7 +159,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                PaymentInfo paymentInfo = (PaymentInfo) firstValue;
                PaymentPlan planState = NotesStateHolder.fromPlanId(paymentInfo.paymentPlan);
                timedPlan = planState instanceof ProPlanState || planState instanceof LifetimePlanState
-                       || planState instanceof PlanTypeA;
+                       || planState instanceof TrialPlanState;
 
                int paymentDay = ButtonStyler.toDays(paymentInfo.time);
                int today = ButtonStyler.toDays(System.currentTimeMillis());
@@ -192,7 +192,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                ActivePurchase purchase = (ActivePurchase) secondValue;
                PaymentPlan plan = NotesStateHolder.fromPlanId(purchase.planId);
                timedPlan = plan instanceof ProPlanState || plan instanceof LifetimePlanState
-                       || plan instanceof PlanTypeA;
+                       || plan instanceof TrialPlanState;
 
                int purchaseTime = ButtonStyler.toDays(purchase.planActivationTime);
                int currentTime = ButtonStyler.toDays(System.currentTimeMillis());
@@ -213,7 +213,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                PaymentInfo paymentInfo = (PaymentInfo) secondValue;
                PaymentPlan planState = NotesStateHolder.fromPlanId(paymentInfo.paymentPlan);
                timedPlan = planState instanceof ProPlanState || planState instanceof LifetimePlanState
-                       || planState instanceof PlanTypeA;
+                       || planState instanceof TrialPlanState;
 
                int purchaseTime = ButtonStyler.toDays(paymentInfo.time);
                int today = ButtonStyler.toDays(System.currentTimeMillis());

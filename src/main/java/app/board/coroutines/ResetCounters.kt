@@ -13,3 +13,11 @@ private suspend fun resetCounters(viewModel: BoardViewModel) {
         setState(ReadyState.INSTANCE)
     }
 }
+
+// kt: the coroutine form BoardAction launches (viewModel, completion)
+class ResetCounters(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resetCounters(viewModel)
+}

@@ -16,5 +16,5 @@ fun scoreThresholdAd(viewModel: BoardViewModel) {
     if (viewModel.scoreThresholdForAd == marked || !BoardViewModel.shouldShowAds()) return
     val context: Context = (viewModel.signInHandler as? SignInResultHandler)?.activity ?: viewModel.appContext ?: return
     viewModel.adRequested = true
-    viewModel.runOrCancel({ loadBoardInterstitial(viewModel, context, 1) }, {})
+    viewModel.runOrCancel(BoardAdAction(viewModel, context, 4), {})
 }

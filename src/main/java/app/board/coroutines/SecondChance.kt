@@ -15,7 +15,7 @@ import theme.ThemeColors
 fun onMistakeMade(viewModel: BoardViewModel) {
     if ((viewModel.mistakesLive.value ?: 0) < LiveSharedData.MISTAKES_LIMIT) return
     viewModel.isFailed = true
-    ThemeColors.publish(viewModel.loseState, true)
+    ThemeColors.publish(viewModel.lostState, true)
     viewModel.setState(ContinueEvent)
 }
 
@@ -27,7 +27,7 @@ fun useSecondChance(viewModel: BoardViewModel) {
         if (!BoardViewModel.isPremiumUser()) chances.secondChance = maxOf(0, chances.secondChance - 1)
         viewModel.isFailed = false
         ThemeColors.publish(viewModel.mistakesLive, 0)
-        ThemeColors.publish(viewModel.loseState, false)
+        ThemeColors.publish(viewModel.lostState, false)
         viewModel.saveBoardState()
     }
     if (BoardViewModel.isPremiumUser() || chances.secondChance > 0) {

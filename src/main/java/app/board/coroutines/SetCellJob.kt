@@ -14,8 +14,8 @@ suspend fun BoardViewModel.setCellJob(number: Int) {
             if (!isCellFixed(targetRow, targetColumn)) {
                 val shouldTriggerRefresh = sudokuBoard.generated
                 val boundsValid = SudokuMatrix.isInBounds(
-                    row = targetRow,
-                    column = targetColumn,
+                    targetRow,
+                    targetColumn,
                 )
 
                 // Writes only on a generated board with the position in bounds; fixed cells never
@@ -37,4 +37,13 @@ suspend fun BoardViewModel.setCellJob(number: Int) {
             withContext(Dispatchers.IO) {
                     boardRatingCheck()
             }
+}
+
+// kt: the coroutine form BoardCallback launches (model, number, completion), over setCellJob
+class SetCellJob(
+    private val model: BoardViewModel,
+    private val number: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.setCellJob(number)
 }

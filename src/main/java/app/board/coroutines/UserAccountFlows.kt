@@ -3,7 +3,6 @@ package app.board.coroutines
 import app.billing.ActivePlan
 import app.billing.NoPlanState
 import app.billing.PlanStates
-import app.state.AccountCreateErrorEffect
 import app.state.FetchLoginErrorEvent
 import app.state.PurchasePlanActiveEvent
 import app.state.PurchasePlanExpiredEvent
@@ -17,8 +16,8 @@ import java.util.Date
 import state.UserLoggedOutEvent
 
 /*
- * The account screen's work: who is signed in, sign-in with the server (creating the account on
- * first use), and the plan the server holds for the account. The plan stored on the device is
+ * The account screen's work: who is signed in, and the plan the server holds for the account
+ * (sign-in with the server is PaymentLoginCoroutine kind 4). The plan stored on the device is
  * only ever the server's answer (PremiumAccess), and the app-wide premium flags follow it.
  */
 
@@ -42,18 +41,6 @@ suspend fun obtainInitialPaywallState(info: PaymentInfo?, viewModel: FragmentUse
     viewModel.stateLiveData.postValue(
         if (PremiumAccess.isActive(info)) PurchasePlanActiveEvent(activePlan) else PurchasePlanExpiredEvent(activePlan)
     )
-}
-
-/** Signs the device's Google account in with the server, then shows the account. */
-suspend fun saveUserAccount(viewModel: FragmentUserAccountViewModel, emailId: String, profileName: String) {
-    PremiumAccess.signIn(
-        viewModel.appSharedPrefUseCases, viewModel.accountLoginUseCases, viewModel.accountOperationUseCases,
-        emailId, profileName, viewModel.region,
-    ).onSuccess {
-        AccountStatusCoroutine(viewModel, 0)
-    }.onFailure {
-        viewModel.stateLiveData.postValue(AccountCreateErrorEffect(PremiumAccess.errorMessage(it)))
-    }
 }
 
 /** Asks the server for the signed-in account's plan, then shows the account. */

@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import app.common.ResultUtils;
 import app.settings2.ViewModelActions;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
 import coroutines.SuspendLambda;
@@ -48,7 +48,7 @@ public final class UserAccountLoginCoroutine extends SuspendLambda implements Fu
         FragmentUserAccountViewModel viewModel = this.viewModel;
         // Calling getClass() on a null viewModel throws here, before anything is launched.
         viewModel.getClass();
-        ViewModelExtensions.launchInScope(viewModel, new ViewModelActions(viewModel, accountLogin, null, 7));
+        ViewCompatUtils.launchInScope(viewModel, new ViewModelActions(viewModel, accountLogin, null, 7));
         return Unit.INSTANCE;
     }
 }

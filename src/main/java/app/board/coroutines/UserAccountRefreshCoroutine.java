@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import app.common.ResultUtils;
 import helpers.FlowLauncher;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
 import coroutines.SuspendLambda;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class UserAccountRefreshCoroutine extends SuspendLambda implements 
         FlowLauncher.launch(fragmentUserAccountViewModel, new ViewModelActionLambda(fragmentUserAccountViewModel, 4));
         // The inner UserAccountLoginCoroutine is built with a null continuation and paired with
         // action 5. The flow coroutine also gets null and 2.
-        ViewModelExtensions.launchInScope(fragmentUserAccountViewModel, new ViewModelFlowCoroutine(fragmentUserAccountViewModel, new UserAccountLoginCoroutine(fragmentUserAccountViewModel, null), new ViewModelActionLambda(fragmentUserAccountViewModel, 5), null, 2));
+        ViewCompatUtils.launchInScope(fragmentUserAccountViewModel, new ViewModelFlowCoroutine(fragmentUserAccountViewModel, new UserAccountLoginCoroutine(fragmentUserAccountViewModel, null), new ViewModelActionLambda(fragmentUserAccountViewModel, 5), null, 2));
         return Unit.INSTANCE;
     }
 }

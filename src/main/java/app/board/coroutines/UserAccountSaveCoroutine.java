@@ -1,7 +1,7 @@
 package app.board.coroutines;
 
 import helpers.FlowLauncher;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
@@ -40,7 +40,7 @@ public final class UserAccountSaveCoroutine extends SuspendLambda implements Fun
         // Kind 8, which sets PurchaseClickEvent, goes to FlowLauncher before PaymentLoginCoroutine
         // kind 4 is launched with first and second.
         FlowLauncher.launch(viewModel, new UserAccountActionLambda(viewModel, 8));
-        ViewModelExtensions.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, this.first, this.second, null, 4));
+        ViewCompatUtils.launchInScope(viewModel, new PaymentLoginCoroutine(viewModel, this.first, this.second, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.board.coroutines;
 import app.common.ResultUtils;
 import helpers.FlowLauncher;
 import app.settings2.ViewModelActions;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel;
 import coroutines.SuspendLambda;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class UserAccountSyncCoroutine extends SuspendLambda implements Fun
         // FlowLauncher runs action 6 before the scoped ViewModelActions launch with index 8. Only
         // the latter receives the callback.
         FlowLauncher.launch(fragmentUserAccountViewModel, new ViewModelActionLambda(fragmentUserAccountViewModel, 6));
-        ViewModelExtensions.launchInScope(fragmentUserAccountViewModel, new ViewModelActions(fragmentUserAccountViewModel, (ViewModelActionLambda) this.callback, null, 8));
+        ViewCompatUtils.launchInScope(fragmentUserAccountViewModel, new ViewModelActions(fragmentUserAccountViewModel, (ViewModelActionLambda) this.callback, null, 8));
         return Unit.INSTANCE;
     }
 }

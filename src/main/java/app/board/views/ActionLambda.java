@@ -1,6 +1,5 @@
 package app.board.views;
 
-import kotlin.jvm.internal.Intrinsics;
 import H.O_2;
 import H.X_2;
 import H.e0_2;
@@ -8,6 +7,11 @@ import H.s0_2;
 import H.z0_2;
 
 import a7.a0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.BoardActionLambda;
 
@@ -37,17 +41,17 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import events.NoArgTrigger;
+import event.NoArgTrigger;
 import app.actions.ZeroAction;
 
-import interstitial.AdSettings;
+import app.admanager.AdSettings;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import language.AppLanguage;
+import app.sudoku.LanguageEntry;
 import app.sudoku.EnglishLanguage;
 import app.sudoku.GermanLanguage;
 import app.sudoku.NoLanguage;
@@ -59,7 +63,7 @@ import account.ui.GoalScreenFragment;
 
 import theme.ThemeColors;
 
-import ui.BannerView;
+import banners.BannerView;
 
 import app.billing.ProAdState;
 
@@ -79,7 +83,7 @@ import w0.N_2;
  * One function type whose behaviour is picked by caseId. What receiver and capture hold depends on
  * the case, and each case casts them to its own types.
  */
-public final class ActionLambda extends P6.i_2 implements O6.c_2 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object capture;
@@ -100,29 +104,29 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
         switch (this.caseId) {
             case 0: {
                 ProAdState state = (ProAdState) object;
-                UnlockDialogViews view = (UnlockDialogViews) this.receiver;
-                ((MaterialButton) view.firstButton).setEnabled(!state.firstDone);
-                boolean enableSlot1 = state.firstDone && !state.secondDone;
-                ((MaterialButton) view.secondButton).setEnabled(enableSlot1);
-                ((CircularProgressIndicator) view.firstProgress).setVisibility(state.firstLoading ? 0 : 4);
-                ((CircularProgressIndicator) view.secondProgress).setVisibility(state.secondLoading ? 0 : 4);
-                MaterialButton btnA = (MaterialButton) view.firstButton;
-                btnA.setVisibility(!state.firstLoading ? 0 : 8);
-                MaterialButton btnB = (MaterialButton) view.secondButton;
-                btnB.setVisibility(!state.secondLoading ? 0 : 8);
+                MultiRoleHelper view = (MultiRoleHelper) this.receiver;
+                ((MaterialButton) view.secondCounter).setEnabled(!state.firstAd);
+                boolean enableSlot1 = state.firstAd && !state.secondAd;
+                ((MaterialButton) view.board).setEnabled(enableSlot1);
+                ((CircularProgressIndicator) view.baseBoard).setVisibility(state.firstAdProcessing ? 0 : 4);
+                ((CircularProgressIndicator) view.extras).setVisibility(state.secondAdProcessing ? 0 : 4);
+                MaterialButton btnA = (MaterialButton) view.secondCounter;
+                btnA.setVisibility(!state.firstAdProcessing ? 0 : 8);
+                MaterialButton btnB = (MaterialButton) view.board;
+                btnB.setVisibility(!state.secondAdProcessing ? 0 : 8);
 
                 // This runs on every state that has both slots done, so the callback can fire more
                 // than once. It also runs before the button labels are updated.
-                if (state.firstDone && state.secondDone) {
-                    ((O6.a_2) this.capture).invoke();
+                if (state.firstAd && state.secondAd) {
+                    ((Function0) this.capture).invoke();
                 }
 
-                if (state.firstDone) {
+                if (state.firstAd) {
                     btnA.setText(btnA.getContext().getString(2131951657));
                     btnA.setIcon(Q0.j_2.a(btnA.getResources(), 2131231091, null));
                     btnA.setIconTint(ColorStateList.valueOf(btnA.getContext().getColor(ThemeColors.current.iconTint)));
                 }
-                if (state.secondDone) {
+                if (state.secondAd) {
                     btnB.setText(btnB.getContext().getString(2131951657));
                     btnB.setIcon(Q0.j_2.a(btnB.getResources(), 2131231091, null));
                     btnB.setIconTint(ColorStateList.valueOf(btnB.getContext().getColor(ThemeColors.current.iconTint)));
@@ -131,10 +135,10 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 1: {
                 p0.f_2 semantics = (p0.f_2) object;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                P6.h.f(semantics, "$this$semantics");
                 W6.c_2[] properties = p0.o_2.a;
                 r0.c_2 text = (r0.c_2) this.receiver;
-                Intrinsics.checkNotNullParameter(text, "value");
+                P6.h.f(text, "value");
                 semantics.d(p0.m_2.r, k2.f_2.J(text));
                 B.e_2 clickAction = new B.e_2((B.h) this.capture, 1);
                 semantics.d(p0.e_2.a, new p0.a_2(null, clickAction));
@@ -186,10 +190,10 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 if (rewardedVideoStart != null && rewardedVideoStart.booleanValue()) {
                     ((ToolsPanel) this.receiver).setUnlocked(true);
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(((BoardActivity) this.capture).hostActivity);
-                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "invoke$lambda$2$lambda$1");
+                    P6.h.e(firebaseAnalytics, "invoke$lambda$2$lambda$1");
                     Bundle bundle = new Bundle();
                     bundle.putString("game_tools", "rcb_unlock");
-                    firebaseAnalytics.a("giant_sudoku", bundle);
+                    firebaseAnalytics.logEvent("giant_sudoku", bundle);
                 }
                 return C6.x_2.a;
             }
@@ -198,21 +202,21 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 int i = PaymentActivity.DEFAULT_VALUE;
                 // Both the incoming value and the purchase state have to match Boolean.TRUE. A
                 // null in either one leaves the banner inactive.
-                boolean isRewardedUnlocked = Intrinsics.areEqual(rewardedVideoStart, Boolean.TRUE) && Intrinsics.areEqual(((PaymentActivity) this.capture).getViewModel().purchaseState.d(), Boolean.TRUE);
+                boolean isRewardedUnlocked = P6.h.a(rewardedVideoStart, Boolean.TRUE) && P6.h.a(((PaymentActivity) this.capture).getViewModel().purchaseState.getValue(), Boolean.TRUE);
                 ((BannerView) this.receiver).setActive(isRewardedUnlocked);
                 return C6.x_2.a;
             }
             case 5: {
-                AppLanguage lang = (AppLanguage) object;
-                Intrinsics.checkNotNullExpressionValue(lang, "mAppLang");
+                LanguageEntry lang = (LanguageEntry) object;
+                P6.h.e(lang, "mAppLang");
                 int i2 = SettingsActivity.DEFAULT_VALUE;
                 ((SettingsActivity) this.receiver).getClass();
                 View view2 = (FrameLayout) this.capture;
                 View findViewById = view2.findViewById(R.id.language_orig_prev_tv);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.language_orig_prev_tv)");
+                P6.h.e(findViewById, "view.findViewById(R.id.language_orig_prev_tv)");
                 MaterialTextView tvLangOrig = (MaterialTextView) findViewById;
                 View findViewById2 = view2.findViewById(R.id.language_english_name_tv);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.language_english_name_tv)");
+                P6.h.e(findViewById2, "view.findViewById(R.id.language_english_name_tv)");
                 MaterialTextView tvLangEnglish = (MaterialTextView) findViewById2;
                 // The two name chains have to stay in step. A language added to one but not the
                 // other throws C6.c_2 here.
@@ -263,7 +267,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                     List awaiters = clock.f;
                     Object awaiter = ((P6.r_2) this.capture).b;
                     if (awaiter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
+                        P6.h.m("awaiter");
                         throw null;
                     }
                     awaiters.remove((H.e_2) awaiter);
@@ -305,7 +309,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 return C6.x_2.a;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter(object, "value");
+                P6.h.f(object, "value");
                 ((H.E_2) this.receiver).x(object);
                 I.c_2 modifiedValues = (I.c_2) this.capture;
                 // Modified values are recorded only when a collection was supplied.
@@ -317,7 +321,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             case 10: {
                 Throwable cause = (Throwable) object;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.receiver;
-                Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+                P6.h.f(cancellationSignal, "cancellationSignal");
                 // The signal is cancelled before the a0_2 is completed with null.
                 cancellationSignal.cancel();
                 ((a0_2) this.capture).a(null);
@@ -325,13 +329,13 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 11: {
                 k0.w_2 this_layout = (k0.w_2) object;
-                Intrinsics.checkNotNullParameter(this_layout, "$this$layout");
+                P6.h.f(this_layout, "$this$layout");
                 k0.w_2.f(this_layout, (k0.x_2) this.receiver, 0, 0, ((X.k_2) this.capture).m, 4);
                 return C6.x_2.a;
             }
             case 12: {
                 k0.w_2 this_layout2 = (k0.w_2) object;
-                Intrinsics.checkNotNullParameter(this_layout2, "$this$layout");
+                P6.h.f(this_layout2, "$this$layout");
                 k0.w_2.f(this_layout2, (k0.x_2) this.receiver, 0, 0, ((X.C_2) this.capture).C, 4);
                 return C6.x_2.a;
             }
@@ -342,35 +346,35 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 14: {
                 InterstitialAd it = (InterstitialAd) object;
-                Intrinsics.checkNotNullParameter(it, "mAd");
-                ((AdSettings) this.receiver).loadState = AdLoadedState.INSTANCE;
-                ((O6.a_2) this.capture).invoke();
+                P6.h.f(it, "mAd");
+                ((AdSettings) this.receiver).state = AdLoadedState.INSTANCE;
+                ((Function0) this.capture).invoke();
                 return C6.x_2.a;
             }
             case 15: {
                 InterstitialAd ad = (InterstitialAd) object;
-                Intrinsics.checkNotNullParameter(ad, "mAd");
+                P6.h.f(ad, "mAd");
                 InterstitialHolder holder = (InterstitialHolder) this.receiver;
                 // The ad is stored before the callback runs, so the callback can already read it.
                 holder.loadState = AdLoadedState.INSTANCE;
                 holder.ad = ad;
-                ((O6.a_2) this.capture).invoke();
+                ((Function0) this.capture).invoke();
                 return C6.x_2.a;
             }
             case 16: {
                 u.e_2 animationScope = (u.e_2) object;
-                Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
-                ((O6.e_2) this.receiver).invoke(animationScope.e.getValue(), ((O6.c_2) ((s5.y_2) this.capture).c).invoke(animationScope.f));
+                P6.h.f(animationScope, "$this$animate");
+                ((Function2) this.receiver).invoke(animationScope.e.getValue(), ((Function1) ((s5.y_2) this.capture).c).invoke(animationScope.f));
                 return C6.x_2.a;
             }
             case 17: {
                 int playSound = (int) ((Number) object).intValue();
                 GoalScreenFragment this_accessor = (GoalScreenFragment) this.receiver;
                 GoalScreenFragment.playSoundEffect(this_accessor);
-                Dialog dialog = this_accessor.dialog;
+                Dialog dialog = this_accessor.getBottomSheetDialog();
                 // An open dialog is dismissed before the next activity starts.
                 if (dialog != null && dialog.isShowing()) {
-                    g.x_2 appCompatDialog = this_accessor.dialog;
+                    androidx.appcompat.app.AppCompatDialog appCompatDialog = this_accessor.getBottomSheetDialog();
                     if (appCompatDialog != null) {
                         appCompatDialog.dismiss();
                     }
@@ -379,7 +383,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 Intent gameChallenge = new Intent(context, BoardActivity.class);
                 gameChallenge.putExtra("game_session", 11);
                 gameChallenge.putExtra("game_type", 11);
-                gameChallenge.putExtra("d_game_session_rank", this_accessor.getViewModel().sessionRank);
+                gameChallenge.putExtra("d_game_session_rank", this_accessor.getViewModel().goalCount);
                 // The int argument is passed on unchanged as the orientation extra.
                 gameChallenge.putExtra("game_orientation", playSound);
                 context.startActivity(gameChallenge);
@@ -400,14 +404,14 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 boardIntent.putExtra("screen_name", "board_screen");
                 boardIntent.putExtra("game_session", 13);
                 boardIntent.putExtra("game_type", 10);
-                boardIntent.putExtra("game_diff_level", this_accessor2.getViewModel().difficulty.level);
+                boardIntent.putExtra("game_diff_level", this_accessor2.getViewModel().getDifficulty().code);
                 boardIntent.putExtra("game_orientation", playSound2);
                 context2.startActivity(boardIntent);
                 return C6.x_2.a;
             }
             case 19: {
                 IOException it3 = (IOException) object;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                P6.h.f(it3, "it");
                 u7.g_2 owner = (u7.g_2) this.receiver;
                 // c() runs while holding the owner's monitor.
                 synchronized (owner) {
@@ -417,7 +421,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 20: {
                 O_2 scope = (O_2) object;
-                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                P6.h.f(scope, "$this$DisposableEffect");
                 // The capture state is cleared only while the receiver's condition holds. The
                 // returned object is the dispose action for the same state.
                 if (H_2.c((e0_2) this.receiver)) {
@@ -427,7 +431,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             case 21: {
                 p0.f_2 semantics2 = (p0.f_2) object;
-                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                P6.h.f(semantics2, "$this$semantics");
                 boolean hasFocus = H_2.c((e0_2) this.receiver);
                 W6.c_2[] properties2 = p0.o_2.a;
                 p0.m_2.k.a(semantics2, p0.o_2.a[4], hasFocus);
@@ -457,16 +461,16 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                 // during the callback then stays for the next frame and is not wiped out.
                 float delta = scrollState.d;
                 scrollState.d = 0.0f;
-                ((O6.c_2) this.capture).invoke(Float.valueOf(delta));
+                ((Function1) this.capture).invoke(Float.valueOf(delta));
                 return C6.x_2.a;
             }
             case 25:
-                return resolveTypeface((O6.c_2) object);
+                return resolveTypeface((Function1) object);
             case 26:
                 return cacheFontResult((N_2) object);
             case 27: {
                 O_2 scope2 = (O_2) object;
-                Intrinsics.checkNotNullParameter(scope2, "$this$DisposableEffect");
+                P6.h.f(scope2, "$this$DisposableEffect");
                 z.g_2 this_with = (z.g_2) this.receiver;
                 I.h interactions = this_with.a;
                 z.h interaction = (z.h) this.capture;
@@ -477,9 +481,9 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             }
             default: {
                 // The capture callback runs first, then the receiver callback.
-                Intrinsics.checkNotNullParameter((View) object, "mView");
-                ((O6.a_2) this.capture).invoke();
-                ((O6.a_2) this.receiver).invoke();
+                P6.h.f((View) object, "mView");
+                ((Function0) this.capture).invoke();
+                ((Function0) this.receiver).invoke();
                 return C6.x_2.a;
             }
         }
@@ -489,31 +493,31 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
      * Resolves a typeface for the request held in capture. An explicit font list is narrowed to
      * the closest weight and style and then loaded. Other descriptions go to the platform matcher.
      */
-    private final Object resolveTypeface(O6.c_2 onAsyncCompletion) {
-        Intrinsics.checkNotNullParameter(onAsyncCompletion, "onAsyncCompletion");
+    private final Object resolveTypeface(Function1 onAsyncCompletion) {
+        P6.h.f(onAsyncCompletion, "onAsyncCompletion");
         w0.o_2 loader = (w0.o_2) this.receiver;
         w0.t_2 this_resolve = loader.d;
         K_2 typefaceRequest = (K_2) this.capture;
         d0.b_2 platformFontLoader = loader.a;
         m7.h createDefaultTypeface = loader.f;
         this_resolve.getClass();
-        Intrinsics.checkNotNullParameter(typefaceRequest, "typefaceRequest");
-        Intrinsics.checkNotNullParameter(platformFontLoader, "platformFontLoader");
-        Intrinsics.checkNotNullParameter(createDefaultTypeface, "createDefaultTypeface");
+        P6.h.f(typefaceRequest, "typefaceRequest");
+        P6.h.f(platformFontLoader, "platformFontLoader");
+        P6.h.f(createDefaultTypeface, "createDefaultTypeface");
         w0.n_2 description = typefaceRequest.a;
         Object result;
         if (description instanceof w0.q_2) {
             ArrayList list = ((w0.q_2) description).f;
             w0.y_2 targetWeight = typefaceRequest.b;
             int targetStyle = typefaceRequest.c;
-            Intrinsics.checkNotNullParameter(list, "fontList");
-            Intrinsics.checkNotNullParameter(targetWeight, "fontWeight");
+            P6.h.f(list, "fontList");
+            P6.h.f(targetWeight, "fontWeight");
             ArrayList arrayList = new ArrayList(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 Object obj = list.get(i);
                 E_2 font = (E_2) obj;
-                if (Intrinsics.areEqual(font.b, targetWeight) && w0.u_2.a(font.c, targetStyle)) {
+                if (P6.h.a(font.b, targetWeight) && w0.u_2.a(font.c, targetStyle)) {
                     arrayList.add(obj);
                 }
             }
@@ -564,7 +568,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                     int size4 = list.size();
                     for (int i = 0; i < size4; i++) {
                         Object obj = list.get(i);
-                        if (Intrinsics.areEqual(((E_2) obj).b, below)) {
+                        if (P6.h.a(((E_2) obj).b, below)) {
                             arrayList.add(obj);
                         }
                     }
@@ -600,7 +604,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                         int size4 = list.size();
                         for (int i = 0; i < size4; i++) {
                             Object obj = list.get(i);
-                            if (Intrinsics.areEqual(((E_2) obj).b, below)) {
+                            if (P6.h.a(((E_2) obj).b, below)) {
                                 arrayList.add(obj);
                             }
                         }
@@ -636,7 +640,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                         int size4 = list.size();
                         for (int i = 0; i < size4; i++) {
                             Object obj = list.get(i);
-                            if (Intrinsics.areEqual(((E_2) obj).b, below)) {
+                            if (P6.h.a(((E_2) obj).b, below)) {
                                 arrayList.add(obj);
                             }
                         }
@@ -672,7 +676,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
                             int size6 = list.size();
                             for (int i = 0; i < size6; i++) {
                                 Object obj = list.get(i);
-                                if (Intrinsics.areEqual(((E_2) obj).b, below2)) {
+                                if (P6.h.a(((E_2) obj).b, below2)) {
                                     arrayList.add(obj);
                                 }
                             }
@@ -825,9 +829,9 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
             d0.b_2 platformFontLoader2 = loader2.a;
             m7.h createDefaultTypeface2 = loader2.f;
             this_resolve2.getClass();
-            Intrinsics.checkNotNullParameter(typefaceRequest2, "typefaceRequest");
-            Intrinsics.checkNotNullParameter(platformFontLoader2, "platformFontLoader");
-            Intrinsics.checkNotNullParameter(createDefaultTypeface2, "createDefaultTypeface");
+            P6.h.f(typefaceRequest2, "typefaceRequest");
+            P6.h.f(platformFontLoader2, "platformFontLoader");
+            P6.h.f(createDefaultTypeface2, "createDefaultTypeface");
             w0.n_2 description2 = typefaceRequest2.a;
             // A null description or a w0.k_2 is resolved from style and weight alone. A w0.z_2 is
             // matched by its own description. Anything else throws below.
@@ -854,7 +858,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
      * any other result removes the entry for this request, all under the b lock.
      */
     private final Object cacheFontResult(N_2 finalResult) {
-        Intrinsics.checkNotNullParameter(finalResult, "finalResult");
+        P6.h.f(finalResult, "finalResult");
         s5.y_2 this_preCacheState = (s5.y_2) this.receiver;
         K_2 request = (K_2) this.capture;
         synchronized ((k1.h) this_preCacheState.b) {
@@ -871,7 +875,7 @@ public final class ActionLambda extends P6.i_2 implements O6.c_2 {
      * Case 14 with a callback that does nothing after the ad loads.
      */
     public ActionLambda(AdSettings adSettings) {
-        this(14, adSettings, DefaultCallbacks.NO_OP);
+        this(14, adSettings, DefaultCallbacks.NOOP_11);
     }
 
     /**

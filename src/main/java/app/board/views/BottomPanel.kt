@@ -43,8 +43,8 @@ class BottomPanel(
         val palette = ThemeColors.palette
         view.findViewById<MaterialCardView>(R.id.parent_cv).setCardBackgroundColor(context.getColor(palette.cardBackground))
         view.findViewById<MaterialTextView>(R.id.title_tv).setTextColor(context.getColor(palette.textPrimary))
-        app.dialog.BoardDialogUtils.applyPrimaryStyle(view.findViewById(R.id.close_btn))
-        app.dialog.BoardDialogUtils.applyOutlineStyle(
+        app.ui2.DialogUtils.applyPrimaryStyle(view.findViewById(R.id.close_btn))
+        app.ui2.DialogUtils.applyOutlineStyle(
             view.findViewById(R.id.remove_all_btn), palette.secondary, palette.secondary, palette.stroke, palette.onSecondary
         )
     }

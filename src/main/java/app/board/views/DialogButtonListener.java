@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.hint.HintViewHolder;
+import hints.HintViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final HintViewHolder owner;
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View clicked) {
 
         switch (kind) {
             case 0: {

@@ -19,32 +19,32 @@ public final class FlagSetterFunction extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
 
-                this.owner.mutableFlag1.postValue(true);
+                this.owner.mutableFlag1.j(true);
 
                 break;
             }
             case 1: {
 
-                this.owner.mutableFlag2.postValue(true);
+                this.owner.mutableFlag2.j(true);
 
                 break;
             }
 
             case 2: {
-                this.owner.mutableFlag4.postValue(true);
+                this.owner.mutableFlag4.j(true);
 
                 break;
             }
 
             case 3: {
 
-                this.owner.mutableFlag5.postValue(true);
+                this.owner.mutableFlag5.j(true);
 
                 break;
             }
             default: {
 
-                this.owner.mutableFlag3.postValue(true);
+                this.owner.mutableFlag3.j(true);
 
                 break;
             }

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l.y0_2;
 
-import app.hint.HintViewHolder;
+import hints.HintViewHolder;
 import theme.ThemeColors;
 import app.ui.BoardActionLambda;
 import app.util2.ViewCompatUtils;
-import app.widgets.CardButtonStyler;
+import widgets.CardButtons;
 
 /**
  * Builds the learning screen: a scrolling column of titled cards, plus six flags that all start
@@ -131,7 +131,7 @@ public final class LearningPanel {
         }
         // Kind 3 sets mutableFlag5 when the next button is pressed.
         FlagSetterFunction flagSetter = new FlagSetterFunction(this, 3);
-        View view = progressView0.rootView;
+        View view = progressView0.root;
         View containerView = (View) view.findViewById(2131362427);
         ViewGroup parent = (LinearLayoutCompat) containerView;
         View view2 = view.findViewById(2131362535);
@@ -141,7 +141,7 @@ public final class LearningPanel {
                 .getString(2131952266);
         Intrinsics.checkNotNullExpressionValue(string2, "frameworkView.context.ge…se_hint_proceed_next_btn)");
         // Same styling arguments the constructor uses for the hint next button.
-        CardButtonStyler.style(nextCard, string2, null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
+        CardButtons.setupCardButton(nextCard, string2, null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
         nextCard.setVisibility(View.VISIBLE);
         nextCard.setOnClickListener(new NextStepClickListener(flagSetter, nextCard, 0));
         View perView = progressView0.progressIndicator;
@@ -292,7 +292,7 @@ public final class LearningPanel {
                 "context.getString(R.stri…se_hint_proceed_next_btn)"
         );
 
-        CardButtonStyler.style(
+        CardButtons.setupCardButton(
                 materialCardView,
                 string,
                 null,
@@ -351,5 +351,10 @@ public final class LearningPanel {
         params.topMargin = context.getResources().getDimensionPixelSize(2131166040);
         view15.setLayoutParams(params);
         cardContainer.addView(view15);
+    }
+
+    // views: the hint holder under the name the Kotlin readers use (panel.holder).
+    public HintViewHolder getHolder() {
+        return hintViewHolder;
     }
 }

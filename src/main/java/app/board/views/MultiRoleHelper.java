@@ -1,17 +1,14 @@
 package app.board.views;
 
 import app.actions.Action;
-import animatable.KeyframeAnimationFactory;
-import animatable.ShapeKeyframeAnimatable;
-import app.buttons.ButtonStyler;
+import app.styling.ButtonStyler;
 import app.cache.AssetCache;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyLists;
 import app.collections.ListUtils;
 import app.config.Defaults;
 import app.core.LazyValue;
 import kotlin.Unit;
-import app.database.StatsDao;
 import app.font.FontFamilyResolver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +16,7 @@ import app.graphics.Limits;
 import app.graphics.PathBuilder;
 import app.graphics.PathTarget;
 import app.helpers.Helpers;
-import app.jvm.Function0Holder;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Holder;
 import app.layout.ViewProvider;
@@ -28,7 +25,6 @@ import app.paragraph.ParagraphInfo;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
 import app.ranges.StepRange;
-import app.reflect.ClassRef;
 import app.strings.StringBuilderUtil;
 import app.text.AnimationStateProvider;
 import app.text.AnnotatedText;
@@ -50,7 +46,7 @@ import app.ui.callbacks.BoardFinishBlock;
 import app.ui.callbacks.CellMode;
 import app.ui.callbacks.ComposerHelper;
 import app.ui.callbacks.StateHolder;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.util.CommonUtils;
 import app.vector.ArcTo;
 import app.vector.ClosePath;
@@ -73,7 +69,7 @@ import app.vector.RelativeVerticalLineTo;
 import app.vector.SmoothCubicTo;
 import app.vector.SmoothQuadTo;
 import app.vector.VerticalLineTo;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -771,8 +767,8 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         if (invoke == null) {
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.board).invoke();
             ViewModelStore store = (ViewModelStore) ((Function0) this.secondCounter).invoke();
-            invoke = new StatsDao(store, factory, (CreationExtras) ((Function0) this.baseBoard).invoke())
-                    .get(Action.fromOwner((ClassRef) firstCounter));
+            invoke = new ViewModelProvider(store, factory, (CreationExtras) ((Function0) this.baseBoard).invoke())
+                    .get(Action.fromOwner((KClass) firstCounter));
             this.extras = invoke;
         }
         return invoke;
@@ -1239,7 +1235,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
     /**
      * The five animatables are stored in the five fields in argument order.
      */
-    public MultiRoleHelper(KeyframeAnimationFactory position, ShapeKeyframeAnimatable size, ShapeKeyframeAnimatable rotation, ShapeKeyframeAnimatable scale, ShapeKeyframeAnimatable startOpacity) {
+    public MultiRoleHelper(Object position, Object size, Object rotation, Object scale, Object startOpacity) {
         kind = 11;
         this.firstCounter = position;
         this.secondCounter = size;
@@ -1399,7 +1395,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         this.baseBoard = ((View) callback).getContext().getAssets();
     }
 
-    public MultiRoleHelper(Function0Holder obtainTransitionBegin, Function0 obtainTransitionEnd, Function0 appearEndPreload, Function0 stateEndExtra) {
+    public MultiRoleHelper(KClass obtainTransitionBegin, Function0 obtainTransitionEnd, Function0 appearEndPreload, Function0 stateEndExtra) {
         kind = 7;
         this.firstCounter = obtainTransitionBegin;
         this.secondCounter = obtainTransitionEnd;
@@ -1604,5 +1600,26 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         CellMode updatePolicy = CellMode.DEFAULT;
         this.baseBoard = ComposerHelper.createState(initialValue, updatePolicy);
         this.extras = ComposerHelper.createState(initialValue, updatePolicy);
+    }
+
+    // views: Lazy's isInitialized (kind 7 is BoardActivity's lazy view model, cached in extras).
+    @Override
+    public boolean isInitialized() {
+        return extras != null;
+    }
+
+    // views: kind 0's (the free gate's) inflated view, under the name MessageDialogs reads it by.
+    public View getView() {
+        return (View) firstCounter;
+    }
+
+    // views: the support recipient under the names the settings' mail actions call it by
+    // (StoreLinkAction: addRecipients, SettingsClickAction: addSupportRecipient).
+    public void addRecipients() {
+        addDefaultRecipient();
+    }
+
+    public void addSupportRecipient() {
+        addDefaultRecipient();
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.hint.HintViewHolder;
+import hints.HintViewHolder;
 import app.ui.BoardActionLambda;
 
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import app.billing.ActivePlan;
 
 import app.board.coroutines.PremiumPlansEventAction;
 
-import app.ui.ProgressViewHolder;
+import app.database.ResourceHolder;
 
 import events.ClearUiEvent;
 import app.events.PurchasePremiumPlan;
@@ -338,7 +338,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                     } else if (viewResult instanceof EmptyStateEvent) {
                         // A new ResourceHolder is built for each event, and its secondary view
                         // replaces whatever the plan-card container showed.
-                        ProgressViewHolder resourceHolder = new ProgressViewHolder((PaymentActivity) contextHost);
+                        ResourceHolder resourceHolder = new ResourceHolder((PaymentActivity) contextHost);
                         resourceHolder.applyIndicatorColors();
                         FrameLayout frameLayout = (FrameLayout) container;
                         // removeAllViews has to come first. Adding a view that still has a parent
@@ -415,7 +415,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         frameLayout.removeAllViews();
                         // This is the same ResourceHolder view as the empty state uses, but it is
                         // placed in planContainer instead of container.
-                        ProgressViewHolder resourceHolder = new ProgressViewHolder((PaymentActivity) contextHost);
+                        ResourceHolder resourceHolder = new ResourceHolder((PaymentActivity) contextHost);
                         resourceHolder.applyIndicatorColors();
                         frameLayout.addView((View) resourceHolder.secondary);
                     } else if (viewResult instanceof PlanActiveEvent) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.ui.callbacks.ComposerHelper;
 import app.ui.callbacks.ComposerScope;
 
-import state.GameState;
+import ui.GameState;
 
 import app.util2.ViewCompatUtils;
 

@@ -33,14 +33,14 @@ import y.t_2;
 import y.u_2;
 import y.v_2;
 
-import O6.e_2;
+import kotlin.jvm.functions.Function2;
 import P6.i_2;
 
 /**
  * One class draws five settings rows, and variant picks the row. Every shared instance uses arity
  * 2, which matches the two parameters of invoke: the composer and the changed flags.
  */
-public final class SettingsContentLambda extends i_2 implements e_2 {
+public final class SettingsContentLambda extends i_2 implements Function2 {
     public static final SettingsContentLambda privacyPolicySection = new SettingsContentLambda(2, 0);
     public static final SettingsContentLambda emailSection         = new SettingsContentLambda(2, 1);
     public static final SettingsContentLambda fontSizeMediumOption = new SettingsContentLambda(2, 2);
@@ -60,7 +60,7 @@ public final class SettingsContentLambda extends i_2 implements e_2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        x_2 unitValue = x_2.a;
+        Object unitValue = x_2.a;
         S.i_2 baseModifier = S.i_2.b;
         // Variants 0 and 1 draw an icon plus label row. Variant 2, variant 3 and the default draw
         // an "Aa" sample.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import H.y_2;
 import H.z_2;
 
-import S.l_2;
+import ui.GameState;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 
@@ -18,11 +18,11 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
 
     // selects which composable this instance restarts
     public final int variant;
-    public final l_2 modifier;
+    public final GameState modifier;
     public final int changedFlags;
     public final SettingsScreenViewModel viewModel;
 
-    public SettingsScreenLambda(SettingsScreenViewModel settingsScreenViewModel, l_2 modifier, int flags, int variant) {
+    public SettingsScreenLambda(SettingsScreenViewModel settingsScreenViewModel, GameState modifier, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.viewModel = settingsScreenViewModel;

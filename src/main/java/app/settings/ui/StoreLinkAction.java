@@ -11,8 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.ui.SupportEmail;
+import app.board.views.MultiRoleHelper;
 
+import com.welvotor.a16x16sudoku.PaymentActivity;
 
 /**
  * Click handler chosen by $id. 0 composes an email, 1 to 8 open a store listing, and 9 opens
@@ -35,7 +36,7 @@ public final class StoreLinkAction extends Lambda implements Function0 {
                 // Any exception while building or sending the email is caught and reported as a
                 // short toast, so the click never fails outward.
                 try {
-                    SupportEmail multiRoleHelper = new SupportEmail($context);
+                    MultiRoleHelper multiRoleHelper = new MultiRoleHelper($context);
                     multiRoleHelper.addRecipients();
                     multiRoleHelper.setSubject("Suggestions for 16x16 Giant Sudoku");
                     multiRoleHelper.sendEmail();
@@ -187,7 +188,7 @@ public final class StoreLinkAction extends Lambda implements Function0 {
         Context context = $context;
         // This start adds no new-task flag, unlike case 9. Whether it succeeds depends on what
         // kind of context was captured.
-        context.startActivity(new Intent().setClassName(context, "com.welvotor.a16x16sudoku.PaymentActivity"));
+        context.startActivity(new Intent(context, (Class)PaymentActivity.class));
         return Unit.INSTANCE;
     }
 }

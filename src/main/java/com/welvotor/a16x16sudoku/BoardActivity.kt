@@ -7,21 +7,21 @@ import A3.FilterPanel
 import A3.FilterStateObserver
 import app.board.views.GameStatusBarView
 import A3.MessagePanel
-import A3.MultiCaseLambda
-import A3.MultiRoleHelper
+import app.board.views.MultiCaseLambda
+import app.board.views.MultiRoleHelper
 import app.board.views.PressClickListener
 import app.board.ToolbarPanel
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomPanel
 import common.ResultUtils
 import D2.ScreenOrientation
-import E2.ActivityCallback
+import app.ui.BoardActionLambda as ActivityCallback
 import app.ui.ActivityInjectionCallback
 import E2.ActivityValueProducer
-import E2.AnimatorCallback
+import app.ui.AnimatorCallback
 import E2.AnimatorEndListener
 import app.ui.AppBaseContext
 import app.ui.BackPressHandler
-import E2.BoardCallback
+import app.ui.ZoomLayoutHandler as BoardCallback
 import app.ui.BoardCancelListener
 import app.ui.UiEventListener as BoardStatusHandler
 import app.ui.BoardStatusUpdater
@@ -34,8 +34,8 @@ import app.ui.NumberPadVisibilityHandler as RefValueObserver
 import app.ui.SignInResultHandler
 import E2.ThemeObserver
 import E2.ToolbarBadgeObserver
-import E2.UiEventListener
-import E2.ZoomLayoutHandler
+import app.ui.BoardCallback as UiEventListener
+import app.ui.NumbersPadHandler as ZoomLayoutHandler
 import proxy.BoardState as GameType
 import data.SettingsLoader as SettingsReader
 import data.read
@@ -164,6 +164,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     // ANIMATION / UTILITIES
     // ====================================================================
 
+    @JvmField
     var vibrator: Vibrator? = null
     @JvmField
     var soundPool: SoundPool? = null
@@ -239,7 +240,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         get() = paymentPlanViewModelLazy.value as BoardPaymentPlanViewModel
     val paymentPlanViewModel: BoardPaymentPlanViewModel
         get() = paymentPlan
-    @JvmField val context: Context = this
+    @JvmField val context: BoardActivity = this
     @JvmField var countryCode: String = "us"
     var toolbarPanel: ToolbarPanel? = null
 
@@ -251,29 +252,20 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         }
     }
 
-    // Gives the board view the view model's board, scans, highlights and theme, and redraws it.
+    // Gives the board view the view model's board, scans, highlights and theme, and redraws it
+    // (BoardCallback case 19).
     fun refreshBoardView() {
         if (!this::boardView.isInitialized) return
-        val model = board
-        val dark = SettingsStore.theme.value is DarkTheme
-        boardView.setJumboCellsList(model.jumboCellsList)
-        boardView.updateBoardState(
-            model.matrix, model.animationSpec, model.rowSolvedCells, model.colSolvedCells,
-            model.boxSolvedCells, model.jumboCells, model.showScanLines, model.zoomScale, true,
-            model.showPossibleNumbers, model.solutionUnlocked, dark,
-            if (dark) model.darkCellSize else model.lightCellSize,
-            if (dark) model.darkSpacing else model.lightSpacing,
-            if (dark) model.darkSpacing else model.lightSpacing,
-            ArrayList(model.highlightedCells),
-            // the board view takes the row/column/box highlight first, then the same-number one
-            SettingsStore.showRegionHighlight.value != false,
-            SettingsStore.showMatchingNumbers.value != false,
-            model.isHighlighting.value == true
-        )
-        boardView.invalidate()
+        UiEventListener(this, 19).invoke(true)
     }
 
+
     companion object {
+        // kt: the companion reads the board bodies make before they reach the activity (BoardActionDispatcher
+        // case 10, BoardEventAction cases 4/5): nothing is kept in them
+        @JvmField val companionMarker = 0
+        @JvmField val instanceId = 0
+
         // The value the board's Java helpers read as the activity's default
         const val DEFAULT_VALUE = 0
 
@@ -364,6 +356,20 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
                 animatorSet.start()
             }
         }
+
+        // ---------------------------------------------------------------- handlers (statics)
+        // The codes and statics the board's merged handlers (app.ui.BoardActionLambda,
+        // NumbersPadHandler) read under their own names.
+        const val BOARD_CODE = 0
+        const val DEFAULT_MODE = 0
+
+        // BoardActionLambda kind 1: the dialog container was emptied; the dim fades out
+        @JvmStatic
+        fun onBoardAction(activity: BoardActivity) = hideDim(activity)
+
+        // BoardActionLambda kind 24: the learning panel closed; the regular layout comes back
+        @JvmStatic
+        fun restoreBottomPanel(activity: BoardActivity) = restoreBoardLayout(activity)
 
         @JvmStatic
         fun hideDim(activity: BoardActivity) {
@@ -754,8 +760,6 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         board.levelText.observe(this, CallbackObserver(3, NumberPadVisibilityHandler(headerBinding, 4)))
         board.progressState.observe(this, CallbackObserver(3, BoardStatusUpdater(headerBinding, this, 1)))
         board.zoomState.observe(this, CallbackObserver(3, ZoomLayoutHandler(zoomToolbar, selectedRef, this)))
-        board.boardOnlyLive.observe(this, CallbackObserver(3, UiEventListener(this, 22)))
-        board.pickDropActive.observe(this, CallbackObserver(3, UiEventListener(this, 23)))
         board.filterHighlight.observe(this, CallbackObserver(3, MultiCaseLambda(panel, 5)))
         board.numberPadConfig.observe(this, CallbackObserver(3, RefValueObserver(selectedRef, 0)))
         board.boardEvent.observe(this, CallbackObserver(3, UiEventListener(this, 14)))
@@ -950,4 +954,33 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
             finish()
         }
     }
+
+    // ---------------------------------------------------------------- handlers
+    // The members the board's merged handlers (app.ui.BoardCallback, BoardActionLambda,
+    // ActionCallback, BoardLambda) call under their own names.
+    @JvmField val tag = TAG
+    @JvmField val scoreAnimator = boardAnimatorSet
+
+    fun viewModel(): BoardViewModel = board
+
+    fun purchaseViewModel(): BoardPaymentPlanViewModel = paymentPlan
+
+    fun leaveBoard(showAd: Boolean) = onExitRequested(showAd)
+
+    // Closes the board's open bottom sheet (payment plans, board dialogs) as its cancel does, so
+    // what the sheet's cancel runs (BoardCancelListener) runs here too
+    fun closePopups() {
+        paymentPlanDialog?.takeIf { it.isShowing }?.cancel()
+    }
+
+    // Makes room for a panel in the dynamic bottom container (the learning panel)
+    fun clearBoardOverlays() = hideBottomContainers()
+
+    // BoardLambda kind 0, MessageDialogs' showDialog
+    fun applyViewState(cancelOnTouchOutside: Boolean, cancelable: Boolean, content: View) =
+        showDialog(cancelOnTouchOutside, cancelable, content)
+
+    // ---------------------------------------------------------------- kt
+    // The game message container under the name app.ui.ActionLambda kind 18 reads it by
+    val gameMessageContainer: FrameLayout get() = gameNotificationContainer
 }

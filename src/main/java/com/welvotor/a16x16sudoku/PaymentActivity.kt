@@ -18,10 +18,10 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import banners.BannerView
 import com.squareup.moshi.internal.Util
 import app.board.views.ActionClickListener2
-import app.ui.FreeTrialBannerLambda as ActionLambda
+import app.board.views.ActionLambda
 import app.board.views.CallbackObserver
 import app.board.views.ClickDispatcher
-import app.ui.PaymentResultLambda as MultiRoleHelper
+import app.board.views.PaymentEventHandler as MultiRoleHelper
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
@@ -458,6 +458,9 @@ class PaymentActivity : f_2() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) applyImmersiveFullscreen()
     }
+
+    // payment: the tap sound under the name the renew button's case plays it by (app.ui.ActionLambda kind 1)
+    fun playSound() = playTapSound()
 
     companion object {
         const val DEFAULT_VALUE = 0

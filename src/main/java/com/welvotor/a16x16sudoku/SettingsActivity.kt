@@ -41,6 +41,7 @@ import app.board.views.ActionClickListener
 import app.board.views.BoundClickListener
 import app.board.views.CallbackObserver
 import listeners.LanguageUpdate
+import app.board.views.MultiCaseLambda
 import util.SettingsApplier
 import app.ui.SettingsCallback
 import app.ui.ActivityInjectionCallback
@@ -866,10 +867,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 }
 
 // The observers and listeners below stand in for the cases of shared lambda classes that do not
-// compile yet (their other cases need the board, plans and admin screens): MultiCaseLambda case 6,
-// ScreenUpdateLambda case 2 and StateUpdateLambda case 1.
-
-private fun MultiCaseLambda(card: View, id: Int): (Boolean?) -> Unit = { if (it == false) card.visibility = View.GONE }
+// compile yet (their other cases need the board, plans and admin screens): ScreenUpdateLambda case 2
+// and StateUpdateLambda case 1.
 
 private fun SettingsCardToggleHandler(
     activity: SettingsActivity, cardDay: MaterialCardView, cardDark: MaterialCardView, cardDevice: MaterialCardView, kind: Int,

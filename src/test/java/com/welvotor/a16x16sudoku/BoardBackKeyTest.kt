@@ -44,9 +44,9 @@ class BoardBackKeyTest {
             assertEquals(0, activity.dialogContainer.childCount)
             assertNull(board.overlayState)
 
-            board.zoomState.value = true
+            board.zoomActive.value = true
             back(activity)
-            assertEquals(false, board.zoomState.value)
+            assertEquals(false, board.zoomActive.value)
 
             val panel = activity.rcbFilterContainer.getChildAt(0).tag as FilterPanel
             (panel.first as View).performClick()

@@ -2,6 +2,9 @@ package com.welvotor.a16x16sudoku
 
 import A3.FilterPanel
 import android.view.View
+import android.widget.TextView
+import app.actions.EditAction
+import app.billing.ProAdState
 import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar
 import com.welvotor.a16x16sudoku.utils.SharedData
 import org.junit.Assert.assertEquals
@@ -16,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 // The board's unlock tools on a board opened as the game menu opens it (new Easy game): unlock
 // solution behind its confirmation, the row/column/box filter behind its daily rewarded-ad unlock
-// (the Mobile Ads stand-in grants the reward).
+// (the Mobile Ads stand-in grants the reward), and the free gate the edit tool opens (two rewarded ads, the second open
+// once the first is watched).
 @RunWith(RobolectricTestRunner::class)
 class BoardDialogsTest {
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -83,6 +87,27 @@ class BoardDialogsTest {
             settle()
             assertEquals(View.VISIBLE, panel.options.visibility)
             assertEquals(today(), data.rcbFilterUse)
+        }
+    }
+
+    @Test
+    fun theFreeGateOpensItsSecondAdOnceTheFirstIsWatched() {
+        openBoard().use { controller ->
+            val activity = controller.get()
+            activity.board.dispatch(EditAction.INSTANCE)
+            settle()
+            val gate = activity.paymentPlanDialog!!
+            assertTrue(gate.isShowing)
+            val first = gate.findViewById<TextView>(R.id.watch_ad_1_btn)!!
+            val second = gate.findViewById<TextView>(R.id.watch_ad_2_btn)!!
+            assertTrue(first.isEnabled)
+            assertFalse(second.isEnabled)
+            // the first ad watched: its button shows so and the second opens
+            activity.board.mutableProAdState.value = ProAdState(true, false, false, false)
+            settle(1)
+            assertFalse(first.isEnabled)
+            assertEquals(activity.getString(R.string.ad_watched), first.text.toString())
+            assertTrue(second.isEnabled)
         }
     }
 }

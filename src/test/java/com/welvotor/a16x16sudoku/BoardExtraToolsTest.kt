@@ -98,7 +98,10 @@ class BoardExtraToolsTest {
             val hard = (1..16).filter { counts[it] == (1..16).minOf { n -> counts[n] } && it !in easy }
             val label = { n: Int -> "0123456789ABCDEFG"[n].toString() }
             tool(activity, R.id.findEasyHardActionCv)
-            val summary = activity.board.boardEvent.value as SummaryEvent
+            // the result comes after its rewarded ad
+            assertFalse(activity.board.uiState.value is SummaryEvent)
+            settle()
+            val summary = activity.board.uiState.value as SummaryEvent
             assertEquals(easy.map(label), summary.easyNumbers)
             assertEquals(hard.map(label), summary.hardNumbers)
         }
@@ -113,9 +116,9 @@ class BoardExtraToolsTest {
             val (row, col) = blanks(activity).first()
             tap(activity, row, col)
             tool(activity, R.id.insightsActionCv)
-            assertFalse(board.hintState.value is SelectedCellInsights)
+            assertFalse(board.insightsState.value is SelectedCellInsights)
             settle()
-            val insights = board.hintState.value as SelectedCellInsights
+            val insights = board.insightsState.value as SelectedCellInsights
             val inRow = (0 until 16).map { cells[row][it] }.filter { it.propertyType == 11 }.map { it.value }
             assertEquals((1..16).filter { it !in inRow }, insights.rowFilterNumbers)
             assertTrue(cells[row][col].correctValue in insights.rowColBoxFilterNumbers)
@@ -129,11 +132,11 @@ class BoardExtraToolsTest {
             val activity = controller.get()
             tool(activity, R.id.zoomActionCv)
             settle(1)
-            assertTrue(activity.board.zoomState.value == true)
+            assertTrue(activity.board.zoomActive.value == true)
             assertEquals(View.VISIBLE, activity.closeZoomFab.visibility)
             activity.closeZoomFab.performClick()
             settle(1)
-            assertFalse(activity.board.zoomState.value == true)
+            assertFalse(activity.board.zoomActive.value == true)
             assertEquals(View.GONE, activity.closeZoomFab.visibility)
         }
     }

@@ -6,6 +6,7 @@ import com.welvotor.a16x16sudoku.utils.LiveSharedData
 import com.welvotor.a16x16sudoku.utils.SharedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +31,18 @@ class BoardToolsTest {
             assertEquals(cells[first.first][first.second].correctValue, cells[first.first][first.second].value)
             assertEquals(2, credits.hintAction)
 
-            // no credit left: the rewarded ad runs first, its reward refills the credits
+            // no credit left: the no-hints dialog opens; its rewarded ad refills the credits
             credits.hintAction = 0
             tap(activity, second.first, second.second)
             activity.findViewById<View>(R.id.hintActionCv).performClick()
+            settle(1)
             assertEquals(0, cells[second.first][second.second].value)
+            val watchAd = activity.dialogContainer.findViewById<View>(R.id.watch_ad_btn)
+            assertNotNull("no no-hints dialog", watchAd)
+            watchAd.performClick()
+            settle()
+            assertEquals(LiveSharedData.HINT_LIMIT, credits.hintAction)
+            activity.findViewById<View>(R.id.hintActionCv).performClick()
             settle()
             assertEquals(cells[second.first][second.second].correctValue, cells[second.first][second.second].value)
             assertEquals(LiveSharedData.HINT_LIMIT - 1, credits.hintAction)
@@ -53,7 +61,7 @@ class BoardToolsTest {
             tap(activity, row, col)
             for (wrong in (1..16).filter { it != right }.take(LiveSharedData.MISTAKES_LIMIT)) press(activity, wrong)
             assertEquals(LiveSharedData.MISTAKES_LIMIT, board.mistakesLive.value)
-            assertTrue(board.loseState.value == true)
+            assertTrue(board.lostState.value == true)
             // the game stops: no value goes in any more
             press(activity, right)
             assertFalse(board.matrix.cells[row][col].value == right)

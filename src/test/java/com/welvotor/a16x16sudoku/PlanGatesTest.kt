@@ -111,7 +111,7 @@ class PlanGatesTest {
             val right = cells[c.first][c.second].correctValue
             tap(activity, c.first, c.second)
             for (wrong in (1..16).filter { it != right }.take(LiveSharedData.MISTAKES_LIMIT)) press(activity, wrong)
-            assertTrue(board.loseState.value == true)
+            assertTrue(board.lostState.value == true)
             board.handleEvent(ViewClickAction.INSTANCE)
             assertEquals(0, board.mistakesLive.value)
             settle()

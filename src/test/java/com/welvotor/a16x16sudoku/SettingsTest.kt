@@ -159,7 +159,7 @@ class SettingsTest {
         screen.findViewById<View>(R.id.remove_ad_btn).performClick()
         assertEquals("com.welvotor.a16x16sudoku.PaymentActivity", screen.nextStarted().component!!.className)
         screen.card(R.id.email_us).performClick()
-        assertEquals("mailto:contact@app-site.example?subject=Suggestions%20for%2016x16%20Giant%20Sudoku",
+        assertEquals("mailto:contact@support.example?subject=Suggestions%20for%2016x16%20Giant%20Sudoku",
             screen.nextStarted().data.toString())
         screen.card(R.id.privacy_policy).performClick()
         assertEquals(Intent.ACTION_VIEW, screen.nextStarted().action)

@@ -233,8 +233,8 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetTwoRowState -> { twoRowsLive.value = intent.state; ThemeColors.compactLayoutSetting.value = intent.state }
             is SetScoreState -> { scoreLive.value = intent.state; ThemeColors.showScore.value = intent.state }
             is SetTimerState -> { timerLive.value = intent.state; ThemeColors.showTimer.value = intent.state }
-            is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
-            is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
+            is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
+            is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
             is SetNumberResultIndicatorState -> numberResultLive.value = intent.state
             is SetAlwaysOnPencilNoteState -> alwaysOnPencilNotes.value = intent.state
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.database.AchievementDao
+import app.database.ResourceHolder
 
 /**
  * achievement_game.db, version 2: the achievements table. Room's databaseBuilder finds this class
@@ -19,7 +19,7 @@ class AchievementGameDatabase_Impl : AchievementGameDatabase() {
     )
 
     @Volatile
-    private var achievementDao: AchievementDao? = null
+    private var achievementDao: ResourceHolder? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
@@ -79,8 +79,8 @@ class AchievementGameDatabase_Impl : AchievementGameDatabase() {
         }
     }
 
-    override fun getAchievementDao(): AchievementDao =
+    override fun getAchievementDao(): ResourceHolder =
         achievementDao ?: synchronized(this) {
-            achievementDao ?: AchievementDao(this).also { achievementDao = it }
+            achievementDao ?: ResourceHolder(this).also { achievementDao = it }
         }
 }

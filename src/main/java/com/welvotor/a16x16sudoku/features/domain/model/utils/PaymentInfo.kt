@@ -11,7 +11,9 @@ data class PaymentInfo(
     @Json(name = "date")
     val date : MyDate,
     @Json(name= "time")
+    @JvmField
     val time  :Long,
     @Json(name = "payment_plan")
+    @JvmField
     val paymentPlan : Int
 )

@@ -14,11 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.nao.admin_ops.CountryUsersCount
-import com.welvotor.a16x16sudoku.features.domain.model.nao.admin_ops.GetAdminConsoleStatsReqBody
-import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
-import java.io.IOException
 
 class AdminConsoleViewModel(
     @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
@@ -29,11 +25,12 @@ class AdminConsoleViewModel(
 
     private var adminJob: Job? = null
 
-    private val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = androidx.lifecycle.C_2(false)
     val isLoadingLive : MutableLiveData<Boolean> = isLoading
 
-    private val uiState = MutableLiveData<ScreenUiState>(ScreenUiState.Idle)
-    val uiStateLive: MutableLiveData<ScreenUiState> = uiState
+    // ScreenUiState, or the message events of AdminConsoleActionLambda
+    @JvmField val uiState = androidx.lifecycle.C_2<Any?>(ScreenUiState.Idle)
+    val uiStateLive: MutableLiveData<Any?> = uiState
 
     private val itemsList = ArrayList<Any>()
     /**
@@ -61,9 +58,7 @@ class AdminConsoleViewModel(
                 adminJob?.cancel(null)
                 // Only filter work is tracked in adminJob. Cancelling it leaves any block request
                 // running.
-                adminJob = viewModelScope.launch {
-                    loadCounts()
-                }
+                adminJob = app.coroutines.CoroutineLauncher.launch(viewModelScope, app.board.coroutines.AdminConsoleCoroutine(this, null))
             }
         }
     }
@@ -77,36 +72,7 @@ class AdminConsoleViewModel(
 
     fun onAction(event: ColorsUtils) = handleEvent(event)
 
-    /**
-     * Asks the server for the counts as the signed-in user; the server decides by the email
-     * whether that user may see them.
-     */
-    private suspend fun loadCounts() {
-        isLoading.postValue(true)
-        val login = appSharedPrefUseCases.accountLogin().getOrNull() as AccountLogin?
-        val request = GetAdminConsoleStatsReqBody(emailId = login?.emailId ?: "")
-        adminConsoleUseCases.delegate.fetchAdminConsoleStats(request).onSuccess { stats ->
-            itemsList.clear()
-            itemsList.addAll(stats.countryWise)
-            items.postValue(stats.countryWise.sortedByDescending { it.usersCount })
-            totalUsers.postValue(stats.totalUsers)
-            uiState.postValue(ScreenUiState.Loaded)
-        }.onFailure { error ->
-            uiState.postValue(
-                when (error) {
-                    is IOException -> ScreenUiState.Message(MESSAGE_NO_CONNECTION)
-                    is ApiErrorException -> ScreenUiState.Message(0, error.errorData)
-                    else -> ScreenUiState.Message(MESSAGE_UNKNOWN_ERROR)
-                }
-            )
-        }
-        isLoading.postValue(false)
-    }
-
     companion object {
-        const val MESSAGE_NO_CONNECTION = 2131951858
-        const val MESSAGE_UNKNOWN_ERROR = 2131952090
-
         /** BlockAction has no server call behind it in this app. */
         const val MESSAGE_NOT_AVAILABLE = 2131952090
     }

@@ -41,29 +41,32 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 class BoardPaymentPlanViewModel(
     private val appSharedPrefUseCases: AppSharedPrefUseCases,
     private val itemPurchaseUseCases: PaymentUseCases,
-    private val accountLoginUseCases: AccountLoginUseCases,
+    @JvmField val accountLoginUseCases: AccountLoginUseCases,
     private val accountOperationUseCases: AccountOperationUseCases
 
 ) : ViewModel() {
 
 
     private val planState = MutableLiveData<PaymentPlan>(LifetimePlanState)
+    @JvmField
     val planStateLive: MutableLiveData<PaymentPlan> = planState
 
     /**
      * Starts null, so observers must read null as "no message yet".
      */
-    private val messageState = MutableLiveData<BillingPurchaseTaskEvent?>(null)
-    val messageStateLive: MutableLiveData<BillingPurchaseTaskEvent?> = messageState
+    @JvmField val messageState = androidx.lifecycle.C_2<app.state.ViewAction?>(null)
+    val messageStateLive: MutableLiveData<app.state.ViewAction?> = messageState
 
-    private var region = "NA"
+    @JvmField var region = "NA"
     @JvmField var orderId = ""
-    private var billingClientWrapper : BillingClientWrapper? = null
+    private var billingClientWrapper : BillingClientWrapper?
+        get() = paymentJob
+        set(value) { paymentJob = value }
 
    /**
     * These keep their initial values until SetGoogleAccountLogin2 sets the first two.
     */
-   private var productId: String = ""
+   @JvmField var productId: String = ""
    private var productName: String = ""
    private var countryCode = "us"
    private var email = ""
@@ -175,8 +178,8 @@ class BoardPaymentPlanViewModel(
     fun setSignInState(event: Any?) = handleEvent(event)
 
     // The purchase task's result, under the names the board screen reads it by
-    @JvmField val messageLive: MutableLiveData<BillingPurchaseTaskEvent?> = messageStateLive
-    @JvmField val actionState: MutableLiveData<BillingPurchaseTaskEvent?> = messageStateLive
+    @JvmField val messageLive: MutableLiveData<app.state.ViewAction?> = messageStateLive
+    @JvmField val actionState: MutableLiveData<app.state.ViewAction?> = messageStateLive
 
     fun dispatch(event: Any?) = handleEvent(event)
 
@@ -271,8 +274,54 @@ class BoardPaymentPlanViewModel(
         billingClientWrapper?.endConnection()
     }
 
+    // payment: the members the plan bodies (BillingSetupCoroutine, BoardPaymentPlanCallback, ...) use
+    /** The store client of the sheet's purchases (BillingSetupCoroutine builds it). */
+    @JvmField var paymentJob: BillingClientWrapper? = null
+    /** The sheet's messages under the name the store-answer case (ActionLambda kind 10) posts them by. */
+    @JvmField val errorMessages: androidx.lifecycle.C_2<app.state.ViewAction?> = messageState
+    /** The store's purchase listener of this view model (listeners.PurchaseUpdateListener kind 3). */
+    @JvmField var paymentState: listeners.PurchaseUpdateListener? = null
+
+    /** The purchases the store reports for this view model's sheet. */
+    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) = purchasesListener.onPurchasesUpdated(result, purchases)
+
+    /** The purchase of the chosen plan once the store is connected (callbacks.SetupCallback kind 19). */
+    fun startPurchase(activity: Activity) = FlowLauncher.launch(this) { purchase(activity) }
+
+    /**
+     * The server activates plan for login (PaymentLoginCoroutine kind 1: the trial of the board's
+     * plan sheet); the plan is stored only from the server's answer.
+     */
+    suspend fun activatePlan(login: com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin, plan: PaymentPlan) {
+        PremiumAccess.activate(appSharedPrefUseCases, itemPurchaseUseCases, login, plan, price, currency, orderId)
+            .onSuccess {
+                PremiumAccess.publish(it)
+                messageState.postValue(BillingPurchaseTaskEvent(Success()))
+            }.onFailure {
+                FlowLauncher.execute(this, app.board.coroutines.PaymentPlanFailureHandler(it, this, app.board.coroutines.BoardPaymentPlanCallback(this, 1), 0))
+            }
+    }
+
+    /** The stored settings (PaymentPlanSuccessHandler keeps the server's account there). */
+    val prefs: AppSharedPrefUseCases get() = appSharedPrefUseCases
+
+    /** The stored account login (PaymentLoginCoroutine kind 0). */
+    suspend fun storedLogin() = PremiumAccess.storedLogin(appSharedPrefUseCases)
+
+    /** PlanScreenIntent asks for the user's plan again (as FetchAction); other intents are events. */
+    fun handleIntent(intent: Any?) = handleEvent(if (intent is app.intent.PlanScreenIntent) FetchAction.INSTANCE else intent)
+
+    // ---------------------------------------------------------------- handlers
+    // The entry under the name the board's handlers use (app.ui.BoardActionLambda kind 6)
+    fun onEvent(event: Any?) = handleEvent(event)
+
     companion object {
         const val MESSAGE_SIGN_IN = 2131951845
+
+        // payment: a store query's result (billing.BillingResult, app.ui.ActionLambda kind 11)
+        @JvmStatic
+        fun showPaymentError(viewModel: BoardPaymentPlanViewModel, billingResult: billing.BillingResult) =
+            showPaymentError(viewModel, BillingClientWrapper.result(billingResult.responseCode, billingResult.debugMessage))
 
 
 

@@ -217,10 +217,15 @@ class BoardViewModel(
     @JvmField var highlightEnabled = true
     @JvmField var autoCheckEnabled = true
     @JvmField var showPossibleNumbers = true
-    @JvmField var showHighlights = true
-    // The solution is shown (unlock solution); the game is over
-    @JvmField var solutionUnlocked = false
-    @JvmField var showScanLines = true
+    // The solution is shown (unlock solution); the game is over. BoardCallback case 19 hands it to
+    // the board view as showHighlights, which then draws each blank or wrong cell's solution.
+    @JvmField var showHighlights = false
+    var solutionUnlocked: Boolean
+        get() = showHighlights
+        set(value) { showHighlights = value }
+    // The dark theme is on (BoardCallback case 19 hands it to the board view as showScanLines);
+    // follows ThemeColors.theme (block "handlers")
+    @JvmField var showScanLines = false
     @JvmField var sizeCode = 0
     @JvmField var cellSize = 0f
     @JvmField var columnCount = 16
@@ -248,13 +253,14 @@ class BoardViewModel(
     @JvmField val rowSolvedCells = HintBuffer(0)
     @JvmField val colSolvedCells = HintBuffer(0)
     @JvmField val boxSolvedCells = HintBuffer(0)
-    @JvmField val fourthHint = HintBuffer(0)
+    @JvmField val hintBuffer = HintBuffer(0)
     // The jumbo fill line that the board view draws to one cell; idle until a jumbo fill runs
     @JvmField val jumboCells = HintBuffer(1).apply { dirty = true }
     @JvmField val firstHint = rowSolvedCells
     @JvmField val secondHint = colSolvedCells
     @JvmField val thirdHint = boxSolvedCells
-    @JvmField val hintBuffer = fourthHint
+    // The jumbo fill line under the name BoardCallback case 19 hands it to the board view by
+    @JvmField val fourthHint = jumboCells
     @JvmField val progressAnimation = rowSolvedCells
     @JvmField val progressTrack = colSolvedCells
     @JvmField val errorAnimation = boxSolvedCells
@@ -284,7 +290,7 @@ class BoardViewModel(
     @JvmField val activityNavigator = AdSlot("activity")
     @JvmField val dialogNavigator = AdSlot("dialog")
     @JvmField val navigator = AdSlot("navigator")
-    @JvmField var adSettings: Any? = null
+    @JvmField var adSettings = app.admanager.AdSettings()
     @JvmField var adCallback: Any? = null
 
     // ---------------------------------------------------------------- the activity side
@@ -299,8 +305,9 @@ class BoardViewModel(
             signInResultHandler = value
         }
     @JvmField var uiEventListener: Any? = null
-    var eventHandler: Any?
-        get() = uiEventListener
+    // The board screen (app.ui.UiEventListener), as ActionLambda kind 18 reaches the activity through it
+    var eventHandler: app.ui.UiEventListener?
+        get() = uiEventListener as? app.ui.UiEventListener
         set(value) { uiEventListener = value }
     @JvmField var lastUiEvent: Any? = null
     @JvmField var touchOverlay: Any? = null
@@ -312,8 +319,9 @@ class BoardViewModel(
     // ---------------------------------------------------------------- observed values
 
     // Board events for the activity (dialogs, messages, states)
-    @JvmField val boardEvent = MutableLiveData<Any?>()
-    @JvmField val uiState = boardEvent
+    @JvmField val uiState = MutableLiveData<Any?>()
+    // The board view is shown: false while the game is paused (BoardCallback case 14)
+    @JvmField val boardEvent = MutableLiveData<Boolean>()
     @JvmField val boardLive = MutableLiveData<Any?>()
     @JvmField val boardStateLive = boardLive
     @JvmField val liveStateA = MutableLiveData<Any?>()
@@ -370,23 +378,33 @@ class BoardViewModel(
     @JvmField val hintVisible = progressChanged
     @JvmField val boardResized = progressChanged
 
-    @JvmField val winState = MutableLiveData<Boolean>()
+    // The score as BoardCallback case 16 puts it on the board-only counter
+    @JvmField val winState = scoreValue
+    // The game stopped at the last allowed mistake (the second chance goes on from there)
+    @JvmField val lostState = MutableLiveData<Boolean>()
+    // The board-only view zoomed in, with its counter (BoardCallback case 17)
     @JvmField val loseState = MutableLiveData<Boolean>()
-    @JvmField val gameCompleted = MutableLiveData<Boolean>()
+    // The board-only view (BoardCallback case 18)
+    @JvmField val gameCompleted = boardOnlyLive
     @JvmField val resultVisible = gameCompleted
 
-    @JvmField val notesMode = MutableLiveData(false)
-    @JvmField val addMode = notesMode
-    @JvmField val isPencilOn = notesMode
-    @JvmField val stickyNotes = MutableLiveData(false)
+    // Notes (pencil) mode; NumbersPadHandler kind 1 follows it as BoardActivity observes zoomState
+    @JvmField val pencilMode = MutableLiveData(false)
+    @JvmField val addMode = pencilMode
+    @JvmField val isPencilOn = pencilMode
+    @JvmField val zoomState = pencilMode
+    // The header and tool panels are shown (ZoomLayoutHandler kind 0, as BoardActivity observes notesMode)
+    @JvmField val notesMode = MutableLiveData(true)
+    // The notes label's text (MultiCaseLambda case 4 shows it): the sticky pen while notes are on.
+    @JvmField val stickyNotes = MutableLiveData<String>()
     @JvmField val stickyHints = MutableLiveData(false)
-    @JvmField val noteEditState = MutableLiveData<Any?>()
     @JvmField val hintModeActive = MutableLiveData(false)
     @JvmField val isHighlighting = MutableLiveData(false)
     @JvmField val highlightLiveData = MutableLiveData<Boolean>()
     @JvmField val autoCheckLiveData = MutableLiveData<Boolean>()
-    @JvmField val zoomState = MutableLiveData(false)
-    @JvmField val zoomRequestState = zoomState
+    // The board is zoomed (ZoomLayoutHandler kind 1, as BoardActivity observes noteEditState)
+    @JvmField val noteEditState = MutableLiveData(false)
+    @JvmField val zoomRequestState = noteEditState
     @JvmField val topPanelVisible = MutableLiveData(true)
     @JvmField val bottomPanelVisible = MutableLiveData(true)
     @JvmField val infoTextVisible = MutableLiveData(false)
@@ -436,48 +454,58 @@ class BoardViewModel(
             is SetGameType -> { gameType = event.value; boardState = event.value }
             is SetGameSessionType -> setGameMode(event.value)
             is SetGameDifficultyLevel -> setDifficulty(event.value)
-            is NewGameAction, is RestartGameAction -> newGame()
+            // The first commit's meanings of the board's tool actions (BoardCallback case 20)
+            is RestartGameAction -> undo()
+            is NewGameAction -> openPlans()
             is Q3.PrepareNewGame -> if (gameMode is SavedGeneralMode || gameMode is SavedGoalMode) loadGame() else newGame()
             is app.actions.SetDailyGameSessionRankId -> rankId = event.rankId
-            is app.actions.SetUiEventListener -> uiEventListener = event.value
+            is app.actions.SetUiEventListener -> { uiEventListener = event.value; observeBoardStates() }
             is app.actions.EnterCountryCode2 -> countryCode = event.countryCode
             is app.actions.LoadBackPressAd -> backAd.load(event.context)
-            is app.actions.FetchTopBannerCurrentAdPlacement -> E2.ActionLambda(16, this, event.onFetched).invoke()
+            is app.actions.FetchTopBannerCurrentAdPlacement -> app.ui.ActionLambda(16, this, event.onFetched).invoke()
             is app.actions.DialogCancelledAction -> pendingState = null
             is app.actions.CloseOverlay -> closeOverlay()
-            is app.actions.ExitZoom -> zoomState.value = false
+            is app.actions.ExitZoom -> noteEditState.value = false
             is app.actions.CloseMenu -> menuOpen.value = false
             is Q3.RestoreGame -> restoreGame()
             is Q3.SaveGame -> saveBoardState()
-            is Q3.PauseTimer, is PauseGameAction -> pauseTimer()
-            is Q3.ResumeTimer, is ResumeGameAction, is Q3.ResumePausedState -> resume()
+            is Q3.PauseTimer -> pauseTimer()
+            is PauseGameAction -> if (paused) resume() else pauseTimer()
+            is Q3.ResumeTimer, is Q3.ResumePausedState -> resume()
+            is ResumeGameAction -> togglePickDrop()
             is Q3.ResumeSession -> if (puzzleReady && !puzzleCompleted) setState(ActiveState.INSTANCE)
             is Q3.ResumeAdState -> { adShown = false; resume() }
             is Q3.RefreshUi -> refreshUi()
-            is Q3.LoadNotesState -> stickyNotes.publish(notesMode.value == true)
+            is Q3.LoadNotesState -> appContext?.let { stickyNotes.publish(it.getString(if (pencilMode.value == true) com.welvotor.a16x16sudoku.R.string.sticky_pen else com.welvotor.a16x16sudoku.R.string.pencil_action)) }
             is UndoMoveAction -> undo()
-            is UndoAction -> zoomState.publish(zoomState.value != true)
+            is UndoAction -> noteEditState.publish(noteEditState.value != true)
             is app.actions.CollapseAction -> app.board.coroutines.setBoardOnly(this, !boardOnlyMode)
             is app.actions.ResetAction -> overlayVisible.publish(overlayVisible.value != true)
             is EraseCellAction -> eraseSelectedCell()
-            is EditAction -> toggleNotesMode()
-            is ValidateAction -> checkBoardErrors()
-            is StartGameAction -> start()
-            is BackAction, is ExitGameAction -> { saveBoardState(); setState(IdleState.INSTANCE) }
+            is EditAction -> setState(app.state.ShareEvent.INSTANCE)
+            is ValidateAction -> findEasyHard()
+            is StartGameAction -> toggleNotesMode()
+            is BackAction -> app.board.coroutines.hintRequest(this)
+            is ExitGameAction -> toggleTwoRows()
+            is app.actions.ScoreAnimationShownAction -> hintState.publish("")
+            is app.actions.RcbFilterAction -> toggleRcbFilter()
+            is app.actions.OpenSettingsAction -> setState(app.state.SettingsEvent)
+            is app.actions.EraseAllPencilAction -> eraseAllNotes()
+            is app.actions.WinAction -> checkGameCompleted()
             is SetNumPadFilter -> setNumPadFilter(event.value)
             is app.actions.ExecuteHintAction -> app.board.coroutines.hintRequest(this)
             is app.actions.ViewClickAction -> app.board.coroutines.useSecondChance(this)
             is app.actions.ExecuteEraseAll -> app.board.coroutines.eraseAllRequest(this, event.context)
             is app.actions.ShowEraseAllAd -> app.board.coroutines.showEraseAllAd(this)
             is app.actions.UnlockRCBFilter -> app.board.coroutines.unlockRcbFilter(this, event.context)
-            is app.actions.UnlockSolutionAction -> app.board.coroutines.unlockSolution(this)
+            is app.actions.UnlockSolutionAction -> confirmUnlockSolution()
             is app.actions.ExecuteJumboFillAction -> app.board.coroutines.jumboFillRequest(this, event.context)
             is app.actions.ShowJumboFillAfterAd -> app.board.coroutines.jumboFill(this)
             is app.actions.ExecuteBoardOnly -> app.board.coroutines.boardOnlyRequest(this, event.context)
             is app.actions.ShowBoardOnlyAd -> app.board.coroutines.showBoardOnlyAd(this)
             is app.actions.ShowPickDropNumberAd -> app.board.coroutines.showPickDropAd(this)
             is app.actions.SetPickDropNumberState -> app.board.coroutines.pickNumber(this, event.value)
-            is app.actions.OpenFindEHDialogContent -> app.board.coroutines.openFindEasyHard(this)
+            is app.actions.OpenFindEHDialogContent -> findEasyHard()
             is app.actions.ShowFindEHAd -> app.board.coroutines.showFindEasyHardAd(this)
             is app.actions.PrepareSelectedCellInsights -> app.board.coroutines.prepareCellInsights(this, event.context)
             is app.actions.ShowCellInsightsAd -> app.board.coroutines.showCellInsightsAd(this)
@@ -502,7 +530,8 @@ class BoardViewModel(
      * updateState, updateUiState, setBoardState, emit, postEvent and sendEvent all land here.
      */
     fun setState(state: Any?) {
-        boardEvent.publish(state)
+        uiState.publish(state)
+        boardEvent.publish(state !is PausedState)
     }
 
     fun setUiState(state: Any?) = setState(state)
@@ -567,9 +596,8 @@ class BoardViewModel(
         highlightedCells.clear()
         scoreHolder.liveData.publish(0)
         mistakesLive.publish(0)
-        winState.publish(false)
+        lostState.publish(false)
         loseState.publish(false)
-        gameCompleted.publish(false)
         matrix.publish(listener)
     }
 
@@ -605,6 +633,8 @@ class BoardViewModel(
 
     private fun onBoardReady() {
         puzzleReady = true
+        // kt: a board is in place (SudokuMatrix.generated, which SetCellJob checks before it writes)
+        matrix.generated = true
         puzzleCompleted = false
         isLoading.publish(false)
         isBoardLoaded.publish(true)
@@ -765,14 +795,23 @@ class BoardViewModel(
                 if (matrix.cells[r][c].value == value) highlightedCells.add(CellRC(r, c))
             }
         }
-        isHighlighting.publish(highlightedCells.isNotEmpty())
+        // The board view draws notes and candidates while this is set (BoardCallback case 19),
+        // whether or not the selected cell holds a value
+        isHighlighting.publish(true)
         selectedValue.publish(value)
     }
 
     /** A number from the pad: a note in notes mode, otherwise the value of the selected cell. */
     fun setNumPadValue(value: Int) {
+        // With pick and drop on, the number is picked instead (each tapped cell then gets it)
+        if (pickDropActive.value == true) { app.board.coroutines.pickNumber(this, value); return }
+        enterNumber(value)
+    }
+
+    /** The number in the selected cell: a note in notes mode, otherwise its value. */
+    fun enterNumber(value: Int) {
         if (lastSelectedRow < 0 || value !in 1..16) return
-        if (notesMode.value == true) toggleNote(lastSelectedRow, lastSelectedCol, value)
+        if (pencilMode.value == true) toggleNote(lastSelectedRow, lastSelectedCol, value)
         else setCellValue(lastSelectedRow, lastSelectedCol, value)
     }
 
@@ -818,6 +857,8 @@ class BoardViewModel(
             perfectWin = false
             mistakesLive.publish((mistakesLive.value ?: 0) + 1)
             pendingErrors.add(CellRC(row, column))
+            // the board screen vibrates on it (OfflineState, BoardActionLambda kind 2)
+            setState(app.state.OfflineState.INSTANCE)
             app.board.coroutines.onMistakeMade(this)
         }
         highlightRelatedCells()
@@ -861,9 +902,8 @@ class BoardViewModel(
     }
 
     fun toggleNotesMode() {
-        val on = notesMode.value != true
-        notesMode.publish(on)
-        noteEditState.publish(on)
+        val on = pencilMode.value != true
+        pencilMode.publish(on)
     }
 
     /** Clears the value and notes of the selected cell. */
@@ -907,7 +947,7 @@ class BoardViewModel(
         val score = (scoreHolder.liveData.value ?: 0) + points
         scoreHolder.liveData.publish(score)
         scoreText.publish(score.toString())
-        scoreEvent.publish(points)
+        hintState.publish(points.toString())
         app.board.coroutines.scoreThresholdAd(this)
     }
 
@@ -965,8 +1005,6 @@ class BoardViewModel(
         running = false
         timerJob?.cancel()
         if (perfectWin) addScore(100)
-        winState.publish(true)
-        gameCompleted.publish(true)
         setState(SuccessState.INSTANCE)
         applyRank(Rank14.INSTANCE)
         CoroutineLauncher.launch(viewModelScope, BoardStatusObserver(this, null))
@@ -992,6 +1030,9 @@ class BoardViewModel(
         var solved = 0
         for (r in 0 until 16) for (c in 0 until 16) if (isSolvedCell(CellRC(r, c))) solved++
         progressText.publish("${solved * 100 / 256}%")
+        // The board screen refreshes its header's solved share and its tools on the selected cell
+        // (coordLive), so each entry updates them, not only the next selection
+        if (lastSelectedRow >= 0) coordLive.publish(CellRC(lastSelectedRow, lastSelectedCol))
     }
 
     fun updateUndoState() {
@@ -1071,7 +1112,7 @@ class BoardViewModel(
 
     fun redraw() {
         boardLive.publish(matrix)
-        if (Looper.myLooper() == Looper.getMainLooper()) (touchOverlay as? app.board2.BoardTouchOverlay)?.refresh()
+        scoreEvent.publish(true)
     }
 
     fun refresh() = redraw()
@@ -1357,6 +1398,8 @@ class BoardViewModel(
 
     class ScoreHolder {
         @JvmField val liveData = MutableLiveData(0)
+        // handlers: the score under the name the win card reads (BoardActionLambda kinds 4, 5)
+        @JvmField val data = liveData
     }
 
     /**
@@ -1481,6 +1524,9 @@ class BoardViewModel(
         @JvmField val firstOption = StoredValue(owner, "first_option", 0)
         @JvmField val secondOption = StoredValue(owner, "second_option", 0)
         @JvmField val thirdOption = StoredValue(owner, "third_option", 0)
+        // kt: the stored plan and the day of the last visit, as BoardActionCoroutine reads them
+        @JvmField val paymentInfo = app.board.coroutines.StoredPlan(owner)
+        @JvmField val lastVisit = StoredValue(owner, "last_visit_day", "")
     }
 
     /** The saved sessions, as SudokuBoardConfig JSON in the app's preferences. */
@@ -1508,7 +1554,7 @@ class BoardViewModel(
 
     // The overlay open on the board, an app.state.OverlayState while one shows
     @JvmField var overlayState: Any? = null
-    @JvmField val zoomActive = zoomState
+    @JvmField val zoomActive = noteEditState
     @JvmField val menuOpen = MutableLiveData(false)
 
     fun closeOverlay() {
@@ -1718,11 +1764,137 @@ class BoardViewModel(
     // reads them by; UndoAction, CollapseAction and ResetAction (handleEvent) switch each one.
 
     /** Zoom is on (UndoAction switches it). */
-    @JvmField val undoActive = zoomState
+    @JvmField val undoActive = noteEditState
 
     /** Board only is on (CollapseAction switches it). */
     @JvmField val collapseActive = boardOnlyLive
 
     /** The overlay is on (ResetAction switches it). */
     @JvmField val resetActive = overlayVisible
+
+    // ================================================================ handlers
+    // What the board's merged handlers (app.ui.BoardActionLambda: the win card, its shared text)
+    // read under their own names.
+
+    /** The score holder (its data is the score). */
+    @JvmField val score = scoreHolder
+
+    /** The count shown on the win card beside the score (the mistakes count, as the header's). */
+    @JvmField val hintCount = hintCountLive
+
+    /** The game time as the header shows it. */
+    @JvmField val timeText = gameTimer.timeText
+
+    /** Whether the game is still running: a board stands and is not finished. */
+    @JvmField val gameActive: androidx.lifecycle.LiveData<Boolean> = object : androidx.lifecycle.LiveData<Boolean>() {
+        override fun getValue(): Boolean = puzzleReady && !puzzleCompleted
+    }
+
+    /** The trophy the win card shows (gold, silver or bronze, as the older board's win screen picks it). */
+    @JvmField var trophyDrawable = com.welvotor.a16x16sudoku.utils.Trophy.getDrawableId()
+
+    /** The stepwise hint's cell and its numbers (tasks.LoadStepTask sets it; app.ui.ActionLambda kind 0 shows it). */
+    class SessionHint(@JvmField val cellRC: CellRC, @JvmField val hintNumbers: List<Int>)
+
+    @JvmField var sessionHint = SessionHint(CellRC(-1, -1), emptyList())
+
+    /** The selected cell's insights once shown (after their ad, or at once on a premium plan). */
+    @JvmField val insightsState = MutableLiveData<Any?>()
+
+    // showScanLines follows the theme: the board view draws the dark palette while it is set
+    private val themeFollower = androidx.lifecycle.Observer<Any?> { showScanLines = it is app.sudoku.HomeMarker }
+
+    init {
+        ThemeColors.theme.observeForever(themeFollower)
+        addCloseable { ThemeColors.theme.removeObserver(themeFollower) }
+    }
+
+    // The board screen the listener leads to (set by SetUiEventListener)
+    private fun boardScreen(): com.welvotor.a16x16sudoku.BoardActivity? = eventHandler?.activity
+
+    /**
+     * The board's states and events (uiState) reach the board screen while it is started: a solved
+     * rank plays its sound, and every state but the running game (ActiveState) opens its dialog.
+     */
+    private fun observeBoardStates() {
+        val activity = boardScreen() ?: return
+        uiState.observe(activity) { state ->
+            if (state is app.state.RankSolvedEvent) activity.playSound(sounds.achievementSoundId)
+            if (state is proxy.BoardState && state !is ActiveState) E2.showBoardDialog(activity, state)
+        }
+    }
+
+    // NewGameAction (the buy-pro card): the plans
+    private fun openPlans() = setState(app.state.PaymentEvent(false))
+
+    // ResumeGameAction (the pick and drop card)
+    private fun togglePickDrop() {
+        val activity = boardScreen() ?: return
+        app.board.coroutines.pickDropToggle(this, activity)
+    }
+
+    // ValidateAction (find easy/hard): its rewarded ad first (none on a premium plan), then the
+    // easy and hard numbers; closing them runs no second ad
+    private fun findEasyHard() {
+        if (!isLoaded || matrix.isSolved()) return
+        val show = {
+            app.board.coroutines.openFindEasyHard(this)
+            pendingState = null
+        }
+        if (isPremiumUser()) show() else app.helpers.showRewardedAd(this, "FindEHAd", show)
+    }
+
+    // ExitGameAction (the two rows card): the number pad's one or two rows, kept in the settings
+    private fun toggleTwoRows() {
+        val twoRows = ThemeColors.compactLayoutSetting.value != true
+        prefs()?.edit()?.putBoolean("npr_pa", twoRows)?.apply()
+        ThemeColors.publish(ThemeColors.compactLayoutSetting, twoRows)
+    }
+
+    // RcbFilterAction (the filter cards' header): open cards close; closed ones open on the day of
+    // their last unlock, and otherwise ask for the unlock (its popup unless turned off)
+    private fun toggleRcbFilter() {
+        val activity = boardScreen() ?: return
+        val panel = activity.rcbFilterContainer.getChildAt(0)?.tag as? A3.FilterPanel
+        if (panel == null || panel.options.visibility == android.view.View.VISIBLE || app.board.coroutines.isRcbFilterAllowed(activity)) {
+            panel?.toggleOptions()
+        } else if (com.welvotor.a16x16sudoku.utils.SharedData(activity).shouldShowDoNoShowForRCBFilterDialog()) {
+            com.welvotor.a16x16sudoku.ui_popups.PopupRCBFilterUnlock(activity, activity.resources.getBoolean(2131034119))
+                .setOnRCBFilterAdLoadListener { handleEvent(app.actions.UnlockRCBFilter(activity)) }
+                .show()
+        } else {
+            handleEvent(app.actions.UnlockRCBFilter(activity))
+        }
+        menuOpen.value = panel?.options?.visibility == android.view.View.VISIBLE
+    }
+
+    // UnlockSolutionAction (the header's unlock solution card): after its confirmation
+    private fun confirmUnlockSolution() {
+        val activity = boardScreen()
+        if (activity == null) { app.board.coroutines.unlockSolution(this); return }
+        if (isLoaded && !solutionUnlocked) {
+            com.welvotor.a16x16sudoku.ui_popups.PopupUnlockSolution().show(activity) { app.board.coroutines.unlockSolution(this) }
+        }
+    }
+
+    /** A given cell, which SetCellJob (BoardCallback case 23) leaves alone. */
+    fun isCellFixed(row: Int, column: Int): Boolean = isFixed(row, column)
+
+    /**
+     * SetCellJob wrote the number into the cell (keeping the value it replaced in matrix.moveCount):
+     * the entry goes through the pad's entry (history, check, score) from that value.
+     */
+    fun onCellNumberChanged(row: Int, column: Int, value: Int) {
+        matrix.cells[row][column] = matrix.cells[row][column].copy(value = matrix.moveCount)
+        setCellValue(row, column, value)
+    }
+
+    // EraseAllPencilAction: every cell's notes go
+    private fun eraseAllNotes() {
+        for (r in 0 until 16) for (c in 0 until 16) {
+            val cell = matrix.cells[r][c]
+            if (cell.userPencilList.isNotEmpty()) matrix.cells[r][c] = cell.copy(userPencilList = ArrayList())
+        }
+        redraw()
+    }
 }

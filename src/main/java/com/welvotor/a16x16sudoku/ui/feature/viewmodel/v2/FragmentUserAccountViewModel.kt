@@ -23,7 +23,7 @@ import purchase.PaymentUseCases
 import app.state.RefreshEvent
 import app.board.coroutines.UserAccountActionLambda
 import app.board.coroutines.UserAccountDelayedUpdate
-import app.board.coroutines.saveUserAccount
+import app.board.coroutines.UserAccountSaveCoroutine
 import app.board.coroutines.syncUserAccount
 import app.board.coroutines.AccountStatusCoroutine
 import app.actions.ViewAction
@@ -33,7 +33,7 @@ import app.actions.FetchUnitAction
 import app.actions.EnterCountryCode
 import kotlinx.coroutines.CoroutineScope
 import useraccount.UserAccountAction
-import extensions.ViewModelExtensions as ViewCompatUtils
+import app.util2.ViewCompatUtils
 import kotlinx.coroutines.launch
 
 class FragmentUserAccountViewModel(
@@ -84,8 +84,8 @@ class FragmentUserAccountViewModel(
                 // An unfinished save is cancelled before a save with the new email and profile
                 // name starts.
                 purchaseJob?.cancel(null)
-                purchaseJob = viewModelScope.launch {
-                    saveUserAccount(this@FragmentUserAccountViewModel, event.emailId, event.profileName) }
+                purchaseJob = CoroutineLauncher.launch(viewModelScope,
+                    UserAccountSaveCoroutine(this, event.emailId, event.profileName, null))
             }
             is LoadAccount -> {
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 4))

@@ -84,4 +84,7 @@ class GoalScreenViewModel(
             is NoArgTrigger -> stateLiveData.postValue(ClearOverlayEvent)
         }
     }
+
+    // views: the name app.board.views.ActionLambda's case 17 sends the goal screen's events by
+    fun onEvent(event: GoalScreenAction) = handleEvent(event)
 }

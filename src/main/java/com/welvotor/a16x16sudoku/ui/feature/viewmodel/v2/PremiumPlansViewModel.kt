@@ -79,7 +79,7 @@ class PremiumPlansViewModel(
     @JvmField val messageLive = C_2<Any?>()
     @JvmField val accountState: MutableLiveData<Any?> = messageLive
 
-    /** The two rewarded ads of the free gate (FreeGateView), which a running plan's OfferEvent opens. */
+    /** The two rewarded ads of the free gate (MultiRoleHelper kind 0), which a running plan's OfferEvent opens. */
     @JvmField val state = MutableLiveData(ProAdState(false, false, false, false))
 
     @JvmField val loadingLive = C_2(false)
@@ -97,6 +97,8 @@ class PremiumPlansViewModel(
 
     /** Whether the signed-in user may still start the free trial. */
     @JvmField val freeTrialState = MutableLiveData(false)
+    /** Whether the free trial can be chosen (StateUpdateLambda case 0 gates its card on it). */
+    @JvmField val optionEnabled: MutableLiveData<Boolean> = freeTrialState
 
     /** Whether a user is signed in; activation needs the user's id. */
     @JvmField val purchaseState = MutableLiveData(false)
@@ -112,9 +114,15 @@ class PremiumPlansViewModel(
     val googlePlayBillingClient: BillingClientWrapper
         get() = billingClient ?: throw IllegalStateException("The store is not connected")
 
-    @JvmField val googlePlayPurchaseUpdateListener = PurchasesUpdatedListener { result, purchases ->
-        onPurchasesUpdated(result, purchases)
+    /** The store's purchase listener (listeners.PurchaseUpdateListener kind 4: onPurchasesUpdated). */
+    lateinit var googlePlayPurchaseUpdateListener: PurchasesUpdatedListener
+
+    init {
+        googlePlayPurchaseUpdateListener = listeners.PurchaseUpdateListener(this, 4)
     }
+
+    /** Whether the listener is set: a lateinit's isInitialized can only be read in this file. */
+    val purchaseListenerInitialized: Boolean get() = ::googlePlayPurchaseUpdateListener.isInitialized
 
     val useCases: AppSharedPrefUseCases get() = appSharedPref
     val remote: PaymentUseCases get() = itemPurchase
@@ -131,6 +139,10 @@ class PremiumPlansViewModel(
             is SetGoogleAccountLogin -> viewModelScope.launch { signIn(event.emailId ?: "", event.profileName ?: "") }
             is SimpleEventF, is SimpleEventE, is SimpleEvent, is ReloadEvent -> launchRefresh(this)
             is DismissEvent -> PremiumPlansActionLambda(this, 0).invoke()
+            // payment: a plan the server granted is stored (PremiumPlansLoadJob)
+            premium.PremiumPlansEvent.PLAN_SAVED -> launchRefresh(this)
+            // payment: renewing a plan the store did not sell (the trial): the plans to choose from
+            payment.NoPlanEvent -> PremiumPlansActionLambda(this, 25).invoke()
         }
     }
 
@@ -236,7 +248,7 @@ class PremiumPlansViewModel(
         }
     }
 
-    private fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
         val store = billingClient
         val purchase = purchases?.firstOrNull()
         if (result.responseCode != BillingResponseCode.OK || purchase == null || store == null) {
@@ -335,4 +347,8 @@ class PremiumPlansViewModel(
             viewModel.messageLive.postValue(PremiumPlansEvent(Failure(PremiumAccess.billingMessage(billingResult.responseCode))))
         }
     }
+
+    // kt: whether the store's purchase listener is set (app.ui.ActionLambda kind 22 asks before it sets one;
+    // a lateinit's isInitialized is only readable in its own class)
+    val purchaseListenerSet: Boolean get() = ::googlePlayPurchaseUpdateListener.isInitialized
 }

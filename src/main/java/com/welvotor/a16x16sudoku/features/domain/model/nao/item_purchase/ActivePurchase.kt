@@ -9,12 +9,14 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ActivePurchase(
     @Json(name = "plan_id")
+    @JvmField
     val planId: Int,
 
     @Json(name = "validity")
     val planValidity: Int,
 
     @Json(name = "activation_time")
+    @JvmField
     val planActivationTime : Long,
 
     @Json(name = "free_trial_usage")

@@ -1073,6 +1073,8 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
      * Returns 0 until the first onDraw with a measured size.
      */
     fun getCellSize(): Float {
+        // Before the first draw it follows from the measured board, as onDraw computes it
+        if (cellSize == 0f) return boardSize / 16
         return cellSize
     }
 

@@ -38,6 +38,13 @@ data class SessionCell(
     fun getSessionRank(): Int = sessionRank
     fun getProperty(): Int = property
 
+    // views: the names MultiRoleHelper's goal board reads these fields by (property is the cell
+    // type, rank the cell's number, status its state, value its step).
+    @Transient @JvmField val cellType: Int = property
+    @Transient @JvmField val number: Int = rank
+    @Transient @JvmField val stateCode: Int = status
+    @Transient @JvmField val stepIndex: Int = value
+
     companion object {
         /** copy() in the form the Java callers use: a set bit i of mask keeps field i of cell. */
         @JvmStatic

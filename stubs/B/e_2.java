@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (B.e_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java): the called members only.
+ */
+package B;
+
+public class e_2 {
+    public e_2(h target, int kind) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (H.D0_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (BoardLambda.java): the called members only.
+ */
+package H;
+
+public class D0_2 {
+    public H.y_2 a;
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (androidx.compose.ui.platform.G_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (MultiCaseLambda.java): the called members only.
+ */
+package androidx.compose.ui.platform;
+
+public class G_2 {
+    public G_2(Object target) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (androidx.compose.ui.platform.w0_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (MultiCaseLambda.java): the called members only.
+ */
+package androidx.compose.ui.platform;
+
+public class w0_2 {
+    public java.util.Collection c;
+}

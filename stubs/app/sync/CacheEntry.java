@@ -1,0 +1,16 @@
+// Stand-in for Compose animation-core's AnimationState internals (velocity vector, last frame time,
+// value state) that PurchaseFlowSuspend's default case (Animatable.snapTo) touches: called members only.
+package app.sync;
+
+import androidx.compose.runtime.MutableState;
+
+public final class CacheEntry {
+    public Tracker tracker;
+    public long timestamp;
+    public MutableState<Object> value;
+
+    /** The animation's velocity vector: reset zeroes it. */
+    public abstract static class Tracker {
+        public abstract void reset();
+    }
+}

@@ -1,0 +1,5 @@
+package app.textstyle;
+
+/** Stand-in for Compose's LineBreak (a value class in Kotlin), a field type of MultiRoleHelper's kind 9 styles. */
+public final class LineBreak {
+}

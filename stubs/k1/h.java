@@ -1,0 +1,5 @@
+package k1;
+
+/** Stand-in: a lock object type as a library-internal class under R8's obfuscated name, named by a dead case of app.board.views.ActionLambda (not on the class path); the called members only. */
+public class h {
+}

@@ -1,0 +1,5 @@
+package k7;
+
+/** Stand-in: a kotlinx-serialization serializer as a library-internal class under R8's obfuscated name, named by a dead case of app.board.views.MultiCaseLambda (not on the class path); the called members only. */
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Guava's AbstractFuture under its obfuscated name, as DialogUtils' merged AtomicHelper members name it: a type only. */
+package l2;
+
+public class h {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (v0.c_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java): the called members only.
+ */
+package v0;
+
+public class c_2 {
+    public static Object a(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (w.Q_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java): the called members only.
+ */
+package w;
+
+public class Q_2 {
+}

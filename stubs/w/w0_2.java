@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (w.w0_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java): the called members only.
+ */
+package w;
+
+public class w0_2 {
+    public float d;
+}

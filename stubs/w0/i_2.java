@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (w0.i_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java): the called members only.
+ */
+package w0;
+
+public class i_2 {
+    public i_2(Object font) {
+    }
+}

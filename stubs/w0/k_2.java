@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (w0.k_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java): the called members only.
+ */
+package w0;
+
+public class k_2 extends n_2 {
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose-internal class under its obfuscated name (z.g_2), named by dead merged
+ * cases or composable bodies that nothing in this app runs (ActionLambda.java, BoardLambda.java): the called members only.
+ */
+package z;
+
+public class g_2 {
+    public I.h a;
+}
