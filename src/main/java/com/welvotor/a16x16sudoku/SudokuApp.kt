@@ -16,6 +16,7 @@ class SudokuApp : Application(), GeneratedComponentOwner, GeneratedComponentMana
 
     override fun onCreate() {
         super.onCreate()
+        app.util.Checks.context = this
         generatedComponent()
     }
 }
