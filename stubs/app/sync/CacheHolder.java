@@ -14,4 +14,12 @@ public final class CacheHolder {
     public static Object coerce(CacheHolder holder, Object value) {
         return value;
     }
+
+    // settings-start: the members app.ui.ScreenUpdateLambda's dead animate case 4 reads (the animation state,
+    // and coerce under its name there)
+    public CacheEntry state;
+
+    public static Object coerceValue(CacheHolder holder, Object value) {
+        return coerce(holder, value);
+    }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a16x16sudoku.BoardActivity
 import theme.ThemeColors
 
-class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPadController() {
+class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPadController(), app.board.views.ThemedComponent {
     @JvmField val root: Any = LinearLayoutCompat(activity)
     @JvmField val first: Any = LinearLayoutCompat(activity)
     @JvmField val second: Any = card("ROW")
@@ -57,7 +57,7 @@ class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPa
     /** Marks the card of the filter in force. */
     override fun refresh() = applyTheme()
 
-    fun applyTheme() {
+    override fun applyTheme() {
         val palette = ThemeColors.palette
         title.setTextColor(activity.getColor(palette.textColor))
         val selected = when (filter) {

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a16x16sudoku.BoardActivity
 import theme.ThemeColors
 
-class MessagePanel(@JvmField val activity: BoardActivity, @JvmField val closeAction: () -> Any?) {
+class MessagePanel(@JvmField val activity: BoardActivity, @JvmField val closeAction: () -> Any?) : app.board.views.ThemedComponent {
     @JvmField val root = MaterialTextView(activity)
 
     init {
@@ -32,7 +32,7 @@ class MessagePanel(@JvmField val activity: BoardActivity, @JvmField val closeAct
         root.visibility = View.GONE
     }
 
-    fun applyTheme() {
+    override fun applyTheme() {
         root.setTextColor(activity.getColor(ThemeColors.palette.textColor))
         root.setBackgroundColor(activity.getColor(ThemeColors.palette.cardBackground))
     }

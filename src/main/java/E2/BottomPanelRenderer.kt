@@ -1,5 +1,5 @@
-// Kind 1, on a new selected cell: the filter cards and the tools refresh (erase and undo act on the
-// selected cell), and the header's solved share is updated.
+// Kind 1, on a new selected cell: the tools refresh (erase and undo act on the selected cell). The
+// header's solved share follows progressText (app.ui.BoardStatusHandler kind 2).
 package E2
 
 import A3.FilterPanel
@@ -16,6 +16,5 @@ class BottomPanelRenderer(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         toolbar.refresh()
-        header.solvedText.text = activity.board.progressText.value ?: ""
     }
 }

@@ -11,4 +11,8 @@ object a_2 {
     @JvmStatic
     fun D(errorCode: Int, a: () -> Any?, b: () -> Any?, c: () -> Any?, d: () -> Any?, e: () -> Any?) =
         errors.ButtonStyler.handleErrorCode(errorCode, a, b, c, d, e)
+
+    // settings-start: okhttp's certificate chain cleaner, clean(hostname, chain), under the name the dead
+    // pinning cases 6 and 7 of app.settings2.SettingsActions call (library internals R8 merged here)
+    fun m(hostname: String, chain: List<*>): List<*> = throw UnsupportedOperationException("okhttp internals")
 }

@@ -2,7 +2,7 @@
 // its AM or PM marker (MiscUtils.toDateAndTime makes it, ViewCompatUtils.formatDateTime prints it).
 package datetime
 
-import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
+import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.MyDate
 import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.AM_PM
 
 open class ClockTime(@JvmField val hour: Int, @JvmField val minute: Int, @JvmField val second: Int, @JvmField val period: AM_PM)

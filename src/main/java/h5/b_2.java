@@ -13,4 +13,14 @@ public class b_2 {
     public static Object I(Object context, Object element) {
         return null;
     }
+
+    // settings-start: the pooling-container listener holder of a view (androidx.customview internals R8
+    // merged here), as the dead case 4 of app.settings2.SettingsActions reads it: the called member only
+    public static final class ListenerHolder {
+        public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    }
+
+    public static ListenerHolder A(android.view.View view) {
+        throw new UnsupportedOperationException("androidx.customview internals");
+    }
 }

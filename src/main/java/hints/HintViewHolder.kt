@@ -15,7 +15,7 @@ import theme.ThemeColors
  * context and onRetry, it is the card that the plans and account screens put in place of a part that
  * could not be loaded: the error message and a retry button that runs onRetry.
  */
-class HintViewHolder() {
+class HintViewHolder() : adloader.InterstitialHolder() {
     @JvmField var root: View? = null
     @JvmField var itemView: View? = null
     @JvmField var progressIndicator: Any? = null
@@ -53,5 +53,16 @@ class HintViewHolder() {
             .setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor))
         message?.setTextColor(context.getColor(ThemeColors.palette.textColor))
         retry?.let { app.styling.ButtonStyler.applyStyle(it) }
+    }
+
+    // board-tools: as the board's direct-hint ad holder (BoardViewModel.hintHolder), which
+    // BoardEventHandler kind 0 shows after a direct hint when its interstitial has loaded
+    fun hasValidLoadedAd(): Boolean = ad != null
+
+    fun show(activity: android.app.Activity) {
+        val shown = ad ?: return
+        ad = null
+        loadState = adloader.AdNotLoaded
+        shown.show(activity)
     }
 }

@@ -1,10 +1,13 @@
 package states
 
+import app.state.ClearGoalsEvent
+import app.state.KeepGoalsEvent
+
 /** Nothing loaded yet. */
-object GoalIdleState
+object GoalIdleState : KeepGoalsEvent()
 
 /** The goal screen asks for its board to be drawn again. */
-object RefreshBoardCoroutine
+object RefreshBoardCoroutine : ClearGoalsEvent()
 
 /** The goal session was resumed. */
-object GoalResumedState
+object GoalResumedState : KeepGoalsEvent()

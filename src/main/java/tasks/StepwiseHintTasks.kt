@@ -75,20 +75,17 @@ class CheckNumbersTask(
     }
 }
 
-/** The step view: the selected cell and its allowed numbers are stored as the session hint, then onReady runs. */
+/**
+ * The step view (board-state): the first commit's BoardCellUpdateCoroutine picks the session hint cell (a cell
+ * offset inside the 4x4 boxes) and its missing numbers, once per session, then runs onReady (ActionLambda kind 0).
+ */
 class LoadStepTask(
     private val model: BoardViewModel,
     private val onReady: Function0<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val hint = withContext(Dispatchers.Default) {
-            val cell = selectedCell(model) ?: return@withContext null
-            BoardViewModel.SessionHint(cell, allowedNumbers(model, cell.row, cell.col))
-        } ?: return
-        model.sessionHint = hint
-        onReady.invoke()
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        app.board.coroutines.BoardCellUpdateCoroutine(model, onReady as app.ui.ActionLambda?)
 }
 
 /**

@@ -70,7 +70,8 @@ object ThemeColors {
     // same-numbers setting in showRegionHighlight.
     @JvmField val showRegionHighlight = MutableLiveData(true)
     @JvmField val showMatchingNumbers = MutableLiveData(true)
-    @JvmField val showCandMode = MutableLiveData<Boolean>()
+    // the score shown (app.ui.BoardStatusHandler kind 0 shows the score on it; its mistakes kind reads it here)
+    @JvmField val showCandMode = showScore
     @JvmField val messagesEnabled = MutableLiveData<Boolean>()
     @JvmField val switchState = MutableLiveData<Boolean>()
     @JvmField val boardState = MutableLiveData<Boolean>()

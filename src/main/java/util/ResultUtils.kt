@@ -35,4 +35,12 @@ object ResultUtils {
     fun log(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    // screens: the name StateUpdateLambda case 2 shows a stored time by (seconds, as formatTime)
+    @JvmStatic
+    fun formatDuration(seconds: Int): String = formatTime(seconds)
+
+    // board-tools: an info line under a tag (BackpressAdLoader), as logging.ResultUtils writes it
+    @JvmStatic
+    fun logInfo(tag: String, message: String) = logging.ResultUtils.logInfo(tag, message)
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import app.actions.EnterCountryCode
 import app.actions.ViewAction
 import app.board.views.CallbackObserver
-import app.ui.ProgressViewHolder as ResourceHolder
+import app.database.ResourceHolder
 import app.plan.PlanCardPresenter
 import app.processor.ProcessorHandler
 import theme.ThemeColors

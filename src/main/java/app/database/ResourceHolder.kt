@@ -548,4 +548,8 @@ class ResourceHolder : ContentInfo {
             }
         })
     }
+
+    // screens: the name StateUpdateLambda's default case (the account screen's theme observer) recolours
+    // the progress holder of constructor(Context) by
+    fun refresh() = applyIndicatorColors()
 }

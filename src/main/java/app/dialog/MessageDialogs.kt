@@ -14,6 +14,7 @@ import app.board.coroutines.BoardEventDispatchTask
 import app.board.coroutines.BoardStartTask
 import app.board.listeners.ViewActionClickListener
 import app.board.views.ActionClickListener
+import app.board.views.ActionLambda
 import app.board.views.BottomPanel
 import app.board.views.CallbackClickListener
 import app.board.views.CellViewFactory
@@ -98,9 +99,11 @@ import app.state.SummaryEvent
 import app.state.TimeoutState
 import app.state.ToggleEvent
 import theme.ThemeColors
+import app.ui.BoardActionLambda
 import app.ui.BoardAnimationListener
-import app.kotlin.ViewStateSetter
-import app.board.coroutines.ActivityActionLambda
+import app.ui.BoardCallback
+import app.ui.BoardLambda
+import app.ui.ScreenUpdateLambda
 import app.ui2.DialogUtils
 
 import android.animation.Animator
@@ -253,23 +256,23 @@ fun BoardState.showDialogFor(
     viewModel: BoardViewModel,
     paymentPlanViewModel: BoardPaymentPlanViewModel,
     countryCode: String,
-    showDialog: ViewStateSetter,
-    onDismiss: () -> Unit,
-    closeDialog: () -> Unit,
-    clearGameMessage: () -> Unit,
-    onIdle: () -> Unit,
-    showGameMessage: (View) -> Unit,
+    showDialog: BoardLambda,
+    onDismiss: BoardActionLambda,
+    closeDialog: BoardActionLambda,
+    clearGameMessage: BoardActionLambda,
+    onIdle: BoardActionLambda,
+    showGameMessage: BoardCallback,
     gameMessageListener: BoardAnimationListener,
-    showInDialogContainer: (View) -> Unit,
+    showInDialogContainer: BoardCallback,
     dialogListener: BoardAnimationListener,
-    onSecondaryAction: () -> Unit,
-    onDialogContainerCleared: () -> Unit,
-    onOffline: () -> Unit,
-    onEmpty: () -> Unit,
-    onInitConfirm: () -> Unit,
-    onInitCancel: () -> Unit,
-    onGridItemSelected: (Int) -> Unit,
-    onGridAction: () -> Unit
+    onSecondaryAction: BoardActionLambda,
+    onDialogContainerCleared: BoardActionLambda,
+    onOffline: BoardActionLambda,
+    onEmpty: BoardActionLambda,
+    onInitConfirm: BoardActionLambda,
+    onInitCancel: BoardActionLambda,
+    onGridItemSelected: BoardCallback,
+    onGridAction: BoardActionLambda
 ) {
     if (this is GridEvent) {
         val dialog = BottomPanel(context, this.items, closeDialog, onGridItemSelected, onGridAction, onDismiss)
@@ -574,7 +577,7 @@ fun BoardState.showDialogFor(
         DialogLauncher.showPrivacyDialog(
             context,
             AddViewAction(dialogContainer, showInDialogContainer, 0),
-            { view: View -> closeDialog(); dialogListener(view) { ActivityActionLambda(viewModel, activity, 3).invoke() } }
+            ScreenUpdateLambda(closeDialog, dialogListener, viewModel, activity, 6)
         )
     } else if (this is EmptyEvent) {
         DialogLauncher.showInfoDialog(context, ViewVisibilityAction(showDialog, 8))
@@ -654,7 +657,7 @@ fun BoardState.showDialogFor(
         // showAction runs, so no partial view is shown.
         try {
             val onUse = ContextActionHandler(closeDialog, viewModel, context, 1)
-            val onCancel: (View) -> Unit = { closeDialog(); onDismiss() }
+            val onCancel = ActionLambda(closeDialog, onDismiss)
             val showAction = ViewVisibilityAction(showDialog, 13)
             val view = LayoutInflater.from(context).inflate(2131558532, null, false)
             val parentCv = view.findViewById<MaterialCardView>(2131362626)

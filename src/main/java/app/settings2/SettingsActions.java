@@ -29,7 +29,7 @@ import m0.H_2;
 import m0.J_2;
 
 /** Shared zero-argument callback; {@code kind} selects which body runs. */
-public final class SettingsActions extends P6.i_2 implements O6.a_2 {
+public final class SettingsActions extends P6.i_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 8 pick a case. Any other value runs the default branch, which casts target to
      * ToggleEvent.
@@ -114,16 +114,16 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
             }
             case 2: {
                 FragmentUserAccountViewModel viewModel = (FragmentUserAccountViewModel) this.target;
-                h5.b_2.N(viewModel, new AccountActionHandler(viewModel, 0));
+                helpers.FlowLauncher.launchInScope(viewModel, new AccountActionHandler(viewModel, 0));
                 // Both arguments must be Strings here and in case 3. Case 2 also starts
                 // AccountActionHandler first; case 3 does not.
-                a.a_2.N(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,
+                app.util2.ViewCompatUtils.launchInScope(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,
                         (String) this.secondArg, null, 2));
                 return C6.x_2.a;
             }
             case 3: {
                 PremiumPlansViewModel viewModel = (PremiumPlansViewModel) this.target;
-                a.a_2.N(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,
+                app.util2.ViewCompatUtils.launchInScope(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,
                         (String) this.secondArg, null, 4));
                 return C6.x_2.a;
             }
@@ -225,7 +225,7 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
             }
             case 8: {
                 k0.i_2 coordinates = (k0.i_2) this.firstArg;
-                O6.a_2 boundsProvider = (O6.a_2) this.secondArg;
+                kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) this.secondArg;
                 z.m_2 node = (z.m_2) this.target;
                 W.d_2 rect = z.m_2.j(node, coordinates, boundsProvider);
                 W.d_2 result = null;
@@ -250,13 +250,13 @@ public final class SettingsActions extends P6.i_2 implements O6.a_2 {
                 return result;
             }
             default: {
-                // The erase runs only while the toggle is active. secondArg runs either way, and
-                // always after the erase.
-                if (((ToggleEvent) this.target).active) {
+                // The erase runs only while the toggle is active (the board's ShareEvent dialog, which
+                // passes no toggle, erases nothing). secondArg runs either way, and always after the erase.
+                if (this.target instanceof ToggleEvent && ((ToggleEvent) this.target).active) {
                     EraseCellAction action = EraseCellAction.INSTANCE;
                     ((BoardViewModel) this.firstArg).handleAction(action);
                 }
-                ((O6.a_2) this.secondArg).invoke();
+                ((kotlin.jvm.functions.Function0) this.secondArg).invoke();
                 return C6.x_2.a;
             }
         }

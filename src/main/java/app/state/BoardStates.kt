@@ -41,7 +41,7 @@ val LowRatingEvent: BoardState get() = ChoicePromptEvent
 class ShowMessageEvent(@JvmField val messageRes: Int) : BoardState()
 
 /** Shows or hides the toggled panel. */
-class ToggleEvent(@JvmField val visible: Boolean) : BoardState()
+class ToggleEvent(@JvmField val active: Boolean) : BoardState()
 
 /** The easy and the hard numbers of the board, as their pad labels (1..9, A..G). */
 class SummaryEvent(@JvmField val easyNumbers: List<*>, @JvmField val hardNumbers: List<*>) : BoardState()

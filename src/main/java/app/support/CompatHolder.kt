@@ -378,4 +378,8 @@ class CompatHolder(@JvmField var target: Any?) : ActivityResultCallback<Activity
             return "lottie_cache_" + safePrefix + result2
         }
     }
+
+    // settings-start: the splash keep-condition MainActivityNew writes as CompatHolder(this) holds the
+    // activity itself (shouldKeepOnScreen reads its view model), not the Activity constructor's splash helper.
+    constructor(activity: MainActivityNew) : this(activity as Any?)
 }

@@ -20,7 +20,7 @@ class AccountThemeLambda(
 
     override fun invoke(value: Any?) {
         (first as PlanCardPresenter).reset()
-        (second as ProgressViewHolder).refresh()
+        (second as app.database.ResourceHolder).refresh()
         val context = fourth as Context
         for (card in listOf(third as MaterialCardView, fifth as MaterialCardView)) {
             card.setCardBackgroundColor(context.getColor(ThemeColors.palette.surfaceColor))

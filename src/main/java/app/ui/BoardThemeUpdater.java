@@ -17,7 +17,7 @@ import app.board.views.ThemedComponent;
 import app.sudoku.ScreenState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.CountryHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
@@ -31,11 +31,11 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
     public final BoardActivity activity;
     public final GameStatusBarView statusBar;
     public final ToolbarPanel toolbarPanel;
-    public final CountryHolder numberPadRef;
+    public final ObjectRef numberPadRef;
     public final ThemedComponent themedComponent;
-    public final BottomPanel bottomPanel;
+    public final ThemedComponent bottomPanel;
 
-    public BoardThemeUpdater(final MaterialTextView titleView, final BoardActivity activity, final GameStatusBarView statusBar, final ToolbarPanel toolbarPanel, final CountryHolder numberPadRef, final ThemedComponent themedComponent, final BottomPanel bottomPanel) {
+    public BoardThemeUpdater(final MaterialTextView titleView, final BoardActivity activity, final GameStatusBarView statusBar, final ToolbarPanel toolbarPanel, final ObjectRef numberPadRef, final ThemedComponent themedComponent, final ThemedComponent bottomPanel) {
         super(1);
         this.titleView = titleView;
         this.activity = activity;
@@ -133,7 +133,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             // from the current theme.
             this.toolbarPanel.refresh();
             // The number pad may not exist yet. It is only restyled when the holder has a value.
-            final NumberPad numberPad = (NumberPad) this.numberPadRef.value;
+            final NumberPad numberPad = (NumberPad) this.numberPadRef.element;
             if (numberPad != null) {
                 numberPad.styleAllCards();
             }

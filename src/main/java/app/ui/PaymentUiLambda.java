@@ -47,7 +47,7 @@ import app.events.EnterPlanPurchasePrice;
 import app.billing.ActivePlan;
 import app.ads.ConsentUpdateListener;
 import app.board.views.ActionClickListener;
-import app.ui.ProgressViewHolder;
+import app.database.ResourceHolder;
 import app.settings.ui.StoreLinkAction;
 import app.snackbar.SnackbarHelper;
 import account.ui.UserAccountFragment;
@@ -319,7 +319,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                     // remains.
                                     ViewGroup frameLayout = (FrameLayout) container;
                                     if (isPurchaseClick) {
-                                        ProgressViewHolder resourceHolder = (ProgressViewHolder) holder;
+                                        ResourceHolder resourceHolder = (ResourceHolder) holder;
                                         // The same ResourceHolder instance is re-added on every
                                         // click. addView throws if secondary still has a parent,
                                         // so that view may only ever live in this container.
@@ -506,7 +506,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 innerFrameLayout.addView(expiredPlanView.root);
                                             } else if (uiEvent instanceof BackEvent) {
                                                 innerFrameLayout.removeAllViews();
-                                                ProgressViewHolder resourceHolder = new ProgressViewHolder(context);
+                                                ResourceHolder resourceHolder = new ResourceHolder(context);
                                                 resourceHolder.applyIndicatorColors();
                                                 innerFrameLayout.addView((View) resourceHolder.secondary);
                                             } else {
@@ -525,7 +525,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
         }
     }
 
-    public PaymentUiLambda(UserAccountFragment fragment, View view, Context context, ProgressViewHolder resourceHolder, FrameLayout frameLayout,
+    public PaymentUiLambda(UserAccountFragment fragment, View view, Context context, ResourceHolder resourceHolder, FrameLayout frameLayout,
             PlanCardPresenter planCardPresenter, FrameLayout frameLayout2, kotlin.jvm.internal.Ref.ObjectRef countryRef) {
         super(1);
         this.kind = 1;

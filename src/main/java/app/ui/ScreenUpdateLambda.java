@@ -143,9 +143,9 @@ public final class ScreenUpdateLambda extends Lambda
                 // or Level0 leaves all three unchecked.
                 boolean isLevel10 = levelBase instanceof Level10;
                 SettingsActivity activity = (SettingsActivity) first;
-                SettingsActivity.setCardChecked(activity, (MaterialCardView) second, isLevel10);
-                SettingsActivity.setCardChecked(activity, (MaterialCardView) third, levelBase instanceof Level11);
-                SettingsActivity.setCardChecked(activity, (MaterialCardView) fourth, levelBase instanceof Level0);
+                SettingsActivity.styleLevelCard(activity, (MaterialCardView) second, isLevel10);
+                SettingsActivity.styleLevelCard(activity, (MaterialCardView) third, levelBase instanceof Level11);
+                SettingsActivity.styleLevelCard(activity, (MaterialCardView) fourth, levelBase instanceof Level0);
                 return unitValue;
             }
             case 3: {

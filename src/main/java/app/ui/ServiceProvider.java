@@ -73,10 +73,10 @@ import com.welvotor.a16x16sudoku.features.domain.model.utils.country_info.Countr
 import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponseAdapterFactory;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.AchievementViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.BoardScreenViewModel;
-import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.GeneralGameScreenViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.GoalPathCanvasViewModel;
-import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel;
-import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.MainActivityViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.InitScreenViewModel;
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.MainActivityViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.StatsScreenViewModel;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel;
@@ -806,7 +806,7 @@ public final class ServiceProvider implements Provider {
                         JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(uscs, "appSharedPrefUseCases");
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(boardAdapter, "sudokuBoardConfigJsonAdapter");
-                        viewModel = new GeneralGameScreenViewModel(uscs, boardAdapter);
+                        viewModel = new GeneralGameScreenViewModel();
                         break;
                     }
                     case 8: {
@@ -839,7 +839,7 @@ public final class ServiceProvider implements Provider {
                         AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(achUscs, "achievementUseCases");
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(appUscs, "appSharedPrefUseCases");
-                        viewModel = new InitScreenViewModel(achUscs, appUscs, (SudokuBoardUseCases) c.sudokuBoardUseCasesProvider.get(), (SettingsUseCases) c.settingsUseCasesProvider.get(), (PaymentUseCases) c.paymentUseCasesProvider.get());
+                        viewModel = new InitScreenViewModel();
                         break;
                     }
                     case 12: {

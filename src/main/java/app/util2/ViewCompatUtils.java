@@ -42,7 +42,7 @@ import app.board2.BoardNumberPadHandler;
 
 import collections.ListUtils;
 
-import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
+import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.MyDate;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;

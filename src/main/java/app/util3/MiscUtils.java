@@ -49,7 +49,7 @@ import android.widget.TextView;
 import modifier.j0_2;
 
 import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.AM_PM;
-import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate;
+import com.welvotor.a16x16sudoku.ui.feature.utils.date_and_time.MyDate;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.material.button.MaterialButton;
@@ -1061,4 +1061,16 @@ public abstract class MiscUtils {
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod);
 
     public abstract boolean matchesHandle(Handle handle);
+
+    // screens: the name PaymentActivity.applyStoredPreferences puts the stored settings into effect by
+    // (the same step as util.SettingsApplier.applySettings, which the launcher calls)
+    public static void applySettings(Context context, app.sudoku.AppSettings settings) {
+        util.SettingsApplier.applySettings(context, settings);
+    }
+
+    // settings-start: the name the first commit's SettingsActivity.configureSettingsStore puts the stored
+    // settings into effect by (the same step as util.SettingsApplier.applySettings, which the launcher calls)
+    public static void setAppLocale(Context context, app.sudoku.AppSettings settings) {
+        util.SettingsApplier.applySettings(context, settings);
+    }
 }

@@ -9,7 +9,7 @@ internal suspend fun BoardCellLoader(
     viewModel: BoardViewModel,
 ): Result<Any?> {
     return viewModel.appSharedPrefUseCases.sessionHintSet.validateCell(
-        viewModel.boardState,
+        viewModel.boardState!!,
         viewModel.selectedCellInsights.sessionHintCell
     )
 }

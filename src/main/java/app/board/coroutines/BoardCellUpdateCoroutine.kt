@@ -3,6 +3,8 @@ package app.board.coroutines
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import app.ui.ActionLambda
+import app.sudoku.NewGeneralMode
+import app.sudoku.NewGoalMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,17 +28,17 @@ internal suspend fun BoardCellUpdateCoroutine(
                 viewModel.selectedCellInsights.copy(sessionHintCell = cell, sessionHintNumbers = ArrayList(numbers))
 
             sharedPrefUseCases.sessionHintSet.validateCell(
-                viewModel.boardState,
+                viewModel.boardState!!,
                 viewModel.selectedCellInsights.sessionHintCell
             )
             withContext(Dispatchers.Main) {
-                FunctionInvokeCoroutine(param)
+                FunctionInvokeCoroutine(param, null).invoke(this, null)
             }
             // This return keeps param from being invoked a second time below.
             return
         } else {
             // Other modes reuse a stored hint cell first and fall back to a random one.
-            val pickHint = sharedPrefUseCases.sessionHint.findCell(viewModel.boardState)
+            val pickHint = sharedPrefUseCases.sessionHint.findCell(viewModel.boardState!!)
             val hint = pickHint.getOrNull() as CellRC?
             if (hint != null) {
                 // The stored hint becomes the matrix selection before the missing values are read.
@@ -63,6 +65,6 @@ internal suspend fun BoardCellUpdateCoroutine(
     }
     // param runs on Main whether or not a new hint was chosen.
     withContext(Dispatchers.Main) {
-        FunctionInvokeCoroutine(param)
+        FunctionInvokeCoroutine(param, null).invoke(this, null)
     }
 }

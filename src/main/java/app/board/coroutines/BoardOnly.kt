@@ -1,10 +1,12 @@
 // The board's board-only view: after the rewarded ad (a premium plan skips it) the header and the
-// tools are hidden and only the board stays, with the close button that brings them back.
+// tools are hidden and only the board stays, with the close button that brings them back. The request
+// ends in the first commit's BoardCloseJob, which asks for the ad (ShowBoardOnlyAd).
 package app.board.coroutines
 
 import android.app.Activity
 import android.content.Context
-import app.actions.ShowBoardOnlyAd
+import androidx.lifecycle.viewModelScope
+import app.coroutines.CoroutineLauncher
 import app.helpers.showRewardedAd
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import theme.ThemeColors
@@ -12,7 +14,7 @@ import theme.ThemeColors
 fun boardOnlyRequest(viewModel: BoardViewModel, context: Context) {
     if (!viewModel.isLoaded || viewModel.boardOnlyMode) return
     if (BoardViewModel.isPremiumUser()) setBoardOnly(viewModel, true)
-    else if (context is Activity) viewModel.dispatch(ShowBoardOnlyAd(context))
+    else if (context is Activity) CoroutineLauncher.launch(viewModel.viewModelScope, BoardCloseJob(viewModel, null))
 }
 
 fun showBoardOnlyAd(viewModel: BoardViewModel) {

@@ -1,6 +1,5 @@
 package app.board.coroutines
 
-import ads.runAction
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import app.state.TimeoutState
 

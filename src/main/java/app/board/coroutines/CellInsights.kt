@@ -1,21 +1,21 @@
 // The board's cell insights. PrepareSelectedCellInsights works out, for the selected empty cell,
 // the numbers its row, its column and its box still allow (and every combination of the three),
-// with the session hint's numbers for its place in the box (SudokuMatrix.getMissingValues); after
-// the rewarded ad (ShowCellInsightsAd; a premium plan skips it) the insights are published on
-// insightsState.
+// with the session hint's numbers for its place in the box (SudokuMatrix.getMissingValues), the step
+// of the view model (which the first commit's sources do not hold). The first commit's
+// BoardResetAndFinisher ends the step and asks for the rewarded ad (ShowCellInsightsAd), which its
+// BoardEventHandler shows; its reward runs BoardViewModel.showCellInsights. A premium plan sees no ad.
 package app.board.coroutines
 
 import android.app.Activity
 import android.content.Context
-import app.actions.ShowCellInsightsAd
-import app.helpers.showRewardedAd
+import androidx.lifecycle.viewModelScope
+import app.coroutines.CoroutineLauncher
 import app.sudoku.state.ModeEasy
 import app.sudoku.state.ModeHard
 import app.sudoku.state.ModeNone
 import app.sudoku.state.SelectedCellInsights
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
-import theme.ThemeColors
 
 fun prepareCellInsights(viewModel: BoardViewModel, context: Context) {
     val row = viewModel.lastSelectedRow
@@ -35,17 +35,8 @@ fun prepareCellInsights(viewModel: BoardViewModel, context: Context) {
         byRow.filter { it in byCol }, byRow.filter { it in byBox }, byCol.filter { it in byBox },
         byRow.filter { it in byCol && it in byBox }
     )
-    if (BoardViewModel.isPremiumUser()) showCellInsights(viewModel)
-    else if (context is Activity) viewModel.dispatch(ShowCellInsightsAd(context))
-}
-
-fun showCellInsightsAd(viewModel: BoardViewModel) {
-    if (viewModel.selectedCellInsights == null) return
-    showRewardedAd(viewModel, "CellInsightsAd") { showCellInsights(viewModel) }
-}
-
-private fun showCellInsights(viewModel: BoardViewModel) {
-    ThemeColors.publish(viewModel.insightsState, viewModel.selectedCellInsights)
+    if (BoardViewModel.isPremiumUser()) viewModel.showCellInsights()
+    else if (context is Activity) CoroutineLauncher.launch(viewModel.viewModelScope, BoardResetAndFinisher(viewModel, null))
 }
 
 private fun allowed(values: List<*>): List<Int> = values.filterIsInstance<Int>().filter { it != 0 }

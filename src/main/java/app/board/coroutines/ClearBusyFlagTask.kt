@@ -8,3 +8,11 @@ suspend fun clearBusyFlag(viewModel: BoardViewModel) {
     delay(3000L)
     viewModel.isBusy = false
 }
+
+// board-load: the coroutine form BoardConfigLoader launches once a saved board is in place (viewModel, completion)
+class ClearBusyFlagTask(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearBusyFlag(viewModel)
+}

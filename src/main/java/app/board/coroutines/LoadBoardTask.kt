@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Startup runs concurrently in the caller's scope; this call waits only for the IO state mapping.
  */
 suspend fun CoroutineScope.loadBoard(viewModel: BoardViewModel) {
-    launch(block = BoardStartupCoroutine(viewModel, null))
+    launch(block = BoardStartupCoroutine(null, viewModel.appContext, viewModel) as suspend CoroutineScope.() -> Unit)
     val boardStateMappingCoroutine = BoardStateMappingCoroutine(viewModel, null)
-    withContext(Dispatchers.IO, boardStateMappingCoroutine)
+    withContext(Dispatchers.IO, boardStateMappingCoroutine as suspend CoroutineScope.() -> Unit)
 }

@@ -24,8 +24,10 @@ import kotlinx.coroutines.withContext
  *   device, then [second] runs (the account screen, the plans screen);
  * - 4: the Google account, email [first] and name [second], signs in with the server, which
  *   creates it on first use (the account screen); 7: the same on the plans screen.
+ * - 2: the account screen's stored login goes to [first] (a suspend step taking the login); without
+ *   one [second] runs (UserAccountRefreshCoroutine launches it as ViewModelFlowCoroutine).
  */
-class PaymentLoginCoroutine(
+open class PaymentLoginCoroutine(
     private val model: ViewModel,
     private val first: Any?,
     private val second: Any?,
@@ -43,6 +45,12 @@ class PaymentLoginCoroutine(
                 }
             }
             1 -> (model as BoardPaymentPlanViewModel).activatePlan(first as AccountLogin, second as PaymentPlan)
+            2 -> {
+                val login = PremiumAccess.storedLogin((model as FragmentUserAccountViewModel).appSharedPrefUseCases)
+                withContext(Dispatchers.Main) {
+                    if (login != null) (first as Function2<Any?, Any?, Any?>).invoke(login, null) else (second as () -> Any?).invoke()
+                }
+            }
             3, 6 -> {
                 val prefs = if (kind == 3) (model as FragmentUserAccountViewModel).appSharedPrefUseCases else (model as PremiumPlansViewModel).appSharedPref
                 val account = first as AccountLoginWithPurchase
@@ -70,3 +78,10 @@ class PaymentLoginCoroutine(
         }
     }
 }
+
+/**
+ * The same merged body under the name UserAccountRefreshCoroutine launches it by (kind 2, the account
+ * screen's stored login).
+ */
+class ViewModelFlowCoroutine(model: ViewModel, first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+    PaymentLoginCoroutine(model, first, second, completion, kind)

@@ -67,6 +67,10 @@ public final class GameStatusBarView {
     // The session type and difficulty texts, under the names the header's observers use.
     public final MaterialTextView subTitleView;
     public final MaterialTextView difficultyView;
+    // board-ui: the solved share, the mistakes count and the loader (app.ui.BoardStatusHandler kinds 1, 2, 4, 5)
+    public final MaterialTextView solvedCellsText;
+    public final MaterialTextView mistakesText;
+    public final View loadingView;
 
     /**
      * Inflated with no parent and not attached, so the caller must add root to a container. Only
@@ -111,6 +115,10 @@ public final class GameStatusBarView {
         this.solvedText = (MaterialTextView) findViewById;
         this.subTitleView = subtitleText;
         this.difficultyView = titleText;
+        // board-ui: the header's parts under the names app.ui.BoardStatusHandler uses
+        this.solvedCellsText = solvedText;
+        this.mistakesText = hintText;
+        this.loadingView = root.findViewById(R.id.header_loading_pb);
 
         backIcon.setImageDrawable(
                 DrawableLoader.getDrawable(context, 2131231082)
@@ -282,6 +290,16 @@ public final class GameStatusBarView {
             materialCardView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
         }
 
+    }
+
+
+    // board-ui: app.ui.BoardStatusHandler's names for the score's and the second line's visibility
+    public final void setCandMode1Visible(boolean visible) {
+        setScoreVisible(visible);
+    }
+
+    public final void setLine2Visible(boolean visible) {
+        setPanelTwoVisible(visible);
     }
 
 }

@@ -29,10 +29,10 @@ import E2.BottomPanelRenderer
 import app.ui.DialogShowListener
 import E2.DialogStateObserver
 import E2.FeatureToggleListener
-import E2.NumberPadVisibilityHandler
+import app.ui.BoardStatusHandler as NumberPadVisibilityHandler
 import app.ui.NumberPadVisibilityHandler as RefValueObserver
 import app.ui.SignInResultHandler
-import E2.ThemeObserver
+import app.ui.BoardThemeUpdater as ThemeObserver
 import E2.ToolbarBadgeObserver
 import app.ui.BoardCallback as UiEventListener
 import app.ui.NumbersPadHandler as ZoomLayoutHandler
@@ -750,6 +750,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         rcbFilterContainer.addView(panelRoot)
         // The back key's CloseMenu closes the open filter cards
         board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }
+        // board-ui: the header's clock (its text and the timer setting); app.ui.BoardStatusHandler has no kind for it
+        board.elapsedTimeLabel.observe(this) { headerBinding.extraText.text = it ?: "" }
+        SettingsStore.showTimer.observe(this) { if (it != null) headerBinding.extraCard.visibility = if (it) View.VISIBLE else View.GONE }
 
         board.hintState.observe(this, CallbackObserver(3, UiEventListener(this, 12)))
         board.coordLive.observe(this, CallbackObserver(3, BottomPanelRenderer(panel, zoomToolbar, headerBinding, this, 1)))

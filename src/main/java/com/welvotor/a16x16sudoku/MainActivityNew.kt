@@ -129,7 +129,7 @@ class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
 
         splashHelper.install()
 
-        splashHelper.setKeepCondition(CompatHolder(this as Any))
+        splashHelper.setKeepCondition(CompatHolder(this))
 
         splashHelper.start()
 

@@ -51,7 +51,7 @@ import app.ui.PaymentActionLambda as PaymentStyleLambda
 import app.ui.PaymentUiLambda
 import app.ui.PaymentStyleLambda as PaymentViewLambda
 import app.ui.PaymentBannersLambda as StateUpdateLambda
-import util.SettingsApplier as MiscUtils
+import app.util3.MiscUtils
 import plans.PlanCardPresenter
 import app.sudoku.HomeMarker
 import app.sudoku.LanguageEntry

@@ -42,11 +42,11 @@ import app.board.views.BoundClickListener
 import app.board.views.CallbackObserver
 import listeners.LanguageUpdate
 import app.board.views.MultiCaseLambda
-import util.SettingsApplier
-import app.ui.SettingsCallback
+import app.util3.MiscUtils
 import app.ui.ActivityInjectionCallback
 import app.ui.AppBaseContext
 import app.ui.ButtonClickHandler
+import app.ui.ScreenUpdateLambda as SettingsCardToggleHandler
 import app.ui.SettingsCardToggleHandler as SettingsToggleHandler
 import app.ui.SettingsToggleHandler as StateUpdateLambda
 import app.ui.SettingsClickAction
@@ -210,7 +210,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             // creation may be silent until loading finishes.
             soundAllColumns = soundPool!!.load(this, 2131886098, 1)
         }
-        ThemeColors.themeMode.observe(this, CallbackObserver(6, SettingsCallback(this, 27)))
+        ThemeColors.themeMode.observe(this, CallbackObserver(6, SettingsCallback(this, callbackType = 27)))
         val root: ConstraintLayout = findViewById(R.id.parent_cl)
         bottomSheetDialog = ActivityInjector(this)
 
@@ -277,8 +277,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         val cardThemeHolder = ThemeCardHolder(
             cardActionDay = cardSwitchHighlightNumberRowDayMode,
             isDayMode = isDayMode == true,
-            onDayClick = SettingsCallback(this, 25),
-            onNightClick = SettingsCallback(this, 26),
+            onDayClick = SettingsCallback(this, callbackType = 25),
+            onNightClick = SettingsCallback(this, callbackType = 26),
         )
         val cardAppVersion: MaterialCardView = findViewById(R.id.app_version_cv)
         val tvVersionCode: MaterialTextView = findViewById(R.id.app_version_tv)
@@ -293,7 +293,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         cardBoardTextSizeSmall.setOnClickListener(
             BoundClickListener(
                 6,
-                SettingsCallback(this, 2),
+                SettingsCallback(this, callbackType = 2),
                 Grade10.INSTANCE
             )
         )
@@ -301,14 +301,14 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         cardBoardTextSizeMedium.setOnClickListener(
             BoundClickListener(
                 6,
-                SettingsCallback(this, 3),
+                SettingsCallback(this, callbackType = 3),
                 Grade11.INSTANCE
             )
         )
         cardBoardTextSizeLarge.setOnClickListener(
             BoundClickListener(
                 6,
-                SettingsCallback(this, 11),
+                SettingsCallback(this, callbackType = 11),
                 Grade12.INSTANCE
             )
         )
@@ -511,26 +511,26 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         // Switch callbacks use types 4 to 24 but skip 11, which the large text-size card already
         // uses. A new type must not reuse any number passed to SettingsCallback in this class,
         // including 2, 3 and 25 to 27.
-        bindSwitchListeners(cardSwitchAudio, SettingsCallback(this, 4))
-        bindSwitchListeners(cardSwitchVibration, SettingsCallback(this, 5))
-        bindSwitchListeners(cardSwitchMuteAds, SettingsCallback(this, 6))
-        bindSwitchListeners(cardSwitchTwoRows, SettingsCallback(this, 7))
-        bindSwitchListeners(cardSwitchScore, SettingsCallback(this, 8))
-        bindSwitchListeners(cardSwitchTimer, SettingsCallback(this, 9))
-        bindSwitchListeners(cardSwitchRegionHighlight, SettingsCallback(this, 10))
-        bindSwitchListeners(cardSwitchHighlightSameDigits, SettingsCallback(this, 12))
-        bindSwitchListeners(cardSwitchNumberResult, SettingsCallback(this, 13))
-        bindSwitchListeners(cardSwitchPencilNote, SettingsCallback(this, 14))
-        bindSwitchListeners(cardSwitchRemoveCompleted, SettingsCallback(this, 15))
-        bindSwitchListeners(cardSwitchScoreAnimation, SettingsCallback(this, 16))
-        bindSwitchListeners(cardSwitchShowMistakesRemaining, SettingsCallback(this, 17))
-        bindSwitchListeners(cardSwitchUndo, SettingsCallback(this, 18))
-        bindSwitchListeners(cardSwitchErase, SettingsCallback(this, 19))
-        bindSwitchListeners(cardSwitchZoom, SettingsCallback(this, 20))
-        bindSwitchListeners(cardSwitchFastPen, SettingsCallback(this, 21))
-        bindSwitchListeners(cardSwitchBoardOnly, SettingsCallback(this, 22))
-        bindSwitchListeners(cardswitchFindEasyHardStates, SettingsCallback(this, 23))
-        bindSwitchListeners(cardSwitchHighlightNumberRow, SettingsCallback(this, 24))
+        bindSwitchListeners(cardSwitchAudio, SettingsCallback(this, callbackType = 4))
+        bindSwitchListeners(cardSwitchVibration, SettingsCallback(this, callbackType = 5))
+        bindSwitchListeners(cardSwitchMuteAds, SettingsCallback(this, callbackType = 6))
+        bindSwitchListeners(cardSwitchTwoRows, SettingsCallback(this, callbackType = 7))
+        bindSwitchListeners(cardSwitchScore, SettingsCallback(this, callbackType = 8))
+        bindSwitchListeners(cardSwitchTimer, SettingsCallback(this, callbackType = 9))
+        bindSwitchListeners(cardSwitchRegionHighlight, SettingsCallback(this, callbackType = 10))
+        bindSwitchListeners(cardSwitchHighlightSameDigits, SettingsCallback(this, callbackType = 12))
+        bindSwitchListeners(cardSwitchNumberResult, SettingsCallback(this, callbackType = 13))
+        bindSwitchListeners(cardSwitchPencilNote, SettingsCallback(this, callbackType = 14))
+        bindSwitchListeners(cardSwitchRemoveCompleted, SettingsCallback(this, callbackType = 15))
+        bindSwitchListeners(cardSwitchScoreAnimation, SettingsCallback(this, callbackType = 16))
+        bindSwitchListeners(cardSwitchShowMistakesRemaining, SettingsCallback(this, callbackType = 17))
+        bindSwitchListeners(cardSwitchUndo, SettingsCallback(this, callbackType = 18))
+        bindSwitchListeners(cardSwitchErase, SettingsCallback(this, callbackType = 19))
+        bindSwitchListeners(cardSwitchZoom, SettingsCallback(this, callbackType = 20))
+        bindSwitchListeners(cardSwitchFastPen, SettingsCallback(this, callbackType = 21))
+        bindSwitchListeners(cardSwitchBoardOnly, SettingsCallback(this, callbackType = 22))
+        bindSwitchListeners(cardswitchFindEasyHardStates, SettingsCallback(this, callbackType = 23))
+        bindSwitchListeners(cardSwitchHighlightNumberRow, SettingsCallback(this, callbackType = 24))
     }
 
 
@@ -644,7 +644,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * already had. The subtitle is recolored only while visible.
          */
         @JvmStatic
-        fun styleSettingCard(
+        fun applySwitchTints(
             card: MaterialCardView,
             isSelected: Boolean
         ) {
@@ -707,7 +707,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * the user callback a second time.
          */
         @JvmStatic
-        fun setCardChecked(
+        fun applySwitchChecked(
             mainActivity: SettingsActivity,
             card: MaterialCardView,
             isChecked: Boolean
@@ -720,7 +720,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * selectedIcon always gets onUnselected here, whatever the card's state.
          */
         @JvmStatic
-        fun styleThemedCard(mainActivity: SettingsActivity, card: MaterialCardView) {
+        fun applyOptionCardColors(mainActivity: SettingsActivity, card: MaterialCardView) {
             val context = WeakReference(card.context).get() ?: card.context
             card.setCardBackgroundColor(
                 context.getColor(ThemeColors.palette.cardBackground)
@@ -739,13 +739,32 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             )
         }
 
-        // The grade cards' binder under the name StateUpdateLambda calls it by
+        // The card stylers under the names the first commit's binders and observers call them by
+        // (StateUpdateLambda, SettingsScreenBinder, SettingsCardToggleHandler, ScreenUpdateLambda)
         @JvmStatic
         fun bindGradeCard(mainActivity: SettingsActivity, card: MaterialCardView, context: Context, currentLevel: Grade, selectedLevel: Grade) =
-            styleGradeCard(mainActivity, card, context, currentLevel, selectedLevel)
+            applyLevelCardColors(mainActivity, card, context, currentLevel, selectedLevel)
 
         @JvmStatic
-        fun styleGradeCard(
+        fun styleGradeCard(mainActivity: SettingsActivity, card: MaterialCardView, context: Context, currentLevel: Grade, selectedLevel: Grade) =
+            applyLevelCardColors(mainActivity, card, context, currentLevel, selectedLevel)
+
+        @JvmStatic
+        fun styleSettingCard(card: MaterialCardView, isSelected: Boolean) = applySwitchTints(card, isSelected)
+
+        @JvmStatic
+        fun setCardChecked(mainActivity: SettingsActivity, card: MaterialCardView, isChecked: Boolean) =
+            applySwitchChecked(mainActivity, card, isChecked)
+
+        @JvmStatic
+        fun styleThemedCard(mainActivity: SettingsActivity, card: MaterialCardView) = applyOptionCardColors(mainActivity, card)
+
+        @JvmStatic
+        fun styleLevelCard(mainActivity: SettingsActivity, card: MaterialCardView, isSelected: Boolean) =
+            applyThemeCardColors(mainActivity, card, isSelected)
+
+        @JvmStatic
+        fun applyLevelCardColors(
             mainActivity: SettingsActivity,
             card: MaterialCardView,
             context: Context,
@@ -810,7 +829,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          * isSelected switches both the radio drawable and its tint.
          */
         @JvmStatic
-        fun styleLevelCard(
+        fun applyThemeCardColors(
             mainActivity: SettingsActivity, card: MaterialCardView, isSelected: Boolean
         ) {
             card.setCardBackgroundColor(
@@ -859,24 +878,19 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             ).load().getOrNull()
             // A failed load yields null through getOrNull and leaves the locale untouched.
             if (settings != null) {
-                SettingsApplier.applySettings(context, settings)
+                MiscUtils.setAppLocale(context, settings)
             }
         }
 
     }
 }
 
-// The observers and listeners below stand in for the cases of shared lambda classes that do not
-// compile yet (their other cases need the board, plans and admin screens): ScreenUpdateLambda case 2
-// and StateUpdateLambda case 1.
+// The first commit names its settings callbacks SettingsCallback(this, callbackType = n): app.ui.SettingsCallback,
+// a Java class, takes no named argument, so this one-line adapter passes them on.
+private fun SettingsCallback(activity: SettingsActivity, callbackType: Int) = app.ui.SettingsCallback(activity, callbackType)
 
-private fun SettingsCardToggleHandler(
-    activity: SettingsActivity, cardDay: MaterialCardView, cardDark: MaterialCardView, cardDevice: MaterialCardView, kind: Int,
-): (Any?) -> Unit = { level ->
-    SettingsActivity.styleLevelCard(activity, cardDay, level is Level10)
-    SettingsActivity.styleLevelCard(activity, cardDark, level is Level11)
-    SettingsActivity.styleLevelCard(activity, cardDevice, level is app.sudoku.Level0)
-}
+// The grade cards' observer below stands in for StateUpdateLambda case 1 (the first commit's line calls it
+// under the name ScreenUpdateLambda) until StateUpdateLambda is built.
 
 private fun ScreenUpdateLambda(
     activity: SettingsActivity, small: MaterialCardView, owner: SettingsActivity, medium: MaterialCardView, large: MaterialCardView, kind: Int,

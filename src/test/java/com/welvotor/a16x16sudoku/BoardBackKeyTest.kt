@@ -55,7 +55,10 @@ class BoardBackKeyTest {
             assertEquals(View.GONE, panel.options.visibility)
             assertFalse(activity.isFinishing)
 
-            // nothing is open: the exit ad loaded at the start shows, and its close ends the board
+            // nothing is open: the exit ad, loaded seven minutes into the game, shows, and its close
+            // ends the board
+            settle(1, 7 * 60 * 1000L)
+            settle()
             assertTrue(board.backAd.isLoaded())
             back(activity)
             assertFalse(board.backAd.isLoaded())

@@ -140,4 +140,15 @@ class BoardExtraToolsTest {
             assertEquals(View.GONE, activity.closeZoomFab.visibility)
         }
     }
+
+    // the buy-pro card (BoardCallback's SessionStateI, NewGameAction) opens the plans sheet
+    @Test
+    fun buyProCardOpensThePlans() {
+        openBoard().use { controller ->
+            val activity = controller.get()
+            tool(activity, R.id.buyProCv)
+            settle()
+            assertTrue(activity.paymentPlanDialog?.isShowing == true)
+        }
+    }
 }

@@ -84,8 +84,10 @@ class BoardSettingsTest {
         }
     }
 
+    // the count shows while the mistakes setting is on (app.ui.BoardStatusHandler's mistakes kind)
     @Test
     fun aWrongValueShowsTheMistakeCountInTheHeader() {
+        store("mistakes_states" to true)
         open().use { controller ->
             val activity = controller.get()
             val mistakes = activity.findViewById<MaterialTextView>(R.id.game_hint_tv)

@@ -21,12 +21,14 @@ data class StatsCalculated(
     val avgTime: Int,
 
     @Json(name = "totalTime")
+    @JvmField
     val totalTime: Int,
 
     @Json(name = "perfectWins")
     val perfectWins: Int,
 
     @Json(name = "totalScore")
+    @JvmField
     val totalScore: Int,
 
     @Json(name = "minScore")
@@ -37,4 +39,14 @@ data class StatsCalculated(
 
     @Json(name = "avgScore")
     val avgScore: Int,
-)
+) {
+    // screens: the names StateUpdateLambda case 2 (the stats rows) reads these values by
+    @JvmField val finishedSessions: Int = totalCompleted
+    @JvmField val flawlessWins: Int = perfectWins
+    @JvmField val bestTime: Int = minTime
+    @JvmField val averageTime: Int = avgTime
+    @JvmField val worstTime: Int = maxTime
+    @JvmField val bestScore: Int = maxScore
+    @JvmField val averageScore: Int = avgScore
+    @JvmField val worstScore: Int = minScore
+}

@@ -3,6 +3,8 @@ package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 import app.achievement.AchievementUseCases
 import app.achievement.AchievementState
 import app.board.coroutines.AchievementsLoader
+import app.board.coroutines.AchievementsLoadCoroutine
+import app.coroutines.CoroutineLauncher
 import app.sudoku.RankBase
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 
@@ -40,7 +42,7 @@ class AchievementsViewModel(
     /**
      * Starts true, so observers see loading before any fetch completes.
      */
-    val loadingState = MutableLiveData(true)
+    @JvmField val loadingState = androidx.lifecycle.C_2(true)
     val loadingStateLive: MutableLiveData<Boolean> = loadingState
     val isLoading: MutableLiveData<Boolean> = loadingState
 
@@ -61,8 +63,9 @@ class AchievementsViewModel(
      */
     fun loadAchievements() {
         loadJob?.cancel()
+        // The loading flag goes up through the first commit's load body (AchievementsLoadCoroutine).
+        CoroutineLauncher.launch(viewModelScope, null, 0, AchievementsLoadCoroutine(this, null), 3)
         loadJob = viewModelScope.launch {
-            loadingState.value = true
             withContext(Dispatchers.IO) {
                 achievements = fetchAchievements() ?: emptyList()
                 AchievementsLoader()

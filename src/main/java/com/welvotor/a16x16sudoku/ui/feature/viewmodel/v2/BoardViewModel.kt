@@ -28,6 +28,7 @@ import app.actions.UndoAction
 import app.actions.UndoMoveAction
 import app.actions.ValidateAction
 import app.billing.ProAdState
+import app.board.coroutines.loadBoard
 import app.board.coroutines.BoardStatusObserver
 import app.board.coroutines.achievementCheckLauncher
 import app.board.coroutines.boardRatingCheck
@@ -136,7 +137,11 @@ class BoardViewModel(
     @JvmField var selectedCell = -1
     @JvmField val selection = Selection()
     @JvmField val catalog = selection
-    @JvmField var selectedCellInsights: Any? = null
+    // board-state: typed as the first-commit bodies read it (BoardCellUpdateCoroutine); no session hint cell yet is (-1, -1)
+    @JvmField var selectedCellInsights = app.sudoku.state.SelectedCellInsights(
+        CellRC(-1, -1), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(),
+        ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()
+    )
     @JvmField val currentHint = Selection()
     @JvmField var hintIndex = 0
     // The cell the direct hint waits for; -1 is none
@@ -178,9 +183,10 @@ class BoardViewModel(
     // ---------------------------------------------------------------- session flags
 
     @JvmField var elapsedTime = 0
+    // board-state: the first commit's clock (runBoardTimer) counts under this name; the header's label follows it
     var elapsedSeconds: Int
         get() = elapsedTime
-        set(value) { elapsedTime = value }
+        set(value) { elapsedTime = value; elapsedTimeLabel.publish(formatTime(value)) }
     val timeInMillis: Long get() = elapsedTime * 1000L
 
     @JvmField var paused = false
@@ -285,8 +291,8 @@ class BoardViewModel(
     @JvmField val backpressAdHolder = backAd
     // The exit ad that BoardActivity shows when the player leaves the board
     @JvmField val ads = backAd
-    @JvmField val cellInsightsHolder = AdSlot("cell_insights")
-    @JvmField var hintHolder: Any? = null
+    // board-tools: the direct hint's ad holder (BoardEventHandler kind 0); cellInsightsHolder is in the block board-tools
+    @JvmField var hintHolder: Any? = hints.HintViewHolder()
     @JvmField val activityNavigator = AdSlot("activity")
     @JvmField val dialogNavigator = AdSlot("dialog")
     @JvmField val navigator = AdSlot("navigator")
@@ -353,12 +359,17 @@ class BoardViewModel(
     @JvmField val events = filterState
     @JvmField val filterHighlight = MutableLiveData<NumPadFilter>(ModeMedium.INSTANCE)
 
-    @JvmField val gameTimer = GameTimer()
-    @JvmField val elapsedTimeLabel = gameTimer.timeText
+    // board-ui: the clock's text (BoardActivity shows it in the header's extra card)
+    @JvmField val elapsedTimeLabel = MutableLiveData("0:00")
 
     @JvmField val scoreHolder = ScoreHolder()
     @JvmField val scoreValue = scoreHolder.liveData
-    @JvmField val scoreText = MutableLiveData<String>()
+    // board-ui: the header's score and solved share under the names BoardActivity observes them by
+    // (app.ui.BoardStatusHandler kind 3 on board.gameTimer.timeText, kind 2 on board.scoreText);
+    // app.ui.ActionLambda kind 14 sets the solved share as progressText
+    @JvmField val gameTimer = GameTimer(scoreValue)
+    @JvmField val progressText = MutableLiveData<String>()
+    @JvmField val scoreText = progressText
     @JvmField val scoreEvent = MutableLiveData<Any?>()
     @JvmField val mistakesLive = MutableLiveData(0)
     // The mistakes count under the names of the counter jobs (stored by hintCountDelegate)
@@ -366,13 +377,12 @@ class BoardViewModel(
     @JvmField val hintCountState = mistakesLive
     @JvmField val difficultyLive = MutableLiveData<DifficultyLevel>()
     // The header's mistakes count, shown beside the score and the clock (the board observes it as levelText)
-    @JvmField val levelText = androidx.lifecycle.MediatorLiveData<String>().apply { addSource(mistakesLive) { value = it.toString() } }
+    @JvmField val levelText = mistakesLive
     @JvmField val gameModeLive = MutableLiveData<GameModeKey>()
     // The header's session type and difficulty, under the names BoardActivity observes them by
     @JvmField val mistakeCount = gameModeLive
     @JvmField val progressState = difficultyLive
     @JvmField val progressLive = progressState
-    @JvmField val progressText = MutableLiveData<String>()
     @JvmField val progressChanged = MutableLiveData<Boolean>()
     @JvmField val progressVisible = progressChanged
     @JvmField val hintVisible = progressChanged
@@ -461,7 +471,7 @@ class BoardViewModel(
             is app.actions.SetDailyGameSessionRankId -> rankId = event.rankId
             is app.actions.SetUiEventListener -> { uiEventListener = event.value; observeBoardStates() }
             is app.actions.EnterCountryCode2 -> countryCode = event.countryCode
-            is app.actions.LoadBackPressAd -> backAd.load(event.context)
+            is app.actions.LoadBackPressAd -> launch { app.board.coroutines.backpressAdLoader(this@BoardViewModel, event.context) }
             is app.actions.FetchTopBannerCurrentAdPlacement -> app.ui.ActionLambda(16, this, event.onFetched).invoke()
             is app.actions.DialogCancelledAction -> pendingState = null
             is app.actions.CloseOverlay -> closeOverlay()
@@ -506,9 +516,10 @@ class BoardViewModel(
             is app.actions.ShowPickDropNumberAd -> app.board.coroutines.showPickDropAd(this)
             is app.actions.SetPickDropNumberState -> app.board.coroutines.pickNumber(this, event.value)
             is app.actions.OpenFindEHDialogContent -> findEasyHard()
-            is app.actions.ShowFindEHAd -> app.board.coroutines.showFindEasyHardAd(this)
+            is app.actions.ShowFindEHAd -> if (!isPremiumUser()) app.helpers.showRewardedAd(this, "FindEHAd") {}
             is app.actions.PrepareSelectedCellInsights -> app.board.coroutines.prepareCellInsights(this, event.context)
-            is app.actions.ShowCellInsightsAd -> app.board.coroutines.showCellInsightsAd(this)
+            is app.actions.ShowCellInsightsAd -> app.board.coroutines.BoardEventHandler(this, event, 1).invoke()
+            is app.actions.ShowDirectHintAd -> app.board.coroutines.BoardEventHandler(this, event, 0).invoke()
             is app.actions.StoreAppRatings -> launch { app.board.coroutines.saveAppRating(this@BoardViewModel, event.value) }
             is Context -> attachContext(event)
             else -> Log.d(logTag, "Unhandled board event: $event")
@@ -682,7 +693,6 @@ class BoardViewModel(
         elapsedTime = config.time
         mistakesLive.publish(config.mistakes)
         scoreHolder.liveData.publish(config.score)
-        scoreText.publish(config.score.toString())
         gameMode = if (gameMode is NewGoalMode || gameMode is SavedGoalMode) SavedGoalMode.INSTANCE else SavedGeneralMode.INSTANCE
         matrix.reset()
         matrix.cells = config.board
@@ -727,20 +737,14 @@ class BoardViewModel(
         timerJob?.cancel()
         running = true
         paused = false
-        timerJob = launch {
-            while (isActive) {
-                delay(1000L)
-                if (!paused && running && !puzzleCompleted) {
-                    elapsedTime++
-                    elapsedTimeLabel.publish(formatTime(elapsedTime))
-                }
-            }
-        }
+        // board-state: the first commit's clock body ticks it (one second a tick, until cancelled)
+        timerJob = launch { app.board.coroutines.runBoardTimer(this@BoardViewModel) }
     }
 
     fun pauseTimer() {
         if (!puzzleReady || puzzleCompleted) return
         paused = true
+        timerJob?.cancel()
         setState(PausedState.INSTANCE)
     }
 
@@ -946,9 +950,8 @@ class BoardViewModel(
     private fun addScore(points: Int) {
         val score = (scoreHolder.liveData.value ?: 0) + points
         scoreHolder.liveData.publish(score)
-        scoreText.publish(score.toString())
         hintState.publish(points.toString())
-        app.board.coroutines.scoreThresholdAd(this)
+        scoreThresholdAd()
     }
 
     /** Marks the row, column and box of the cell and the value when they are complete. */
@@ -1025,11 +1028,9 @@ class BoardViewModel(
         publishNumberPadConfig(counts)
     }
 
-    /** The solved share of the board, as "n%". */
+    /** The solved share of the board (app.board.coroutines.BoardDispatchLambda case 1 sets progressText). */
     fun updateProgress() {
-        var solved = 0
-        for (r in 0 until 16) for (c in 0 until 16) if (isSolvedCell(CellRC(r, c))) solved++
-        progressText.publish("${solved * 100 / 256}%")
+        app.util2.ViewCompatUtils.launchInScope(this, app.board.coroutines.BoardDispatchLambda(this, null, 1))
         // The board screen refreshes its header's solved share and its tools on the selected cell
         // (coordLive), so each entry updates them, not only the next selection
         if (lastSelectedRow >= 0) coordLive.publish(CellRC(lastSelectedRow, lastSelectedCol))
@@ -1392,9 +1393,7 @@ class BoardViewModel(
         @JvmField val animationConfig = HintBuffer(0)
     }
 
-    class GameTimer {
-        @JvmField val timeText = MutableLiveData("0:00")
-    }
+    class GameTimer(@JvmField val timeText: MutableLiveData<Int>)
 
     class ScoreHolder {
         @JvmField val liveData = MutableLiveData(0)
@@ -1408,20 +1407,20 @@ class BoardViewModel(
      * is closed the slot's callback (BoardActivity's listener) finishes the activity that asked
      * for it.
      */
-    class AdSlot(@JvmField val adUnitId: String) {
-        @JvmField var loadState: Any? = null
+    // board-tools: an ad slot is the holder (adloader.InterstitialHolder) that the first commit's
+    // loaders fill (BackpressAdLoader, app.board.views.ActionLambda case 15)
+    class AdSlot(@JvmField val adUnitId: String) : adloader.InterstitialHolder() {
         @JvmField var callback: Any? = null
-        @JvmField var ad: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
         fun load(context: Context) {
-            loadState = null
+            loadState = adloader.AdNotLoaded
             if (ThemeColors.adsPaused || ThemeColors.adsDisabled || !shouldShowAds() || ad != null) return
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 context, adUnitId, ads2.AdRequestFactory.createAdRequest(),
                 object : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     override fun onAdLoaded(loaded: com.google.android.gms.ads.interstitial.InterstitialAd) {
                         ad = loaded
-                        loadState = loaded
+                        loadState = ads.AdLoadedState
                     }
                 })
         }
@@ -1437,7 +1436,7 @@ class BoardViewModel(
         fun show(activity: Activity): Boolean {
             val shown = ad ?: return false
             ad = null
-            loadState = null
+            loadState = adloader.AdNotLoaded
             shown.fullScreenContentCallback = object : com.google.android.gms.ads.FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() = finishCaller()
                 override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) = finishCaller()
@@ -1582,11 +1581,12 @@ class BoardViewModel(
 
     // ---------------------------------------------------------------- boardui: days played
     // The game type's days-played achievement (Rank23 general, Rank24 daily goal) once the board
-    // stands, through the board's state mapping body; a failure there is printed and left alone.
+    // stands, through the board's load body (board-load: LoadBoardTask, which starts
+    // BoardStartupCoroutine and runs the state mapping body); a failure there is printed and left alone.
     fun mapBoardState() {
         launch {
             try {
-                withContext(Dispatchers.IO, app.board.coroutines.BoardStateMappingCoroutine(this@BoardViewModel, null) as suspend CoroutineScope.() -> Unit)
+                loadBoard(this@BoardViewModel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1652,7 +1652,8 @@ class BoardViewModel(
             viewModel.newGame()
         }
 
-        @JvmStatic fun openOfflineBoard(viewModel: BoardViewModel) = viewModel.loadGame()
+        // board-load: BoardStartupCoroutine's branch, run once the board stands (a board only where none stands)
+        @JvmStatic fun openOfflineBoard(viewModel: BoardViewModel) = viewModel.prepareBoard()
 
         @JvmStatic fun loadBoardState(viewModel: BoardViewModel) = viewModel.loadGame()
 
@@ -1783,7 +1784,7 @@ class BoardViewModel(
     @JvmField val hintCount = hintCountLive
 
     /** The game time as the header shows it. */
-    @JvmField val timeText = gameTimer.timeText
+    @JvmField val timeText = elapsedTimeLabel
 
     /** Whether the game is still running: a board stands and is not finished. */
     @JvmField val gameActive: androidx.lifecycle.LiveData<Boolean> = object : androidx.lifecycle.LiveData<Boolean>() {
@@ -1796,7 +1797,11 @@ class BoardViewModel(
     /** The stepwise hint's cell and its numbers (tasks.LoadStepTask sets it; app.ui.ActionLambda kind 0 shows it). */
     class SessionHint(@JvmField val cellRC: CellRC, @JvmField val hintNumbers: List<Int>)
 
-    @JvmField var sessionHint = SessionHint(CellRC(-1, -1), emptyList())
+    // board-state: the session hint as ActionLambda kind 0 reads it, over the one the first commit's
+    // BoardCellUpdateCoroutine writes (selectedCellInsights' sessionHintCell and sessionHintNumbers)
+    @Suppress("UNCHECKED_CAST")
+    val sessionHint: SessionHint
+        get() = SessionHint(selectedCellInsights.sessionHintCell, selectedCellInsights.sessionHintNumbers as List<Int>)
 
     /** The selected cell's insights once shown (after their ad, or at once on a premium plan). */
     @JvmField val insightsState = MutableLiveData<Any?>()
@@ -1820,7 +1825,16 @@ class BoardViewModel(
         val activity = boardScreen() ?: return
         uiState.observe(activity) { state ->
             if (state is app.state.RankSolvedEvent) activity.playSound(sounds.achievementSoundId)
-            if (state is proxy.BoardState && state !is ActiveState) E2.showBoardDialog(activity, state)
+            if (state is proxy.BoardState && state !is ActiveState) {
+                app.ui.ActionLambda(18, this, state).invoke()
+                // boardui: a dialog put into the dialog container is the open overlay the back key
+                // (app.ui.BackPressHandler) closes first, as its cancel does
+                if (overlayState == null && activity.dialogContainer.childCount > 0) overlayState = app.state.OverlayState {
+                    activity.dialogContainer.removeAllViews()
+                    com.welvotor.a16x16sudoku.BoardActivity.hideDim(activity)
+                    dispatch(app.actions.DialogCancelledAction)
+                }
+            }
         }
     }
 
@@ -1838,7 +1852,8 @@ class BoardViewModel(
     private fun findEasyHard() {
         if (!isLoaded || matrix.isSolved()) return
         val show = {
-            app.board.coroutines.openFindEasyHard(this)
+            // board-tools: the first commit's BoardSummaryCoroutine posts the easy and hard numbers (SummaryEvent)
+            app.board.coroutines.BoardSummaryCoroutine(this, ArrayList<Any?>(), ArrayList<Any?>(), null).invokeSuspend(Unit)
             pendingState = null
         }
         if (isPremiumUser()) show() else app.helpers.showRewardedAd(this, "FindEHAd", show)
@@ -1896,5 +1911,40 @@ class BoardViewModel(
             if (cell.userPencilList.isNotEmpty()) matrix.cells[r][c] = cell.copy(userPencilList = ArrayList())
         }
         redraw()
+    }
+
+    // ---------------------------------------------------------------- board-tools
+    // The board's tools, their ads and the rating prompt (issue 24, board-tools).
+
+    /**
+     * After each score change: ScoreAdThresholdEffect marks the highest threshold reached that is not
+     * marked yet (kept with the saved game, so each brings its ad once a game); a new mark, for a
+     * player who sees ads, requests the interstitial through BoardStartSuspend (BoardAdAction 4, then 3).
+     */
+    fun scoreThresholdAd() {
+        val marked = scoreThresholdForAd
+        app.board.coroutines.ScoreAdThresholdEffect(this, null).invoke(null, null)
+        if (scoreThresholdForAd == marked || !shouldShowAds()) return
+        val context: Context = (signInHandler as? app.ui.SignInResultHandler)?.activity ?: appContext ?: return
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardStartSuspend(null, context, this))
+    }
+
+    /**
+     * The cell insights' rewarded ad, which BoardEventHandler kind 1 shows (ShowCellInsightsAd; the
+     * prepare step sends it only to a player who sees ads): once it was watched, the insights that
+     * PrepareSelectedCellInsights worked out are shown.
+     */
+    class CellInsightsAd(private val model: BoardViewModel) {
+        fun show(activity: Activity) {
+            if (model.selectedCellInsights == null) return
+            app.helpers.showRewardedAd(model, "CellInsightsAd") { model.showCellInsights() }
+        }
+    }
+
+    @JvmField val cellInsightsHolder = CellInsightsAd(this)
+
+    /** Shows the insights of the selected cell (selectedCellInsights) on the board. */
+    fun showCellInsights() {
+        insightsState.publish(selectedCellInsights)
     }
 }

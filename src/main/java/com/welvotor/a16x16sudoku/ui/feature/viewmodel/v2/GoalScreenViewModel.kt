@@ -45,7 +45,7 @@ class GoalScreenViewModel(
 
     @JvmField var loading = false
     @JvmField var goalCount = 0
-    var sessionPath : String = ""
+    var sessionPath : String get() = goalTitle; set(value) { goalTitle = value }
     var job: CoroutineJob? = null
 
     fun launchGoalAction(goalActionInvalidateDrawing: ClickAction<*>, goalActionBoard: ActionHandler<Any?, *>) {
@@ -58,7 +58,7 @@ class GoalScreenViewModel(
     }
 
     /** The message shown over the path. */
-    val hintText: MutableLiveData<String> get() = sessionLiveData
+    @JvmField val hintText: MutableLiveData<String> = sessionLiveData
 
     /** A sheet of the goal screen was closed: nothing is open any more. */
     fun sendEvent(event: Any?) = stateLiveData.postValue(GoalIdleState)
@@ -87,4 +87,12 @@ class GoalScreenViewModel(
 
     // views: the name app.board.views.ActionLambda's case 17 sends the goal screen's events by
     fun onEvent(event: GoalScreenAction) = handleEvent(event)
+
+    // screens: the names StateUpdateLambda case 3 and DispatchLambda kind 3 read the goal screen's values by
+    /** The tapped session's title (level and time), shown on its continue sheet; sessionPath is the same value. */
+    @JvmField var goalTitle: String = ""
+    /** The goal path's date, shown on the badge of the open-session card (the same LiveData as goal). */
+    @JvmField val badgeText: MutableLiveData<String> = goalLiveData
+    /** The tapped session's rank (goalCount). */
+    val rank: Int get() = goalCount
 }

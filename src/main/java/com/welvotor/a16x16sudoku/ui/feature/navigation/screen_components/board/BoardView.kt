@@ -54,30 +54,85 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private val digitTypeface = Typeface.createFromAsset(context.assets, chirpNormalFont)
     private val candidateTypeface = Typeface.createFromAsset(context.assets, chirpNormalFont)
 
-    private var relatedFillColor = context.getColor(ThemeColors.palette.relatedFill)
-    private var highlightColor = context.getColor(ThemeColors.palette.accent)
-    private var altValueTextColor = context.getColor(ThemeColors.palette.accentAlt)
-    private var valueTextColor = context.getColor(ThemeColors.palette.accent)
-    private var sectionLineColor = context.getColor(ThemeColors.palette.sectionLine)
-    private var solutionTextColor = context.getColor(2131099720)
-    private var selectionFillColor = context.getColor(ThemeColors.palette.selectionFill)
-    private var selectedTextColor = context.getColor(ThemeColors.palette.selectedText)
-    private var sameValueFillColor = context.getColor(ThemeColors.palette.sameValueFill)
-    private var matchingTextColor = context.getColor(ThemeColors.palette.matchingText)
-    private var candidateTextColor = context.getColor(ThemeColors.palette.candidateText)
-    private var markedFillColor = context.getColor(ThemeColors.palette.markedFill)
-    private var givenTextColor = context.getColor(ThemeColors.palette.givenText)
+    // board-ui: the colours under the names app.ui.BoardThemeUpdater sets on a theme change
+    @JvmField var gridColor = context.getColor(ThemeColors.palette.relatedFill)
+    private var relatedFillColor: Int
+        get() = gridColor
+        set(value) { gridColor = value }
+    @JvmField var blockBorderColor = context.getColor(ThemeColors.palette.accent)
+    private var highlightColor: Int
+        get() = blockBorderColor
+        set(value) { blockBorderColor = value }
+    @JvmField var cellBackgroundColor = context.getColor(ThemeColors.palette.accentAlt)
+    private var altValueTextColor: Int
+        get() = cellBackgroundColor
+        set(value) { cellBackgroundColor = value }
+    @JvmField var outerBorderColor = context.getColor(ThemeColors.palette.accent)
+    private var valueTextColor: Int
+        get() = outerBorderColor
+        set(value) { outerBorderColor = value }
+    @JvmField var selectedCellColor = context.getColor(ThemeColors.palette.sectionLine)
+    private var sectionLineColor: Int
+        get() = selectedCellColor
+        set(value) { selectedCellColor = value }
+    @JvmField var relatedCellColor = context.getColor(2131099720)
+    private var solutionTextColor: Int
+        get() = relatedCellColor
+        set(value) { relatedCellColor = value }
+    @JvmField var sameNumberColor = context.getColor(ThemeColors.palette.selectionFill)
+    private var selectionFillColor: Int
+        get() = sameNumberColor
+        set(value) { sameNumberColor = value }
+    @JvmField var givenDigitColor = context.getColor(ThemeColors.palette.selectedText)
+    private var selectedTextColor: Int
+        get() = givenDigitColor
+        set(value) { givenDigitColor = value }
+    @JvmField var userDigitColor = context.getColor(ThemeColors.palette.sameValueFill)
+    private var sameValueFillColor: Int
+        get() = userDigitColor
+        set(value) { userDigitColor = value }
+    @JvmField var errorDigitColor = context.getColor(ThemeColors.palette.matchingText)
+    private var matchingTextColor: Int
+        get() = errorDigitColor
+        set(value) { errorDigitColor = value }
+    @JvmField var noteDigitColor = context.getColor(ThemeColors.palette.candidateText)
+    private var candidateTextColor: Int
+        get() = noteDigitColor
+        set(value) { noteDigitColor = value }
+    @JvmField var hintCellColor = context.getColor(ThemeColors.palette.markedFill)
+    private var markedFillColor: Int
+        get() = hintCellColor
+        set(value) { hintCellColor = value }
+    @JvmField var errorCellColor = context.getColor(ThemeColors.palette.givenText)
+    private var givenTextColor: Int
+        get() = errorCellColor
+        set(value) { errorCellColor = value }
 
     init {
         // The resolved colour is not kept.
         context.getColor(2131099716)
     }
 
-    private var errorTextColor = context.getColor(ThemeColors.palette.errorText)
-    private var lineColor = context.getColor(ThemeColors.palette.line)
-    private var innerLineColor = context.getColor(ThemeColors.palette.innerLine)
-    private var crossHighlightColor = context.getColor(ThemeColors.palette.crossHighlight)
-    private var scanHighlightColor = context.getColor(ThemeColors.palette.scanHighlight)
+    @JvmField var lockedCellColor = context.getColor(ThemeColors.palette.errorText)
+    private var errorTextColor: Int
+        get() = lockedCellColor
+        set(value) { lockedCellColor = value }
+    @JvmField var selectedDigitColor = context.getColor(ThemeColors.palette.line)
+    private var lineColor: Int
+        get() = selectedDigitColor
+        set(value) { selectedDigitColor = value }
+    @JvmField var completedUnitColor = context.getColor(ThemeColors.palette.innerLine)
+    private var innerLineColor: Int
+        get() = completedUnitColor
+        set(value) { completedUnitColor = value }
+    @JvmField var focusLineColor = context.getColor(ThemeColors.palette.crossHighlight)
+    private var crossHighlightColor: Int
+        get() = focusLineColor
+        set(value) { focusLineColor = value }
+    @JvmField var coordinateLabelColor = context.getColor(ThemeColors.palette.scanHighlight)
+    private var scanHighlightColor: Int
+        get() = coordinateLabelColor
+        set(value) { coordinateLabelColor = value }
 
     private var sLines = false
     private var sLineWeight = 0f
