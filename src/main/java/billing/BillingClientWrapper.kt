@@ -84,6 +84,12 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
         return billing.launchBillingFlow(activity, params)
     }
 
+    // screens: the acknowledgement with ready parameters (AccountPurchaseSync's purchase case)
+    open suspend fun acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult {
+        val billing = client ?: return result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+        return billing.acknowledgePurchase(params)
+    }
+
     open suspend fun acknowledge(purchase: Purchase): BillingResult {
         val billing = client ?: return result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
         if (purchase.isAcknowledged) return result(BillingClient.BillingResponseCode.OK)

@@ -148,8 +148,10 @@ object ThemeColors {
     @JvmField val localeSecond = showTimer
     // The number pad's two rows (NumbersPadHandler kind 0 builds the pad on it)
     @JvmField val cardTheme = compactLayoutSetting
-    @JvmField val firstBadgeCount = MutableLiveData<Int>()
-    @JvmField val secondBadgeCount = MutableLiveData<Int>()
+    // board-ui: the board's toolbar refreshes (kind 0) and its actions are enabled or disabled together (kind 1) on
+    // these (app.ui.FeatureToggleListener, as BoardActivity observes them)
+    @JvmField val firstBadgeCount = MutableLiveData<Boolean>()
+    @JvmField val secondBadgeCount = MutableLiveData<Boolean>()
     // The board's text size (BoardCallback case 15 redraws the board on it)
     @JvmField val purchaseState = boardTextSize
     @JvmField val appTheme = theme

@@ -43,4 +43,8 @@ object ResultUtils {
     // board-tools: an info line under a tag (BackpressAdLoader), as logging.ResultUtils writes it
     @JvmStatic
     fun logInfo(tag: String, message: String) = logging.ResultUtils.logInfo(tag, message)
+
+    // screens: a debug line under a tag (AccountPurchaseSync's init-screen case)
+    @JvmStatic
+    fun logDebug(tag: String, message: String) = log(tag, message)
 }

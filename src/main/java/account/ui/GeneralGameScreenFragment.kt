@@ -232,12 +232,18 @@ class GeneralGameScreenFragment : Fragment() {
 
     }
 
+    // screens: the names DispatchLambda kind 4 plays the tap sound and reads the view model by
+    fun prepareGame() = playSoundEffect()
+    fun viewModel(): GeneralGameScreenViewModel = viewModel
+
     companion object {
         @JvmStatic fun startEnterAnimation(fragment: GeneralGameScreenFragment, view: View) = fragment.startEnterAnimation(view)
         @JvmStatic fun startExitAnimation(fragment: GeneralGameScreenFragment, view: View, action: () -> Unit) = fragment.startExitAnimation(view, action)
         @JvmStatic fun dismissDialog(fragment: GeneralGameScreenFragment) = fragment.dismissDialog()
         @JvmStatic fun showDialog(fragment: GeneralGameScreenFragment, view: View) = fragment.showDialog(view)
         @JvmStatic fun tintFab(fragment: GeneralGameScreenFragment, button: FloatingActionButton, context: Context) = fragment.tintFab(button, context)
+        // screens: the name DispatchLambda kind 4 closes the open sheet by (as ActionLambda kind 18 does)
+        @JvmStatic fun resetState(fragment: GeneralGameScreenFragment) = fragment.dismissDialog()
     }
 }
 

@@ -104,6 +104,7 @@ import app.ui.BoardAnimationListener
 import app.ui.BoardCallback
 import app.ui.BoardLambda
 import app.ui.ScreenUpdateLambda
+import app.settings2.SettingsActions
 import app.ui2.DialogUtils
 
 import android.animation.Animator
@@ -421,7 +422,7 @@ fun BoardState.showDialogFor(
         val loadState = viewModel.proAdState
         val onFirstAction = BoardAdAction(viewModel, context, 8)
         val onSecondAction = BoardAdAction(viewModel, context, 9)
-        val onSettings = { onDismiss() }
+        val onSettings = SettingsActions(this, viewModel, onDismiss, 9)
         val noOp = NoOpAction.DEFAULT
         val dialog = MultiRoleHelper(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
         showDialog.show(dialog.view, false, false)

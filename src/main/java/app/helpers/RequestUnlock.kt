@@ -4,10 +4,9 @@
 // credits to the limit (AdRewardCallback kind 1).
 package app.helpers
 
-import ads2.AdRequestFactory
 import android.content.Context
 import app.ui.SignInResultHandler
-import com.google.android.gms.ads.rewarded.RewardedAd
+import app.util3.MiscUtils
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import com.welvotor.a16x16sudoku.utils.LiveSharedData
 import com.welvotor.a16x16sudoku.utils.SharedData
@@ -22,13 +21,13 @@ fun requestUnlock(viewModel: BoardViewModel, onUnlocked: () -> Unit) {
     viewModel.setState(app.state.HintsDialogEvent)
 }
 
-/** Loads and shows a rewarded ad over the board screen; onRewarded runs once it was watched. */
-fun showRewardedAd(viewModel: BoardViewModel, tag: String, onRewarded: () -> Unit) {
+/**
+ * Loads and shows a rewarded ad over the board screen through the first commit's
+ * MiscUtils.loadRewardedAd; onRewarded runs once it was watched. tag names the tool.
+ */
+fun showRewardedAd(viewModel: BoardViewModel, @Suppress("UNUSED_PARAMETER") tag: String, onRewarded: () -> Unit) {
     val context = viewModel.appContext ?: return
     // The ad needs the board screen behind it; the sign-in handler holds it.
     val activity: Context = (viewModel.signInHandler as? SignInResultHandler)?.activity ?: context
-    RewardedAd.load(
-        activity, "ca-app-pub-0000000000000000/0000000015", AdRequestFactory.createAdRequest(),
-        ads2.RewardedLoadCallback({}, {}, onRewarded, {}, null, activity, tag, true)
-    )
+    MiscUtils.loadRewardedAd(activity, "ca-app-pub-0000000000000000/0000000015", {}, onRewarded, {}, {})
 }

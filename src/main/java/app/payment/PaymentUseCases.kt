@@ -15,7 +15,10 @@ class PaymentUseCases(
     @JvmField val activateApi: DelegateHolder,
     @JvmField val purchaseApi: GetActivePurchase,
     @JvmField val historyApi: GetPurchaseHistory,
-)
+) {
+    // screens: the active-purchase read under the name the purchase-sync bodies call it by
+    val accountApi: GetActivePurchase get() = purchaseApi
+}
 
 class GetActivePurchase(private val repository: ItemPurchaseRepository) {
     suspend fun getActivePurchase(body: GetActivePurchaseReqBody): Result<ActivePurchase> = repository.getActivePurchase(body)

@@ -9,7 +9,15 @@ object ResetEvent : BoardState()
 
 object ResetState : BoardState()
 
-object ResumeState : BoardState()
+/**
+ * The game-start event under the name BoardStartupCoroutine sends it by (while ads are on): the
+ * board's StartBoardEvent, whose branch of MessageDialogs runs the game-start interstitial.
+ */
+class ResumeState private constructor() {
+    companion object {
+        @JvmField val INSTANCE: BoardState = StartBoardEvent
+    }
+}
 
 object SaveState : BoardState()
 

@@ -2,18 +2,23 @@ package app.board.coroutines
 
 import androidx.lifecycle.ViewModel
 import app.ui.ActionLambda
-import app.board.plancodes.PlanStates
-import app.board.plans.LifetimePlanState
-import app.board.plans.NoPlanState
-import app.board.plans.ProPlanState
-import app.board.plans.SubscriptionPlanState
+import app.billing.PlanStates
+import app.billing.LifetimePlanState
+import app.billing.NoPlanState
+import app.billing.ProPlanState
+import app.billing.TrialPlanState as SubscriptionPlanState
 import theme.ThemeColors
-import extensions.ViewModelExtensions as ViewCompatUtils
-import app.board.state.FlowLauncher
-import app.board.time.TimeUtils
-import app.board.utils.DateUtils
-import app.board.utils.ResultUtils
+import app.util2.ViewCompatUtils
+import helpers.FlowLauncher
+import time.TimeUtils
+import app.util.DateUtils
+import util.ResultUtils
 import com.android.billingclient.api.Purchase
+import kotlin.coroutines.Continuation
+// screens: the handlers this body names, as they stand in the tree
+import app.board.coroutines.PaymentPlanFailureHandler as BoardPaymentErrorHandler
+import app.board.coroutines.ViewModelActionLambda as UserAccountCallback
+import app.board.coroutines.PremiumPlansRetryJob as PremiumAccountErrorHandler
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_operations.GetCreateAccountReqBody
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
@@ -23,13 +28,17 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountView
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 
-public class AccountPurchaseSync private constructor(public val caseIndex: Int, public val viewModel: ViewModel?, public val first: Any?, public val second: Any?, public val payload: Any?) {
+public class AccountPurchaseSync private constructor(public val caseIndex: Int, public val viewModel: ViewModel?, public val first: Any?, public val second: Any?, public val payload: Any?) : suspend () -> Unit {
 
     public constructor(billingClient: C2.a_2, params: C2.h, viewModel: BoardPaymentPlanViewModel, purchase: Purchase) : this(1, viewModel, params, purchase, billingClient)
 
     public constructor(viewModel: ViewModel, first: String, second: String, caseIndex: Int) : this(caseIndex, viewModel, first, second, null)
 
     public constructor(viewModel: InitScreenViewModel, info: PaymentInfo?, login: AccountLogin?) : this(3, null, viewModel, login, info)
+
+    // screens: the coroutine form in which SettingsActions (cases 2, 3) launches the account creation:
+    // (view model, email, name, completion, case)
+    public constructor(viewModel: ViewModel, first: String, second: String, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel, first, second, null)
 
     private suspend fun boardCreateAccount(viewModel: BoardPaymentPlanViewModel, uuid: String, user: String) {
         val paymentInfo = viewModel.appSharedPref.paymentInfo.read().getOrNull()
@@ -55,8 +64,8 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
     }
 
     private suspend fun boardPurchase(viewModel: BoardPaymentPlanViewModel, purchase: Purchase) {
-        val response = k2.f_2.s(this.payload as C2.a_2, this.first as C2.h)
-        if (response.a.a != 0) {
+        val response = (this.payload as C2.a_2).acknowledgePurchase(this.first as C2.h)
+        if (response.responseCode != 0) {
             FlowLauncher.updateState(viewModel, ActionLambda(10, viewModel, response))
             return
         }
@@ -153,7 +162,7 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
         }
     }
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         when (this.caseIndex) {
             0 -> boardCreateAccount(this.viewModel as BoardPaymentPlanViewModel, this.first as String, this.second as String)
             1 -> boardPurchase(this.viewModel as BoardPaymentPlanViewModel, this.second as Purchase)

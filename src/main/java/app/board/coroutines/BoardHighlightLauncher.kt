@@ -13,3 +13,12 @@ suspend fun CoroutineScope.boardHighlightLauncher(viewModel: BoardViewModel, val
         boardHighlightCompletedUnits(viewModel, value)
     }
 }
+
+// board-tools: the coroutine form BoardCellAction launches (model, value, completion), over boardHighlightLauncher
+class BoardHighlightLauncher(
+    private val viewModel: BoardViewModel,
+    private val value: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.boardHighlightLauncher(viewModel, value)
+}

@@ -3,11 +3,10 @@ package app.board.coroutines
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 /**
- * The block SaveAndRefreshJob (first, model, last = false) and RestartTimerJob (last = true) launch in
- * the view model's scope, written from those two callers and its name: the board's refresh. What the two
- * flags select is not told by its callers (see notes2/kt2.md: DifficultyChangeTask has the same
- * (Boolean, model, Boolean) shape and no caller).
+ * The (Boolean, model, Boolean) block SaveAndRefreshJob (false, model, false) and RestartTimerJob (false, model,
+ * true) launch in the view model's scope: the first commit's DifficultyChangeTask (the option picker's step: the
+ * next or, with the last flag, the previous of its eight value pairs), under the name those two callers give it.
  */
 class BoardRefreshBlock(@JvmField val first: Boolean, @JvmField val model: BoardViewModel, @JvmField val last: Boolean) {
-    fun run() = BoardViewModel.refreshBoard(model)
+    suspend fun run() = DifficultyChangeTask(first, model, last)
 }

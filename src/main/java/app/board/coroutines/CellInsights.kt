@@ -1,6 +1,6 @@
 // The board's cell insights. PrepareSelectedCellInsights works out, for the selected empty cell,
 // the numbers its row, its column and its box still allow (and every combination of the three),
-// with the session hint's numbers for its place in the box (SudokuMatrix.getMissingValues), the step
+// keeping the session hint that BoardCellUpdateCoroutine picked, the step
 // of the view model (which the first commit's sources do not hold). The first commit's
 // BoardResetAndFinisher ends the step and asks for the rewarded ad (ShowCellInsightsAd), which its
 // BoardEventHandler shows; its reward runs BoardViewModel.showCellInsights. A premium plan sees no ad.
@@ -14,7 +14,6 @@ import app.sudoku.state.ModeEasy
 import app.sudoku.state.ModeHard
 import app.sudoku.state.ModeNone
 import app.sudoku.state.SelectedCellInsights
-import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 fun prepareCellInsights(viewModel: BoardViewModel, context: Context) {
@@ -26,12 +25,10 @@ fun prepareCellInsights(viewModel: BoardViewModel, context: Context) {
     val byRow = allowed(matrix.getCandidates(ModeHard.INSTANCE))
     val byCol = allowed(matrix.getCandidates(ModeEasy.INSTANCE))
     val byBox = allowed(matrix.getCandidates(ModeNone.INSTANCE))
-    val selection = matrix.selection
-    matrix.selection = CellRC(row % 4, col % 4)
-    val sessionNumbers = allowed(matrix.getMissingValues())
-    matrix.selection = selection
+    // The session's hint cell and numbers stay as BoardCellUpdateCoroutine picked them
+    val session = viewModel.selectedCellInsights
     viewModel.selectedCellInsights = SelectedCellInsights(
-        CellRC(row, col), sessionNumbers, byRow, byCol, byBox,
+        session.sessionHintCell, session.sessionHintNumbers, byRow, byCol, byBox,
         byRow.filter { it in byCol }, byRow.filter { it in byBox }, byCol.filter { it in byBox },
         byRow.filter { it in byCol && it in byBox }
     )

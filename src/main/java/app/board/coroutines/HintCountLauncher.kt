@@ -18,3 +18,11 @@ private suspend fun hintCountLauncher(viewModel: BoardViewModel) {
         }
     }
 }
+
+// board-tools: the coroutine form BoardCellAction launches (model, completion), over hintCountLauncher
+class HintCountLauncher(
+    private val viewModel: BoardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = hintCountLauncher(viewModel)
+}

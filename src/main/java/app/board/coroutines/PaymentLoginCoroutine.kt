@@ -52,7 +52,11 @@ open class PaymentLoginCoroutine(
                 }
             }
             3, 6 -> {
-                val prefs = if (kind == 3) (model as FragmentUserAccountViewModel).appSharedPrefUseCases else (model as PremiumPlansViewModel).appSharedPref
+                val prefs = when (model) {
+                    is FragmentUserAccountViewModel -> model.appSharedPrefUseCases
+                    is BoardPaymentPlanViewModel -> model.prefs
+                    else -> (model as PremiumPlansViewModel).appSharedPref
+                }
                 val account = first as AccountLoginWithPurchase
                 PremiumAccess.saveLogin(prefs, account.accountLogin)
                 account.activePurchase?.let { PremiumAccess.keep(prefs, it) }

@@ -9,7 +9,7 @@ import app.snackbar.CallbackRunnable;
 import kotlin.jvm.functions.Function0;
 import logging.ResultUtils;
 import intrinsics.KotlinIntrinsics;
-import tracking.ButtonStyler;
+import styling.ButtonStyler;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;

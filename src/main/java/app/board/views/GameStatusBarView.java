@@ -248,8 +248,11 @@ public final class GameStatusBarView {
             KotlinIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
 
             // Kind 0 contract: this view as target and a Context as listener.
-            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
-            });
+            adView.setAdListener(new AdCallbackListener(
+                    0,
+                    this,
+                    context2
+            ));
             adView.loadAd(build);
             View findViewById = view.findViewById(2131362000);
             FrameLayout frameLayout = (FrameLayout) findViewById;

@@ -83,4 +83,9 @@ public class ComposerScope extends Composer {
         real.useNode();
         refresh();
     }
+
+    // screens: the end of a replaceable group (or node) under the name DispatchLambda's composition-locals case calls it by
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -16,7 +16,7 @@ import common.ResultUtils
 import D2.ScreenOrientation
 import app.ui.BoardActionLambda as ActivityCallback
 import app.ui.ActivityInjectionCallback
-import E2.ActivityValueProducer
+import app.ui.ViewModelProviderLambda as ActivityValueProducer
 import app.ui.AnimatorCallback
 import E2.AnimatorEndListener
 import app.ui.AppBaseContext
@@ -33,7 +33,7 @@ import app.ui.BoardStatusHandler as NumberPadVisibilityHandler
 import app.ui.NumberPadVisibilityHandler as RefValueObserver
 import app.ui.SignInResultHandler
 import app.ui.BoardThemeUpdater as ThemeObserver
-import E2.ToolbarBadgeObserver
+import app.ui.FeatureToggleListener as ToolbarBadgeObserver
 import app.ui.BoardCallback as UiEventListener
 import app.ui.NumbersPadHandler as ZoomLayoutHandler
 import proxy.BoardState as GameType

@@ -3,7 +3,6 @@ package com.welvotor.a16x16sudoku
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.ConsentHelper
-import app.state.StartBoardEvent
 import app.sudoku.AdUnitIds
 import app.sudoku.AppPreferences
 import app.sudoku.PreferencesHolder
@@ -33,11 +32,14 @@ class AdsFlowTest {
         PreferencesHolder.prefs = null
         AppPreferences.prefs = null
         ShadowLog.reset()
+        // the game-start interstitial comes only where the init screen turned the ads on
+        ThemeColors.adsEnabled = false
     }
 
     @After
     fun withAds() {
         ThemeColors.isAdFree = false
+        ThemeColors.adsEnabled = false
     }
 
     private fun playRightValue(activity: BoardActivity, row: Int, col: Int) {
@@ -78,15 +80,14 @@ class AdsFlowTest {
         }
     }
 
-    // when the board asks for the game-start interstitial (StartBoardEvent), a player who sees ads
-    // gets it 30 s later
+    // with the ads on (as the init screen turns them on for a player without a plan), the board's
+    // start (BoardStartupCoroutine's start event) brings the game-start interstitial 30 s later
     @Test
     fun theStartEventShowsTheInterstitialAfterThirtySeconds() {
+        ThemeColors.adsEnabled = true
         openBoard().use { controller ->
             val board = controller.get().board
-            settle(6, 1000)
             val before = interstitialsShown()
-            board.postEvent(StartBoardEvent)
             settle(20, 1000)
             assertEquals("no interstitial in the first 30 s", before, interstitialsShown())
             assertTrue(board.adRequested)

@@ -57,6 +57,7 @@ class BoardBackKeyTest {
 
             // nothing is open: the exit ad, loaded seven minutes into the game, shows, and its close
             // ends the board
+            assertFalse(board.backAd.isLoaded())
             settle(1, 7 * 60 * 1000L)
             settle()
             assertTrue(board.backAd.isLoaded())

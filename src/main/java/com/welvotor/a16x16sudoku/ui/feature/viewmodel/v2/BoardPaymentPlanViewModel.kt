@@ -467,4 +467,13 @@ class BoardPaymentPlanViewModel(
         }
     }
 
+
+    // screens: the names AccountPurchaseSync (the account creation and purchase sync) reads by
+    val appSharedPref: AppSharedPrefUseCases get() = appSharedPrefUseCases
+    val accountOperations: AccountOperationUseCases get() = accountOperationUseCases
+    /** The country the account is created with. */
+    val screenName: String get() = countryCode
+    /** The plan chosen on the sheet. */
+    val selectedPlan: MutableLiveData<PaymentPlan> get() = planStateLive
+
 }

@@ -682,6 +682,7 @@ class BoardViewModel(
     /** Restores the saved session of the current game mode; false when there is none. */
     fun restoreGame(): Boolean {
         val config = boardStore.load(savedSessionKey()) ?: return false
+        if (gameMode is SavedGeneralMode) return restoreGeneralGame(savedSessionKey(), config)
         applyConfig(config)
         onBoardReady()
         return true
@@ -1935,8 +1936,7 @@ class BoardViewModel(
      * PrepareSelectedCellInsights worked out are shown.
      */
     class CellInsightsAd(private val model: BoardViewModel) {
-        fun show(activity: Activity) {
-            if (model.selectedCellInsights == null) return
+        fun show(@Suppress("UNUSED_PARAMETER") activity: Activity) {
             app.helpers.showRewardedAd(model, "CellInsightsAd") { model.showCellInsights() }
         }
     }
@@ -1946,5 +1946,19 @@ class BoardViewModel(
     /** Shows the insights of the selected cell (selectedCellInsights) on the board. */
     fun showCellInsights() {
         insightsState.publish(selectedCellInsights)
+    }
+
+    // ---------------------------------------------------------------- board-load: save and continue
+    // A general game's saved session comes back through the first commit's BoardConfigLoader (a daily
+    // goal game's keeps applyConfig: the loader puts the board in the general saved mode); then the
+    // board stands as after any load (onBoardReady), with the header's score.
+    private fun restoreGeneralGame(key: String, config: SudokuBoardConfig): Boolean {
+        initSession()
+        launch {
+            (app.board.coroutines.BoardConfigLoader(this@BoardViewModel, key, null) as suspend CoroutineScope.() -> Unit)(this)
+            scoreText.publish(config.score.toString())
+            onBoardReady()
+        }
+        return true
     }
 }

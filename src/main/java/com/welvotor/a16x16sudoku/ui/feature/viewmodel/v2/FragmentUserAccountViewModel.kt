@@ -137,4 +137,8 @@ class FragmentUserAccountViewModel(
             ViewCompatUtils.launchInScope(viewModel, AccountStatusCoroutine(viewModel, null, 0))
         }
     }
+
+    // screens: the name AccountPurchaseSync's account-screen case creates the account by
+    val accountOperations get() = accountOperationUseCases
+
 }

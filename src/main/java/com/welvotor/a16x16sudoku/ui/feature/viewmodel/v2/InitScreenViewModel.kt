@@ -76,4 +76,11 @@ class InitScreenViewModel (
         }
     }
 
+
+    // screens: the names AccountPurchaseSync's init-screen case reads by
+    val appSharedPref: AppSharedPrefUseCases get() = appSharedPrefUseCases
+    /** The server's purchase use cases (accountApi reads the active purchase). */
+    val accountOperations: PaymentUseCases get() = itemPurchaseUseCases
+    val logTag: String get() = tag
+
 }

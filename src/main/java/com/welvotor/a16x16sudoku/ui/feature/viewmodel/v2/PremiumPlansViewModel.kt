@@ -351,4 +351,8 @@ class PremiumPlansViewModel(
     // kt: whether the store's purchase listener is set (app.ui.ActionLambda kind 22 asks before it sets one;
     // a lateinit's isInitialized is only readable in its own class)
     val purchaseListenerSet: Boolean get() = ::googlePlayPurchaseUpdateListener.isInitialized
+
+    // screens: the country an account is created with (AccountPurchaseSync's plans-screen case)
+    val sourceScreen: String get() = countryCode
+
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which is not served here: only the
+ * members the app calls (app.board.views.AdCallbackListener kind 2, the native-ad mediation case,
+ * which nothing in the app constructs).
+ */
+package com.google.android.gms.ads.formats;
+
+/** The unified native ad's load listener (an obfuscated SDK interface). */
+public interface zzi {
+    void zza(UnifiedNativeAd unifiedNativeAd);
+}
