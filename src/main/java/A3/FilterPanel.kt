@@ -15,7 +15,8 @@ import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a16x16sudoku.BoardActivity
 import theme.ThemeColors
 
-class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPadController(), app.board.views.ThemedComponent {
+class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPadController(), app.board.views.ThemedComponent,
+    app.board.views.PanelController {
     @JvmField val root: Any = LinearLayoutCompat(activity)
     @JvmField val first: Any = LinearLayoutCompat(activity)
     @JvmField val second: Any = card("ROW")
@@ -48,6 +49,12 @@ class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPa
         label.gravity = Gravity.CENTER
         card.addView(label)
         return card
+    }
+
+    // The panel can be used again (app.ui.ScreenUpdateLambda case 1, once the tools are available): its cards take taps
+    override fun setActive(active: Boolean) {
+        for (card in listOf(first, second, third, fourth, fifth)) (card as View).isEnabled = active
+        applyTheme()
     }
 
     fun toggleOptions() {

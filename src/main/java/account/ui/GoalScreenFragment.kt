@@ -14,7 +14,7 @@ import factories.ViewModelFactories
 import androidx.fragment.app.viewModels
 import app.board.views.CallbackObserver
 import app.ui.DismissListener
-import app.ui.GoalStateLambda as StateUpdateLambda
+import app.ui.StateUpdateLambda
 import com.welvotor.a16x16sudoku.R
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GoalScreenViewModel

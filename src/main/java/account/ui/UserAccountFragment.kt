@@ -22,7 +22,7 @@ import app.plan.PlanCardPresenter
 import app.processor.ProcessorHandler
 import theme.ThemeColors
 import app.ui.PaymentUiLambda
-import app.ui.AccountThemeLambda as StateUpdateLambda
+import app.ui.StateUpdateLambda
 
 import com.welvotor.a16x16sudoku.R
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel

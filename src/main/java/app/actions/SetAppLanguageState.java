@@ -2,6 +2,7 @@ package app.actions;
 
 import proxy.BoardState;
 import app.sudoku.LanguageEntry;
+import app.ui.SettingsAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class SetAppLanguageState extends BoardState {
      */
     public final Function0 onRecreateApp;
 
-    public SetAppLanguageState(LanguageEntry state, Function0 settingsAction) {
+    public SetAppLanguageState(LanguageEntry state, SettingsAction settingsAction) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.onRecreateApp = settingsAction;

@@ -119,7 +119,7 @@ public final class SettingsCallback extends kotlin.jvm.internal.Lambda implement
                     }
                 }
                 // The follow-up action recreates the activity only when languageChanged is true.
-                activity.getViewModel().dispatch(new SetAppLanguageState(languageObj, () -> { if (languageChanged) activity.recreate(); return unit; }));
+                activity.getViewModel().dispatch(new SetAppLanguageState(languageObj, new SettingsAction(0, activity, languageChanged)));
                 return unit;
             }
             case 2: {

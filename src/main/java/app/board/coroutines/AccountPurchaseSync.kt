@@ -39,6 +39,8 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
     // screens: the coroutine form in which SettingsActions (cases 2, 3) launches the account creation:
     // (view model, email, name, completion, case)
     public constructor(viewModel: ViewModel, first: String, second: String, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel, first, second, null)
+    // the purchase acknowledgement as acknowledgePurchase (AcknowledgePurchaseTask.kt) launches it
+    public constructor(billingClient: C2.a_2, params: C2.h, viewModel: BoardPaymentPlanViewModel, purchase: Purchase, completion: Continuation<*>?) : this(1, viewModel, params, purchase, billingClient)
 
     private suspend fun boardCreateAccount(viewModel: BoardPaymentPlanViewModel, uuid: String, user: String) {
         val paymentInfo = viewModel.appSharedPref.paymentInfo.read().getOrNull()

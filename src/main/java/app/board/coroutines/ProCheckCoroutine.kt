@@ -29,7 +29,7 @@ class ProCheckCoroutine(
 
     }
 
-    companion object { suspend fun syncProStatus(
+    companion object { @JvmStatic suspend fun syncProStatus(
         viewModel: BoardViewModel
     ) {
         // A missing or non-Boolean value counts as false, so true is written.

@@ -25,7 +25,7 @@ import app.ui.ZoomLayoutHandler as BoardCallback
 import app.ui.BoardCancelListener
 import app.ui.UiEventListener as BoardStatusHandler
 import app.ui.BoardStatusUpdater
-import E2.BottomPanelRenderer
+import app.ui.ScreenUpdateLambda as BottomPanelRenderer
 import app.ui.DialogShowListener
 import E2.DialogStateObserver
 import E2.FeatureToggleListener
@@ -752,6 +752,8 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }
         // board-ui: the header's clock (its text and the timer setting); app.ui.BoardStatusHandler has no kind for it
         board.elapsedTimeLabel.observe(this) { headerBinding.extraText.text = it ?: "" }
+        // board-ui: the tools follow the selected cell (erase and undo act on it)
+        board.selectionLive.observe(this) { zoomToolbar.refresh() }
         SettingsStore.showTimer.observe(this) { if (it != null) headerBinding.extraCard.visibility = if (it) View.VISIBLE else View.GONE }
 
         board.hintState.observe(this, CallbackObserver(3, UiEventListener(this, 12)))

@@ -50,7 +50,7 @@ import app.ui.PaymentClickListener
 import app.ui.PaymentActionLambda as PaymentStyleLambda
 import app.ui.PaymentUiLambda
 import app.ui.PaymentStyleLambda as PaymentViewLambda
-import app.ui.PaymentBannersLambda as StateUpdateLambda
+import app.ui.StateUpdateLambda
 import app.util3.MiscUtils
 import plans.PlanCardPresenter
 import app.sudoku.HomeMarker

@@ -47,6 +47,7 @@ import app.ui.ActivityInjectionCallback
 import app.ui.AppBaseContext
 import app.ui.ButtonClickHandler
 import app.ui.ScreenUpdateLambda as SettingsCardToggleHandler
+import app.ui.StateUpdateLambda as ScreenUpdateLambda
 import app.ui.SettingsCardToggleHandler as SettingsToggleHandler
 import app.ui.SettingsToggleHandler as StateUpdateLambda
 import app.ui.SettingsClickAction
@@ -888,15 +889,3 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 // The first commit names its settings callbacks SettingsCallback(this, callbackType = n): app.ui.SettingsCallback,
 // a Java class, takes no named argument, so this one-line adapter passes them on.
 private fun SettingsCallback(activity: SettingsActivity, callbackType: Int) = app.ui.SettingsCallback(activity, callbackType)
-
-// The grade cards' observer below stands in for StateUpdateLambda case 1 (the first commit's line calls it
-// under the name ScreenUpdateLambda) until StateUpdateLambda is built.
-
-private fun ScreenUpdateLambda(
-    activity: SettingsActivity, small: MaterialCardView, owner: SettingsActivity, medium: MaterialCardView, large: MaterialCardView, kind: Int,
-): (Grade?) -> Unit = { selected ->
-    val grade = selected ?: Grade11.INSTANCE
-    SettingsActivity.styleGradeCard(activity, small, owner, Grade10.INSTANCE, grade)
-    SettingsActivity.styleGradeCard(activity, medium, owner, Grade11.INSTANCE, grade)
-    SettingsActivity.styleGradeCard(activity, large, owner, Grade12.INSTANCE, grade)
-}

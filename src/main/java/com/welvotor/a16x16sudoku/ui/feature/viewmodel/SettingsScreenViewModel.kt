@@ -33,6 +33,7 @@ import app.sudoku.Grade
 import app.sudoku.LanguageEntry as Language
 import app.sudoku.LevelBase as Level
 import app.sudoku.Grade11
+import app.ui.SettingsAction
 
 import app.actions.SetAppThemeState
 import app.ads.ConsentHelper
@@ -495,7 +496,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
                 // The cast runs before the launch. A callback of another type throws
                 // ClassCastException here, on the caller's thread, and no write starts.
-                val onRecreateApp = intent.onRecreateApp
+                val onRecreateApp = intent.onRecreateApp as SettingsAction
                 viewModelScope.launch {
 
                     appSharedPrefUseCases.setAppLanguage(intent.state)

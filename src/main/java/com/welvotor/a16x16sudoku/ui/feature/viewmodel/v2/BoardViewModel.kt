@@ -350,7 +350,11 @@ class BoardViewModel(
     @JvmField val notesText = MutableLiveData<String>()
     @JvmField val unitTitle = MutableLiveData<String>()
 
-    @JvmField val coordLive = MutableLiveData<CellRC>()
+    // board-ui: true when the board's tools are available again (a purchase or an unlock): app.ui.ScreenUpdateLambda
+    // case 1 refreshes the paid tools, hides the pro cards of a pro user and takes the top banner away
+    @JvmField val coordLive = MutableLiveData<Boolean>()
+    // board-ui: the selected cell (the board screen refreshes its tools on it: erase and undo act on that cell)
+    @JvmField val selectionLive = MutableLiveData<CellRC>()
     @JvmField val selectedValue = MutableLiveData<Int>()
     @JvmField val hintState = MutableLiveData<Any?>()
     @JvmField val filterState = MutableLiveData<HintEvent>(FilterNone.INSTANCE)
@@ -781,7 +785,7 @@ class BoardViewModel(
             lastSelectedCol = column
             selectedCell = row * 16 + column
             selection.cell = CellRC(row, column)
-            coordLive.publish(CellRC(row, column))
+            selectionLive.publish(CellRC(row, column))
         }
         highlightRelatedCells()
         redraw()
@@ -1033,8 +1037,8 @@ class BoardViewModel(
     fun updateProgress() {
         app.util2.ViewCompatUtils.launchInScope(this, app.board.coroutines.BoardDispatchLambda(this, null, 1))
         // The board screen refreshes its header's solved share and its tools on the selected cell
-        // (coordLive), so each entry updates them, not only the next selection
-        if (lastSelectedRow >= 0) coordLive.publish(CellRC(lastSelectedRow, lastSelectedCol))
+        // (selectionLive), so each entry updates them, not only the next selection
+        if (lastSelectedRow >= 0) selectionLive.publish(CellRC(lastSelectedRow, lastSelectedCol))
     }
 
     fun updateUndoState() {
