@@ -2,14 +2,14 @@ package app.board2;
 
 import C6.x_2;
 
-import O6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import P6.i_2;
 
 /**
  * Zero-argument action that does nothing; share INSTANCE instead of allocating.
  */
-public final class NoOpAction extends i_2 implements a_2 {
+public final class NoOpAction extends i_2 implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {

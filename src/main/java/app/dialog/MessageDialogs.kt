@@ -27,7 +27,7 @@ import app.board2.ChoiceSelectHandler
 import app.board2.ContextActionHandler
 import app.board2.DialogResultHandler
 import app.board2.MessageViewAction
-import app.ui.NoOpAction
+import app.board2.NoOpAction
 import app.board2.PaymentPlanHandler
 import app.board2.SetPaymentPlanAction
 import app.board2.ShowViewAction
@@ -423,7 +423,7 @@ fun BoardState.showDialogFor(
         val onFirstAction = BoardAdAction(viewModel, context, 8)
         val onSecondAction = BoardAdAction(viewModel, context, 9)
         val onSettings = SettingsActions(this, viewModel, onDismiss, 9)
-        val noOp = NoOpAction.DEFAULT
+        val noOp = NoOpAction.INSTANCE
         val dialog = MultiRoleHelper(context, lifecycleOwner, loadState, onFirstAction, onSecondAction, onSettings, noOp)
         showDialog.show(dialog.view, false, false)
     } else if (this is PaymentEvent) {

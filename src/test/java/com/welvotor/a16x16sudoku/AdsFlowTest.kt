@@ -34,6 +34,9 @@ class AdsFlowTest {
         ShadowLog.reset()
         // the game-start interstitial comes only where the init screen turned the ads on
         ThemeColors.adsEnabled = false
+        // a player without a plan (an earlier test's purchase leaves its plan in ThemeColors)
+        ThemeColors.isPremium = false
+        ThemeColors.premiumActive = false
     }
 
     @After

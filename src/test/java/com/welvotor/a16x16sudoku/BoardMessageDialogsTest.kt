@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import theme.ThemeColors
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -35,7 +36,10 @@ class BoardMessageDialogsTest {
 
     @Test
     fun theLastRightValueShowsTheSuccessDialog() {
-        win(5, { activity -> assertFalse(activity.paymentPlanDialog?.isShowing == true) }) { activity ->
+        // ads on, as the start screen leaves them (ads off, the board opens with its start card);
+        // the interstitial that the filling asked for is shown first (it clears the dialogs)
+        ThemeColors.adsEnabled = true
+        win(60, { activity -> assertFalse(activity.paymentPlanDialog?.isShowing == true) }) { activity ->
             val board = activity.board
             settle(10)
 

@@ -166,6 +166,9 @@ class PremiumPlansViewModel(
             PremiumAccess.syncActivePlan(appSharedPref, itemPurchase, login)?.let { trialUsed = trialUsed || it.freeTrialUsage }
         }
         freeTrialState.postValue(login != null && !trialUsed)
+        // screens: the plan cards' observer (StateUpdateLambda case 0) shows the free-trial card only while
+        // optionEnabled (= freeTrialState) holds: it runs again now that the trial's state is known
+        errorLive.postValue(errorLive.value)
         publishPlan(PremiumAccess.storedPlan(appSharedPref))
         loadingLive.postValue(false)
     }
