@@ -17,12 +17,12 @@ import androidx.fragment.app.viewModels
 import app.actions.EnterCountryCode
 import app.actions.ViewAction
 import app.board.views.CallbackObserver
-import app.ui.ProgressViewHolder as ResourceHolder
+import app.database.ResourceHolder
 import app.plan.PlanCardPresenter
 import app.processor.ProcessorHandler
 import theme.ThemeColors
 import app.ui.PaymentUiLambda
-import app.ui.AccountThemeLambda as StateUpdateLambda
+import app.ui.StateUpdateLambda
 
 import com.welvotor.a16x16sudoku.R
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel

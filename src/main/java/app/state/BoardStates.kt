@@ -9,7 +9,15 @@ object ResetEvent : BoardState()
 
 object ResetState : BoardState()
 
-object ResumeState : BoardState()
+/**
+ * The game-start event under the name BoardStartupCoroutine sends it by (while ads are on): the
+ * board's StartBoardEvent, whose branch of MessageDialogs runs the game-start interstitial.
+ */
+class ResumeState private constructor() {
+    companion object {
+        @JvmField val INSTANCE: BoardState = StartBoardEvent
+    }
+}
 
 object SaveState : BoardState()
 
@@ -41,7 +49,7 @@ val LowRatingEvent: BoardState get() = ChoicePromptEvent
 class ShowMessageEvent(@JvmField val messageRes: Int) : BoardState()
 
 /** Shows or hides the toggled panel. */
-class ToggleEvent(@JvmField val visible: Boolean) : BoardState()
+class ToggleEvent(@JvmField val active: Boolean) : BoardState()
 
 /** The easy and the hard numbers of the board, as their pad labels (1..9, A..G). */
 class SummaryEvent(@JvmField val easyNumbers: List<*>, @JvmField val hardNumbers: List<*>) : BoardState()

@@ -67,6 +67,10 @@ public final class GameStatusBarView {
     // The session type and difficulty texts, under the names the header's observers use.
     public final MaterialTextView subTitleView;
     public final MaterialTextView difficultyView;
+    // board-ui: the solved share, the mistakes count and the loader (app.ui.BoardStatusHandler kinds 1, 2, 4, 5)
+    public final MaterialTextView solvedCellsText;
+    public final MaterialTextView mistakesText;
+    public final View loadingView;
 
     /**
      * Inflated with no parent and not attached, so the caller must add root to a container. Only
@@ -111,6 +115,10 @@ public final class GameStatusBarView {
         this.solvedText = (MaterialTextView) findViewById;
         this.subTitleView = subtitleText;
         this.difficultyView = titleText;
+        // board-ui: the header's parts under the names app.ui.BoardStatusHandler uses
+        this.solvedCellsText = solvedText;
+        this.mistakesText = hintText;
+        this.loadingView = root.findViewById(R.id.header_loading_pb);
 
         backIcon.setImageDrawable(
                 DrawableLoader.getDrawable(context, 2131231082)
@@ -240,8 +248,11 @@ public final class GameStatusBarView {
             KotlinIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
 
             // Kind 0 contract: this view as target and a Context as listener.
-            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
-            });
+            adView.setAdListener(new AdCallbackListener(
+                    0,
+                    this,
+                    context2
+            ));
             adView.loadAd(build);
             View findViewById = view.findViewById(2131362000);
             FrameLayout frameLayout = (FrameLayout) findViewById;
@@ -282,6 +293,16 @@ public final class GameStatusBarView {
             materialCardView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
         }
 
+    }
+
+
+    // board-ui: app.ui.BoardStatusHandler's names for the score's and the second line's visibility
+    public final void setCandMode1Visible(boolean visible) {
+        setScoreVisible(visible);
+    }
+
+    public final void setLine2Visible(boolean visible) {
+        setPanelTwoVisible(visible);
     }
 
 }

@@ -16,7 +16,7 @@ import common.ResultUtils
 import D2.ScreenOrientation
 import app.ui.BoardActionLambda as ActivityCallback
 import app.ui.ActivityInjectionCallback
-import E2.ActivityValueProducer
+import app.ui.ViewModelProviderLambda as ActivityValueProducer
 import app.ui.AnimatorCallback
 import E2.AnimatorEndListener
 import app.ui.AppBaseContext
@@ -25,15 +25,15 @@ import app.ui.ZoomLayoutHandler as BoardCallback
 import app.ui.BoardCancelListener
 import app.ui.UiEventListener as BoardStatusHandler
 import app.ui.BoardStatusUpdater
-import E2.BottomPanelRenderer
+import app.ui.ScreenUpdateLambda as BottomPanelRenderer
 import app.ui.DialogShowListener
 import E2.DialogStateObserver
 import E2.FeatureToggleListener
-import E2.NumberPadVisibilityHandler
+import app.ui.BoardStatusHandler as NumberPadVisibilityHandler
 import app.ui.NumberPadVisibilityHandler as RefValueObserver
 import app.ui.SignInResultHandler
-import E2.ThemeObserver
-import E2.ToolbarBadgeObserver
+import app.ui.BoardThemeUpdater as ThemeObserver
+import app.ui.FeatureToggleListener as ToolbarBadgeObserver
 import app.ui.BoardCallback as UiEventListener
 import app.ui.NumbersPadHandler as ZoomLayoutHandler
 import proxy.BoardState as GameType
@@ -750,6 +750,11 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         rcbFilterContainer.addView(panelRoot)
         // The back key's CloseMenu closes the open filter cards
         board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }
+        // board-ui: the header's clock (its text and the timer setting); app.ui.BoardStatusHandler has no kind for it
+        board.elapsedTimeLabel.observe(this) { headerBinding.extraText.text = it ?: "" }
+        // board-ui: the tools follow the selected cell (erase and undo act on it)
+        board.selectionLive.observe(this) { zoomToolbar.refresh() }
+        SettingsStore.showTimer.observe(this) { if (it != null) headerBinding.extraCard.visibility = if (it) View.VISIBLE else View.GONE }
 
         board.hintState.observe(this, CallbackObserver(3, UiEventListener(this, 12)))
         board.coordLive.observe(this, CallbackObserver(3, BottomPanelRenderer(panel, zoomToolbar, headerBinding, this, 1)))

@@ -166,6 +166,9 @@ class PremiumPlansViewModel(
             PremiumAccess.syncActivePlan(appSharedPref, itemPurchase, login)?.let { trialUsed = trialUsed || it.freeTrialUsage }
         }
         freeTrialState.postValue(login != null && !trialUsed)
+        // screens: the plan cards' observer (StateUpdateLambda case 0) shows the free-trial card only while
+        // optionEnabled (= freeTrialState) holds: it runs again now that the trial's state is known
+        errorLive.postValue(errorLive.value)
         publishPlan(PremiumAccess.storedPlan(appSharedPref))
         loadingLive.postValue(false)
     }
@@ -351,4 +354,8 @@ class PremiumPlansViewModel(
     // kt: whether the store's purchase listener is set (app.ui.ActionLambda kind 22 asks before it sets one;
     // a lateinit's isInitialized is only readable in its own class)
     val purchaseListenerSet: Boolean get() = ::googlePlayPurchaseUpdateListener.isInitialized
+
+    // screens: the country an account is created with (AccountPurchaseSync's plans-screen case)
+    val sourceScreen: String get() = countryCode
+
 }
