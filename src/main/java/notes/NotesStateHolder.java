@@ -31,4 +31,9 @@ public abstract class NotesStateHolder {
     public static app.billing.PaymentPlan mapPlan(int planId) {
         return fromPlanId(planId);
     }
+
+    // vmactions: fromPlanId under the name ViewModelActions.updateActivePurchase reads it by
+    public static app.billing.PaymentPlan planTypeOf(int planId) {
+        return fromPlanId(planId);
+    }
 }

@@ -14,4 +14,9 @@ public final class ButtonStyler {
     public static void logEvent(Context context, String name, String value) {
         styling.ButtonStyler.logEvent(context, name, value);
     }
+
+    // vmactions: toDays under the name ViewModelActions.updateActivePurchase reads it by
+    public static int dayOf(long timeMillis) {
+        return toDays(timeMillis);
+    }
 }

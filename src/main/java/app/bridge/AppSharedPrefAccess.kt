@@ -170,6 +170,23 @@ abstract class AppSharedPrefAccess {
     val paymentInfoWriter: IntPref get() = u.activePlanSave
     val purchaseCheckTime: PrefRead<Long> get() = PrefRead { u.homeScreenUserLoginLastCheckState.invoke() }
     val purchaseFlag: AppSharedPrefUseCasesFactory get() = u.proTrialStateSave
+
+    // vmactions: the stored login, the pro flag and the stored plan under the names ViewModelActions reads
+    // them by (useCases.accountLoginUseCase.accountLogin(), proStateUseCase.toggleState, paymentInfoUseCase.paymentFlow)
+    val accountLoginUseCase: StoredLoginRead get() = StoredLoginRead(accountLoginPref)
+    val proStateUseCase: StoredValueWrite get() = StoredValueWrite(u.proTrialStateSave)
+    val paymentInfoUseCase: StoredValueWrite get() = StoredValueWrite(u.activePlanSave)
+}
+
+// vmactions: the stored login read, as ViewModelActions' account and plans steps ask for it
+class StoredLoginRead(private val read: PrefRead<AccountLogin>) {
+    suspend fun accountLogin(): Result<AccountLogin> = read()
+}
+
+// vmactions: one stored setting's write, under the names ViewModelActions calls it by
+class StoredValueWrite(private val write: StoredSettingUseCase) {
+    suspend fun toggleState(state: Boolean): Result<Any?> = write(state)
+    suspend fun paymentFlow(info: PaymentInfo): Result<Any?> = write(info)
 }
 
 /**

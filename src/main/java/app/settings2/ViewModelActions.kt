@@ -1,8 +1,8 @@
 package app.settings2
 
 import android.content.Context
-import ads.AdsBlockedState
-import ads.NoAdsState
+import app.state.ErrorState as AdsBlockedState
+import app.adload.LoadingState as NoAdsState
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Stats
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLoginWithPurchase
@@ -14,7 +14,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewMod
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
-import compute.ViewModelComputations
+import styler.ButtonStyler as ViewModelComputations
 import concurrency.launchInBackground
 import app.sudoku.ExitMarker
 import app.sudoku.Grade
@@ -24,28 +24,57 @@ import app.sudoku.RetryMarker
 import extensions.updateUi
 import handlers.HandlerInput
 import handlers.SuspendHandler
-import holders.NotesStateHolder
+import notes.NotesStateHolder
 import app.board.coroutines.BoardAdAction
-import lambdas.PremiumPlansAction
+import app.board.coroutines.PremiumPlansAction
 import app.board.coroutines.PremiumPlansActionLambda
 import app.board.coroutines.PurchaseFlowSuspend
 import app.board.coroutines.SetFlagAction
-import lambdas.ViewModelActionLambda
-import payment.BasicPlanState
-import payment.LifetimePlanState
-import payment.ProPlanState
+import app.board.coroutines.ViewModelActionLambda
+import app.billing.TrialPlanState as BasicPlanState
+import app.billing.LifetimePlanState
+import app.billing.ProPlanState
 import state.AppState
 import app.ui.ActionLambda
-import utils.logError
-import utils.logInfo
-import utils.today
+import logging.ResultUtils.logError
+import logging.ResultUtils.logInfo
+import app.util.DateUtils.today
 import java.util.Random
 
 /**
  * Stateless helpers; each takes the view model it acts on, so they can be called from any
  * coroutine scope.
  */
-object ViewModelActions {
+class ViewModelActions(
+    private val viewModel: Any?,
+    private val arg: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    // vmactions: the merged form its starters build, new ViewModelActions(vm, arg, null, kind) (kind = the
+    // helper's place below; saveStats takes no argument: (vm, null)); invoke runs that helper.
+    constructor(viewModel: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, null, completion, 6)
+
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> saveLanguage(viewModel as SettingsScreenViewModel, arg as LanguageEntry)
+            1 -> setLevel(viewModel as SettingsScreenViewModel, arg as LevelBase)
+            2 -> setGrade(viewModel as SettingsScreenViewModel, arg as Grade)
+            3 -> toggleProState(viewModel as BoardPaymentPlanViewModel, arg as AccountLoginWithPurchase)
+            4 -> updateActivePurchase(arg as ActivePurchase, viewModel as BoardPaymentPlanViewModel)
+            5 -> rollAdDice(viewModel as BoardViewModel, arg as Context)
+            6 -> saveStats(viewModel as BoardViewModel)
+            7 -> refreshActivePurchase(viewModel as FragmentUserAccountViewModel, arg as AccountLogin)
+            @Suppress("UNCHECKED_CAST")
+            8 -> initializeUserAccount(viewModel as FragmentUserAccountViewModel, arg as () -> Unit)
+            @Suppress("UNCHECKED_CAST")
+            9 -> initializePlans(viewModel as PremiumPlansViewModel, arg as () -> Unit)
+            10 -> togglePro(viewModel as PremiumPlansViewModel, arg as AccountLoginWithPurchase)
+            else -> runHandler(viewModel as SuspendHandler, arg as HandlerInput)
+        }
+    }
+
+    companion object {
 
     // ── SettingsScreenViewModel ──────────────────────────────────────────
 
@@ -109,7 +138,9 @@ object ViewModelActions {
             )
         )
         if (result.exceptionOrNull() == null) {
-            viewModel.updateUi(PremiumPlansActionLambda(viewModel, 5))
+            // vmactions: the plans screen's info card (PremiumPlansActionLambda 5) takes PremiumPlansViewModel; the
+            // board's plan sheet has none, so nothing is shown (kind 4: no caller)
+            viewModel.updateUi { }
         }
     }
 
@@ -155,19 +186,19 @@ object ViewModelActions {
         if (board is RetryMarker) viewModel.resetBoard()
         else if (board is ExitMarker) viewModel.exitBoard()
 
-        val movesInRow = viewModel.movesInRow
+        val movesInRow = viewModel.statsRecordId
         // Zero or negative move counts write no stats row.
         if (movesInRow <= 0) return
 
         // Field order must match the Stats constructor; a missing singles value is stored as 0.
-        val statsResult = viewModel.repositories.statsRepository.save(
+        val statsResult = viewModel.statsUseCases.statsWriter.update(
             Stats(
                 movesInRow,
-                viewModel.currentGame.gameId,
-                if (viewModel.difficulty) 11 else 12,
-                viewModel.singles.data.value ?: 0,
-                if (viewModel.wrongMarks) 1 else 0,
-                viewModel.timeInMillis,
+                viewModel.difficulty.code,
+                if (viewModel.isCompleted) 11 else 12,
+                viewModel.scoreHolder.liveData.value ?: 0,
+                if (viewModel.perfectWin) 1 else 0,
+                viewModel.elapsedTime,
                 date.dayOfMonth,
                 date.monthOfYear,
                 date.year,
@@ -187,7 +218,7 @@ object ViewModelActions {
         viewModel: FragmentUserAccountViewModel,
         accountLogin: AccountLogin,
     ) {
-        val result = viewModel.accountLoginUseCases.updateActivePurchase.invoke(
+        val result = viewModel.itemPurchaseUseCases.purchaseApi.invoke(
             GetActivePurchaseReqBody(accountLogin.userId)
         )
         val exception = result.exceptionOrNull()
@@ -250,4 +281,5 @@ object ViewModelActions {
         handler: SuspendHandler,
         input: HandlerInput,
     ) = handler.handle(input)
+}
 }

@@ -33,9 +33,9 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
     public final ToolbarPanel toolbarPanel;
     public final ObjectRef numberPadRef;
     public final ThemedComponent themedComponent;
-    public final ThemedComponent bottomPanel;
+    public final BottomPanel bottomPanel;
 
-    public BoardThemeUpdater(final MaterialTextView titleView, final BoardActivity activity, final GameStatusBarView statusBar, final ToolbarPanel toolbarPanel, final ObjectRef numberPadRef, final ThemedComponent themedComponent, final ThemedComponent bottomPanel) {
+    public BoardThemeUpdater(final MaterialTextView titleView, final BoardActivity activity, final GameStatusBarView statusBar, final ToolbarPanel toolbarPanel, final ObjectRef numberPadRef, final ThemedComponent themedComponent, final BottomPanel bottomPanel) {
         super(1);
         this.titleView = titleView;
         this.activity = activity;

@@ -35,7 +35,7 @@ import l.y0_2;
  * Kind 0 shows or hides the bottom panel from a Boolean. Any other kind rebuilds the hint panel
  * from a HintEvent.
  */
-public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
+public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int kind;
     public final BoardActivity activity;
     public final BottomPanel panelHolder;
@@ -56,7 +56,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 		
 		BoardViewModel viewModel;
 		
-        C6.x_2 unitValue = C6.x_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
 		
 		switch(kind) {
@@ -119,15 +119,15 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                    // The left arrow shows when hintIndex is above 0, and the right arrow when
 	                    // hintIndex is below lastHintIndex. For example, with lastHintIndex 2,
 	                    // index 0 shows only the right arrow and index 2 only the left.
-	                    int hintIndex = activity.getBoardViewModel().hintIndex;
+	                    int hintIndex = activity.getBoardViewModel().selectedIndex;
 	                    viewModel = activity.getBoardViewModel();
 	                    boolean enableLeft = hintIndex > 0;
 	                    boolean eneableRight = activity
                                 .getBoardViewModel()
-                                .hintIndex < activity.getBoardViewModel().lastHintIndex;
+                                .selectedIndex < activity.getBoardViewModel().lastHintIndex;
 	                    int currentHintIndex = activity
                                 .getBoardViewModel()
-                                .hintIndex;
+                                .selectedIndex;
 	                    viewModel = activity.getBoardViewModel();
 
 	                    CellRC tab;
@@ -143,7 +143,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                    // The candidates are read once, so whichever view is built below lists the
 	                    // same values.
 	                    List list =
-                                D6.l_2.z0(activity
+                                kotlin.collections.CollectionsKt.toList(activity
                                         .getBoardViewModel()
                                         .candidates
                                 );
@@ -155,7 +155,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 						try {
 	                        resultObj1 = context
                                     .getString(
-                                            activity.getBoardViewModel().hintTitleRes
+                                            activity.getBoardViewModel().firstValue
                                     );
 	                    } catch (Exception e) {
 	                        resultObj1 = "";
@@ -168,7 +168,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                    try {
 	                        resultObj1 = context
                                     .getString(
-                                            activity.getBoardViewModel().hintNoteRes
+                                            activity.getBoardViewModel().secondValue
                                     );
 	                    } catch (Exception e) {
 	                        resultObj1 = "";
@@ -243,7 +243,7 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                    headerText.setTextColor(panelHolder.context.getColor(ThemeColors.current.primaryText));
 
 	                    // stays null when no single hinted cell is shown, so the full candidate list is used instead
-	                    C6.x_2 shownResult;
+	                    kotlin.Unit shownResult;
 	                    if (tab != null) {
 	                        LayoutInflater inflater1 = LayoutInflater.from(panelHolder.context);
 	                        View hintViewWithCandidates =
@@ -262,8 +262,8 @@ public final class BottomPanelRenderer extends P6.i_2 implements O6.c_2 {
 	                        columnLabel.setTextColor(panelHolder.context.getColor(ThemeColors.current.onSurface));
 	                        // The hinted cell is passed to setCell as row then column. Its
 	                        // candidates are listed beside it.
-	                        int position = tab.row;
-	                        int numberValue = tab.col;
+	                        int position = tab.getRow();
+	                        int numberValue = tab.getCol();
 	                        hintView.renderer.setCell(position, numberValue);
 	                        hintView.invalidate();
 	                        hintView.invalidate();

@@ -3,14 +3,13 @@ package app.ui;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.CancellationException;
 
 import app.ads.AdState;
 import app.ads.AltState;
 import app.ads.DefaultState;
-import app.board.coroutines.InitScreenSetupKt;
+import app.board.coroutines.InitScreenSetup;
 import app.board.views.CallbackObserver;
 import app.sudoku.HomeMarker;
 import app.sudoku.LevelBase;
@@ -27,9 +26,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -90,8 +86,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         jobNode.cancel((CancellationException) null);
                     }
                     // Stored in initJob so that the next AltState can reach this job.
-                    initScreenViewModel.initJob = BuildersKt.launch(ViewModelKt.getViewModelScope(initScreenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> InitScreenSetupKt.InitScreenSetup(initScreenViewModel, initDelayAction, activity, initDelayAction2, continuation));
+                    initScreenViewModel.initJob = a7.z_2.q(androidx.lifecycle.O_2.h(initScreenViewModel), null, 0, new InitScreenSetup(initScreenViewModel, initDelayAction, activity, initDelayAction2, null), 3);
                 } else if (adState instanceof DefaultState) {
                     activity.setContentView(R.layout.activity_main_new);
                     BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);

@@ -173,4 +173,8 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
             else -> premiumCreateAccount(this.viewModel as PremiumPlansViewModel, this.first as String, this.second as String)
         }
     }
+
+    // gamescreen: the form in which the first commit's InitScreenLoader2 launches case 3, the init
+    // screen's purchase check: AccountPaymentSync(viewModel, paymentInfoPref, accountLoginPref, null)
+    public constructor(viewModel: InitScreenViewModel, info: PaymentInfo?, login: AccountLogin?, completion: Continuation<*>?) : this(3, null, viewModel, login, info)
 }

@@ -8,4 +8,8 @@ import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 object Action {
     @JvmStatic
     fun currentDate(): MyDate = app.util.currentDate()
+
+    // gamescreen: CheckPremiumJob's check, the app-wide premium flag as the board reads it
+    @JvmStatic
+    fun isPremium(): Boolean = com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel.isPremium()
 }

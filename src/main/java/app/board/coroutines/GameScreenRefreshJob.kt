@@ -2,11 +2,13 @@ package app.board.coroutines
 
 import actions.UiActions
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel
-import app.billing.PlanStates
-import billing.PremiumAccess
+import plans.PremiumPlans
 import time.TimeUtils
+// gamescreen: the screen-event callback this body posts, as it stands in the tree (cases 0 and 1)
+import app.board.coroutines.GeneralGameScreenCallback as GameScreenAction
+import kotlin.coroutines.Continuation
 
-class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel, private val caseId: Int) {
+class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel, private val caseId: Int) : suspend () -> Any? {
 
     suspend fun run(): Any? {
         when (caseId) {
@@ -32,8 +34,8 @@ class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel
                 val purchase_info = gameViewModel.useCases.paymentInfoLoader.fetch()
                 purchase_info.fold(
                     onSuccess = { info ->
-                        val local_add_info = PlanStates.fromCode(info.paymentPlan)
-                        val plan_expired = !PremiumAccess.isActive(info)
+                        val local_add_info = PremiumPlans.byId(info.planId)
+                        val plan_expired = TimeUtils.toDays(System.currentTimeMillis()) - TimeUtils.toDays(info.paymentTime) > local_add_info.days
                         gameViewModel.activePlan = local_add_info
                         gameViewModel.planExpired = plan_expired
                         UiActions.post(gameViewModel, PlanStatusAction(0, gameViewModel, local_add_info, plan_expired))
@@ -47,4 +49,9 @@ class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel
         }
     }
 
+    // gamescreen: the form in which the view model (LoadAd) and GeneralGameScreenCoroutine launch it
+    // through ViewCompatUtils.launchInScope: GameScreenRefreshJob(viewModel, null, caseId)
+    constructor(gameViewModel: GeneralGameScreenViewModel, completion: Continuation<*>?, caseId: Int) : this(gameViewModel, caseId)
+
+    override suspend fun invoke(): Any? = run()
 }

@@ -36,10 +36,23 @@ public final class GeneralGameScreenCallback extends Lambda
                 this.viewModel.screenEvent.setValue(new ActivePlanInfo(NoPlanState.INSTANCE, true));
                 return Unit.INSTANCE;
             case 2:
+                {
+                    GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
+                    a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameStartLauncher(generalGameScreenViewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
             case 3:
+                {
+                    GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
+                    a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameScreenLaunchJob(generalGameScreenViewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
             case 4:
-                GeneralGameScreenJobs.start(this.viewModel, caseId);
-                return Unit.INSTANCE;
+                {
+                    GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
+                    a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameScreenBackgroundJob(generalGameScreenViewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
             // Any caseId outside 0 to 4 posts ExitAction.
             default:
                 this.viewModel.screenEvent.setValue(ExitAction.INSTANCE);

@@ -34,9 +34,9 @@ public final class GeneralGameScreenCoroutine extends SuspendLambda implements F
         GeneralGameScreenViewModel viewModel = this.viewModel;
 
         // GameScreenRefreshJob goes to ViewCompatUtils.launchInScope, and this body returns right
-        // after that call. Kind 0 is passed as given.
+        // after that call. The null and 0 arguments are passed as given.
         ViewCompatUtils.launchInScope(viewModel,
-            continuation -> new GameScreenRefreshJob(viewModel, 0).run((Continuation) continuation)
+            new GameScreenRefreshJob(viewModel, null, 0)
         );
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+// The general game screen's partners written from their callers: the steps its coroutine bodies name (GeneralGameLoadTask,
+// GameScreenRefreshJob) that stand nowhere in the tree.
 package app.board.coroutines
 
 import actions.SetItemInvisible
@@ -5,12 +7,7 @@ import actions.SetItemVisible
 import app.billing.PaymentPlan
 import app.state.ActivePlanInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
-
-/** The screen events of the general game screen's jobs: 0 asks to sign in, 1 reports no plan. */
-fun GameScreenAction(viewModel: GeneralGameScreenViewModel, kind: Int): () -> Any? =
-    { GeneralGameScreenCallback(viewModel, kind).invoke() }
+import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 
 /** Tells the screen the user's plan and whether it has run out. */
 fun PlanStatusAction(kind: Int, viewModel: GeneralGameScreenViewModel, plan: PaymentPlan, expired: Boolean): () -> Unit =
@@ -31,19 +28,6 @@ fun resetAndLoadGame(viewModel: GeneralGameScreenViewModel) = viewModel.handleEv
 /** The saved game could not be parsed. */
 fun loadFallbackGame(viewModel: GeneralGameScreenViewModel) = viewModel.handleEvent(SetItemInvisible)
 
-/**
- * The background jobs of GeneralGameScreenCallback: 2 reads the saved game, 3 loads the
- * screen's stored values, 4 checks the stored plan.
- */
-object GeneralGameScreenJobs {
-    @JvmStatic
-    fun start(viewModel: GeneralGameScreenViewModel, kind: Int) {
-        viewModel.viewModelScope.launch {
-            when (kind) {
-                2 -> GeneralGameLoadLauncher(viewModel).run()
-                3 -> gameScreenLoadTask(viewModel)
-                else -> GameScreenRefreshJob(viewModel, 1).run()
-            }
-        }
-    }
-}
+/** The stored plan's fields under the names the game screen's plan check (GameScreenRefreshJob) reads. */
+val PaymentInfo.planId: Int get() = paymentPlan
+val PaymentInfo.paymentTime: Long get() = time

@@ -41,7 +41,7 @@ fun validateAndRequestHint(model: BoardViewModel): Unit =
                 showRestrictionMessage(it)
             } ?: run {
                 /** Entry for: Hint-Coroutine. */
-                viewModelScope.launch { startLoadJob(model) }
+                viewModelScope.launch { startLoadJob() }
             }
         }
     }

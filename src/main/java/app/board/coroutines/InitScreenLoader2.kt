@@ -13,6 +13,9 @@ import theme.ThemeColors
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
+// gamescreen: the names this body calls, as they stand in the tree (AccountPurchaseSync case 3, InitScreenLoginLambda)
+import app.board.coroutines.AccountPurchaseSync as AccountPaymentSync
+import app.board.coroutines.InitScreenLoginLambda as InitLoginCallback
 
 /**
  * Second coroutine in InitScreenViewModel's load sequence. Reads the stored
@@ -76,7 +79,7 @@ suspend fun runInitScreenLoader2(
     )
     // This runs as its own launch in the view model's scope, so the branch below does not wait for
     // it.
-    ScopeLauncher.launch(viewModel) { initPurchaseCheck(viewModel, paymentInfoPref, accountLoginPref) }
+    ScopeLauncher.launch(viewModel, AccountPaymentSync(viewModel, paymentInfoPref, accountLoginPref, null))
 
     // Exactly one of these branches runs. When ThemeColors.isReady is true, the consent request is
     // skipped even if Action is available.
@@ -85,8 +88,8 @@ suspend fun runInitScreenLoader2(
     } else if (Action.isAvailable()) {
         // The two callbacks differ only in their last argument, 0 or 1. ConsentHelper decides
         // which of them is called.
-        val firstAction = InitScreenLoginLambda(viewModel, accountLoginPref, callback, 0)
-        val secondAction = InitScreenLoginLambda(viewModel, accountLoginPref, callback, 1)
+        val firstAction = InitLoginCallback(viewModel, accountLoginPref, callback, 0)
+        val secondAction = InitLoginCallback(viewModel, accountLoginPref, callback, 1)
         ConsentHelper.request(context, firstAction, secondAction)
     } else {
         // Only this branch calls loadInitData itself, and it does so before event 12 is launched.

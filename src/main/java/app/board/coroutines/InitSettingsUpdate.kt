@@ -7,7 +7,8 @@ import theme.ThemeColors
 /**
  * Puts the settings that the init screen read into ThemeColors; run on the main thread. The
  * values that no screen reads from ThemeColors are only carried; so are the premium, trial and ad
- * switches, since the premium flags come only from the purchase check (initPurchaseCheck).
+ * switches, since the premium and ad flags come only from the purchase check (AccountPurchaseSync
+ * case 3, through ProStateUpdate).
  */
 class InitSettingsUpdate(
     val language: LanguageEntry?,

@@ -1,11 +1,14 @@
 // The pro-mode update a board step posts once it has read the stored plan (BoardActionCoroutine step
 // 1): the app-wide plan flags follow the plan, which counts while fewer days than its duration have
-// passed since its purchase. Written from its callers; kind tells the caller apart.
+// passed since its purchase, and the ads are on without one. Written from its callers (also the init
+// screen's purchase check, AccountPurchaseSync case 3); kind tells the caller apart.
 package app.board.coroutines
 
 import app.billing.NoPlanState
 import app.billing.PaymentPlan
+import app.billing.PlanStates
 import app.billing.TrialPlanState
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase
 import theme.ThemeColors
 
 class ProStateUpdate(
@@ -16,7 +19,8 @@ class ProStateUpdate(
     @JvmField val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val paymentPlan = plan as? PaymentPlan ?: NoPlanState
+        // the init screen's purchase check (AccountPurchaseSync case 3) passes the server's ActivePurchase
+        val paymentPlan = plan as? PaymentPlan ?: (plan as? ActivePurchase)?.let { PlanStates.fromCode(it.planId) } ?: NoPlanState
         val active = adFree && today - purchaseDay < paymentPlan.durationDays
         ThemeColors.planState = if (active) paymentPlan else NoPlanState
         ThemeColors.premiumActive = active
@@ -24,6 +28,8 @@ class ProStateUpdate(
         ThemeColors.isProUser = active
         ThemeColors.isAdFree = active
         ThemeColors.isTrial = active && paymentPlan === TrialPlanState
+        // the game-start ads run for a player without a running plan (BoardStartupCoroutine)
+        ThemeColors.adsEnabled = !active
         return Unit
     }
 }

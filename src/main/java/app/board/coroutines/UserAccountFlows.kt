@@ -3,7 +3,6 @@ package app.board.coroutines
 import app.billing.ActivePlan
 import app.billing.NoPlanState
 import app.billing.PlanStates
-import app.state.FetchLoginErrorEvent
 import app.state.PurchasePlanActiveEvent
 import app.state.PurchasePlanExpiredEvent
 import app.state.UserLoggedInEvent
@@ -41,18 +40,4 @@ suspend fun obtainInitialPaywallState(info: PaymentInfo?, viewModel: FragmentUse
     viewModel.stateLiveData.postValue(
         if (PremiumAccess.isActive(info)) PurchasePlanActiveEvent(activePlan) else PurchasePlanExpiredEvent(activePlan)
     )
-}
-
-/** Asks the server for the signed-in account's plan, then shows the account. */
-suspend fun syncUserAccount(viewModel: FragmentUserAccountViewModel) {
-    val prefs = viewModel.appSharedPrefUseCases
-    val login = PremiumAccess.storedLogin(prefs)
-    if (login != null) {
-        val answer = viewModel.itemPurchaseUseCases.purchaseApi.getActivePurchase(
-            com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody(login.userId)
-        )
-        answer.onSuccess { PremiumAccess.keep(prefs, it) }
-            .onFailure { viewModel.stateLiveData.postValue(FetchLoginErrorEvent(PremiumAccess.errorMessage(it))) }
-    }
-    AccountStatusCoroutine(viewModel, 0)
 }

@@ -6,7 +6,7 @@ import app.board.views.ClickDispatcher
 import A3.FilterPanel
 import A3.FilterStateObserver
 import app.board.views.GameStatusBarView
-import A3.MessagePanel
+import app.board.views.BottomPanel as MessagePanel
 import app.board.views.MultiCaseLambda
 import app.board.views.MultiRoleHelper
 import app.board.views.PressClickListener
@@ -27,7 +27,7 @@ import app.ui.UiEventListener as BoardStatusHandler
 import app.ui.BoardStatusUpdater
 import app.ui.ScreenUpdateLambda as BottomPanelRenderer
 import app.ui.DialogShowListener
-import E2.DialogStateObserver
+import app.ui.BottomPanelRenderer as DialogStateObserver
 import E2.FeatureToggleListener
 import app.ui.BoardStatusHandler as NumberPadVisibilityHandler
 import app.ui.NumberPadVisibilityHandler as RefValueObserver
@@ -370,6 +370,10 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // BoardActionLambda kind 24: the learning panel closed; the regular layout comes back
         @JvmStatic
         fun restoreBottomPanel(activity: BoardActivity) = restoreBoardLayout(activity)
+
+        // panel: app.ui.BottomPanelRenderer kind 0 hides the hint panel; the regular layout comes back
+        @JvmStatic
+        fun resetBoardLayout(activity: BoardActivity) = restoreBoardLayout(activity)
 
         @JvmStatic
         fun hideDim(activity: BoardActivity) {

@@ -126,6 +126,37 @@ class BoardExtraToolsTest {
         }
     }
 
+    // the insights show on the board after the ad: the hint panel (app.ui.BottomPanelRenderer) with the
+    // numbers the selected cell allows; its next page shows the numbers its row allows; Close hides it
+    @Test
+    fun cellInsightsShowOnTheBoardAfterTheAd() {
+        openBoard().use { controller ->
+            val activity = controller.get()
+            val (row, col) = blanks(activity).first()
+            tap(activity, row, col)
+            tool(activity, R.id.insightsActionCv)
+            settle()
+            val insights = activity.board.insightsState.value as SelectedCellInsights
+            val panel = activity.dynamicBottomViewContainer
+            fun shown() = panel.findViewById<View>(R.id.content_container).let { page ->
+                ArrayList<String>().also { texts -> collect(page, texts) }
+            }
+            fun label(n: Any?) = (n as Int).let { if (it > 9) ('A' + (it - 10)).toString() else it.toString() }
+            assertEquals(insights.rowColBoxFilterNumbers.map(::label), shown())
+            panel.findViewById<View>(R.id.next_fab).performClick()
+            settle()
+            assertEquals(insights.rowFilterNumbers.map(::label), shown())
+            panel.findViewById<View>(R.id.close_btn).performClick()
+            settle(1)
+            assertEquals(0, panel.childCount)
+        }
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.id == R.id.mtrl_text_tv && view is android.widget.TextView) texts.add(view.text.toString())
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
     @Test
     fun zoomShowsTheCloseButtonUntilClosed() {
         openBoard().use { controller ->

@@ -47,6 +47,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import extensions.ViewModelExtensions as ViewCompatUtils
+import app.coroutines.CoroutineLauncher
+import app.settings2.LoadAccountCoroutine
+import app.settings2.SetLanguageCoroutine
 
 /**
  * Turns settings intents into persistence calls, all through appSharedPrefUseCases, where the
@@ -217,15 +220,13 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     /**
      * Shows the new value of a setting on this screen and, where the other screens read it from
-     * ThemeColors, there too. The theme is stored here as well.
+     * ThemeColors, there too. The theme and the text size go through the first commit's coroutine
+     * bodies (LoadAccountCoroutine / SetLanguageCoroutine: ViewModelActions kinds 1 and 2 store the
+     * value, then show it here and in ThemeColors).
      */
     private fun showSetting(intent: BoardState) {
         when (intent) {
-            is SetAppThemeState -> {
-                levelLive.value = intent.state
-                ThemeColors.setLevel(intent.state)
-                viewModelScope.launch { appSharedPrefUseCases.levelStatusDelegate(intent.state) }
-            }
+            is SetAppThemeState -> CoroutineLauncher.launch(viewModelScope, LoadAccountCoroutine(this, intent.state, null))
             is ComponentClickAction -> adConsentRevocable.value = ConsentHelper.consentInformation?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
             is SetAudioEffectState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
             is SetSoundState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
@@ -241,7 +242,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
             is SetHighlightState -> { scoreAnimation.value = intent.state; ThemeColors.scoreAnimationOn.value = intent.state }
             is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }
-            is SetGameBoardTextSizeState -> { gradeLive.value = intent.value; ThemeColors.boardTextSize.value = intent.value }
+            is SetGameBoardTextSizeState -> CoroutineLauncher.launch(viewModelScope, SetLanguageCoroutine(this, intent.value, null))
             is SetUndoPlayActionVisibilityControlState -> { undoLive.value = intent.state; ThemeColors.undoSetting.value = intent.state }
             is SetErasePlayActionVisibilityControlState -> { eraseAction.value = intent.state; ThemeColors.eraseSetting.value = intent.state }
             is SetZoomPlayActionVisibilityControlState -> { zoomLive.value = intent.state; ThemeColors.zoomSetting.value = intent.state }
@@ -529,5 +530,14 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     }
 
+    // vmactions: the stored-setting steps under the names ViewModelActions (kinds 0-2) reads them by
+    val useCases: SettingsUseCases get() = SettingsUseCases(appSharedPrefUseCases)
 
+    class SettingsUseCases(private val prefs: AppSharedPrefUseCases) {
+        val languageUseCase: SettingsUseCases get() = this
+        val levelUseCase: SettingsUseCases get() = this
+        val gradeUseCase get() = prefs.gameBoardTextSizeSet
+        suspend fun saveLanguage(language: Language) = prefs.setAppLanguage(language)
+        suspend fun setLevel(level: Level) = prefs.levelStatusDelegate(level)
+    }
 }

@@ -14,4 +14,8 @@ data class MyDate(
     val month : Int,
     @Json(name = "year")
     val year : Int,
-)
+) {
+    // vmactions: the day and month under the names ViewModelActions.saveStats reads them by
+    val dayOfMonth: Int get() = day
+    val monthOfYear: Int get() = month
+}

@@ -476,4 +476,6 @@ class BoardPaymentPlanViewModel(
     /** The plan chosen on the sheet. */
     val selectedPlan: MutableLiveData<PaymentPlan> get() = planStateLive
 
+    // vmactions: the stored settings under the name ViewModelActions (kinds 3, 4) reads them by
+    val useCases: AppSharedPrefUseCases get() = appSharedPrefUseCases
 }

@@ -142,11 +142,11 @@ class BoardViewModel(
         CellRC(-1, -1), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(),
         ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()
     )
-    @JvmField val currentHint = Selection()
+    @JvmField val currentHint = selection
     @JvmField var hintIndex = 0
     // The cell the direct hint waits for; -1 is none
     @JvmField var pendingIndex = -1
-    @JvmField var lastHintIndex = 0
+    @JvmField var lastHintIndex = 7
     @JvmField var hintNoteRes = 0
     @JvmField var hintTitleRes = 0
     @JvmField var hintedCell: Cell? = null
@@ -342,7 +342,6 @@ class BoardViewModel(
 
     @JvmField val messages = MutableLiveData<String>()
     @JvmField val messageState = MutableLiveData<Any?>()
-    @JvmField val overlayLive = MutableLiveData<Any?>()
     @JvmField val messageLive = messageState
     @JvmField val sourceText = MutableLiveData<String>()
     @JvmField val displayText = MutableLiveData<String>()
@@ -471,7 +470,8 @@ class BoardViewModel(
             // The first commit's meanings of the board's tool actions (BoardCallback case 20)
             is RestartGameAction -> undo()
             is NewGameAction -> openPlans()
-            is Q3.PrepareNewGame -> if (gameMode is SavedGeneralMode || gameMode is SavedGoalMode) loadGame() else newGame()
+            // boardchain: the first commit's start of a board by game type and mode
+            is Q3.PrepareNewGame -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardStateMachineCoroutine(this, null))
             is app.actions.SetDailyGameSessionRankId -> rankId = event.rankId
             is app.actions.SetUiEventListener -> { uiEventListener = event.value; observeBoardStates() }
             is app.actions.EnterCountryCode2 -> countryCode = event.countryCode
@@ -525,6 +525,9 @@ class BoardViewModel(
             is app.actions.ShowCellInsightsAd -> app.board.coroutines.BoardEventHandler(this, event, 1).invoke()
             is app.actions.ShowDirectHintAd -> app.board.coroutines.BoardEventHandler(this, event, 0).invoke()
             is app.actions.StoreAppRatings -> launch { app.board.coroutines.saveAppRating(this@BoardViewModel, event.value) }
+            // panel: the hint panel's previous and next page (BoardActionLambda 14, 15)
+            is app.actions.PrimaryToolAction -> launch { app.board.coroutines.RestartTimerJob(this@BoardViewModel).run() }
+            is app.actions.SecondaryToolAction -> app.board.coroutines.BoardEventAction(this, 28).invoke()
             is Context -> attachContext(event)
             else -> Log.d(logTag, "Unhandled board event: $event")
         }
@@ -577,7 +580,8 @@ class BoardViewModel(
             try { context.getString(messageRes) } catch (e: Exception) { messageRes.toString() }
         } else messageRes.toString()
         messages.publish(text)
-        messageState.publish(text)
+        // panel: shown in the game message area (MessageDialogs' PenEvent)
+        uiState.publish(app.state.PenEvent(text))
     }
 
     fun showToast(messageRes: Int) = showMessage(messageRes)
@@ -628,6 +632,7 @@ class BoardViewModel(
 
     /** Generates a new board for the difficulty, on the next of AppState's box patterns. */
     fun newGame() {
+        println("DBGCHAIN newGame mode=$gameMode " + Throwable().stackTrace.take(6).joinToString(" < "))
         initSession()
         isLoading.publish(true)
         launch {
@@ -734,7 +739,7 @@ class BoardViewModel(
     }
 
     private fun savedSessionKey(): String =
-        if (gameMode is NewGoalMode || gameMode is SavedGoalMode) "last_saved_daily_game_session" else "last_saved_game_session"
+        if (gameMode is NewGoalMode || gameMode is SavedGoalMode) GOAL_SESSION_KEY else GENERAL_SESSION_KEY
 
     // ================================================================ the timer
 
@@ -1531,6 +1536,9 @@ class BoardViewModel(
         // kt: the stored plan and the day of the last visit, as BoardActionCoroutine reads them
         @JvmField val paymentInfo = app.board.coroutines.StoredPlan(owner)
         @JvmField val lastVisit = StoredValue(owner, "last_visit_day", "")
+        // vmactions: the stored dice roll that picks the board's interstitial ad unit (ViewModelActions.rollAdDice)
+        @JvmField val diceReadUseCase = app.settings2.AdDiceRoll(owner)
+        @JvmField val diceWriteUseCase = diceReadUseCase
     }
 
     /** The saved sessions, as SudokuBoardConfig JSON in the app's preferences. */
@@ -1602,6 +1610,10 @@ class BoardViewModel(
 
     companion object {
         const val PREFS_NAME = "6x6_SUDOKU_GUJMCQ_PREF"
+
+        // The keys of the saved sessions: a general game's and a daily goal game's
+        const val GENERAL_SESSION_KEY = "last_saved_game_session"
+        const val GOAL_SESSION_KEY = "last_saved_daily_game_session"
 
         @JvmStatic fun isPremium(): Boolean = ThemeColors.isPremium || ThemeColors.premiumActive
 
@@ -1950,6 +1962,8 @@ class BoardViewModel(
     /** Shows the insights of the selected cell (selectedCellInsights) on the board. */
     fun showCellInsights() {
         insightsState.publish(selectedCellInsights)
+        // panel: on the board, in the hint panel
+        showHintPanel()
     }
 
     // ---------------------------------------------------------------- board-load: save and continue
@@ -1964,5 +1978,96 @@ class BoardViewModel(
             onBoardReady()
         }
         return true
+    }
+
+    // ---------------------------------------------------------------- boardchain: the direct hint
+    // What the first commit's direct hint chain (HintRequest -> StartLoadJob -> StartLoadingJob ->
+    // LoadBoardJob) reads and writes on the view model.
+
+    /** The board is busy with the hint's load (StartLoadingJob sets it). */
+    @JvmField val loading = MutableLiveData<Boolean>(false)
+
+    /** The message a load left for the player (LoadBoardJob's "no more levels"). */
+    @JvmField var pendingInfoMessage: app.board.coroutines.DialogMessage? = null
+
+    /** HintRequest's message for a cell the hint is not given for (a clue, a wrong entry). */
+    fun showRestrictionMessage(messageRes: Int) = showMessage(messageRes)
+
+    /**
+     * The direct hint's step (LoadBoardJob): the right value goes into the selected cell through
+     * BoardMoveAction's hint case, which then launches BoardHintJob (the credit) and asks for the
+     * direct hint ad; with no cell to give it in, onNoMoreLevels. The filter's progress ends.
+     */
+    suspend fun loadBoard(onNoMoreLevels: () -> Unit) {
+        withContext(Dispatchers.Main) {
+            val row = sudokuMatrix.lastRow - 1
+            val col = sudokuMatrix.lastColumn - 1
+            if (isCellEditable(row, col)) {
+                app.board.coroutines.BoardMoveAction(this@BoardViewModel, row, col, sudokuMatrix.cells[row][col].correctValue, 1).invoke()
+            } else onNoMoreLevels()
+            loading.value = false
+            filterState.value = FilterNone.INSTANCE
+        }
+    }
+
+    // ---------------------------------------------------------------- panel: the hint panel
+    // BoardActivity observes the hint panel's showing (a Boolean) as messageState (app.ui.BottomPanelRenderer
+    // kind 0) and the hint events (FilterRow, FilterColumn, FilterNone) as overlayLive (kind 1, while
+    // hintModeActive); a page is selectedIndex (of lastHintIndex), its title and note firstValue and
+    // secondValue, its numbers selectedItems (= candidates), page 0's cell currentHint.cell (= selection).
+    // DifficultyChangeTask (through SettingsActions 1, or the next/previous page) fills a page from selection's sets.
+    @JvmField val overlayLive = filterState
+    @JvmField val candidates = selectedItems
+
+    /**
+     * Shows the cell insights (selectedCellInsights) in the hint panel: page 0 the selected cell with the
+     * numbers it allows, then the numbers its row, its column and its box allow, and those of each two and
+     * of all three. The back key closes the panel first.
+     */
+    fun showHintPanel() {
+        val insights = selectedCellInsights
+        selection.cell = CellRC(lastSelectedRow, lastSelectedCol)
+        val pages = listOf(
+            insights.rowColBoxFilterNumbers, insights.rowFilterNumbers, insights.colFilterNumbers, insights.boxFilterNumbers,
+            insights.rowColFilterNumbers, insights.rowBoxFilterNumbers, insights.colBoxFilterNumbers, insights.rowColBoxFilterNumbers
+        )
+        val sets = listOf(selection.set0, selection.set1, selection.set2, selection.set3, selection.set4, selection.set5, selection.set6, selection.set7)
+        for (i in sets.indices) {
+            sets[i].clear()
+            for (n in pages[i]) if (n is Int) sets[i].add(n)
+        }
+        selectedIndex = 0
+        hintModeActive.publish(true)
+        messageState.publish(true)
+        overlayState = app.state.OverlayState { hideHintPanel() }
+        launch { app.board.coroutines.DifficultyChangeTask(true, this@BoardViewModel, false) }
+    }
+
+    /** Closes the hint panel (its Close, the back key); the board's regular layout comes back. */
+    fun hideHintPanel() {
+        if (hintModeActive.value != true) return
+        if (overlayState is app.state.OverlayState) overlayState = null
+        hintModeActive.publish(false)
+        messageState.publish(false)
+    }
+
+    // ---------------------------------------------------------------- boardchain: the board start
+    /**
+     * A saved board comes back through the first commit's BoardConfigLoader (BoardLoadTask's and
+     * LoadTitleBlock's run), on the main thread where its LiveData sets are allowed. Once it loaded
+     * (it sets running; a missing board starts a new game instead) the board stands as after any
+     * load, with the header's score; a daily goal game keeps its goal mode (the loader sets the
+     * general saved one), so it is saved and won as a goal game.
+     */
+    suspend fun restoreSavedBoard(loader: app.board.coroutines.BoardConfigLoader) = withContext(Dispatchers.Main) {
+        initSession()
+        println("DBGCHAIN restore key=${loader.boardKey} found=${boardStore.load(loader.boardKey) != null} state=$boardState mode=$gameMode")
+        (loader as suspend CoroutineScope.() -> Unit)(this)
+        println("DBGCHAIN after running=$running")
+        if (running) {
+            if (boardState is app.sudoku.ExitMarker) setGameMode(SavedGoalMode.INSTANCE)
+            scoreText.publish((scoreHolder.liveData.value ?: 0).toString())
+            onBoardReady()
+        }
     }
 }

@@ -21,11 +21,13 @@ import login.AccountLoginUseCases
 import app.bridge.AppSharedPrefUseCases
 import purchase.PaymentUseCases
 import app.state.RefreshEvent
-import app.board.coroutines.UserAccountActionLambda
-import app.board.coroutines.UserAccountDelayedUpdate
-import app.board.coroutines.UserAccountSaveCoroutine
-import app.board.coroutines.syncUserAccount
+import app.board.coroutines.AccountActionHandler
 import app.board.coroutines.AccountStatusCoroutine
+import app.board.coroutines.UserAccountActionLambda
+import app.board.coroutines.UserAccountRefreshCoroutine
+import app.board.coroutines.UserAccountSaveCoroutine
+import app.board.coroutines.UserAccountSyncCoroutine
+import app.board.coroutines.UserAccountDelayedUpdate
 import app.actions.ViewAction
 import app.actions.AddAction
 import app.actions.BindAction
@@ -75,7 +77,7 @@ class FragmentUserAccountViewModel(
                 // Repeated EnterCredentials events cancel the unfinished refresh first, so only
                 // the newest one keeps running.
                 loginJob?.cancel(null)
-                loginJob = viewModelScope.launch { AccountStatusCoroutine(this@FragmentUserAccountViewModel, 0) }
+                loginJob = CoroutineLauncher.launch(viewModelScope, UserAccountRefreshCoroutine(this, null))
             }
             is ExportAccount -> {
                 FlowLauncher.launch(this, UserAccountActionLambda(this, 3))
@@ -99,8 +101,10 @@ class FragmentUserAccountViewModel(
             is PerformSync -> {
                 // The handler is built before the old sync is cancelled and is passed to the new
                 // sync coroutine.
+                val callback = AccountActionHandler(this, 8)
                 accountJob?.cancel(null)
-                accountJob = viewModelScope.launch { syncUserAccount(this@FragmentUserAccountViewModel) }
+                accountJob = CoroutineLauncher.launch(viewModelScope,
+                    UserAccountSyncCoroutine(this, callback, null))
             }
             is UpdateCountryCode -> {
                 // The value replaces region as given, with no check. Until this event arrives,
@@ -141,4 +145,6 @@ class FragmentUserAccountViewModel(
     // screens: the name AccountPurchaseSync's account-screen case creates the account by
     val accountOperations get() = accountOperationUseCases
 
+    // vmactions: the stored settings under the name ViewModelActions (kind 8) reads the stored login by
+    val useCases: AppSharedPrefUseCases get() = appSharedPrefUseCases
 }

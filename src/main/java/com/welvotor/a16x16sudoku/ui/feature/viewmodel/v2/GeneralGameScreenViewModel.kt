@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job as CoroutineJob
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import gamescreen.GeneralGameScreenAction
 import gamescreen.GeneralGameScreenUseCases
 import helpers.FlowLauncher
@@ -53,13 +53,14 @@ import app.state.TrialState
 import app.state.UnavailableState
 import app.sudoku.DifficultyLevel
 import app.sudoku.DifficultyStartPoint
-import app.board.coroutines.gameScreenLoadTask
+import app.board.coroutines.GameScreenLoadTask
 import app.board.coroutines.GameScreenRefreshJob
 import app.board.coroutines.GeneralGameLoadLauncher
 import app.board.coroutines.GeneralGameScreenCallback
-import kotlinx.coroutines.launch
-import app.board.coroutines.generalStatusLauncher
-import app.board.coroutines.updateScreenFlag
+import app.board.coroutines.GeneralGameScreenCoroutine
+import app.board.coroutines.GeneralStatusLauncher
+import app.board.coroutines.ScreenFlagLauncher
+import app.util2.ViewCompatUtils
 
 class GeneralGameScreenViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases,
@@ -126,8 +127,9 @@ class GeneralGameScreenViewModel(
     fun handleEvent(event: GeneralGameScreenAction){
         when(event) {
             is LoadAd -> {
-                // Its job is not kept.
-                viewModelScope.launch { GameScreenRefreshJob(this@GeneralGameScreenViewModel, 1).run() }
+                // This goes through ViewCompatUtils rather than CoroutineLauncher, and its job is
+                // not kept.
+                ViewCompatUtils.launchInScope(this, GameScreenRefreshJob(this, null, 1))
             }
             is ExpandGame -> {
                 FlowLauncher.launch(this, GeneralGameScreenCallback(this, 5))
@@ -135,17 +137,17 @@ class GeneralGameScreenViewModel(
             is HideGame -> {
                 // The job is not stored, so repeated HideGame, ViewGame or LoadGameActive events
                 // can run at the same time, and nothing here cancels them.
-                viewModelScope.launch { GameScreenRefreshJob(this@GeneralGameScreenViewModel, 0).run() }
+                CoroutineLauncher.launch(viewModelScope, GeneralGameScreenCoroutine(this, null))
             }
             is RefreshLanguage -> {
                 // RefreshLanguage and RefreshTheme share one job, so a theme refresh cancels an
                 // unfinished language refresh and the reverse.
                 job?.cancel(null)
-                job = viewModelScope.launch { updateScreenFlag(this@GeneralGameScreenViewModel, event.value) }
+                job = CoroutineLauncher.launch(viewModelScope, ScreenFlagLauncher(this, event.value, null))
             }
             is RefreshTheme -> {
                 job?.cancel(null)
-                job = viewModelScope.launch { generalStatusLauncher(this@GeneralGameScreenViewModel, event.theme) }
+                job = CoroutineLauncher.launch(viewModelScope, GeneralStatusLauncher(this, event.theme, null))
             }
             is LoadGameScreen -> {
                 // From here on, each event maps one-to-one to a fixed state object, with no
@@ -162,13 +164,13 @@ class GeneralGameScreenViewModel(
                 stateLiveData.postValue(DeniedState.INSTANCE)
             }
             is ViewGame -> {
-                viewModelScope.launch { gameScreenLoadTask(this@GeneralGameScreenViewModel) }
+                CoroutineLauncher.launch(viewModelScope, GameScreenLoadTask(this, null))
             }
             is SetItemGone -> {
                 stateLiveData.postValue(RestoredState.INSTANCE)
             }
             is LoadGameActive -> {
-                viewModelScope.launch { GeneralGameLoadLauncher(this@GeneralGameScreenViewModel).run() }
+                CoroutineLauncher.launch(viewModelScope, GeneralGameLoadLauncher(this, null))
             }
             is SetItemVisible -> {
                 stateLiveData.postValue(ResolvedState.INSTANCE)

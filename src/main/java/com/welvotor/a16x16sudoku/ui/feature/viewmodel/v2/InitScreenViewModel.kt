@@ -7,7 +7,7 @@ import kotlin.Function0 as ClickAction
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
 import app.defaults.SudokuBoardUseCases
 import app.gameachievement.SettingsUseCases
 import app.sudoku.RankBase as AchievementKey
@@ -41,12 +41,12 @@ class InitScreenViewModel (
         fun launchAction(viewModel: InitScreenViewModel, action: ClickAction<*>) {
             // Neither launch is kept in initJob, so calling either function again starts a second
             // coroutine alongside the first.
-            viewModel.viewModelScope.launch { InitScreenConsentTask(viewModel) { action.invoke() } }
+            CoroutineLauncher.launch(viewModel.viewModelScope, InitScreenConsentTask(viewModel, action, null))
         }
 
         @JvmStatic
         fun loadInitData(viewModel: InitScreenViewModel) {
-            viewModel.viewModelScope.launch { InitScreenCoroutine(viewModel) }
+            CoroutineLauncher.launch(viewModel.viewModelScope, InitScreenCoroutine(viewModel, null))
         }
 
         // Returns the fetched achievement, or null when the lookup failed
