@@ -1,18 +1,19 @@
 package startup
 
+import app.settings2.SettingsLoader
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Started by the settings screen in the view model's scope: loads the stored settings into the
- * values the screen observes.
+ * values the screen observes, through the first commit's SettingsLoader body.
  */
 class SettingsInitCoroutine(
     private val viewModel: SettingsScreenViewModel,
     private val completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadSettings()
+        SettingsLoader(viewModel).invoke()
     }
 }

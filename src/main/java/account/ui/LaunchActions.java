@@ -5,26 +5,26 @@ import app.ads.ConsentHelper;
 import app.board.coroutines.GameScreenLoader;
 
 import kotlinx.coroutines.Job;
-import app.coroutines.CoroutineLauncher;
+import a7.z_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.O_2;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
-import kotlin.Unit;
+import C6.x_2;
 
-import kotlin.jvm.functions.Function0;
+import O6.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import P6.h;
+import P6.i_2;
 
 /**
  * Zero-argument callback that needs a Context. Index 0 restarts the screen load; any other index
  * asks for consent.
  */
-public final class LaunchActions extends Lambda implements Function0 {
+public final class LaunchActions extends i_2 implements a_2 {
     public final Context context;
     public final int index;
     public final GeneralGameScreenFragment screen;
@@ -44,7 +44,7 @@ public final class LaunchActions extends Lambda implements Function0 {
                 generalGameScreenFragment.playSoundEffect();
                 GeneralGameScreenViewModel viewModel = generalGameScreenFragment.getViewModel();
                 Context context = this.context;
-                Intrinsics.checkNotNullParameter(context, "context");
+                h.f(context, "context");
                 // cancel the previous load before starting a new one
                 Job jobNode = viewModel.job;
                 if (jobNode != null) {
@@ -52,8 +52,8 @@ public final class LaunchActions extends Lambda implements Function0 {
                 }
                 // The new job replaces the stored one, so the next call to this branch cancels it
                 // in the same way.
-                viewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GameScreenLoader(null, context, viewModel), 3);
-                return Unit.INSTANCE;
+                viewModel.job = z_2.q(O_2.h(viewModel), null, 0, new GameScreenLoader(null, context, viewModel), 3);
+                return x_2.a;
             default:
                 GeneralGameScreenFragment generalGameScreenFragment2 = this.screen;
                 generalGameScreenFragment2.playSoundEffect();
@@ -64,7 +64,7 @@ public final class LaunchActions extends Lambda implements Function0 {
                 ScreenActions reject = new ScreenActions(generalGameScreenFragment2, 5);
                 Context context2 = this.context;
                 ConsentHelper.requestConsent(context2, true, accept, reject);
-                return Unit.INSTANCE;
+                return x_2.a;
         }
     }
 }

@@ -145,7 +145,8 @@ abstract class AppSharedPrefAccess {
     val secondPref: SuspendDelegate get() = u.mistakesCountSet
     val thirdPref: CoroutineDelegate get() = u.hintActionCountSet
     val fourthPref: CoroutineDelegate get() = u.fastPencilActionCountSet
-    val savedBoard: PrefRead<String> get() = PrefRead { u.currentGameSession.invoke() }
+    // boardchain: the key of the saved daily goal game, which BoardLoadTask hands to BoardConfigLoader
+    val savedBoard: PrefRead<String> get() = PrefRead { Result.success(com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel.GOAL_SESSION_KEY) }
     val savedGeneralGame: PrefRead<String> get() = PrefRead { u.currentGameSession.invoke() }
     val getSavedGame: PrefRead<String> get() = PrefRead { u.dailyGameSessionPathData.invoke() }
     val getBoardConfig: PrefRead<String> get() = PrefRead { u.lastSavedDailyGameSession.invoke() }

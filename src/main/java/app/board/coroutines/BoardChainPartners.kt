@@ -1,9 +1,9 @@
 // Partners of the first commit's board start (BoardStateMachineCoroutine -> LaunchTitleJob ->
-// LoadBoardTitleJob -> LoadTitleBlock; BoardLoadLauncher2 -> BoardLoadTask -> BoardConfigLoader),
+// LoadBoardTitleJob -> LoadTitleBlock; BoardLoadLauncher2 -> BoardLoadTask -> BoardConfigLoader; BoardLoadTask's
+// savedBoard is in app.bridge.AppSharedPrefAccess),
 // written from their callers: the names stand nowhere else in the sources.
 package app.board.coroutines
 
-import app.bridge.AppSharedPrefUseCases
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,15 +15,6 @@ internal class LoadTitleBlock(private val model: BoardViewModel, private val tit
         BoardConfigLoader(model, BoardViewModel.GENERAL_SESSION_KEY).run()
     }
 }
-
-/** The stored key of a saved board (BoardLoadTask reads the daily goal game's). */
-class SavedBoardKey(private val key: String) {
-    fun get(): Result<String> = Result.success(key)
-}
-
-/** The saved daily goal game's key, as BoardLoadTask reads it. */
-val AppSharedPrefUseCases.savedBoard: SavedBoardKey
-    get() = SavedBoardKey(BoardViewModel.GOAL_SESSION_KEY)
 
 /** BoardConfigLoader's (viewModel, key) form, as BoardLoadTask constructs it. */
 fun BoardConfigLoader(viewModel: BoardViewModel, key: String): BoardConfigLoader = BoardConfigLoader(viewModel, key, null)

@@ -5,16 +5,13 @@ import app.state.ActivePlanInfo;
 import app.actions.ExitAction;
 import app.state.ResetState;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One zero-argument callback class serves several screen actions. caseId picks which one runs, so
  * each call site must pass the case it means.
  */
-public final class GeneralGameScreenCallback extends Lambda
-    implements Function0 {
+public final class GeneralGameScreenCallback extends P6.i_2
+    implements O6.a_2 {
     public final int caseId;
     public final GeneralGameScreenViewModel viewModel;
 
@@ -30,33 +27,33 @@ public final class GeneralGameScreenCallback extends Lambda
         // model's scope and return without waiting for it to finish.
         switch (caseId) {
             case 0:
-                this.viewModel.screenEvent.setValue(ResetState.INSTANCE);
-                return Unit.INSTANCE;
+                this.viewModel.screenEvent.j(ResetState.INSTANCE);
+                return C6.x_2.a;
             case 1:
-                this.viewModel.screenEvent.setValue(new ActivePlanInfo(NoPlanState.INSTANCE, true));
-                return Unit.INSTANCE;
+                this.viewModel.screenEvent.j(new ActivePlanInfo(NoPlanState.INSTANCE, true));
+                return C6.x_2.a;
             case 2:
                 {
                     GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
                     a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameStartLauncher(generalGameScreenViewModel, null), 3);
-                    return Unit.INSTANCE;
+                    return C6.x_2.a;
                 }
             case 3:
                 {
                     GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
                     a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameScreenLaunchJob(generalGameScreenViewModel, null), 3);
-                    return Unit.INSTANCE;
+                    return C6.x_2.a;
                 }
             case 4:
                 {
                     GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
                     a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameScreenBackgroundJob(generalGameScreenViewModel, null), 3);
-                    return Unit.INSTANCE;
+                    return C6.x_2.a;
                 }
             // Any caseId outside 0 to 4 posts ExitAction.
             default:
-                this.viewModel.screenEvent.setValue(ExitAction.INSTANCE);
-                return Unit.INSTANCE;
+                this.viewModel.screenEvent.j(ExitAction.INSTANCE);
+                return C6.x_2.a;
         }
     }
 }

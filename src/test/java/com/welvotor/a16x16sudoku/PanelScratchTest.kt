@@ -14,9 +14,8 @@ class PanelScratchTest {
             val activity = controller.get()
             activity.board.showMessage(R.string.hint_cell_is_locked)
             println("PANELDBG state=" + activity.board.uiState.value + " handler=" + activity.board.eventHandler + " now=" + activity.gameNotificationContainer.childCount)
-            settle(1)
+            for (i in 0 until 30) { settle(1); println("PANELDBG t=" + i + " n=" + activity.gameNotificationContainer.childCount) }
             println("PANELDBG state=" + activity.board.uiState.value + " now=" + activity.gameNotificationContainer.childCount)
-            settle(2)
             val c = activity.gameNotificationContainer
             println("PANELDBG children=" + c.childCount)
             val tv = c.findViewById<android.widget.TextView>(R.id.info_tv)

@@ -182,43 +182,6 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     val adConsentRevocable = MutableLiveData(false)
 
     /**
-     * Reads every stored setting the screen shows into its value; a failed read leaves the value
-     * as it is.
-     */
-    suspend fun loadSettings() {
-        val u = appSharedPrefUseCases
-        show(u.notificationPref, audioEffects)
-        show(u.basximonPref, vibration)
-        show(u.snoozePref, muteAds)
-        show(u.shakePref, twoRowsNumberPad)
-        show(u.darkModePref, regionHighlight)
-        show(u.coloringPref, highlightSameNumbers)
-        show(u.customIconPref, numberResultIndicator)
-        show(u.autoColoringPref, removeCompletedNumbers)
-        show(u.autoInputPref, scoreAnimation)
-        show(u.gradePref, boardTextSize)
-        show(u.levelPref, themeMode)
-        show(u.updatePref, undoAction)
-        show(u.graphPref, eraseAction)
-        show(u.disableSafeModePref, zoomAction)
-        show(u.progressPref, fastPenAction)
-        show(u.errPref, boardOnlyAction)
-        show(u.matrixDriverPref, findEasyHardAction)
-        show(u.timerPref, showTimer)
-        show(u.ccdPref, playActionPrimaryState)
-        show(u.relPref, playActionSecondaryState)
-        show(u.oprPref, showScore)
-        show(u.orr2Pref, showMistakes)
-        show(u.orrPref, alwaysOnPencilNotes)
-        show(u.nbPref, numbersPadRowAction)
-        show(u.languagePref, language)
-    }
-
-    private suspend fun <T> show(read: PrefRead<T>, value: MutableLiveData<T>) {
-        read().onSuccess { ThemeColors.publish(value, it) }
-    }
-
-    /**
      * Shows the new value of a setting on this screen and, where the other screens read it from
      * ThemeColors, there too. The theme and the text size go through the first commit's coroutine
      * bodies (LoadAccountCoroutine / SetLanguageCoroutine: ViewModelActions kinds 1 and 2 store the

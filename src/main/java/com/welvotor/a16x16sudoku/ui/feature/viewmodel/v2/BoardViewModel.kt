@@ -580,8 +580,8 @@ class BoardViewModel(
             try { context.getString(messageRes) } catch (e: Exception) { messageRes.toString() }
         } else messageRes.toString()
         messages.publish(text)
-        // panel: shown in the game message area (MessageDialogs' PenEvent)
-        uiState.publish(app.state.PenEvent(text))
+        // panel: shown in the game message area (MessageDialogs' ChoiceEvent: its end leaves the game running)
+        uiState.publish(app.state.ChoiceEvent(text))
     }
 
     fun showToast(messageRes: Int) = showMessage(messageRes)

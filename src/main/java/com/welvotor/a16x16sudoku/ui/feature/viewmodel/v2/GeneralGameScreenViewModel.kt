@@ -84,7 +84,7 @@ class GeneralGameScreenViewModel(
     @JvmField var job: CoroutineJob? = null
 
     /** One-off screen events: the sign-in prompt, the plan status, leaving the screen. */
-    @JvmField val screenEvent = MutableLiveData<Any?>()
+    @JvmField val screenEvent = androidx.lifecycle.C_2<Any?>()
 
     /** The stored values the screen's jobs read and write. */
     val useCases = GeneralGameScreenUseCases(appSharedPrefUseCases)
