@@ -16,7 +16,7 @@ import com.welvotor.a16x16sudoku.BoardActivity
 import theme.ThemeColors
 
 class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPadController(), app.board.views.ThemedComponent,
-    app.board.views.PanelController {
+    app.board.views.PanelController, app.board.views.ToolsPanel {
     @JvmField val root: Any = LinearLayoutCompat(activity)
     @JvmField val first: Any = LinearLayoutCompat(activity)
     @JvmField val second: Any = card("ROW")
@@ -55,6 +55,12 @@ class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPa
     override fun setActive(active: Boolean) {
         for (card in listOf(first, second, third, fourth, fifth)) (card as View).isEnabled = active
         applyTheme()
+    }
+
+    // The filter was unlocked (app.board.views.ActionLambda case 3, on the board's rcbUnlocked): its cards open
+    override fun setUnlocked(unlocked: Boolean) {
+        if (unlocked && options.visibility != View.VISIBLE) toggleOptions()
+        activity.board.menuOpen.value = options.visibility == View.VISIBLE
     }
 
     fun toggleOptions() {

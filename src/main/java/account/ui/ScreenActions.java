@@ -3,11 +3,11 @@ package account.ui;
 import actions.DirectAction;
 import app.actions.ZeroAction;
 
-import kotlin.Unit;
+import C6.x_2;
 
-import kotlin.jvm.functions.Function0;
+import O6.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import P6.i_2;
 
 import binding.ScreenBinding;
 
@@ -19,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * branch in invoke, so one class serves every screen action and callers choose the action by
  * number.
  */
-public final class ScreenActions extends Lambda implements Function0 {
+public final class ScreenActions extends i_2 implements a_2 {
     public final int index;
     public final GeneralGameScreenFragment screen;
 
@@ -38,42 +38,42 @@ public final class ScreenActions extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 1:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 2:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 3:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 4:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 5:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 6:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 7:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 8:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 9:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 10:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 11:
                 GeneralGameScreenFragment generalGameScreenFragment = this.screen;
                 generalGameScreenFragment.playSoundEffect();
                 generalGameScreenFragment.getViewModel().handleEvent(DirectAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             default:
                 // The sound and the dialog dismissal run whether or not a binding exists; only the
                 // tab switch depends on it.
@@ -86,7 +86,7 @@ public final class ScreenActions extends Lambda implements Function0 {
                 if (screenBinding != null) {
                     ((BottomNavigationView) screenBinding.bottomNavigation).setSelectedItemId(R.id.bottom_nav_setting);
                 }
-                return Unit.INSTANCE;
+                return x_2.a;
         }
     }
 }

@@ -6,7 +6,6 @@
 // board shows every cell's solution and the saved session is cleared.
 package app.board.coroutines
 
-import A3.FilterPanel
 import android.content.Context
 import app.helpers.showRewardedAd
 import com.welvotor.a16x16sudoku.BoardActivity
@@ -36,10 +35,12 @@ fun unlockRcbFilter(viewModel: BoardViewModel, context: Context) {
     }
 }
 
+// panel: the board's filter panel opens its cards through app.board.views.ActionLambda case 3 (BoardActivity
+// observes rcbUnlocked); false after it, so a screen that observes it anew opens nothing
 private fun openRcbFilter(context: Context) {
-    val panel = (context as? BoardActivity)?.rcbFilterContainer?.getChildAt(0)?.tag as? FilterPanel ?: return
-    if (panel.options.visibility != android.view.View.VISIBLE) panel.toggleOptions()
-    (context as BoardActivity).board.menuOpen.value = true
+    val board = (context as? BoardActivity)?.board ?: return
+    board.rcbUnlocked.value = true
+    board.rcbUnlocked.value = false
 }
 
 fun unlockSolution(viewModel: BoardViewModel) {

@@ -2,12 +2,8 @@ package app.board.views;
 
 /**
  * The board's tools whose use is unlocked by a watched rewarded video (ActionLambda's case 3 unlocks
- * them when the video starts).
+ * them when the video starts): BoardActivity's row/column/box filter panel (A3.FilterPanel).
  */
-public final class ToolsPanel {
-    public boolean unlocked;
-
-    public void setUnlocked(boolean unlocked) {
-        this.unlocked = unlocked;
-    }
+public interface ToolsPanel {
+    void setUnlocked(boolean unlocked);
 }

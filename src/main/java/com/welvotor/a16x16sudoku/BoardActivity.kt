@@ -4,7 +4,7 @@ import app.board.views.CallbackClickListener
 import app.board.views.CallbackObserver
 import app.board.views.ClickDispatcher
 import A3.FilterPanel
-import A3.FilterStateObserver
+import app.board.views.ActionLambda as FilterStateObserver
 import app.board.views.GameStatusBarView
 import app.board.views.BottomPanel as MessagePanel
 import app.board.views.MultiCaseLambda
@@ -750,7 +750,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         (panel.third as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 1))
         (panel.fourth as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 2))
         (panel.fifth as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 3))
-        board.filterState.observe(this, CallbackObserver(3, FilterStateObserver(3, panel, this)))
+        board.rcbUnlocked.observe(this, CallbackObserver(3, FilterStateObserver(3, panel, this)))
         rcbFilterContainer.addView(panelRoot)
         // The back key's CloseMenu closes the open filter cards
         board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }

@@ -632,7 +632,6 @@ class BoardViewModel(
 
     /** Generates a new board for the difficulty, on the next of AppState's box patterns. */
     fun newGame() {
-        println("DBGCHAIN newGame mode=$gameMode " + Throwable().stackTrace.take(6).joinToString(" < "))
         initSession()
         isLoading.publish(true)
         launch {
@@ -2018,6 +2017,10 @@ class BoardViewModel(
     // DifficultyChangeTask (through SettingsActions 1, or the next/previous page) fills a page from selection's sets.
     @JvmField val overlayLive = filterState
     @JvmField val candidates = selectedItems
+    // The row/column/box filter was unlocked (its rewarded ad, or its free day): BoardActivity's filter panel opens
+    // its cards (app.board.views.ActionLambda case 3; the first-commit line observes it as filterState, the name the
+    // hint events have here)
+    @JvmField val rcbUnlocked = MutableLiveData<Boolean>()
 
     /**
      * Shows the cell insights (selectedCellInsights) in the hint panel: page 0 the selected cell with the
@@ -2061,9 +2064,7 @@ class BoardViewModel(
      */
     suspend fun restoreSavedBoard(loader: app.board.coroutines.BoardConfigLoader) = withContext(Dispatchers.Main) {
         initSession()
-        println("DBGCHAIN restore key=${loader.boardKey} found=${boardStore.load(loader.boardKey) != null} state=$boardState mode=$gameMode")
         (loader as suspend CoroutineScope.() -> Unit)(this)
-        println("DBGCHAIN after running=$running")
         if (running) {
             if (boardState is app.sudoku.ExitMarker) setGameMode(SavedGoalMode.INSTANCE)
             scoreText.publish((scoreHolder.liveData.value ?: 0).toString())

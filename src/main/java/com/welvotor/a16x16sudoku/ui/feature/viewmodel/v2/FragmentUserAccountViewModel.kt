@@ -112,8 +112,11 @@ class FragmentUserAccountViewModel(
                 region = event.value
             }
             is EnterCountryCode -> handleEvent(UpdateCountryCode(event.value))
-            // The screen is shown again, or an account step asks for the account to be re-read
-            is ViewAction, is FetchUnitAction -> refreshAccount(this)
+            // The screen is shown again, or an account step asks for the account to be re-read: ViewAction
+            // syncs the account (PerformSync), FetchUnitAction (the sync's callback, AccountActionHandler 8)
+            // reads its plan from the server (EnterCredentials)
+            is ViewAction -> handleEvent(PerformSync)
+            is FetchUnitAction -> handleEvent(EnterCredentials)
             // A shown message is done with: the state goes back to its resting value
             is BindAction -> handleEvent(ExportAccount)
             // Signed out of Google: ImportAccount's steps clear the stored account
