@@ -40,4 +40,9 @@ public final class m_2 {
     public static Boolean D0(Object focusNode) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    // ---- boardrest: the log line SolvedCellsHandler writes (B7.m_2.p0(tag, message)), Log.d as app.common.ResultUtils.log
+    public static void p0(String tag, String message) {
+        app.common.ResultUtils.log(tag, message);
+    }
 }

@@ -6,7 +6,6 @@ import app.actions.OptionAction;
 import app.actions.PanelAction;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one control event per click: 0 sends OptionAction, 1 PanelAction, 2 GridAction and any
@@ -27,7 +26,7 @@ public final class ControlClickListener implements View.OnClickListener
         switch (this.type) {
             case 0: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                P6.h.f(fragment, "this$0");
                 // Each branch plays the sound before handing the event to the view model.
                 fragment.playSoundEffect();
                 fragment.getViewModel().handleEvent(OptionAction.INSTANCE);
@@ -35,21 +34,21 @@ public final class ControlClickListener implements View.OnClickListener
             }
             case 1: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                P6.h.f(fragment, "this$0");
                 fragment.playSoundEffect();
                 fragment.getViewModel().handleEvent(PanelAction.INSTANCE);
                 return;
             }
             case 2: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                P6.h.f(fragment, "this$0");
                 fragment.playSoundEffect();
                 fragment.getViewModel().handleEvent(GridAction.INSTANCE);
                 return;
             }
             default: {
                 final GeneralGameScreenFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                P6.h.f(fragment, "this$0");
                 fragment.playSoundEffect();
                 fragment.getViewModel().handleEvent(DividerAction.INSTANCE);
                 return;

@@ -37,7 +37,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
                 // Columns and boxes follow the same steps with their own buffers.
                 hintBuffer.replaceItems(list);
                 hintBuffer.dirty = false;
-                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new RowSolvedHandler(boardViewModel, null), 3);
+                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardObserveJob(boardViewModel, null), 3);
                 // For rows, the second coroutine is BoardCollectCoroutine, which in turn starts
                 // BoardResetCoroutine and applies Rank11.
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardCollectCoroutine(boardViewModel, null), 3);
@@ -52,7 +52,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
                 hintBuffer.replaceItems(list);
                 hintBuffer.dirty = false;
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new ColSolvedHandler(boardViewModel, null), 3);
-                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new ColSolvedEffect(boardViewModel, null), 3);
+                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new LaunchBoardJob(boardViewModel, null), 3);
                 return C6.x_2.a;
             }
             case 2: {
@@ -63,8 +63,8 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
                 HintBuffer hintBuffer = boardViewModel.boxSolvedCells;
                 hintBuffer.replaceItems(list);
                 hintBuffer.dirty = false;
-                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoxSolvedHandler(boardViewModel, null), 3);
-                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoxSolvedEffect(boardViewModel, null), 3);
+                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardLaunchSuspend(boardViewModel, null), 3);
+                a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardStateCollectorTask(boardViewModel, null), 3);
                 return C6.x_2.a;
             }
             default:

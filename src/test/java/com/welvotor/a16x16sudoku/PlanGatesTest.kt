@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import theme.ThemeColors
 import java.time.Duration
 
 /** A plan bought from the store (paid, test-only) and activated by the game server's stand-in drops the board's ad gates, shows on the account tab, and makes the plans screen open the free gate sheet (OfferEvent). */
@@ -136,6 +137,22 @@ class PlanGatesTest {
             val left = card.findViewById<TextView>(R.id.plan_ends_tv).text.toString()
             assertTrue(left, left == activity.resources.getQuantityString(R.plurals.plan_ends_in, days, days) ||
                 left == activity.resources.getQuantityString(R.plurals.plan_ends_in, days - 1, days - 1))
+        }
+    }
+
+    // the init screen's purchase check (AccountPurchaseSync case 3): a signed-in player whose plan only the game
+    // server holds (none stored on this device) starts with the plan, and without the game-start ads
+    @Test
+    fun launcherOfASignedInPlayerWithNoStoredPlanTakesThePlanFromTheServer() {
+        runBlocking { prefs.activePlanSave.invoke(null) }
+        PremiumAccess.publish(null)
+        ThemeColors.adsEnabled = true
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            controller.setup()
+            repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Thread.sleep(50) }
+            assertTrue(ThemeColors.premiumActive)
+            assertTrue(ThemeColors.isAdFree)
+            assertFalse(ThemeColors.adsEnabled)
         }
     }
 

@@ -142,13 +142,11 @@ class BoardViewModel(
         CellRC(-1, -1), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(),
         ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()
     )
+    // panel: the hint panel's page 0 cell (app.ui.BottomPanelRenderer reads currentHint.cell); its last page is lastHintIndex
     @JvmField val currentHint = selection
-    @JvmField var hintIndex = 0
     // The cell the direct hint waits for; -1 is none
     @JvmField var pendingIndex = -1
     @JvmField var lastHintIndex = 7
-    @JvmField var hintNoteRes = 0
-    @JvmField var hintTitleRes = 0
     @JvmField var hintedCell: Cell? = null
     @JvmField var hint: HintInfo? = null
     @JvmField val boxSelection = BoxSelection()
@@ -259,7 +257,8 @@ class BoardViewModel(
     @JvmField val rowSolvedCells = HintBuffer(0)
     @JvmField val colSolvedCells = HintBuffer(0)
     @JvmField val boxSolvedCells = HintBuffer(0)
-    @JvmField val hintBuffer = HintBuffer(0)
+    // the box scan under the name ProgressAnimationTask (SolvedCellsHandler kind 2's animation) reads it by
+    @JvmField val hintBuffer = boxSolvedCells
     // The jumbo fill line that the board view draws to one cell; idle until a jumbo fill runs
     @JvmField val jumboCells = HintBuffer(1).apply { dirty = true }
     @JvmField val firstHint = rowSolvedCells
@@ -386,7 +385,9 @@ class BoardViewModel(
     @JvmField val mistakeCount = gameModeLive
     @JvmField val progressState = difficultyLive
     @JvmField val progressLive = progressState
-    @JvmField val progressChanged = MutableLiveData<Boolean>()
+    // the scans' animation bodies (AnimateProgressJob, BoardProgressLoop, ProgressAnimationTask) post each frame here;
+    // the board view redraws on scoreEvent (BoardCallback case 19), the one flag the board screen observes for it
+    @JvmField val progressChanged = scoreEvent
     @JvmField val progressVisible = progressChanged
     @JvmField val hintVisible = progressChanged
     @JvmField val boardResized = progressChanged
@@ -986,28 +987,17 @@ class BoardViewModel(
         return cell.propertyType == 11 || (cell.propertyType == 12 && cell.value != 0 && cell.validity == 5)
     }
 
-    fun highlightCompletedRow(cells: List<CellRC>) = completeUnit(rowSolvedCells, cells, Rank11.INSTANCE)
+    fun highlightCompletedRow(cells: List<CellRC>) = completeUnit(0, cells)
 
-    fun highlightCompletedColumn(cells: List<CellRC>) = completeUnit(colSolvedCells, cells, Rank12.INSTANCE)
+    fun highlightCompletedColumn(cells: List<CellRC>) = completeUnit(1, cells)
 
-    fun highlightCompletedBox(cells: List<CellRC>) = completeUnit(boxSolvedCells, cells, Rank13.INSTANCE)
+    fun highlightCompletedBox(cells: List<CellRC>) = completeUnit(2, cells)
 
-    private fun completeUnit(scan: HintBuffer, cells: List<CellRC>, rank: RankBase) {
-        scan.replaceItems(ArrayList(cells))
-        scan.dirty = false
+    // The unit's scan, its animation and its achievement (Rank11/12/13) are the first commit's SolvedCellsHandler
+    // kinds 0/1/2; the score for the unit is this view model's.
+    private fun completeUnit(kind: Int, cells: List<CellRC>) {
         addScore(50)
-        applyRank(rank)
-        launch {
-            while (scan.ratio.toInt() < cells.size) {
-                scan.ratio += 0.75f
-                progressChanged.publish(true)
-                redraw()
-                delay(25)
-            }
-            scan.reset()
-            progressChanged.publish(true)
-            redraw()
-        }
+        app.board.coroutines.SolvedCellsHandler(this, kind).invoke(ArrayList(cells))
     }
 
     /** Ends the game with the win when the last blank holds its solution. */
