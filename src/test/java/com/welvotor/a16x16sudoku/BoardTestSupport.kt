@@ -27,6 +27,13 @@ fun settle(rounds: Int = 5, step: Long = 100) = repeat(rounds) {
     Thread.sleep(20)
 }
 
+// the direct hint's load hops to IO and Default before it writes the cell on Main: wait for it
+fun settleUntil(done: () -> Boolean) {
+    var rounds = 0
+    while (!done() && rounds++ < 200) settle(1)
+    settle()
+}
+
 fun openBoard(session: Int = 12, level: Int = 10): ActivityController<BoardActivity> {
     val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
         .putExtra("game_session", session).putExtra("game_type", 10).putExtra("game_diff_level", level)

@@ -27,7 +27,7 @@ class BoardToolsTest {
             val (first, second) = blanks(activity)
             tap(activity, first.first, first.second)
             activity.findViewById<View>(R.id.hintActionCv).performClick()
-            settle()
+            settleUntil { cells[first.first][first.second].value != 0 }
             assertEquals(cells[first.first][first.second].correctValue, cells[first.first][first.second].value)
             assertEquals(2, credits.hintAction)
 
@@ -43,7 +43,7 @@ class BoardToolsTest {
             settle()
             assertEquals(LiveSharedData.HINT_LIMIT, credits.hintAction)
             activity.findViewById<View>(R.id.hintActionCv).performClick()
-            settle()
+            settleUntil { cells[second.first][second.second].value != 0 }
             assertEquals(cells[second.first][second.second].correctValue, cells[second.first][second.second].value)
             assertEquals(LiveSharedData.HINT_LIMIT - 1, credits.hintAction)
         }
