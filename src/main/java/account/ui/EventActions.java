@@ -3,16 +3,16 @@ package account.ui;
 import app.actions.AddAction;
 import app.actions.ViewAction;
 
-import kotlin.jvm.functions.Function0;
+import O6.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import P6.i_2;
 
-import kotlin.Unit;
+import C6.x_2;
 
 /**
  * Index 2 sends ViewAction. Indices 0 and 1, and every other index, send AddAction.
  */
-public final class EventActions extends Lambda implements Function0 {
+public final class EventActions extends i_2 implements a_2 {
     public final int index;
     public final UserAccountFragment owner;
 
@@ -27,16 +27,16 @@ public final class EventActions extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 1:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 2:
                 this.owner.getViewModel().handleEvent(ViewAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
             default:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return Unit.INSTANCE;
+                return x_2.a;
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.Intent;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 
-import kotlin.Unit;
+import C6.x_2;
 
-import kotlin.jvm.functions.Function0;
+import O6.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import P6.i_2;
 
 /**
  * Every index opens PaymentActivity in the same way. The stored context is used only to build the
  * Intent; the fragment starts it.
  */
-public final class PaymentActions extends Lambda implements Function0 {
+public final class PaymentActions extends i_2 implements a_2 {
     public final Context context;
     public final int index;
     public final UserAccountFragment owner;
@@ -33,15 +33,15 @@ public final class PaymentActions extends Lambda implements Function0 {
             case 0:
                 Intent intent = new Intent(this.context, PaymentActivity.class);
                 this.owner.startActivity(intent);
-                return Unit.INSTANCE;
+                return x_2.a;
             case 1:
                 Intent intent2 = new Intent(this.context, PaymentActivity.class);
                 this.owner.startActivity(intent2);
-                return Unit.INSTANCE;
+                return x_2.a;
             default:
                 Intent intent3 = new Intent(this.context, PaymentActivity.class);
                 this.owner.startActivity(intent3);
-                return Unit.INSTANCE;
+                return x_2.a;
         }
     }
 }
