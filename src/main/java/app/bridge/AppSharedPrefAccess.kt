@@ -177,6 +177,9 @@ abstract class AppSharedPrefAccess {
     val accountLoginUseCase: StoredLoginRead get() = StoredLoginRead(accountLoginPref)
     val proStateUseCase: StoredValueWrite get() = StoredValueWrite(u.proTrialStateSave)
     val paymentInfoUseCase: StoredValueWrite get() = StoredValueWrite(u.activePlanSave)
+
+    // initsetup: the stored theme, as the init screen's InitLoadBlock loads it (useCases.loadLevelBase.execute())
+    val loadLevelBase: PrefRead<LevelBase> get() = PrefRead { u.appTheme.invoke() }
 }
 
 // vmactions: the stored login read, as ViewModelActions' account and plans steps ask for it
@@ -202,4 +205,7 @@ class PrefRead<T>(private val source: suspend () -> Result<Any?>) {
     suspend fun read(): Result<T> = invoke()
 
     suspend fun load(): Result<T> = invoke()
+
+    // initsetup: the name InitLoadBlock runs the read by
+    suspend fun execute(): Result<T> = invoke()
 }

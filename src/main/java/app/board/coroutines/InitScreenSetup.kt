@@ -16,9 +16,9 @@ suspend fun InitScreenSetup(
 ) {
     // Each withContext finishes before the next starts, so the steps run strictly in order across
     // threads.
-    withContext(Dispatchers.IO) { ConsentStatusCheckTask(viewModel) }
-    withContext(Dispatchers.Main) { source.invoke() }
-    withContext(Dispatchers.IO) { runInitScreenLoader2(viewModel, context, target) }
+    withContext(Dispatchers.IO) { initLoadBlock(viewModel) }
+    withContext(Dispatchers.Main) { initSourceBlock(source) }
+    withContext(Dispatchers.IO) { initContextBlock(viewModel, context, target) }
 }
 
 // gamescreen: the form in which MainActivityObserver starts the init screen's load in the view
@@ -32,3 +32,13 @@ class InitScreenSetup(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = InitScreenSetup(viewModel, source, context, target)
 }
+
+// initsetup: the names InitScreenSetup's first-commit steps call, joined to the bodies that stand
+// under other names: the stored theme's load (InitLoadBlock), the caller's action on the main
+// thread, and the stored settings' load with the next init step (runInitScreenLoader2).
+suspend fun initLoadBlock(viewModel: InitScreenViewModel) = InitLoadBlock(viewModel)
+
+fun initSourceBlock(source: InitDelayAction) = source.invoke()
+
+suspend fun initContextBlock(viewModel: InitScreenViewModel, context: Context, target: InitDelayAction) =
+    runInitScreenLoader2(viewModel, context, target)

@@ -1,18 +1,11 @@
 package app.board.coroutines
 
-import app.billing.ActivePlan
 import app.billing.NoPlanState
 import app.billing.PlanStates
-import app.state.PurchasePlanActiveEvent
-import app.state.PurchasePlanExpiredEvent
-import app.state.UserLoggedInEvent
+import app.settings2.ViewModelActions
 import billing.PremiumAccess
-import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
-import java.text.DateFormat
-import java.util.Date
-import state.UserLoggedOutEvent
 
 /*
  * The account screen's work: who is signed in, and the plan the server holds for the account
@@ -21,23 +14,17 @@ import state.UserLoggedOutEvent
  */
 
 /**
- * Posts the signed-in account, then its plan [info] (the stored one, or none); with no account, the
- * signed-out state. AccountStatusCoroutine's step for the stored plan.
+ * Shows the signed-in account, then its plan [info] (the stored one, or none); with no account, the
+ * signed-out card. AccountStatusCoroutine's step for the stored plan, through the first commit's bodies:
+ * ViewModelActions 8 (the stored login: UserLoggedInEvent, or ResetEvent2, the signed-out card) and
+ * PurchaseFlowSuspend 2 (the stored plan's card).
  */
 suspend fun obtainInitialPaywallState(info: PaymentInfo?, viewModel: FragmentUserAccountViewModel) {
-    val prefs = viewModel.appSharedPrefUseCases
-    val login = PremiumAccess.storedLogin(prefs)
-    if (login == null) {
-        viewModel.stateLiveData.postValue(UserLoggedOutEvent)
-        return
-    }
-    viewModel.stateLiveData.postValue(UserLoggedInEvent(UserGoogleLogin(login.emailId, login.userProfileName)))
+    val login = PremiumAccess.storedLogin(viewModel.appSharedPrefUseCases)
+    ViewModelActions(viewModel, {}, null, 8).invoke()
+    if (login == null) return
     PremiumAccess.publish(info)
     if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) return
-    val plan = PlanStates.fromCode(info.paymentPlan)
-    val date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(info.time))
-    val activePlan = ActivePlan(plan, date, date, plan.durationDays, PremiumAccess.daysLeft(info))
-    viewModel.stateLiveData.postValue(
-        if (PremiumAccess.isActive(info)) PurchasePlanActiveEvent(activePlan) else PurchasePlanExpiredEvent(activePlan)
-    )
+    @Suppress("UNCHECKED_CAST")
+    (PurchaseFlowSuspend(info, viewModel, null, 2) as suspend () -> Any?).invoke()
 }

@@ -83,4 +83,7 @@ class InitScreenViewModel (
     val accountOperations: PaymentUseCases get() = itemPurchaseUseCases
     val logTag: String get() = tag
 
+    // initsetup: the name InitLoadBlock reads the stored-setting use cases by (useCases.loadLevelBase)
+    val useCases: AppSharedPrefUseCases get() = appSharedPrefUseCases
+
 }

@@ -7,6 +7,7 @@ import app.board.coroutines.PremiumPlansCoroutine
 import app.board.coroutines.PremiumPlansLoadCoroutine
 import app.board.coroutines.PremiumPlansLoadCoroutine2
 import app.board.coroutines.PremiumPlansLoader
+import app.board.coroutines.PurchaseFlowSuspend
 import app.board.coroutines.showPremiumPlansNotice
 import app.coroutines.CoroutineLauncher
 import androidx.lifecycle.MutableLiveData
@@ -14,11 +15,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountUseCases
 import app.ads.Failure
-import app.billing.ActivePlan
 import app.billing.LifetimePlanState
-import app.billing.NoPlanState
 import app.billing.PaymentPlan
-import app.billing.PlanStates
 import app.billing.ProAdState
 import app.billing.TrialPlanState
 import app.bridge.AppSharedPrefUseCases
@@ -33,12 +31,10 @@ import app.events.SimpleEventE
 import app.events.SimpleEventF
 import app.login.ItemUseCases
 import app.payment.PaymentUseCases
-import app.state.ClearErrorResult
+import app.settings2.ViewModelActions
 import app.state.DismissEvent
 import app.state.ErrorEvent
 import app.state.GoogleSignInRequestEvent
-import app.state.OfferEvent
-import app.state.PlanFeaturesEvent
 import app.state.PremiumPlansEvent
 import app.state.ReloadEvent
 import app.state.UserLoggedInResult
@@ -51,8 +47,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -156,11 +150,9 @@ class PremiumPlansViewModel(
         loadingLive.postValue(true)
         val login = storedLogin()
         purchaseState.postValue(login != null)
-        // The user card: the signed-in account, or the sign-in offer. Set on the main thread, so
-        // the plan's message that follows does not replace it before the screen has it.
-        withContext(Dispatchers.Main) {
-            messageLive.value = if (login != null) UserLoggedInResult(UserGoogleLogin(login.emailId, login.userProfileName)) else ClearErrorResult.INSTANCE
-        }
+        // The user card: the signed-in account, or the sign-in offer (ViewModelActions 9, initializePlans: its
+        // message is given on the main thread and awaited, before the plan's message that follows).
+        ViewModelActions(this, {}, null, 9).invoke()
         var trialUsed = PremiumAccess.trialUsed(appSharedPref)
         if (login != null) {
             PremiumAccess.syncActivePlan(appSharedPref, itemPurchase, login)?.let { trialUsed = trialUsed || it.freeTrialUsage }
@@ -262,16 +254,16 @@ class PremiumPlansViewModel(
         viewModelScope.launch { verifyPurchase(this@PremiumPlansViewModel, purchase, store) }
     }
 
-    private fun publishPlan(info: PaymentInfo?) {
+    private suspend fun publishPlan(info: PaymentInfo?) {
         PremiumAccess.publish(info)
-        if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) {
+        if (info == null) {
             PremiumPlansActionLambda(this, 25).invoke()
             return
         }
-        val plan = PlanStates.fromCode(info.paymentPlan)
-        val date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(info.time))
-        val activePlan = ActivePlan(plan, date, date, plan.durationDays, PremiumAccess.daysLeft(info))
-        messageLive.postValue(if (PremiumAccess.isActive(info)) OfferEvent(activePlan) else PlanFeaturesEvent(activePlan))
+        // The plan's card: PurchaseFlowSuspend 5 (OfferEvent while it runs, PlanFeaturesEvent once lapsed,
+        // PlanActiveEvent for no plan), as PremiumPlansLoader3 mode 2 starts it for the stored plan.
+        @Suppress("UNCHECKED_CAST")
+        (PurchaseFlowSuspend(info, this, null, 5) as suspend () -> Any?).invoke()
     }
 
     private fun requestSignIn() {
