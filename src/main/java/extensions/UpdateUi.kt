@@ -9,4 +9,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UnusedReceiverParameter")
 suspend fun ViewModel.updateUi(action: () -> Any?) {
     withContext(Dispatchers.Main) { action() }
+    // a value the action posted (LiveData.postValue) is delivered by the main looper's next turn: wait for it,
+    // so a second post from the next step can't take its place before the screen has it
+    withContext(Dispatchers.Main) { }
 }
