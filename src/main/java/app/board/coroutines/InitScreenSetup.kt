@@ -5,6 +5,8 @@ import app.ui.InitDelayAction
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun InitScreenSetup(
     viewModel: InitScreenViewModel,
@@ -14,7 +16,29 @@ suspend fun InitScreenSetup(
 ) {
     // Each withContext finishes before the next starts, so the steps run strictly in order across
     // threads.
-    withContext(Dispatchers.IO) { ConsentStatusCheckTask(viewModel) }
-    withContext(Dispatchers.Main) { source.invoke() }
-    withContext(Dispatchers.IO) { runInitScreenLoader2(viewModel, context, target) }
+    withContext(Dispatchers.IO) { initLoadBlock(viewModel) }
+    withContext(Dispatchers.Main) { initSourceBlock(source) }
+    withContext(Dispatchers.IO) { initContextBlock(viewModel, context, target) }
 }
+
+// gamescreen: the form in which MainActivityObserver starts the init screen's load in the view
+// model's scope: InitScreenSetup(viewModel, source, activity, target, null)
+class InitScreenSetup(
+    private val viewModel: InitScreenViewModel,
+    private val source: InitDelayAction,
+    private val context: Context,
+    private val target: InitDelayAction,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = InitScreenSetup(viewModel, source, context, target)
+}
+
+// initsetup: the names InitScreenSetup's first-commit steps call, joined to the bodies that stand
+// under other names: the stored theme's load (InitLoadBlock), the caller's action on the main
+// thread, and the stored settings' load with the next init step (runInitScreenLoader2).
+suspend fun initLoadBlock(viewModel: InitScreenViewModel) = InitLoadBlock(viewModel)
+
+fun initSourceBlock(source: InitDelayAction) = source.invoke()
+
+suspend fun initContextBlock(viewModel: InitScreenViewModel, context: Context, target: InitDelayAction) =
+    runInitScreenLoader2(viewModel, context, target)

@@ -4,9 +4,9 @@ import app.board.views.CallbackClickListener
 import app.board.views.CallbackObserver
 import app.board.views.ClickDispatcher
 import A3.FilterPanel
-import A3.FilterStateObserver
+import app.board.views.ActionLambda as FilterStateObserver
 import app.board.views.GameStatusBarView
-import A3.MessagePanel
+import app.board.views.BottomPanel as MessagePanel
 import app.board.views.MultiCaseLambda
 import app.board.views.MultiRoleHelper
 import app.board.views.PressClickListener
@@ -27,7 +27,7 @@ import app.ui.UiEventListener as BoardStatusHandler
 import app.ui.BoardStatusUpdater
 import app.ui.ScreenUpdateLambda as BottomPanelRenderer
 import app.ui.DialogShowListener
-import E2.DialogStateObserver
+import app.ui.BottomPanelRenderer as DialogStateObserver
 import E2.FeatureToggleListener
 import app.ui.BoardStatusHandler as NumberPadVisibilityHandler
 import app.ui.NumberPadVisibilityHandler as RefValueObserver
@@ -370,6 +370,10 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // BoardActionLambda kind 24: the learning panel closed; the regular layout comes back
         @JvmStatic
         fun restoreBottomPanel(activity: BoardActivity) = restoreBoardLayout(activity)
+
+        // panel: app.ui.BottomPanelRenderer kind 0 hides the hint panel; the regular layout comes back
+        @JvmStatic
+        fun resetBoardLayout(activity: BoardActivity) = restoreBoardLayout(activity)
 
         @JvmStatic
         fun hideDim(activity: BoardActivity) {
@@ -746,7 +750,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         (panel.third as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 1))
         (panel.fourth as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 2))
         (panel.fifth as MaterialCardView).setOnClickListener(PressClickListener(filterSelect, 3))
-        board.filterState.observe(this, CallbackObserver(3, FilterStateObserver(3, panel, this)))
+        board.rcbUnlocked.observe(this, CallbackObserver(3, FilterStateObserver(3, panel, this)))
         rcbFilterContainer.addView(panelRoot)
         // The back key's CloseMenu closes the open filter cards
         board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }

@@ -47,6 +47,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import extensions.ViewModelExtensions as ViewCompatUtils
+import app.coroutines.CoroutineLauncher
+import app.settings2.LoadAccountCoroutine
+import app.settings2.SetLanguageCoroutine
 
 /**
  * Turns settings intents into persistence calls, all through appSharedPrefUseCases, where the
@@ -179,53 +182,14 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
     val adConsentRevocable = MutableLiveData(false)
 
     /**
-     * Reads every stored setting the screen shows into its value; a failed read leaves the value
-     * as it is.
-     */
-    suspend fun loadSettings() {
-        val u = appSharedPrefUseCases
-        show(u.notificationPref, audioEffects)
-        show(u.basximonPref, vibration)
-        show(u.snoozePref, muteAds)
-        show(u.shakePref, twoRowsNumberPad)
-        show(u.darkModePref, regionHighlight)
-        show(u.coloringPref, highlightSameNumbers)
-        show(u.customIconPref, numberResultIndicator)
-        show(u.autoColoringPref, removeCompletedNumbers)
-        show(u.autoInputPref, scoreAnimation)
-        show(u.gradePref, boardTextSize)
-        show(u.levelPref, themeMode)
-        show(u.updatePref, undoAction)
-        show(u.graphPref, eraseAction)
-        show(u.disableSafeModePref, zoomAction)
-        show(u.progressPref, fastPenAction)
-        show(u.errPref, boardOnlyAction)
-        show(u.matrixDriverPref, findEasyHardAction)
-        show(u.timerPref, showTimer)
-        show(u.ccdPref, playActionPrimaryState)
-        show(u.relPref, playActionSecondaryState)
-        show(u.oprPref, showScore)
-        show(u.orr2Pref, showMistakes)
-        show(u.orrPref, alwaysOnPencilNotes)
-        show(u.nbPref, numbersPadRowAction)
-        show(u.languagePref, language)
-    }
-
-    private suspend fun <T> show(read: PrefRead<T>, value: MutableLiveData<T>) {
-        read().onSuccess { ThemeColors.publish(value, it) }
-    }
-
-    /**
      * Shows the new value of a setting on this screen and, where the other screens read it from
-     * ThemeColors, there too. The theme is stored here as well.
+     * ThemeColors, there too. The theme and the text size go through the first commit's coroutine
+     * bodies (LoadAccountCoroutine / SetLanguageCoroutine: ViewModelActions kinds 1 and 2 store the
+     * value, then show it here and in ThemeColors).
      */
     private fun showSetting(intent: BoardState) {
         when (intent) {
-            is SetAppThemeState -> {
-                levelLive.value = intent.state
-                ThemeColors.setLevel(intent.state)
-                viewModelScope.launch { appSharedPrefUseCases.levelStatusDelegate(intent.state) }
-            }
+            is SetAppThemeState -> CoroutineLauncher.launch(viewModelScope, LoadAccountCoroutine(this, intent.state, null))
             is ComponentClickAction -> adConsentRevocable.value = ConsentHelper.consentInformation?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
             is SetAudioEffectState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
             is SetSoundState -> { soundLive.value = intent.state; ThemeColors.soundEnabled.value = intent.state }
@@ -241,7 +205,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
             is SetHighlightState -> { scoreAnimation.value = intent.state; ThemeColors.scoreAnimationOn.value = intent.state }
             is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }
-            is SetGameBoardTextSizeState -> { gradeLive.value = intent.value; ThemeColors.boardTextSize.value = intent.value }
+            is SetGameBoardTextSizeState -> CoroutineLauncher.launch(viewModelScope, SetLanguageCoroutine(this, intent.value, null))
             is SetUndoPlayActionVisibilityControlState -> { undoLive.value = intent.state; ThemeColors.undoSetting.value = intent.state }
             is SetErasePlayActionVisibilityControlState -> { eraseAction.value = intent.state; ThemeColors.eraseSetting.value = intent.state }
             is SetZoomPlayActionVisibilityControlState -> { zoomLive.value = intent.state; ThemeColors.zoomSetting.value = intent.state }
@@ -529,5 +493,14 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     }
 
+    // vmactions: the stored-setting steps under the names ViewModelActions (kinds 0-2) reads them by
+    val useCases: SettingsUseCases get() = SettingsUseCases(appSharedPrefUseCases)
 
+    class SettingsUseCases(private val prefs: AppSharedPrefUseCases) {
+        val languageUseCase: SettingsUseCases get() = this
+        val levelUseCase: SettingsUseCases get() = this
+        val gradeUseCase get() = prefs.gameBoardTextSizeSet
+        suspend fun saveLanguage(language: Language) = prefs.setAppLanguage(language)
+        suspend fun setLevel(level: Level) = prefs.levelStatusDelegate(level)
+    }
 }
