@@ -2,7 +2,7 @@ package app.board.coroutines
 
 import extensions.ViewModelExtensions as ViewCompatUtils
 import helpers.FlowLauncher
-import app.board.utils.ResultUtils
+import logging.ResultUtils
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
@@ -22,10 +22,10 @@ class PremiumPurchaseRefresh(val viewModel: PremiumPlansViewModel, val login: Ac
         val sharedPref = viewModel.appSharedPref
         sharedPref.purchaseFlag.write(true)
         val login = this.login
-        val result = viewModel.itemPurchase.activateApi.activatePurchase(GetActivatePurchaseReqBody(login.userId, 5, 2, 100, viewModel.selectedPlanId, viewModel.sourceScreen, viewModel.countryCode))
+        val result = viewModel.itemPurchase.activateApi.activatePurchase(GetActivatePurchaseReqBody(login.userId, 5, 2, 100, viewModel.price, viewModel.currency, viewModel.orderId))
         val e = result.exceptionOrNull()
         if (e == null) {
-            ViewCompatUtils.launchInScope(viewModel, PremiumPlansLoadJob(viewModel, null, 2))
+            ViewCompatUtils.launchInScope(viewModel) { PremiumPlansLoadJob(viewModel, null, 2).run() }
         } else {
             ViewCompatUtils.launchInScope(viewModel, PremiumPlansLoader(viewModel, null, 1))
             FlowLauncher.updateState(viewModel, PremiumPurchaseErrorHandler(e, viewModel, 0))

@@ -8,6 +8,7 @@ import android.os.Looper
 import app.account.AccountUseCases
 import app.billing.LifetimePlanState
 import app.billing.NoPlanState
+import app.billing.TrialPlanState
 import app.bridge.AppSharedPrefUseCases
 import app.login.ItemUseCases
 import app.payment.PaymentUseCases
@@ -116,6 +117,20 @@ class PaymentTest {
             assertEquals(1, (model.billingClient as StoreStandIn).acknowledged.size)
             assertTrue(ThemeColors.isPremium)
             assertTrue(ThemeColors.premiumActive)
+        }
+    }
+
+    @Test
+    fun freeTrialIsGrantedByTheServerAndStoredAsTheTrialPlan() {
+        Robolectric.buildActivity(Activity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val model = viewModel()
+            model.selectedPlan.value = TrialPlanState
+            model.purchase(activity)
+            settle()
+            assertEquals(TrialPlanState.code, serverPlan()!!.planId)
+            assertEquals(TrialPlanState.code, storedPlan()!!.paymentPlan)
+            assertTrue(runBlocking { PremiumAccess.trialUsed(prefs) })
         }
     }
 

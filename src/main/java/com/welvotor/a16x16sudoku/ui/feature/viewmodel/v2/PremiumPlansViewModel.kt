@@ -3,7 +3,7 @@ package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 import android.app.Activity
 import androidx.lifecycle.C_2
 import app.board.coroutines.PremiumPlansActionLambda
-import app.board.coroutines.PremiumPlansCoroutine
+import app.board.coroutines.PremiumPurchaseRefresh
 import app.board.coroutines.PremiumPlansLoadCoroutine
 import app.board.coroutines.PremiumPlansLoadCoroutine2
 import app.board.coroutines.PremiumPlansLoader
@@ -185,14 +185,9 @@ class PremiumPlansViewModel(
         if (PremiumAccess.trialUsed(appSharedPref)) return
         loadingLive.postValue(true)
         CoroutineLauncher.launch(viewModelScope, PremiumPlansLoadCoroutine2(this, null))
-        PremiumAccess.activate(appSharedPref, itemPurchase, login, TrialPlanState, "0", currency, "")
-            .onSuccess {
-                CoroutineLauncher.launch(viewModelScope, PremiumPlansCoroutine(this@PremiumPlansViewModel, null))
-                refresh()
-            }.onFailure {
-                PremiumPlansActionLambda(this@PremiumPlansViewModel, 2).invoke()
-                PremiumPlansActionLambda(this@PremiumPlansViewModel, activationFailureCase(PremiumAccess.errorMessage(it))).invoke()
-            }
+        // The server's trial (PremiumPurchaseRefresh case 0: the trial marked used, the activate call; granted ->
+        // PremiumPlansLoadJob 2 stores the trial and reloads the plans; refused -> PremiumPurchaseErrorHandler 0).
+        PremiumPurchaseRefresh(this, login, 0).invoke()
     }
 
     /** Opens the store's purchase sheet for the selected paid plan. */
