@@ -46,8 +46,8 @@ class PremiumPlansLoadJob(private val model: PremiumPlansViewModel, private val 
                     model.selectedPlan.value?.id ?: -1,
                     model.selectedPlan.value?.days ?: -1,
                     100,
-                    model.purchaseToken,
-                    model.productId,
+                    model.price,
+                    model.currency,
                     model.orderId
                 )
 

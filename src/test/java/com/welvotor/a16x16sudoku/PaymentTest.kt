@@ -135,6 +135,15 @@ class PaymentTest {
     }
 
     @Test
+    fun signInOnThePlansScreenWithANewEmailCreatesTheAccountAndKeepsItsLogin() {
+        runBlocking { prefs.accountLoginStateSet.invoke(null) }
+        val model = viewModel()
+        model.onEvent(app.events.SetGoogleAccountLogin("new.buyer@x.y", "New Buyer"))
+        settle()
+        assertEquals("new.buyer@x.y", runBlocking { PremiumAccess.storedLogin(prefs) }!!.emailId)
+    }
+
+    @Test
     fun plansScreenOpenedFromTheMenuShowsEachPlanWithItsPrice() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)).use { controller ->

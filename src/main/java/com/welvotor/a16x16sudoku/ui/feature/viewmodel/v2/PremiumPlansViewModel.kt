@@ -2,9 +2,11 @@ package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
 import android.app.Activity
 import androidx.lifecycle.C_2
+import app.board.coroutines.AccountActionHandler
+import app.board.coroutines.AccountPurchaseSync
 import app.board.coroutines.PremiumPlansActionLambda
 import app.board.coroutines.PremiumPurchaseRefresh
-import app.board.coroutines.PremiumPlansLoadCoroutine
+import app.board.coroutines.PremiumPlansLoadJob
 import app.board.coroutines.PremiumPlansLoadCoroutine2
 import app.board.coroutines.PremiumPlansLoader
 import app.board.coroutines.PurchaseFlowSuspend
@@ -37,7 +39,6 @@ import app.state.ErrorEvent
 import app.state.GoogleSignInRequestEvent
 import app.state.PremiumPlansEvent
 import app.state.ReloadEvent
-import app.state.UserLoggedInResult
 import billing.BillingClientWrapper
 import billing.PremiumAccess
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -45,7 +46,8 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
-import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -169,14 +171,21 @@ class PremiumPlansViewModel(
     suspend fun signIn(emailId: String, profileName: String) {
         if (emailId.isEmpty()) return
         loadingLive.postValue(true)
-        PremiumAccess.signIn(appSharedPref, accountLoginUseCases, accountOperations, emailId, profileName, countryCode)
-            .onSuccess {
-                messageLive.postValue(UserLoggedInResult(UserGoogleLogin(emailId, profileName)))
-                refresh()
-            }.onFailure {
-                PremiumPlansActionLambda(this@PremiumPlansViewModel, 2).invoke()
-                PremiumPlansActionLambda(this@PremiumPlansViewModel, signInFailureCase(PremiumAccess.errorMessage(it))).invoke()
-            }
+        val found = accountLoginUseCases.handler.loginByEmail(GetMakeLoginByEmailIdReqBody(emailId, PremiumAccess.APP_ID))
+        if (found.exceptionOrNull() is ApiErrorException) {
+            // A new account: AccountPurchaseSync case 4 creates it (AccountActionHandler 3: the account kept on the
+            // device, the plans read again); refused -> PremiumPlansRetryJob 0 (PremiumPlansActionLambda 27-29, 14-18).
+            AccountPurchaseSync(this, emailId, profileName, null, 4).invoke()
+            if (storedLogin() == null) PremiumPlansActionLambda(this, 2).invoke()
+            return
+        }
+        found.onSuccess {
+            // The found account kept on the device, the plans read again (AccountActionHandler 3).
+            AccountActionHandler(this, it, null, 3).invoke()
+        }.onFailure {
+            PremiumPlansActionLambda(this@PremiumPlansViewModel, 2).invoke()
+            PremiumPlansActionLambda(this@PremiumPlansViewModel, signInFailureCase(PremiumAccess.errorMessage(it))).invoke()
+        }
     }
 
     /** Asks the server for the free trial; it grants it once per account. */
@@ -275,16 +284,6 @@ class PremiumPlansViewModel(
         else -> 29
     }
 
-    /**
-     * PremiumPlansActionLambda's activation failure case for the message of a failed server call;
-     * each also reloads the plan.
-     */
-    private fun activationFailureCase(message: Int) = when (message) {
-        PremiumAccess.MESSAGE_NO_CONNECTION -> 19
-        PremiumAccess.MESSAGE_SERVER_ERROR -> 20
-        else -> 21
-    }
-
     override fun onCleared() {
         billingClient?.endConnection()
         billingClient = null
@@ -318,17 +317,10 @@ class PremiumPlansViewModel(
             }
             viewModel.orderId = purchase.orderId ?: ""
             viewModel.purchaseToken = purchase.purchaseToken
-            val login = viewModel.storedLogin() ?: return viewModel.requestSignIn()
-            PremiumAccess.activate(
-                viewModel.appSharedPref, viewModel.itemPurchase, login, plan,
-                viewModel.price, viewModel.currency, viewModel.orderId,
-            ).onSuccess {
-                CoroutineLauncher.launch(viewModel.viewModelScope, PremiumPlansLoadCoroutine(viewModel, null))
-                viewModel.refresh()
-            }.onFailure {
-                PremiumPlansActionLambda(viewModel, 2).invoke()
-                PremiumPlansActionLambda(viewModel, viewModel.activationFailureCase(PremiumAccess.errorMessage(it))).invoke()
-            }
+            if (viewModel.storedLogin() == null) return viewModel.requestSignIn()
+            // The server's activation (PremiumPlansLoadJob case 1: activate-purchase for the selected plan; granted ->
+            // case 0 stores it, PremiumPlansLoadCoroutine, PLAN_SAVED; refused -> progress off, PremiumPurchaseErrorHandler 0).
+            PremiumPlansLoadJob(viewModel, 1).run()
         }
 
         /** Shows the message for a store answer other than OK. */
