@@ -37,7 +37,6 @@ object PremiumAccess {
     const val AUTH_GOOGLE = 10
     const val ACCOUNT_ACTIVE = 10
     const val PLATFORM_GOOGLE_PLAY = 100
-    private const val DAY_MS = 86_400_000L
 
     const val MESSAGE_NO_CONNECTION = 2131951858
     const val MESSAGE_SERVER_ERROR = 2131951859
@@ -136,12 +135,6 @@ object PremiumAccess {
     /** Whether a stored plan is running now. */
     fun isActive(info: PaymentInfo?): Boolean =
         info != null && PlanStates.isActive(info.paymentPlan, info.time, System.currentTimeMillis())
-
-    fun daysLeft(info: PaymentInfo): Int {
-        val plan = PlanStates.fromCode(info.paymentPlan)
-        val left = (info.time + plan.durationDays * DAY_MS - System.currentTimeMillis()) / DAY_MS
-        return left.toInt().coerceAtLeast(0)
-    }
 
     /** Sets the app-wide premium flags from the stored plan. */
     fun publish(info: PaymentInfo?) {

@@ -691,7 +691,7 @@ class BoardViewModel(
     /** Restores the saved session of the current game mode; false when there is none. */
     fun restoreGame(): Boolean {
         val config = boardStore.load(savedSessionKey()) ?: return false
-        if (gameMode is SavedGeneralMode) return restoreGeneralGame(savedSessionKey(), config)
+        if (gameMode is SavedGeneralMode) return restoreGeneralGame(savedSessionKey())
         applyConfig(config)
         onBoardReady()
         return true
@@ -1956,16 +1956,10 @@ class BoardViewModel(
     }
 
     // ---------------------------------------------------------------- board-load: save and continue
-    // A general game's saved session comes back through the first commit's BoardConfigLoader (a daily
-    // goal game's keeps applyConfig: the loader puts the board in the general saved mode); then the
-    // board stands as after any load (onBoardReady), with the header's score.
-    private fun restoreGeneralGame(key: String, config: SudokuBoardConfig): Boolean {
-        initSession()
-        launch {
-            (app.board.coroutines.BoardConfigLoader(this@BoardViewModel, key, null) as suspend CoroutineScope.() -> Unit)(this)
-            scoreText.publish(config.score.toString())
-            onBoardReady()
-        }
+    // A general game's saved session comes back through the first commit's BoardConfigLoader, as the board
+    // start's (restoreSavedBoard); a daily goal game's keeps applyConfig.
+    private fun restoreGeneralGame(key: String): Boolean {
+        launch { restoreSavedBoard(app.board.coroutines.BoardConfigLoader(this@BoardViewModel, key)) }
         return true
     }
 
