@@ -49,7 +49,6 @@ import kotlinx.coroutines.launch
 import extensions.ViewModelExtensions as ViewCompatUtils
 import app.coroutines.CoroutineLauncher
 import app.settings2.LoadAccountCoroutine
-import app.settings2.SetLanguageCoroutine
 
 /**
  * Turns settings intents into persistence calls, all through appSharedPrefUseCases, where the
@@ -183,9 +182,8 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     /**
      * Shows the new value of a setting on this screen and, where the other screens read it from
-     * ThemeColors, there too. The theme and the text size go through the first commit's coroutine
-     * bodies (LoadAccountCoroutine / SetLanguageCoroutine: ViewModelActions kinds 1 and 2 store the
-     * value, then show it here and in ThemeColors).
+     * ThemeColors, there too. The theme goes through the first commit's LoadAccountCoroutine
+     * (ViewModelActions kind 1 stores it, then shows it here and in ThemeColors).
      */
     private fun showSetting(intent: BoardState) {
         when (intent) {
@@ -205,7 +203,8 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
             is SetHighlightState -> { scoreAnimation.value = intent.state; ThemeColors.scoreAnimationOn.value = intent.state }
             is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }
-            is SetGameBoardTextSizeState -> CoroutineLauncher.launch(viewModelScope, SetLanguageCoroutine(this, intent.value, null))
+            // the text size is stored by handleIntent's own branch; here only its showing (ViewModelActions 2's UI step)
+            is SetGameBoardTextSizeState -> app.ui.ActionLambda(5, intent.value, this).invoke()
             is SetUndoPlayActionVisibilityControlState -> { undoLive.value = intent.state; ThemeColors.undoSetting.value = intent.state }
             is SetErasePlayActionVisibilityControlState -> { eraseAction.value = intent.state; ThemeColors.eraseSetting.value = intent.state }
             is SetZoomPlayActionVisibilityControlState -> { zoomLive.value = intent.state; ThemeColors.zoomSetting.value = intent.state }
