@@ -14,4 +14,11 @@ object ViewModelExtensions {
         @Suppress("UNCHECKED_CAST")
         ViewCompatUtils.launchInScope(owner, block as Function1<Any?, Any?>)
     }
+
+    // launchers: the form PaymentEventHandler (Java) calls, with a screen action (a Function0) that runs on
+    // the main thread in the view model's scope
+    @JvmStatic
+    fun launchInScope(owner: ViewModel, action: Any) {
+        ViewCompatUtils.launchInScope(owner, action)
+    }
 }

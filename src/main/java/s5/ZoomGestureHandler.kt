@@ -7,11 +7,13 @@ import android.view.ScaleGestureDetector
 import app.board2.GestureCallbacks
 import app.board2.ScaleGestureListener
 import app.board2.ScrollGestureListener
+import app.processing.ProcessorHandler
+import app.ui.callbacks.ActionLambda
 
 class ZoomGestureHandler(context: Context, callbacks: GestureCallbacks) {
     @JvmField val scaleGestureDetector: ScaleGestureDetector =
-        ScaleGestureDetector(context, ScaleGestureListener(callbacks.onScale))
+        ScaleGestureDetector(context, ScaleGestureListener(ProcessorHandler(callbacks, 0)))
 
     @JvmField val gestureDetector: GestureDetector =
-        GestureDetector(context, ScrollGestureListener(callbacks.onScroll))
+        GestureDetector(context, ScrollGestureListener(ActionLambda(callbacks, 9)))
 }

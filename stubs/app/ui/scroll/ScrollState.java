@@ -2,4 +2,10 @@
 package app.ui.scroll;
 
 public class ScrollState {
+    // board2: the state's saver as the dead case 7 of app.ui.callbacks.ActionLambda reads it.
+    public static Saver SAVER;
+
+    public static class Saver {
+        public kotlin.jvm.functions.Function1<Object, Object> restore;
+    }
 }

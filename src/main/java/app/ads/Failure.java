@@ -1,13 +1,13 @@
 package app.ads;
 
-import com.welvotor.a16x16sudoku.ui.feature.utils.TaskResponse;
+import app.task.BillingTaskResponse;
 
 import java.util.Objects;
 
 /**
  * A failed task; value is usually the string resource id of the message to show.
  */
-public final class Failure extends TaskResponse {
+public final class Failure extends BillingTaskResponse {
     public final Object value;
 
     public Failure(Object value) {

@@ -1,9 +1,9 @@
 package app.ads;
 
-import com.welvotor.a16x16sudoku.ui.feature.utils.TaskResponse;
+import app.task.BillingTaskResponse;
 
 /**
  * A task still running.
  */
-public final class Progress extends TaskResponse {
+public final class Progress extends BillingTaskResponse {
 }

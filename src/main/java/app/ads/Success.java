@@ -1,9 +1,9 @@
 package app.ads;
 
-import com.welvotor.a16x16sudoku.ui.feature.utils.TaskResponse;
+import app.task.BillingTaskResponse;
 
 /**
  * A task that ended well.
  */
-public final class Success extends TaskResponse {
+public final class Success extends BillingTaskResponse {
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.BoardCallback;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public final class AddViewAction extends Lambda implements Function1 {
     public final FrameLayout container;
     public final Function1 onAdd;
 
-    public AddViewAction(FrameLayout container, Function1 onAdd, int i) {
+    public AddViewAction(FrameLayout container, BoardCallback onAdd, int i) {
         super(1);
         this.caseIndex = i;
 

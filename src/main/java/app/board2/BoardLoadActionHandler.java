@@ -12,6 +12,7 @@ import app.actions.ExecuteJumboFillAction;
 import app.actions.NoArgActionN;
 import app.ads.ConsentHelper;
 import app.board.coroutines.BoardActionRunner2;
+import app.ui.BoardActionLambda;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -26,7 +27,7 @@ public final class BoardLoadActionHandler extends Lambda implements Function0 {
     public final BoardViewModel viewModel;
     public final Context context;
 
-    public BoardLoadActionHandler(Function0 beforeAction, Function0 afterAction, BoardViewModel boardViewModel, Context context) {
+    public BoardLoadActionHandler(BoardActionLambda beforeAction, BoardActionLambda afterAction, BoardViewModel boardViewModel, Context context) {
         super(0);
         this.mode = 0;
         this.beforeAction = beforeAction;
@@ -51,13 +52,13 @@ public final class BoardLoadActionHandler extends Lambda implements Function0 {
                 // The cast always succeeds since afterAction is only assigned from a
                 // BoardActionLambda. Here it runs only through the two runners, codes 6 and 7,
                 // given to the consent request.
-                ConsentHelper.requestConsent(this.context, true, new BoardActionRunner2(this.afterAction, this.viewModel, 6), new BoardActionRunner2(this.afterAction, this.viewModel, 7));
+                ConsentHelper.requestConsent(this.context, true, new BoardActionRunner2((BoardActionLambda) this.afterAction, this.viewModel, 6), new BoardActionRunner2((BoardActionLambda) this.afterAction, this.viewModel, 7));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public BoardLoadActionHandler(Function0 beforeAction, Context context, Function0 afterAction, BoardViewModel viewModel) {
+    public BoardLoadActionHandler(BoardActionLambda beforeAction, Context context, BoardActionLambda afterAction, BoardViewModel viewModel) {
         super(0);
         this.mode = 1;
         this.beforeAction = beforeAction;

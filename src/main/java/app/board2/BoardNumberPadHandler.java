@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import app.board.coroutines.BoardEventDispatchTask;
+import app.ui.BoardActionLambda;
+import app.ui.BoardAnimationListener;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -25,7 +27,7 @@ public final class BoardNumberPadHandler extends Lambda implements Function1 {
     public final Function2 callback;
     public final BoardViewModel viewModel;
 
-    public BoardNumberPadHandler(Function0 boardActionLambda, Function2 boardAnimationListener, BoardViewModel boardViewModel, int index) {
+    public BoardNumberPadHandler(BoardActionLambda boardActionLambda, BoardAnimationListener boardAnimationListener, BoardViewModel boardViewModel, int index) {
         super(1);
         this.index = index;
         this.beforeAction = boardActionLambda;

@@ -3,6 +3,7 @@ package app.board2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.BoardActionLambda;
 
 /**
  * Runs two click actions in sequence as one. Every caseIndex behaves identically.
@@ -13,7 +14,7 @@ public final class ChainedAction extends Lambda implements Function0 {
     public final Function0 first;
     public final Function0 second;
 
-    public ChainedAction(Function0 first, Function0 second, int i) {
+    public ChainedAction(BoardActionLambda first, BoardActionLambda second, int i) {
         super(0);
         this.caseIndex = i;
 

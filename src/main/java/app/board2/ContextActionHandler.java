@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.BoardActionLambda;
 
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class ContextActionHandler extends Lambda implements Function0 {
     public final BoardViewModel boardViewModel;
     public final Context context;
 
-    public ContextActionHandler(Function0 onDismiss, BoardViewModel boardViewModel, Context context, int i) {
+    public ContextActionHandler(BoardActionLambda onDismiss, BoardViewModel boardViewModel, Context context, int i) {
         super(0);
         this.caseIndex = i;
 

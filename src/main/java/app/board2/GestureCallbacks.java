@@ -3,6 +3,8 @@ package app.board2;
 import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.functions.Function2;
+import app.processing.ProcessorHandler;
+import app.ui.callbacks.ActionLambda;
 
 /**
  * Value holder for the scroll and scale callbacks; two instances are equal when both callbacks are
@@ -13,7 +15,7 @@ public final class GestureCallbacks {
     public final Function2 onScroll;
     public final Function1 onScale;
 
-    public GestureCallbacks(Function1 onScale, Function2 onScroll) {
+    public GestureCallbacks(ActionLambda onScroll, ProcessorHandler onScale) {
         this.onScroll = onScroll;
         this.onScale = onScale;
     }
@@ -42,4 +44,15 @@ public final class GestureCallbacks {
         return "Listener(onScroll=" + onScroll + ", onScale=" + onScale + ")";
     }
 
+    // board2: BoardView's own call, GestureCallbacks({ scale }, { dx, dy -> scroll }), hands Kotlin
+    // lambdas (scale first), which are no ActionLambda/ProcessorHandler instances.
+    public GestureCallbacks(Function1 onScale, Function2 onScroll) {
+        this.onScroll = onScroll;
+        this.onScale = onScale;
+    }
+
+    // board2: the scroll callback under the name app.ui.callbacks.ActionLambda's forwarding case reads (onDrag).
+    public final Function2 getOnDrag() {
+        return onScroll;
+    }
 }

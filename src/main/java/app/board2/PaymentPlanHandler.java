@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.BoardActionLambda;
 import app.billing.LifetimePlanState;
 import app.billing.NoPlanState;
 import app.billing.PaymentPlan;
@@ -34,7 +35,7 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
     public final Context context;
     public final String country;
 
-    public PaymentPlanHandler(Function0 onDismiss, BoardViewModel boardViewModel, BoardPaymentPlanViewModel paymentViewModel, Context context, String country, int i) {
+    public PaymentPlanHandler(BoardActionLambda onDismiss, BoardViewModel boardViewModel, BoardPaymentPlanViewModel paymentViewModel, Context context, String country, int i) {
         super(1);
         this.caseIndex = i;
 

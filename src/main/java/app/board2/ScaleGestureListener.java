@@ -2,6 +2,7 @@ package app.board2;
 
 import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
+import app.processing.ProcessorHandler;
 
 import android.view.ScaleGestureDetector;
 
@@ -9,7 +10,7 @@ public final class ScaleGestureListener extends ScaleGestureDetector.SimpleOnSca
 
     public final Function1 onScale;
 
-    public ScaleGestureListener(Function1 onScale) {
+    public ScaleGestureListener(ProcessorHandler onScale) {
         this.onScale = onScale;
     }
 

@@ -2,6 +2,7 @@ package app.board2;
 
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.functions.Function2;
+import app.ui.callbacks.ActionLambda;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -13,7 +14,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     public final Function2 onScroll;
 
-    public ScrollGestureListener(Function2 onScroll) {
+    public ScrollGestureListener(ActionLambda onScroll) {
         this.onScroll = onScroll;
     }
 

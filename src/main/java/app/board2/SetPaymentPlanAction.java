@@ -4,6 +4,7 @@ import app.actions.ExitAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.BoardActionLambda;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
 
@@ -17,7 +18,7 @@ public final class SetPaymentPlanAction extends Lambda implements Function0 {
     public final Function0 onDismiss;
     public final BoardPaymentPlanViewModel paymentViewModel;
 
-    public SetPaymentPlanAction(Function0 onDismiss, BoardPaymentPlanViewModel paymentViewModel, int i) {
+    public SetPaymentPlanAction(BoardActionLambda onDismiss, BoardPaymentPlanViewModel paymentViewModel, int i) {
         super(0);
         this.caseIndex = i;
 

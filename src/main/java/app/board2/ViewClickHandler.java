@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.ui.BoardActionLambda;
 
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
     public final Function0 onSecondary;
     public final BoardViewModel boardViewModel;
 
-    public ViewClickHandler(Function0 dismiss, Function0 listener2, BoardViewModel viewModel, int i) {
+    public ViewClickHandler(BoardActionLambda dismiss, BoardActionLambda listener2, BoardViewModel viewModel, int i) {
         super(1);
         this.caseIndex = i;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.ViewStateSetter;
+import app.ui.BoardLambda;
 
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class ViewVisibilityAction extends Lambda implements Function1 {
     public final int caseIndex;
     public final ViewStateSetter visibilitySetter;
 
-    public ViewVisibilityAction(ViewStateSetter visibilitySetter, int i) {
+    public ViewVisibilityAction(BoardLambda visibilitySetter, int i) {
         super(1);
         this.caseIndex = i;
         this.visibilitySetter = visibilitySetter;

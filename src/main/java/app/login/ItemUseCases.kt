@@ -1,18 +1,24 @@
 package app.login
 
 import app.achievement.continuation.AccountLoginRepository
+import app.bridge.AppSharedPrefUseCases
+import billing.PremiumAccess
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLoginWithPurchase
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByAccountIdReqBody
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
 
 /**
  * The account-login use cases over the server: log in by account id or by email; both give the
- * account with its active purchase.
+ * account with its active purchase. signOut forgets the stored login.
  */
 class ItemUseCases(
     @JvmField val accountIdLogin: MakeLoginByAccountId,
     @JvmField val handler: MakeLoginByEmailId,
-)
+    private val prefs: AppSharedPrefUseCases,
+) {
+    // paymentvm: the board's plan sheet's sign-out (BoardPaymentPlanViewModel, ExitAction)
+    suspend fun signOut() = PremiumAccess.saveLogin(prefs, null)
+}
 
 class MakeLoginByAccountId(private val repository: AccountLoginRepository) {
     suspend fun loginByAccountId(body: GetMakeLoginByAccountIdReqBody): Result<AccountLoginWithPurchase> =

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.MutableLiveData;
 
-import components.GeneratedComponentOwner;
+import component.ComponentOwner;
 import app.database.ResourceHolder;
 
 public final class ThemeAttrs {
@@ -22,7 +22,7 @@ public final class ThemeAttrs {
         this.store = dummySource;
     }
 
-    public ThemeAttrs(GeneratedComponentOwner componentOwner, ResourceHolder r) {
+    public ThemeAttrs(ComponentOwner componentOwner, ResourceHolder r) {
         this.store = new SparseArray<>();
         this.source = componentOwner;
 

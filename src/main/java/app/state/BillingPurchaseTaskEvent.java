@@ -1,5 +1,6 @@
 package app.state;
 
+import app.task.BillingTaskResponse;
 import intrinsics.KotlinIntrinsics;
 import com.welvotor.a16x16sudoku.ui.feature.utils.TaskResponse;
 
@@ -7,9 +8,9 @@ public final class BillingPurchaseTaskEvent extends ViewAction {
    public final TaskResponse taskResponse;
 
    /**
-    * Takes the Progress, Success or Failure of the purchase task.
+    * The field is typed TaskResponse, but this constructor only admits a BillingTaskResponse.
     */
-   public BillingPurchaseTaskEvent(TaskResponse taskResponse) {
+   public BillingPurchaseTaskEvent(BillingTaskResponse taskResponse) {
       this.taskResponse = taskResponse;
    }
 

@@ -101,7 +101,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     bottomNavigationView.setOnItemSelectedListener(new NavigationSelectAction(activity, id, bottomNavigationView));
                     // Set after the listener is attached, so the listener also handles the
                     // restored selection.
-                    bottomNavigationView.setSelectedItemId(activity.getMainViewModel().selectedItemId);
+                    bottomNavigationView.setSelectedItemId(activity.getMainViewModel().getSelectedItemId());
                 }
                 return unitValue;
         }

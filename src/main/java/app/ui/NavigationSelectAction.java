@@ -60,7 +60,7 @@ public final class NavigationSelectAction implements NavigationBarView.OnItemSel
             Log.w("NavigationSelectAction", "Screen not available: " + screenClass, e);
             return false;
         }
-        activity.getMainViewModel().selectedItemId = itemId;
+        activity.getMainViewModel().setSelectedItemId(itemId);
         fragments.beginTransaction().replace(selectedIndex, screen).commit();
         return true;
     }

@@ -585,7 +585,7 @@ public final class ServiceProvider implements Provider {
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
                         app.login.MakeLoginByAccountId accountIdLogin = new app.login.MakeLoginByAccountId(repo);
                         app.login.MakeLoginByEmailId handler = new app.login.MakeLoginByEmailId(repo);
-                        o = new ItemUseCases(accountIdLogin, handler);
+                        o = new ItemUseCases(accountIdLogin, handler, (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get());
                         break;
                     }
                     case 29: {
@@ -610,7 +610,7 @@ public final class ServiceProvider implements Provider {
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
                         app.account.CreateAccount create = new app.account.CreateAccount(repo);
                         app.account.DeleteAccount delete = new app.account.DeleteAccount(repo);
-                        o = new AccountUseCases(create, delete);
+                        o = new AccountUseCases(create, delete, (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get());
                         break;
                     }
                     case 32: {

@@ -850,4 +850,10 @@ public abstract class DialogUtils extends HintEvent {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    // board2: compose's dialog under the name the dead case 6 of app.ui.callbacks.ActionLambda
+    // calls it by (a library composable, not written here): the declaration only.
+    public static void show(Object properties, boolean dismissOnBack, boolean dismissOnOutside, Function0 content, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1662,6 +1662,17 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
   // ---- compose: launchInScope as the first commit's Kotlin callers hand it a coroutine body (a class of
   // Kotlin's suspend function type, a Function1 at run time, which Kotlin does not pass as one)
   public static final void launchInScope(ViewModel scopeOwner, Object block) {
+    // launchers: a body that takes the scope (a Kotlin suspend (CoroutineScope) -> Unit, as PremiumPlansLoadJob)
+    // is launched as it stands
+    if (block instanceof kotlin.jvm.functions.Function2) {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeOwner), null, 0, (kotlin.jvm.functions.Function2) block, 3);
+      return;
+    }
+    // and a screen action written since as a plain lambda (a Function0) runs on the main thread in that scope
+    if (block instanceof Function0) {
+      helpers.FlowLauncher.launch(scopeOwner, (Function0) block);
+      return;
+    }
     launchInScope(scopeOwner, (Function1) block);
   }
 }

@@ -7,6 +7,8 @@ import app.sudoku.NewGeneralMode
 import app.sudoku.NewGoalMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun BoardCellUpdateCoroutine(
     viewModel: BoardViewModel,
@@ -32,7 +34,7 @@ internal suspend fun BoardCellUpdateCoroutine(
                 viewModel.selectedCellInsights.sessionHintCell
             )
             withContext(Dispatchers.Main) {
-                FunctionInvokeCoroutine(param, null).invoke(this, null)
+                FunctionInvokeCoroutine(param)
             }
             // This return keeps param from being invoked a second time below.
             return
@@ -65,6 +67,12 @@ internal suspend fun BoardCellUpdateCoroutine(
     }
     // param runs on Main whether or not a new hint was chosen.
     withContext(Dispatchers.Main) {
-        FunctionInvokeCoroutine(param, null).invoke(this, null)
+        FunctionInvokeCoroutine(param)
     }
 }
+
+// bodies: FunctionInvokeCoroutine(param) as this file calls it: the body runs once, in a scope of
+// the caller's context (each call already stands on Main).
+@Suppress("UNCHECKED_CAST")
+private suspend fun FunctionInvokeCoroutine(param: ActionLambda?) =
+    coroutineScope { (FunctionInvokeCoroutine(param, null) as suspend CoroutineScope.() -> Unit)(this) }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.ResultUtils;
 import app.settings2.ViewModelActions;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import coroutines.SuspendLambda;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class BoardContextCoroutine extends SuspendLambda implements Functi
         BoardViewModel boardViewModel = this.viewModel;
         // Context goes in second place and the fixed index 5 last. The null third argument is
         // passed through unchanged.
-        ViewModelExtensions.launchInScope(boardViewModel, new ViewModelActions(boardViewModel, context, null, 5));
+        ViewCompatUtils.launchInScope(boardViewModel, new ViewModelActions(boardViewModel, context, null, 5));
         return Unit.INSTANCE;
     }
 }

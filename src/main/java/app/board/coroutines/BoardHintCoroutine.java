@@ -2,9 +2,15 @@ package app.board.coroutines;
 
 import app.session.SudokuMatrix;
 import app.sudoku.cell.CellActions;
-import app.ui.callbacks.InjectionBuilder;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
+
+import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -13,29 +19,29 @@ import java.util.List;
  * value, removeCandidate runs on each of them. Otherwise the value is added to the cell's pencil
  * notes once.
  */
-public final class BoardHintCoroutine extends I6.i_2 implements O6.e_2 {
+public final class BoardHintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final int hintValue;
 
-    public BoardHintCoroutine(BoardViewModel viewModel, int hintValue, G6.d_2 completion) {
+    public BoardHintCoroutine(BoardViewModel viewModel, int hintValue, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.hintValue = hintValue;
     }
 
     @Override
-    public final G6.d_2 a(G6.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new BoardHintCoroutine(this.viewModel, this.hintValue, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BoardHintCoroutine)this.a((G6.d_2)p2, (a7.y_2)p1)).m(C6.x_2.a);
+        return ((BoardHintCoroutine)this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(C6.x_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
-        B7.m_2.G0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BoardViewModel viewModel = this.viewModel;
         SudokuMatrix matrix = viewModel.sudokuMatrix;
         // lastRow and lastColumn are 1-based. On the 16x16 board, 1 to 16 maps to indexes 0 to 15.
@@ -94,7 +100,7 @@ public final class BoardHintCoroutine extends I6.i_2 implements O6.e_2 {
                     }
 
                     if (!isAlreadyAdded) {
-                        InjectionBuilder history = viewModel.actionHistory;
+                        BoardViewModel.ActionHistory history = viewModel.actionHistory;
                         List pencilList = matrix.cells[row][col].userPencilList;
                         // The history entry is recorded before the new value is added to the list.
                         CellActions noteAction = new CellActions(row, col, 11, pencilList, 128);
@@ -103,7 +109,7 @@ public final class BoardHintCoroutine extends I6.i_2 implements O6.e_2 {
                         userPencilList.add(Integer.valueOf(this.hintValue));
                         // The hint list is set from the notes after the add, so it includes
                         // hintValue.
-                        matrix.setHintList(row, col, D6.l_2.z0((Iterable) userPencilList));
+                        matrix.setHintList(row, col, CollectionsKt.toList((Iterable) userPencilList));
                         viewModel.onNotesChanged();
                     }
                 }

@@ -1,6 +1,6 @@
 package app.board.coroutines;
 
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class BoardInitTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BoardViewModel boardViewModel = this.boardViewModel;
-        ViewModelExtensions.launchInScope(boardViewModel, new BoardDispatchLambda(boardViewModel, null, 4));
+        ViewCompatUtils.launchInScope(boardViewModel, new BoardDispatchLambda(boardViewModel, null, 4));
         return Unit.INSTANCE;
     }
 }

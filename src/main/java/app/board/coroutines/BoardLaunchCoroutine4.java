@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.ViewModelExtensions;
+import launch.ViewModelLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +40,7 @@ public final class BoardLaunchCoroutine4 extends SuspendLambda implements Functi
         BoardViewModel boardViewModel = this.viewModel;
         // The actions object gets this view model and no continuation, and the launch helper takes
         // it from there.
-        ViewModelExtensions.launchInScope(boardViewModel, new ViewModelActions(boardViewModel, null));
+        ViewModelLaunchers.launchInScope(boardViewModel, new ViewModelActions(boardViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,9 @@ fun loadBoardInBackground(model: BoardViewModel) {
     // coroutine is not caught by this try.
     try {
         model.viewModelScope.launch {
-            launchHighlightRelatedCellsJob(model)
+            LaunchHighlightRelatedCellsJob(model).run()
         }
     } catch (e: Exception) {
         e.printStackTrace()
     }
 }
-
-// kt: the background job loadBoardInBackground starts (named here only): the cells related to the
-// selection are highlighted again on the main thread
-suspend fun launchHighlightRelatedCellsJob(model: BoardViewModel) =
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { model.highlightRelatedCells() }

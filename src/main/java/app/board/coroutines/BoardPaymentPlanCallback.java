@@ -46,13 +46,13 @@ public final class BoardPaymentPlanCallback extends Lambda implements Function0 
                 this.viewModel.messageState.j(new ShowErrorEvent(2131951845));
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.messageState.postValue(ReloadEvent.INSTANCE);
+                this.viewModel.messageState.j(ReloadEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.messageState.postValue(CancelledEvent.INSTANCE);
+                this.viewModel.messageState.j(CancelledEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.messageState.postValue(RetryEvent.INSTANCE);
+                this.viewModel.messageState.j(RetryEvent.INSTANCE);
                 return Unit.INSTANCE;
             // Case 5 does not post directly. It posts case 4 through FlowLauncher, so RetryEvent
             // reaches messageState only when that posted callback runs.
@@ -65,28 +65,28 @@ public final class BoardPaymentPlanCallback extends Lambda implements Function0 
             // BoardPaymentPlanResultHandler hands cases 9 to 13 to R6.a_2.D along with an
             // ErrorResponse code. Renumbering these cases changes which event follows each code.
             case 6:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951858)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951858)));
                 return Unit.INSTANCE;
             case 7:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951859)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951859)));
                 return Unit.INSTANCE;
             case 8:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131952090)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131952090)));
                 return Unit.INSTANCE;
             case 9:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951852)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951852)));
                 return Unit.INSTANCE;
             case 10:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951847)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951847)));
                 return Unit.INSTANCE;
             case 11:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951852)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951852)));
                 return Unit.INSTANCE;
             case 12:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951846)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951846)));
                 return Unit.INSTANCE;
             case 13:
-                this.viewModel.messageState.postValue(new BillingPurchaseTaskEvent(new Failure(2131951846)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951846)));
                 return Unit.INSTANCE;
             case 14:
                 this.viewModel.messageState.j(new ShowErrorEvent(2131951858));
@@ -110,25 +110,25 @@ public final class BoardPaymentPlanCallback extends Lambda implements Function0 
                 this.viewModel.messageState.j(new ShowErrorEvent(2131951848));
                 return Unit.INSTANCE;
             case 21:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131951858));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131951858));
                 return Unit.INSTANCE;
             case 22:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131951859));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131951859));
                 return Unit.INSTANCE;
             case 23:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131952090));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131952090));
                 return Unit.INSTANCE;
             case 24:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131951852));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131951852));
                 return Unit.INSTANCE;
             case 25:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131951847));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131951847));
                 return Unit.INSTANCE;
             case 26:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131951852));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131951852));
                 return Unit.INSTANCE;
             case 27:
-                this.viewModel.messageState.postValue(new BoardErrorMessage(2131951848));
+                this.viewModel.messageState.j(new BoardErrorMessage(2131951848));
                 return Unit.INSTANCE;
             case 28:
                 this.viewModel.messageState.j(new AccountCreateErrorEvent(new Failure(2131952185)));

@@ -44,7 +44,7 @@ public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements
         // A new message object is built on every run, so observers never receive the same instance
         // twice.
         final BillingPurchaseTaskEvent message = new BillingPurchaseTaskEvent(new Failure(2131952182));
-        this.viewModel.messageLive.postValue(message);
+        this.viewModel.messageState.j(message);
         return Unit.INSTANCE;
     }
 }

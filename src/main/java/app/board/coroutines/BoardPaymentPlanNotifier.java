@@ -43,7 +43,7 @@ public final class BoardPaymentPlanNotifier extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         // A new event is built per run, so the same instance is never posted twice.
         final BillingPurchaseTaskEvent event = new BillingPurchaseTaskEvent(new Failure(2131952185));
-        this.viewModel.messageLive.postValue(event);
+        this.viewModel.messageState.j(event);
         return Unit.INSTANCE;
     }
 }

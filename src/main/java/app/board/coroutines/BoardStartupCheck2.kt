@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
-import extensions.ViewModelExtensions.launchInScope
+import launcher.launchInScope
 import app.state.TimeoutState
 
 fun boardStartupCheck2(model: BoardViewModel) {

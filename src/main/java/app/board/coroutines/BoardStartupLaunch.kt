@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
-import extensions.ViewModelExtensions.launchInScope
+import launcher.launchInScope
 
 /**
  * Same launch as the ad-free branch of boardStartupCheck2, with no ad check.

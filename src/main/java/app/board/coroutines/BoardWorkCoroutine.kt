@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun boardWorkCoroutine(model: BoardViewModel, index: Int) {
     withContext(Dispatchers.IO) {
-        boardHintCoroutine(model, index)
+        BoardHintCoroutine(model, index, null).invoke(this, null)
     }
 }

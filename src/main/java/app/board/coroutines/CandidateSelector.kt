@@ -1,15 +1,18 @@
 package app.board.coroutines
 
-import kotlinx.coroutines.CoroutineScope
+import app.ui.ActionCallback
+import app.ui.NumbersListUpdater
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class CandidateSelector(
     private val boardViewModel: BoardViewModel,
     private val candidates: ArrayList<Int>,
-    private val onSelect: (Int) -> Any?,
-    private val onCommit: (List<Int>) -> Any?
+    private val onSelect: ActionCallback,
+    private val onCommit: NumbersListUpdater
 ) {
     suspend fun run() {
         val board = boardViewModel.board
@@ -28,11 +31,11 @@ class CandidateSelector(
         val cell = boardViewModel.board.cells[targetRow][targetCol]
         if (cell.propertyType == 11) {
             withContext(Dispatchers.Main) {
-                (ShowIntegerMessageEffect(onSelect, null) as suspend CoroutineScope.() -> Unit)(this)
+                ShowIntegerMessageEffect(onSelect).run()
             }
         } else if (cell.validity == 5) {
             withContext(Dispatchers.Main) {
-                (ShowWarningMessageEffect(onSelect, null) as suspend CoroutineScope.() -> Unit)(this)
+                ShowWarningMessageEffect(onSelect).run()
             }
         } else {
             // Candidates are offered only when the box selection points at the focused cell
@@ -45,10 +48,16 @@ class CandidateSelector(
                         filtered.add(number)
                     }
                 }
-                withContext(Dispatchers.Main) { (ListCallbackEffect(onCommit, filtered, null) as suspend CoroutineScope.() -> Unit)(this) }
+                withContext(Dispatchers.Main) { ListCallbackEffect(onCommit, filtered).run() }
             } else {
-                withContext(Dispatchers.Main) { (ShowMessageCoroutine(onSelect, null) as suspend CoroutineScope.() -> Unit)(this) }
+                withContext(Dispatchers.Main) { ShowMessageCoroutine(onSelect).run() }
             }
         }
     }
 }
+
+// bodies: run() as CandidateSelector calls it on the coroutine bodies above: the body runs once,
+// in a scope of the caller's context (each call already stands on Main).
+@Suppress("UNCHECKED_CAST")
+private suspend fun coroutines.SuspendLambda.run() =
+    coroutineScope { (this@run as suspend CoroutineScope.() -> Unit)(this) }

@@ -1,5 +1,7 @@
 package app.board.coroutines
 
+import app.ui.ActionCallback
+import app.ui.NumbersListUpdater
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,8 +9,8 @@ import kotlinx.coroutines.withContext
 class CandidateUpdater(
     private val boardViewModel: BoardViewModel,
     private val candidates: ArrayList<Int>,
-    private val onSelect: (Int) -> Any?,
-    private val onCommit: (List<Int>) -> Any?
+    private val onSelect: ActionCallback,
+    private val onCommit: NumbersListUpdater
 ) {
     /**
      * Moves the selector off the caller's thread. CandidateSelector switches back to Main for

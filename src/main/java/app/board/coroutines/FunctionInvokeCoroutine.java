@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import app.ui.ActionLambda;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FunctionInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
-    public FunctionInvokeCoroutine(Function0 actionLambda, Continuation continuation) {
+    public FunctionInvokeCoroutine(ActionLambda actionLambda, Continuation continuation) {
         super(2, continuation);
         this.action = actionLambda;
     }
@@ -26,7 +27,8 @@ public final class FunctionInvokeCoroutine extends SuspendLambda implements Func
     }
 
     @Override public final Continuation create(Continuation continuation, Object obj) {
-        return new FunctionInvokeCoroutine(this.action, continuation);
+        // This cast holds because the constructor only accepts an ActionLambda.
+        return new FunctionInvokeCoroutine((ActionLambda)this.action, continuation);
     }
 
     @Override public final Object invokeSuspend(Object obj) {

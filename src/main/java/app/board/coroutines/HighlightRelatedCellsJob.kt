@@ -36,7 +36,7 @@ class HighlightRelatedCellsJob(private val boardViewModel: BoardViewModel) {
         if (selected_cell_rc != null) {
             boardViewModel.highlightedCells.addAll(selected_cell_rc)
             boardViewModel.viewModelScope.launch {
-                BoardRefreshCoroutine3(boardViewModel).run()
+                BoardRefreshCoroutine3(boardViewModel, null).invoke(this, null)
             }
         } else {
             boardViewModel.highlightState.alpha = 0f

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import app.ui.NumbersListUpdater;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,10 @@ public final class ListCallbackEffect extends SuspendLambda implements Function2
     public final Function1 callback;
     public final List items;
 
-    public ListCallbackEffect(Function1 callback, ArrayList items, Continuation $completion) {
+    // bodies: the form CandidateSelector calls (no completion: the body runs once where it is called).
+    public ListCallbackEffect(NumbersListUpdater callback, ArrayList items) { this(callback, items, null); }
+
+    public ListCallbackEffect(NumbersListUpdater callback, ArrayList items, Continuation $completion) {
         super(2, $completion);
         this.callback = callback;
         this.items = items;
@@ -25,9 +29,9 @@ public final class ListCallbackEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Continuation $completion, Object value) {
-       // The cast holds because the constructor accepts only an ArrayList. The same list object is
+       // Both casts hold because the constructor accepts only these types. The same list object is
        // passed on, not a copy.
-       return new ListCallbackEffect(this.callback, (ArrayList)this.items, ($completion));
+       return new ListCallbackEffect((NumbersListUpdater) this.callback, (ArrayList)this.items, ($completion));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.board.coroutines;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.NumbersListUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -19,7 +20,7 @@ public final class ListInvokeSuspend extends SuspendLambda implements Function2<
    public final Function1 callback;
    public final List items;
 
-   public ListInvokeSuspend(Function1 callback, ArrayList items, Continuation completion) {
+   public ListInvokeSuspend(NumbersListUpdater callback, ArrayList items, Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.items = items;
@@ -30,7 +31,7 @@ public final class ListInvokeSuspend extends SuspendLambda implements Function2<
     */
    @Override
    public final Continuation create(Continuation completion, Object obj) {
-      return new ListInvokeSuspend(this.callback, (ArrayList)this.items, completion);
+      return new ListInvokeSuspend((NumbersListUpdater)this.callback, (ArrayList)this.items, completion);
    }
 
    /**

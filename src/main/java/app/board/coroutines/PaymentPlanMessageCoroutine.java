@@ -39,7 +39,7 @@ public final class PaymentPlanMessageCoroutine extends SuspendLambda implements 
         ResultUtils.throwOnFailure(obj);
         // The integer goes to the failure unchanged, and a fresh event object is built on every
         // run.
-        this.viewModel.messageLive.postValue(new BillingPurchaseTaskEvent(new Failure(new Integer(2131952185))));
+        this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(new Integer(2131952185))));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import extensions.ViewModelExtensions as ViewCompatUtils
+import app.util2.ViewCompatUtils
 import helpers.FlowLauncher
 import logging.ResultUtils
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
@@ -25,7 +25,7 @@ class PremiumPurchaseRefresh(val viewModel: PremiumPlansViewModel, val login: Ac
         val result = viewModel.itemPurchase.activateApi.activatePurchase(GetActivatePurchaseReqBody(login.userId, 5, 2, 100, viewModel.price, viewModel.currency, viewModel.orderId))
         val e = result.exceptionOrNull()
         if (e == null) {
-            ViewCompatUtils.launchInScope(viewModel) { PremiumPlansLoadJob(viewModel, null, 2).run() }
+            ViewCompatUtils.launchInScope(viewModel, PremiumPlansLoadJob(viewModel, null, 2))
         } else {
             ViewCompatUtils.launchInScope(viewModel, PremiumPlansLoader(viewModel, null, 1))
             FlowLauncher.updateState(viewModel, PremiumPurchaseErrorHandler(e, viewModel, 0))

@@ -4,11 +4,12 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.NumbersListUpdater
 
 suspend fun RemoveCandidatesCoroutine(
     removeCandidatesModel: BoardViewModel,
     valuesToRemove: ArrayList<Int>,
-    numbersListUpdater: (List<Int>) -> Any?
+    numbersListUpdater: NumbersListUpdater
 ) {
 
     // selectedRow and selectedColumn are 1-based. For example, selectedRow 7 gives index 6, so the

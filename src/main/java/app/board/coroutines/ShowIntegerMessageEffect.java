@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import app.ui.ActionCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,14 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowIntegerMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
-    public ShowIntegerMessageEffect(Function1 callback, Continuation $completion) {
+    // bodies: the form CandidateSelector calls (no completion: the body runs once where it is called).
+    public ShowIntegerMessageEffect(ActionCallback callback) { this(callback, null); }
+
+    public ShowIntegerMessageEffect(ActionCallback callback, Continuation $completion) {
         super(2, $completion);
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Continuation $completion, Object p1) {
-       return new ShowIntegerMessageEffect(this.callback, ($completion));
+       // The cast always succeeds, because the constructor accepts only an ActionCallback.
+       return new ShowIntegerMessageEffect((ActionCallback) this.callback, ($completion));
     }
 
     @Override

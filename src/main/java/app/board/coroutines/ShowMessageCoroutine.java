@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import app.ui.ActionCallback;
 import com.welvotor.a16x16sudoku.R;
 import coroutines.SuspendLambda;
 import kotlin.ResultKt;
@@ -13,14 +14,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 sink;
 
-    public ShowMessageCoroutine(Function1 actionCallback, Continuation continuation) {
+    // bodies: the form CandidateSelector calls (no completion: the body runs once where it is called).
+    public ShowMessageCoroutine(ActionCallback actionCallback) { this(actionCallback, null); }
+
+    public ShowMessageCoroutine(ActionCallback actionCallback, Continuation continuation) {
         super(2, continuation);
         this.sink = actionCallback;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new ShowMessageCoroutine(this.sink, continuation);
+        // sink is only ever set from an ActionCallback in the constructor, and it is final, so
+        // this cast always succeeds.
+        return new ShowMessageCoroutine((ActionCallback) this.sink, continuation);
     }
 
     @Override

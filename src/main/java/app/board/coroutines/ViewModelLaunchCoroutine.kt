@@ -5,7 +5,7 @@ import app.board.views.MainActivityAction
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.nao.admin_ops.GetAdminConsoleStatsReqBody
 import app.ui.ActionLambda
-import extensions.ViewModelExtensions as ViewCompatUtils
+import app.util2.ViewCompatUtils
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLoginWithPurchase
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
 import app.board.coroutines.BoardPaymentPlanAction as PaymentPlanAction

@@ -15,7 +15,7 @@ import events.ClearUiEvent;
 import app.events.PurchasePremiumPlan;
 import events.ResetStateEvent;
 
-import helpers.FlowLauncher;
+import extensions.ViewModelExtensions;
 
 import hints.HintViewHolder;
 
@@ -550,7 +550,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         // No ClearUiEvent is sent here. Instead, PremiumPlansEventAction variant 2
                         // is launched in the view model's scope, and the visibility changes below
                         // run as soon as that call returns.
-                        FlowLauncher.launch(model, new PremiumPlansEventAction(model, 2));
+                        ViewModelExtensions.launchInScope(model, new PremiumPlansEventAction(model, 2));
                         // These checks only skip setVisibility when the view is already in the
                         // wanted state, where 0 is View.VISIBLE and 8 is View.GONE. The end state
                         // is the same as setting it unconditionally.

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.AndroidComposeView
+import app.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -36,11 +36,11 @@ import app.ui.saveable.SaveableRegistry
 import app.ui.scroll.ScrollInit
 import app.ui.scroll.ScrollLayoutElement
 import app.ui.scroll.ScrollState
-import app.ui.settings.SettingsScreen
+import app.util2.ViewCompatUtils.SettingsScreen
 import app.ui.textinput.TextInputAdapter
 import app.ui.textinput.TextInputService
-import app.ui.unit.Density
-import app.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.util.Lists
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.board.BoardView
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel
@@ -49,6 +49,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Recomposer.State as RecomposerState
+import runtime.NodeApplier as Applier
 
 /**
  * Behaviour is chosen by kind, and each branch casts target and both arguments to the types that

@@ -19,6 +19,9 @@ public final class ComposerHelper {
     private ComposerHelper() {
     }
 
+    // board2: the "nothing remembered yet" marker under the name app.ui.callbacks.ActionLambda compares rememberedValue() with.
+    public static final Object EMPTY = runtime.EmptyValue.INSTANCE;
+
     public static void reportInvalidApplier() {
         ComposablesKt.invalidApplier();
     }

@@ -88,4 +88,18 @@ public class ComposerScope extends Composer {
     public final void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    // board2: the calls app.ui.callbacks.ActionLambda's composable cases make besides the ones above.
+    public final int getCompoundKeyHash() {
+        return real.getCompoundKeyHash();
+    }
+
+    public final void startNode() {
+        real.startNode();
+        refresh();
+    }
+
+    public final Object consume(androidx.compose.runtime.CompositionLocal<?> local) {
+        return real.consume(local);
+    }
 }

@@ -31,8 +31,10 @@ class BoardHandlersTest {
             tap(activity, row, col)
             activity.findViewById<View>(R.id.pencilActionCv).performClick()
             settle(1)
-            press(activity, 5)
-            assertEquals(listOf(5), activity.board.matrix.cells[row][col].userPencilList)
+            val note = candidates(activity, row, col).first()
+            press(activity, note)
+            settleUntil { activity.board.matrix.cells[row][col].userPencilList.isNotEmpty() }
+            assertEquals(listOf(note), activity.board.matrix.cells[row][col].userPencilList)
             // the board view draws notes and candidates only while this flag is set
             assertTrue(flag(activity, "isActivatedNumbersEnabled"))
         }

@@ -67,15 +67,27 @@ class BoardTest {
     fun notesAreAddedAndRemovedAndEraseClears() {
         openBoard(12).use { controller ->
             val activity = controller.get()
-            val (row, col) = blanks(activity).first()
+            val (row, col) = blanks(activity).first { candidates(activity, it.first, it.second).size >= 2 }
+            val (x, y) = candidates(activity, row, col)
+            val ruledOut = (1..16).first { it !in candidates(activity, row, col) }
             tap(activity, row, col)
             activity.findViewById<View>(R.id.pencilActionCv).performClick()
             settle(1)
-            press(activity, 3)
-            press(activity, 7)
-            assertEquals(listOf(3, 7), activity.board.matrix.cells[row][col].userPencilList)
-            press(activity, 3)
-            assertEquals(listOf(7), activity.board.matrix.cells[row][col].userPencilList)
+            press(activity, x)
+            press(activity, ruledOut)
+            press(activity, y)
+            // a note is added off the main thread (BoardWorkCoroutine); a ruled-out value adds none
+            settleUntil { activity.board.matrix.cells[row][col].userPencilList.size == 2 }
+            assertEquals(listOf(x, y), activity.board.matrix.cells[row][col].userPencilList)
+            press(activity, x)
+            assertEquals(listOf(y), activity.board.matrix.cells[row][col].userPencilList)
+            // undo puts the removed note back, then takes the last added one off
+            activity.findViewById<View>(R.id.undoActionCv).performClick()
+            settle(1)
+            assertEquals(listOf(x, y), activity.board.matrix.cells[row][col].userPencilList)
+            activity.findViewById<View>(R.id.undoActionCv).performClick()
+            settle(1)
+            assertEquals(listOf(x), activity.board.matrix.cells[row][col].userPencilList)
             activity.findViewById<View>(R.id.eraseActionCv).performClick()
             settle(1)
             assertTrue(activity.board.matrix.cells[row][col].userPencilList.isEmpty())

@@ -73,3 +73,12 @@ fun press(activity: BoardActivity, value: Int) {
     activity.findViewById<View>(numberKeys[value - 1]).performClick()
     settle(1)
 }
+
+// the values a note may take in the cell: none that a value in its row, column or box rules out
+// (the note body, BoardHintCoroutine, adds no other)
+fun candidates(activity: BoardActivity, row: Int, col: Int): List<Int> {
+    val cells = activity.board.matrix.cells
+    return (1..16).filter { v ->
+        (0 until 16).none { cells[row][it].value == v || cells[it][col].value == v || cells[row / 4 * 4 + it / 4][col / 4 * 4 + it % 4].value == v }
+    }
+}

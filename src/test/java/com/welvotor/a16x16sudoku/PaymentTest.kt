@@ -22,7 +22,10 @@ import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMake
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_operations.GetCreateAccountReqBody
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
 import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkResponse
+import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
+import app.actions.ExitAction
+import app.actions.SetGoogleAccountLogin2
 import components.GeneratedComponentOwner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -141,6 +144,21 @@ class PaymentTest {
         model.onEvent(app.events.SetGoogleAccountLogin("new.buyer@x.y", "New Buyer"))
         settle()
         assertEquals("new.buyer@x.y", runBlocking { PremiumAccess.storedLogin(prefs) }!!.emailId)
+    }
+
+    // the board's plan sheet: its Google sign-in keeps the login, closing the sheet (ExitAction) forgets it
+    @Test
+    fun boardPlanSheetSignsInAndClosingItSignsOut() {
+        runBlocking { prefs.accountLoginStateSet.invoke(null) }
+        val model = BoardPaymentPlanViewModel(
+            prefs, payments, graph.itemUseCasesProvider.get() as ItemUseCases, graph.accountUseCasesProvider.get() as AccountUseCases,
+        )
+        model.handleEvent(SetGoogleAccountLogin2("sheet.buyer@x.y", "Sheet Buyer"))
+        settle()
+        assertEquals("sheet.buyer@x.y", runBlocking { PremiumAccess.storedLogin(prefs) }!!.emailId)
+        model.handleEvent(ExitAction.INSTANCE)
+        settle()
+        assertNull(runBlocking { PremiumAccess.storedLogin(prefs) })
     }
 
     @Test

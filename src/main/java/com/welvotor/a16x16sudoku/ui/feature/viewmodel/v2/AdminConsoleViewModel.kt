@@ -5,6 +5,7 @@ import app.actions.BlockAction
 import app.adapter2.AdminConsoleUseCases
 import app.bridge.AppSharedPrefUseCases
 import state.ScreenUiState
+import app.util3.MiscUtils
 import util.ColorsUtils
 import app.consent.ConsentUseCases as CountryKitUseCases
 import flow.FlowLauncher
@@ -39,7 +40,7 @@ class AdminConsoleViewModel(
      */
     val itemsListLive: List<Any> = itemsList
 
-    fun handleEvent(event: ColorsUtils) {
+    fun handleEvent(event: MiscUtils) {
 
 
         when (event) {

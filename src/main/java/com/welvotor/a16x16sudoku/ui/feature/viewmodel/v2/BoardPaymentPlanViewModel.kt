@@ -1,11 +1,11 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
-import billing.BillingClientWrapper
+import C2.a_2
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import app.state.BillingPurchaseTaskEvent
 import app.ads.Failure
-import billing.PremiumAccess
+import ui.PaymentSession
 import app.actions.EnterCurrency
 import app.actions.EnterPrice
 import app.actions.ExitAction
@@ -15,10 +15,10 @@ import app.actions.HomeAction
 import app.actions.PurchaseYearlyPlan
 import app.actions.SetGoogleAccountLogin2
 import app.actions.SetPaymentPlan
-import app.actions.StartAction
+import actions.StartAction
 import app.bridge.AppSharedPrefUseCases
-import plans.PaymentPlan
-import app.ads.Success
+import events.ResumeStateC
+import app.util2.ViewCompatUtils
 import purchase.PaymentUseCases
 import accountlogin.AccountLoginUseCases
 import accountoperation.AccountOperationUseCases
@@ -33,6 +33,10 @@ import android.app.Activity
 import app.billing.PlanStates
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import billing.BillingClientWrapper
+import billing.PremiumAccess
+import plans.PaymentPlan
+import app.ads.Success
 
 /**
  * Routes billing and account events to their use cases. The selected plan and billing messages are
@@ -47,7 +51,7 @@ class BoardPaymentPlanViewModel(
 ) : ViewModel() {
 
 
-    private val planState = MutableLiveData<PaymentPlan>(LifetimePlanState)
+    private val planState = androidx.lifecycle.C_2<PaymentPlan>(LifetimePlanState)
     @JvmField
     val planStateLive: MutableLiveData<PaymentPlan> = planState
 
@@ -59,7 +63,10 @@ class BoardPaymentPlanViewModel(
 
     @JvmField var region = "NA"
     @JvmField var orderId = ""
-    private var billingClientWrapper : BillingClientWrapper?
+    private var paymentSession : PaymentSession?
+        get() = paymentState
+        set(value) { paymentState = value }
+    private var billingClientWrapper : a_2?
         get() = paymentJob
         set(value) { paymentJob = value }
 
@@ -74,7 +81,7 @@ class BoardPaymentPlanViewModel(
     /**
      * An event that matches no branch does nothing.
      */
-    fun handleEvent(event: Any?) {
+    fun handleEvent(event: ResumeStateC) {
 
 
 
@@ -109,19 +116,19 @@ class BoardPaymentPlanViewModel(
             is SetPaymentPlan -> {
 
                 // No coroutine is launched for this event, unlike the billing and account events.
-                planState.postValue(event.paymentPlan)
+                planState.j(event.paymentPlan)
 
             }
 
             is ExitAction -> {
                 FlowLauncher.launch(this) {
-                    PremiumAccess.saveLogin(appSharedPrefUseCases, null)
+                    accountLoginUseCases.signOut()
                 }
 
                 // signOut and clearAccount start through different launchers. Nothing here orders
                 // them, so clearAccount may finish first.
                 viewModelScope.launch {
-                    PremiumAccess.publish(PremiumAccess.storedPlan(appSharedPrefUseCases))
+                    accountOperationUseCases.clearAccount()
                 }
             }
 
@@ -335,7 +342,7 @@ class BoardPaymentPlanViewModel(
             // code, OK included, share another.
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952182
@@ -345,7 +352,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952184
@@ -355,7 +362,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952187
@@ -366,7 +373,7 @@ class BoardPaymentPlanViewModel(
 
                 // Same message as SERVICE_UNAVAILABLE.
                 BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952184
@@ -376,7 +383,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952186
@@ -386,7 +393,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952183
@@ -396,7 +403,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185
@@ -407,7 +414,7 @@ class BoardPaymentPlanViewModel(
 
                 // Same message as ITEM_ALREADY_OWNED, ERROR and the else branch.
                 BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185
@@ -419,7 +426,7 @@ class BoardPaymentPlanViewModel(
                 // A user cancel is also wrapped in Failure, so it reaches observers the same way
                 // as an error.
                 BillingClient.BillingResponseCode.USER_CANCELED -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952189
@@ -429,7 +436,7 @@ class BoardPaymentPlanViewModel(
                 }
 
                 BillingClient.BillingResponseCode.ERROR -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185
@@ -442,7 +449,7 @@ class BoardPaymentPlanViewModel(
 
                 // Gets its own message, distinct from SERVICE_DISCONNECTED.
                 BillingClient.BillingResponseCode.NETWORK_ERROR -> {
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952188
@@ -454,7 +461,7 @@ class BoardPaymentPlanViewModel(
 
                 else -> {
                     // Any code not matched above, OK among them, ends up here.
-                    viewModel.messageState.postValue(
+                    viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
                                 2131952185

@@ -895,12 +895,23 @@ class BoardViewModel(
         lastSelectedCol = selected.second
     }
 
+    /**
+     * A note in the cell: a new one is added by the first commit's note body (BoardWorkCoroutine
+     * runs BoardHintCoroutine on IO for the selected cell: no note that a value in its row, column
+     * or box rules out, with its undo entry); a note it holds is taken off here.
+     */
     fun toggleNote(row: Int, column: Int, value: Int) {
         if (!isCellEditable(row, column) || matrix.cells[row][column].value != 0) return
         val cell = matrix.cells[row][column]
+        if (value !in cell.userPencilList) {
+            matrix.lastRow = row + 1
+            matrix.lastColumn = column + 1
+            viewModelScope.launch { app.board.coroutines.boardWorkCoroutine(this@BoardViewModel, value) }
+            return
+        }
         sudokuActionHistory.push(CellsAction(row, column, cell.value, cell.validity, ArrayList(cell.fastPencilList), ArrayList(cell.userPencilList)))
         val notes = ArrayList(cell.userPencilList)
-        if (!notes.remove(value)) notes.add(value)
+        notes.remove(value)
         matrix.cells[row][column] = cell.copy(userPencilList = notes)
         onNotesChanged()
     }
@@ -937,7 +948,12 @@ class BoardViewModel(
 
     /** Steps the last change of a cell back. */
     fun undo() {
-        val last = sudokuActionHistory.pop() ?: return
+        val entry = sudokuActionHistory.pop() ?: return
+        // The first commit's note entry (BoardHintCoroutine: CellActions, action 11) takes the
+        // cell's last note off, as its undo of an added note did
+        val last = if (entry is app.sudoku.cell.CellActions) matrix.cells[entry.cellRow][entry.cellCol].let {
+            CellsAction(entry.cellRow, entry.cellCol, it.value, it.validity, ArrayList(it.fastPencilList), ArrayList(it.userPencilList.dropLast(1)))
+        } else entry as CellsAction
         val cell = matrix.cells[last.row][last.column]
         if (cell.validity == 5 && cell.propertyType == 12) return
         matrix.cells[last.row][last.column] = cell.copy(
@@ -1324,13 +1340,14 @@ class BoardViewModel(
     )
 
     class ActionHistory {
-        @JvmField val actions = ArrayList<CellsAction>()
+        // CellsAction entries, and the note entries (app.sudoku.cell.CellActions) BoardHintCoroutine adds
+        @JvmField val actions = ArrayList<Any>()
 
         fun push(action: CellsAction) {
             actions.add(action)
         }
 
-        fun pop(): CellsAction? = if (actions.isEmpty()) null else actions.removeAt(actions.size - 1)
+        fun pop(): Any? = if (actions.isEmpty()) null else actions.removeAt(actions.size - 1)
     }
 
     /** The selected cell and the eight option groups offered with it. */

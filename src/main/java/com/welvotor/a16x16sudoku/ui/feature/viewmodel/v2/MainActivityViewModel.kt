@@ -3,22 +3,28 @@ package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 import app.ads.AltState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.board.coroutines.ViewModelLaunchCoroutine
-import kotlinx.coroutines.launch
+import app.util2.ViewCompatUtils
 
 class MainActivityViewModel : ViewModel() {
     val stateLiveData : MutableLiveData<Any> = MutableLiveData(AltState)
     val state : MutableLiveData<Any> = stateLiveData
     /**
-     * Loading starts on.
+     * Dark mode starts on.
      */
     val darkModeLiveData : MutableLiveData<Boolean> = MutableLiveData(true)
-    val isLoading : MutableLiveData<Boolean> = darkModeLiveData
+    val darkMode : MutableLiveData<Boolean> = darkModeLiveData
     // Android resource id
-    @JvmField var selectedItemId : Int = 2131362519
+    var resourceId : Int = 2131362519
     /**
      * The launch runs during construction, so it starts before any observer is attached.
      */
-    init { viewModelScope.launch { ViewModelLaunchCoroutine(2, this@MainActivityViewModel) } }
+    init { ViewCompatUtils.launchInScope(this, ViewModelLaunchCoroutine(this, null, 2)) }
+
+    // launchers: the names its readers use for the same values (the splash keep-condition reads the
+    // loading flag, MainActivityAction clears after its start delay; the navigation keeps the selected item)
+    val isLoading : MutableLiveData<Boolean> get() = darkModeLiveData
+    var selectedItemId : Int
+        get() = resourceId
+        set(value) { resourceId = value }
 }

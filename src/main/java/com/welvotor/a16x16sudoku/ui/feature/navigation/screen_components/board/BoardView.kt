@@ -1152,6 +1152,19 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
         return coordState
     }
 
+    // board2: the zoom's scroll offsets under the names app.ui.callbacks.ActionLambda's BoardView case (8) moves.
+    var panX: Float
+        get() = zoomOffsetX
+        set(value) {
+            zoomOffsetX = value
+        }
+
+    var panY: Float
+        get() = zoomOffsetY
+        set(value) {
+            zoomOffsetY = value
+        }
+
     companion object {
         @JvmStatic
         fun isOutOfRange(rowIdx: Int, colIdx: Int): Boolean {

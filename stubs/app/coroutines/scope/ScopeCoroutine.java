@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines' ScopeCoroutine, as the dead case 5 of app.ui.callbacks.ActionLambda names it (a library-internal class under an invented name, not on the class path): the called members only.
+package app.coroutines.scope;
+
+public class ScopeCoroutine {
+}
