@@ -23,4 +23,10 @@ public class b_2 {
     public static ListenerHolder A(android.view.View view) {
         throw new UnsupportedOperationException("androidx.customview internals");
     }
+
+    // launchers: the launch the settings bodies (Set*Coroutine, SettingsActions, SettingsStartupCoroutine) call
+    // by this name: runs a screen action (a Function0) on the main thread in the view model's scope
+    public static kotlinx.coroutines.Job N(androidx.lifecycle.ViewModel owner, kotlin.jvm.functions.Function0 action) {
+        return helpers.FlowLauncher.launch(owner, action);
+    }
 }

@@ -15,6 +15,8 @@ class ItemUseCases(
     @JvmField val accountIdLogin: MakeLoginByAccountId,
     @JvmField val handler: MakeLoginByEmailId,
     private val prefs: AppSharedPrefUseCases,
+    // the account screen's read of the user's active purchase (ViewModelActions kind 7)
+    @JvmField val updateActivePurchase: app.payment.GetActivePurchase,
 ) {
     // paymentvm: the board's plan sheet's sign-out (BoardPaymentPlanViewModel, ExitAction)
     suspend fun signOut() = PremiumAccess.saveLogin(prefs, null)

@@ -36,7 +36,7 @@ public final class SetAutoSaveCoroutine extends coroutines.SuspendLambda impleme
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 5));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setAutoSave,
+        h5.b_2.N(this.$this_setAutoSave,
                 new ToggleFlagUpdate(this.$checked, this.$this_setAutoSave, 5));
         return kotlin.Unit.INSTANCE;
     }

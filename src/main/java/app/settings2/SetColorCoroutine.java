@@ -36,7 +36,7 @@ public final class SetColorCoroutine extends coroutines.SuspendLambda implements
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$useLightTheme, null, 11));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setColor,
+        h5.b_2.N(this.$this_setColor,
                 new ToggleFlagUpdate(this.$useLightTheme, this.$this_setColor, 11));
         return kotlin.Unit.INSTANCE;
     }

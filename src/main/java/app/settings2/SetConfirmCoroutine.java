@@ -36,7 +36,7 @@ public final class SetConfirmCoroutine extends coroutines.SuspendLambda implemen
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 8));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setConfirm,
+        h5.b_2.N(this.$this_setConfirm,
                 new ToggleFlagUpdate(this.$checked, this.$this_setConfirm, 8));
         return kotlin.Unit.INSTANCE;
     }

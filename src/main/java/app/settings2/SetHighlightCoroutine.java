@@ -36,7 +36,7 @@ public final class SetHighlightCoroutine extends coroutines.SuspendLambda implem
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 7));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setHighlight,
+        h5.b_2.N(this.$this_setHighlight,
                 new ToggleFlagUpdate(this.$checked, this.$this_setHighlight, 7));
         return kotlin.Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class SetHintsCoroutine extends coroutines.SuspendLambda implements
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 4));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setHints,
+        h5.b_2.N(this.$this_setHints,
                 new ToggleFlagUpdate(this.$checked, this.$this_setHints, 4));
         return kotlin.Unit.INSTANCE;
     }

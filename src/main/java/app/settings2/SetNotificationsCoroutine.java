@@ -39,7 +39,7 @@ public final class SetNotificationsCoroutine extends coroutines.SuspendLambda im
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 1));
         // ToggleFlagUpdate takes the flag first and the view model second, the reverse of
         // SettingToggleJob.
-        helpers.FlowLauncher.launchInScope(this.$this_setNotifications,
+        h5.b_2.N(this.$this_setNotifications,
                 new ToggleFlagUpdate(this.$checked, this.$this_setNotifications, 1));
         return kotlin.Unit.INSTANCE;
     }

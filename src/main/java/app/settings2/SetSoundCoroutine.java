@@ -36,7 +36,7 @@ public final class SetSoundCoroutine extends coroutines.SuspendLambda implements
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 2));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setSound,
+        h5.b_2.N(this.$this_setSound,
                 new ToggleFlagUpdate(this.$checked, this.$this_setSound, 2));
         return kotlin.Unit.INSTANCE;
     }

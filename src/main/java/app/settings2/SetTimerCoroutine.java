@@ -36,7 +36,7 @@ public final class SetTimerCoroutine extends coroutines.SuspendLambda implements
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 6));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setTimer,
+        h5.b_2.N(this.$this_setTimer,
                 new ToggleFlagUpdate(this.$checked, this.$this_setTimer, 6));
         return kotlin.Unit.INSTANCE;
     }

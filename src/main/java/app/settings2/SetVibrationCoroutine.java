@@ -36,7 +36,7 @@ public final class SetVibrationCoroutine extends coroutines.SuspendLambda implem
         extensions.ViewModelExtensions.launchInScope(settingsScreenViewModel,
                 new SettingToggleJob(settingsScreenViewModel, this.$checked, null, 3));
         // ToggleFlagUpdate takes the flag first and the view model second.
-        helpers.FlowLauncher.launchInScope(this.$this_setVibration,
+        h5.b_2.N(this.$this_setVibration,
                 new ToggleFlagUpdate(this.$checked, this.$this_setVibration, 3));
         return kotlin.Unit.INSTANCE;
     }

@@ -114,7 +114,7 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
             }
             case 2: {
                 FragmentUserAccountViewModel viewModel = (FragmentUserAccountViewModel) this.target;
-                helpers.FlowLauncher.launchInScope(viewModel, new AccountActionHandler(viewModel, 0));
+                h5.b_2.N(viewModel, new AccountActionHandler(viewModel, 0));
                 // Both arguments must be Strings here and in case 3. Case 2 also starts
                 // AccountActionHandler first; case 3 does not.
                 app.util2.ViewCompatUtils.launchInScope(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,

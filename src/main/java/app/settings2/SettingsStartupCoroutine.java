@@ -44,7 +44,7 @@ public final class SettingsStartupCoroutine extends coroutines.SuspendLambda imp
         app.util2.ViewCompatUtils.launchInScope(settingsScreenViewModel,
                 new ViewModelActions(settingsScreenViewModel, this.$ver, null, 0));
         // SettingsActions kind 0 launches PremiumPlansCoroutine with these same values.
-        app.util2.ViewCompatUtils.launchInScope(this.$this_handleSettingsStartup, new SettingsActions(
+        h5.b_2.N(this.$this_handleSettingsStartup, new SettingsActions(
                 this.$this_handleSettingsStartup, this.$ver,
                 (SettingsAction) this.onComplete, 0));
         return C6.x_2.a;

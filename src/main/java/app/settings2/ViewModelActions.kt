@@ -218,7 +218,7 @@ class ViewModelActions(
         viewModel: FragmentUserAccountViewModel,
         accountLogin: AccountLogin,
     ) {
-        val result = viewModel.itemPurchaseUseCases.purchaseApi.invoke(
+        val result = viewModel.accountLoginUseCases.updateActivePurchase.invoke(
             GetActivePurchaseReqBody(accountLogin.userId)
         )
         val exception = result.exceptionOrNull()

@@ -585,7 +585,8 @@ public final class ServiceProvider implements Provider {
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
                         app.login.MakeLoginByAccountId accountIdLogin = new app.login.MakeLoginByAccountId(repo);
                         app.login.MakeLoginByEmailId handler = new app.login.MakeLoginByEmailId(repo);
-                        o = new ItemUseCases(accountIdLogin, handler, (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get());
+                        o = new ItemUseCases(accountIdLogin, handler, (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get(),
+                                new app.payment.GetActivePurchase((ItemPurchaseRepository) c.itemPurchaseRepositoryProvider.get()));
                         break;
                     }
                     case 29: {

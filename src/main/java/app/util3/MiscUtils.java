@@ -944,7 +944,7 @@ public abstract class MiscUtils {
     }
 
     // Draws a small letter in one of the cell's 4x4 sub-positions chosen by the value.
-    public static void drawLetterInQuadrant(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
+    public static void drawNoteLetter(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
             float cellSize, int value) {
         KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
         KotlinIntrinsics.checkNotNullParameter(letterPaint, "letterPaint");
@@ -1072,5 +1072,11 @@ public abstract class MiscUtils {
     // settings into effect by (the same step as util.SettingsApplier.applySettings, which the launcher calls)
     public static void setAppLocale(Context context, app.sudoku.AppSettings settings) {
         util.SettingsApplier.applySettings(context, settings);
+    }
+
+    // launchers: the name BoardView draws the notes by (the first commit's drawNoteLetter)
+    public static void drawLetterInQuadrant(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
+            float cellSize, int value) {
+        drawNoteLetter(canvas, letterPaint, letterPaintBounds, typeface, row, column, cellSize, value);
     }
 }

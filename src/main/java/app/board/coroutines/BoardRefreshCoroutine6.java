@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import common.ResultUtils;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
@@ -39,7 +39,7 @@ public final class BoardRefreshCoroutine6 extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.viewModel;
         // The 9 is passed unchanged to the continuation, which is built with this same view model.
-        ViewModelExtensions.launchInScope(boardViewModel, new BoardCellContinuation(boardViewModel, 9));
+        ViewCompatUtils.launchInScope(boardViewModel, new BoardCellContinuation(boardViewModel, 9));
         return Unit.INSTANCE;
     }
 }

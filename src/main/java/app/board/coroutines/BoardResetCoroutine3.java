@@ -1,7 +1,7 @@
 package app.board.coroutines;
 
 import app.common.ResultUtils;
-import extensions.ViewModelExtensions;
+import app.util2.ViewCompatUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import coroutines.SuspendLambda;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class BoardResetCoroutine3 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.viewModel;
-        ViewModelExtensions.launchInScope(boardViewModel, new BoardActionLambda(boardViewModel, null, 5));
+        ViewCompatUtils.launchInScope(boardViewModel, new BoardActionLambda(boardViewModel, null, 5));
         return Unit.INSTANCE;
     }
 }
