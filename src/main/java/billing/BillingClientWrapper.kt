@@ -184,4 +184,25 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
         fun result(code: Int, message: String = ""): BillingResult =
             BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build()
     }
+
+    // purchaseflow: the store as the plans screen's purchase body (PremiumPurchaseFlow) calls it under the R8 names of
+    // billing-ktx's queryProductDetails (k2.f_2.Q) and BillingClient.launchBillingFlow (b)
+
+    /** The product whose purchase sheet b opened last (the activation takes its currency), and the launch's result. */
+    @JvmField var launchedProduct: StoreProduct? = null
+    @JvmField var launchResult: BillingResult? = null
+
+    /** queryProducts, run blocking (k2.f_2.Q: its caller already runs on IO). */
+    fun queryProductsBlocking(productIds: List<String>): List<StoreProduct>? =
+        kotlinx.coroutines.runBlocking { queryProducts(productIds) }
+
+    /** launchBillingFlow: opens the purchase sheet of the first product of the built flow params (x2.d_2.k(), a list of
+     *  C2.b_2) on the main thread; the outcome arrives at listener. */
+    suspend fun b(activity: Activity, params: List<*>): BillingResult {
+        val product = (params.firstOrNull() as? C2.b_2)?.a?.product
+            ?: return result(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
+        launchedProduct = product
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { launchPurchase(activity, product) }
+            .also { launchResult = it }
+    }
 }

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Common base of the board states (app.state), the game-type markers (app.sudoku) and the settings
  * intents (app.actions.Set*State).
  */
-public abstract class BoardState extends notes.NotesStateHolder {
+public abstract class BoardState extends notes.NotesStateHolder implements ReadyStateHolder {
 
     /**
      * Hides the status and navigation bars of the activity's window; a swipe shows them for a

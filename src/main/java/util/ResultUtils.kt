@@ -47,4 +47,10 @@ object ResultUtils {
     // screens: a debug line under a tag (AccountPurchaseSync's init-screen case)
     @JvmStatic
     fun logDebug(tag: String, message: String) = log(tag, message)
+
+    // purchaseflow: a warning line under a tag (PremiumPurchaseFlow: an empty product list)
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
 }

@@ -15,7 +15,7 @@ import app.sudoku.state.ModeHard;
 import app.sudoku.state.ModeMedium;
 import app.sudoku.state.ModeNone;
 import app.sudoku.state.NumPadFilter;
-import app.sudoku.state.HintEvent;
+import app.ui2.ResumeStateC;
 import android.util.Log;
 
 /**
@@ -35,7 +35,7 @@ public final class SudokuMatrix {
     public int lastColumn;
     public int targetClues; // random count picked from the difficulty range
     public NumPadFilter strategy = ModeMedium.INSTANCE;
-    public HintEvent observer = FilterRowColumn.INSTANCE;
+    public ResumeStateC observer = FilterRowColumn.INSTANCE;
     public CellRC selection = new CellRC(0, 0);
     /**
      * Holds a single empty row until a full 16x16 grid is assigned, so indexing it before then

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Q3.SaveGame;
+import app.actions.BackAction;
 import app.actions.CellInsightsAction;
 import app.actions.EraseAllPencilAction;
 import app.actions.OpenSettingsAction;
@@ -83,7 +83,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
      */
     @Override
     public final Unit invoke() {
-        SaveGame backAction = SaveGame.INSTANCE;
+        BackAction backAction = BackAction.INSTANCE;
         // Stays null unless kind 2 finds a vibrator; no other branch reads it.
         Unit unitValue = null;
         Unit unit = Unit.INSTANCE;

@@ -13,6 +13,7 @@ import app.achievement.continuation.AccountOperationRepository;
 import app.achievement.continuation.AchievementNaoHolder;
 import app.achievement.continuation.AdminConsoleRepository;
 import app.achievement.continuation.ItemPurchaseRepository;
+import app.achievementstate.AchievementState;
 import app.adapter2.AdminConsoleUseCases;
 import app.adapter2.DelegateHolder;
 import app.binding.Binder;
@@ -750,7 +751,27 @@ public final class ServiceProvider implements Provider {
                 switch (index) {
                     case 0: {
                         // AchievementViewModel
+                        P6.h.f((AchievementUseCases) c.achievementUseCasesProvider.get(), "achievementUseCases");
                         viewModel = new AchievementViewModel();
+                        AchievementState state = new AchievementState();
+                        H.b0_2 policy = H.b0_2.g;
+                        H.z_2.z(state, policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.z(new AchievementState(), policy);
+                        H.z_2.y(0);
+                        H.z_2.y(0);
+                        H.z_2.y(0);
+                        H.z_2.y(0);
+                        H.z_2.y(0);
+                        H.z_2.y(0);
+                        H.z_2.y(0);
                         break;
                     }
                     case 1: {

@@ -17,10 +17,23 @@ suspend fun checkAchievement(model: BoardViewModel, unit: RankBase) {
                 // or a non-positive value runs the effect.
                 if (today != storedDate || achievement.currentValue <= 0) {
                     withContext(Dispatchers.IO) {
-                        achievementRecorder(model, achievement, today, unit)
+                        BoardEntryClickEffect(model, achievement, today, unit)
                     }
                 }
             }
         }
     }
 }
+
+// goalachv: the coroutine form BoardStateMappingCoroutine launches (model, rank, completion)
+class AchievementCheckLauncher2(
+    private val model: BoardViewModel,
+    private val unit: RankBase,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkAchievement(model, unit)
+}
+
+// goalachv: the name the check above records the day by (AchievementRecorder.kt's achievementRecorder)
+internal suspend fun BoardEntryClickEffect(model: BoardViewModel, achievement: Achievement, today: MyDate, unit: RankBase) =
+    achievementRecorder(model, achievement, today, unit)

@@ -12,7 +12,7 @@ import app.coroutines.CoroutineLauncher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.actions.ShowStepwiseHintAd;
-import notes.NotesStateHolder;
+import app.common.NotesStateHolder;
 import theme.ThemeColors;
 import app.state.ResetEvent;
 import app.state.TimeoutState;

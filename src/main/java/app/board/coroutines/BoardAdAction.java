@@ -21,6 +21,7 @@ import app.state.ErrorState;
 import app.adload.LoadingState;
 import app.adload.RewardedAdRequest;
 import app.admanager.AdSettings;
+import app.common.NotesStateHolder;
 import theme.ThemeColors;
 import app.launch.FlowLauncher;
 import app.sudoku.ExitMarker;
@@ -160,7 +161,7 @@ public final class BoardAdAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Premium and trial users never trigger this load.
                 if (!ThemeColors.isPremium && !ThemeColors.isTrial) {
-                    BoardState currentState = (BoardState) adSettings.state;
+                    NotesStateHolder currentState = (NotesStateHolder) adSettings.state;
                     // A load that is running or has failed blocks a new request.
                     if (!(currentState instanceof LoadingState) && !(currentState instanceof ErrorState)) {
                         String adUnitId;

@@ -6,12 +6,12 @@ import coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.state.BillingPurchaseTaskEvent;
+import app.state.BoardErrorMessage;
 import app.util.ResultUtils;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
 
 /**
- * Suspend lambda that posts a failure message to the payment plan view model.
+ * Suspend lambda that posts a BoardErrorMessage to the payment plan view model.
  */
 public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardPaymentPlanViewModel viewModel;
@@ -43,7 +43,7 @@ public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements
         ResultUtils.throwOnFailure(obj);
         // A new message object is built on every run, so observers never receive the same instance
         // twice.
-        final BillingPurchaseTaskEvent message = new BillingPurchaseTaskEvent(new Failure(2131952182));
+        final BoardErrorMessage message = new BoardErrorMessage(new Failure(2131952182));
         this.viewModel.messageState.j(message);
         return Unit.INSTANCE;
     }

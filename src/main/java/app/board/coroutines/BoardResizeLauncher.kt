@@ -1,6 +1,8 @@
 package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.session.SudokuMatrix
 
 suspend fun resizeBoard(
@@ -28,7 +30,16 @@ suspend fun resizeBoard(
     if (model.isBoardLoaded.getValue() == true) {
         model.selectCell(calculatedW - 1, calculatedH - 1)
         dropPickedNumber(model)
+        withContext(Dispatchers.Main) {
+            BoardRefreshEffect(model)
+        }
     }
+}
+
+// goalachv: BoardRefreshEffect's body (redraws the board from the view model's boardState) run where
+// resizeBoard calls it by the view model alone; the Java coroutine body takes its completion too.
+internal fun BoardRefreshEffect(model: BoardViewModel) {
+    BoardRefreshEffect(model, null).invokeSuspend(Unit)
 }
 
 // The touch on the board as BoardCallback case 13 launches it (the touch's y before its x, the cell

@@ -56,7 +56,7 @@ public final class BoardStateMappingCoroutine extends SuspendLambda implements F
             throw new IllegalBranchException(0);
         }
         // The check is launched and not awaited; this body returns right after.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, (scope, completion) -> AchievementCheckLauncher2Kt.checkAchievement(this.viewModel, rankBase, (Continuation) completion), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new AchievementCheckLauncher2(this.viewModel, rankBase, null), 3);
         return Unit.INSTANCE;
     }
 }

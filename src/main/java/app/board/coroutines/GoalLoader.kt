@@ -17,3 +17,14 @@ suspend fun GoalLoader(viewModel: GoalScreenViewModel, callback: (Any?) -> Unit,
 private fun CoroutineScope.GoalScreenObserverTask(viewModel: GoalScreenViewModel, callback: (Any?) -> Unit, onLoaded: () -> Unit) {
     GoalScreenObserverTask(null, onLoaded, callback, viewModel).invoke(this, null)
 }
+
+// goalachv: the coroutine form GoalScreenViewModel.launchGoalAction launches (completion, action,
+// callback, view model), run through the function above.
+class GoalLoader(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val action: () -> Any?,
+    private val callback: (Any?) -> Any?,
+    private val viewModel: GoalScreenViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GoalLoader(viewModel, { callback(it) }, { action() })
+}

@@ -2,7 +2,7 @@ package app.board.coroutines
 
 import android.app.Activity
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
-import com.google.android.gms.internal.play_billing.zzaa
+import billing.PlayBillingChecks as zzaa
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import plans.PaymentPlan

@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-import app.state.ReadyState
+import proxy.BoardState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 internal class ResetBoardJob(private val model: BoardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -10,9 +10,9 @@ internal class ResetBoardJob(private val model: BoardViewModel) : suspend (kotli
 
     suspend fun run() {
         // The state is already READY when the hint request is validated.
-        model.setState(ReadyState.INSTANCE)
+        model.setState(BoardState.READY)
 
-        validateAndRequestHint(model)
+        HintRequest.validateAndRequestHint(model)
 
     }
 }

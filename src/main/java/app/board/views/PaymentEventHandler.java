@@ -50,6 +50,7 @@ import state.PlanUpdateEvent;
 import app.state.PremiumPlansEvent;
 import app.state.PremiumPlansLoadedEvent;
 import app.state.PurchaseEvent;
+import state.StatsRepository;
 import app.state.UserLoggedInResult;
 import app.state.ToastMessageEvent;
 import app.state.UnknownEvent;
@@ -210,6 +211,8 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                 return unitValue;
             default:
                 ViewResult viewResult = (ViewResult) obj;
+                // events: the signed-in account comes as UserLoggedInResult; its branch below reads it as StatsRepository
+                if (viewResult instanceof UserLoggedInResult) viewResult = new StatsRepository(((UserLoggedInResult) viewResult).googleLogin);
                 // A null result is ignored, and Unit is still returned.
                 if (viewResult != null) {
                     Object extra = this.extra;
@@ -380,11 +383,12 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         ButtonStyler.applyStyle(loginButton);
                         cardView.setCardBackgroundColor(((PaymentActivity) contextHost).getColor(ThemeColors.current.cardColor));
                         PaymentActivity.showDialogDefault((PaymentActivity) host, loginView, false, 6);
-                    } else if (viewResult instanceof UserLoggedInResult) {
-                        // The same presenter as the ClearErrorResult branch, bound to the account
-                        // that has signed in.
+                    } else if (viewResult instanceof StatsRepository) {
+                        // This uses the same presenter as the ClearErrorResult branch, bound to
+                        // the plan carried by this result instead of the default. Colors are
+                        // applied after binding, in the same order as the default path.
                         PlanCardPresenter state = (PlanCardPresenter) presenter;
-                        state.bindPlan(((UserLoggedInResult) viewResult).googleLogin);
+                        state.bindPlan(((StatsRepository) viewResult).plan);
                         state.bindColors();
                         FrameLayout frameLayout = (FrameLayout) container;
                         frameLayout.removeAllViews();

@@ -3,5 +3,5 @@ package app.sudoku.state;
 /**
  * Base of the cell filters FilterRow, FilterColumn and FilterNone.
  */
-public abstract class HintEvent {
+public abstract class HintEvent extends app.ui2.ResumeStateC {
 }

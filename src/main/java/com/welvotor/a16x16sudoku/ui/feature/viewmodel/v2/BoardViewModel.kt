@@ -542,7 +542,9 @@ class BoardViewModel(
 
     fun onEvent(action: Any?) = handleEvent(action)
 
-    fun onAction(action: Any?) = handleEvent(action)
+    // events: BoardActionLambda (kinds 3 and 16, leaving the board) sends BackAction through onAction; there it
+    // is the leave's save (BoardCallback's hint button sends the same object through dispatch)
+    fun onAction(action: Any?) = handleEvent(if (action is BackAction) Q3.SaveGame else action)
 
     /**
      * Publishes a board state or event to the screen. setState, setUiState, sendState,

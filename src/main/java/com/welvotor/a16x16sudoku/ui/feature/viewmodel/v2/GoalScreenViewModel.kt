@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.Function1 as ActionHandler
 import kotlin.Function0 as ClickAction
 import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
 import goalscreen.GoalScreenAction
 import com.squareup.moshi.JsonAdapter
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
@@ -52,9 +52,9 @@ class GoalScreenViewModel(
         val action = goalActionInvalidateDrawing
         val callback = goalActionBoard
         // A new click cancels the previous goal loader, so only the latest action and its callback
-        // run.
+        // run. Unlike the other launchers here, GoalLoader takes the view model last.
         job?.cancel(null)
-        job = viewModelScope.launch { GoalLoader(this@GoalScreenViewModel, { callback.invoke(it) }, { action.invoke() }) }
+        job = CoroutineLauncher.launch(viewModelScope, GoalLoader(null, action, callback, this))
     }
 
     /** The message shown over the path. */

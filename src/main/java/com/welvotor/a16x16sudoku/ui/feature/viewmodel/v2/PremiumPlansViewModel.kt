@@ -9,8 +9,8 @@ import app.board.coroutines.PremiumPurchaseRefresh
 import app.board.coroutines.PremiumPlansLoadJob
 import app.board.coroutines.PremiumPlansLoadCoroutine2
 import app.board.coroutines.PremiumPlansLoader
+import app.board.coroutines.PremiumPlansLoader2
 import app.board.coroutines.PurchaseFlowSuspend
-import app.board.coroutines.showPremiumPlansNotice
 import app.coroutines.CoroutineLauncher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -49,10 +49,8 @@ import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.Account
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
 import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The premium-plans screen (PaymentActivity): the plans with their prices, the user's plan, the
@@ -206,7 +204,7 @@ class PremiumPlansViewModel(
             viewModelScope.launch { activateTrial() }
             return
         }
-        val product = plan.productId ?: return
+        plan.productId ?: return
         viewModelScope.launch {
             if (storedLogin() == null) return@launch requestSignIn()
             loadingLive.postValue(true)
@@ -215,11 +213,11 @@ class PremiumPlansViewModel(
                 billingClient = it
             }
             if (store.isReady) {
-                launchPurchase(store, activity, product)
+                runPurchaseFlow(store, activity)
             } else {
                 store.startConnection { result ->
                     if (result.responseCode == BillingResponseCode.OK) {
-                        viewModelScope.launch { launchPurchase(store, activity, product) }
+                        viewModelScope.launch { runPurchaseFlow(store, activity) }
                     } else {
                         errorLive.postValue(false)
                         loadingLive.postValue(false)
@@ -230,20 +228,20 @@ class PremiumPlansViewModel(
         }
     }
 
-    private suspend fun launchPurchase(store: BillingClientWrapper, activity: Activity, product: String) {
-        val details = store.queryProducts(listOf(product))?.firstOrNull { it.productId == product }
-        if (details == null) {
+    // purchaseflow: the store's purchase sheet through the first commit's body (PremiumPlansLoader2 runs
+    // PremiumPurchaseFlow on IO: the plan's product queried, its sheet opened, or the plans' failure message);
+    // the progress goes off when no sheet was opened, and a sheet the store could not open shows its message
+    // (launchBillingFlow answers a failed launch through its result).
+    private suspend fun runPurchaseFlow(store: BillingClientWrapper, activity: Activity) {
+        store.launchedProduct = null
+        store.launchResult = null
+        PremiumPlansLoader2(this, activity)
+        val launched = store.launchResult
+        if (store.launchedProduct == null || launched == null) {
             loadingLive.postValue(false)
-            showPremiumPlansNotice(this)
-            return
-        }
-        productId = details.productId
-        price = details.price
-        currency = details.currency
-        val result = withContext(Dispatchers.Main) { store.launchPurchase(activity, details) }
-        if (result.responseCode != BillingResponseCode.OK) {
+        } else if (launched.responseCode != BillingResponseCode.OK) {
             loadingLive.postValue(false)
-            PremiumPlansLoader(this, result).run()
+            PremiumPlansLoader(this, launched).run()
         }
     }
 
@@ -314,6 +312,12 @@ class PremiumPlansViewModel(
                 viewModel.loadingLive.postValue(false)
                 mapErrorToMessage(viewModel, acknowledged)
                 return
+            }
+            // purchaseflow: the product and currency of the sheet opened (the price is the screen's, EnterPlanPurchasePrice)
+            store.launchedProduct?.let {
+                viewModel.productId = it.productId
+                if (viewModel.price.isEmpty()) viewModel.price = it.price
+                viewModel.currency = it.currency
             }
             viewModel.orderId = purchase.orderId ?: ""
             viewModel.purchaseToken = purchase.purchaseToken
