@@ -4,7 +4,7 @@ import logging.ResultUtils;
 
 import kotlin.Unit;
 
-import notes.NotesStateHolder;
+import state.NotesStateHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

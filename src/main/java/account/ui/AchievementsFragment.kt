@@ -2,7 +2,7 @@ package account.ui
 
 import app.util.CommonUtils
 import theme.ThemeColors
-import app.achievement.AchievementState
+import achievements.AchievementState
 
 import android.content.Context
 import android.os.Bundle

@@ -24,7 +24,7 @@ import app.sudoku.RetryMarker
 import extensions.updateUi
 import handlers.HandlerInput
 import handlers.SuspendHandler
-import notes.NotesStateHolder
+import holders.NotesStateHolder
 import app.board.coroutines.BoardAdAction
 import app.board.coroutines.PremiumPlansAction
 import app.board.coroutines.PremiumPlansActionLambda

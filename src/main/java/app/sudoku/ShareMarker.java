@@ -1,6 +1,6 @@
 package app.sudoku;
 
-import notes.NotesStateHolder;
+import state.NotesStateHolder;
 
 public final class ShareMarker extends NotesStateHolder {
     /**

@@ -50,7 +50,7 @@ public final class BoardCancelListener implements DialogInterface.OnCancelListen
 
         if (errorState != null) {
             if (errorState instanceof BoardErrorMessage) {
-                Object value = ((BoardErrorMessage) errorState).taskResponse;
+                Object value = ((BoardErrorMessage) errorState).result;
                 if (value instanceof Failure) {
                     this$0.getPaymentPlanViewModel().dispatch(ClearPurchaseErrorAction.INSTANCE);
                 }

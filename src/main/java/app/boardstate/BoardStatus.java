@@ -1,0 +1,12 @@
+package app.boardstate;
+
+/**
+ * A board-screen state object (single INSTANCE) that the first commit's BoardScreenViewModel factory holds in a
+ * compose state (ServiceProvider case 4); it carries no data.
+ */
+public final class BoardStatus {
+    public static final BoardStatus INSTANCE = new BoardStatus();
+
+    private BoardStatus() {
+    }
+}
