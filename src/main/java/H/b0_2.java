@@ -2,6 +2,4 @@
 package H;
 
 public final class b0_2 {
-    // events: the state policy ServiceProvider's view-model factory hands to z_2.z (compose's structural equality)
-    public static final b0_2 g = new b0_2();
 }

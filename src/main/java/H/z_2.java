@@ -31,14 +31,4 @@ public final class z_2 {
     public static void b(Object key, kotlin.jvm.functions.Function1 effect, y_2 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
-
-    // events: mutableStateOf(value, policy) and mutableIntStateOf(value), as ServiceProvider's view-model factory
-    // calls them; its one policy is b0_2.g, compose's structural equality
-    public static Object z(Object value, b0_2 policy) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    public static Object y(int value) {
-        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
-    }
 }

@@ -4,7 +4,7 @@ import logging.ResultUtils;
 
 import kotlin.Unit;
 
-import state.NotesStateHolder;
+import notes.NotesStateHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Base of marker states (NoArgTrigger*, ReviewMarker, ShareMarker), with the helper that finds the
  * Activity behind a Context.
  */
-public abstract class NotesStateHolder extends app.notes.NotesStateHolder {
+public abstract class NotesStateHolder extends app.common.NotesStateHolder {
     /**
      * Unwraps ContextWrappers until an Activity is found; null when there is none.
      */

@@ -2,7 +2,7 @@ package account.ui
 
 import app.util.CommonUtils
 import theme.ThemeColors
-import achievements.AchievementState
+import app.achievement.AchievementState
 
 import android.content.Context
 import android.os.Bundle

@@ -24,7 +24,7 @@ import app.sudoku.RetryMarker
 import extensions.updateUi
 import handlers.HandlerInput
 import handlers.SuspendHandler
-import holders.NotesStateHolder
+import notes.NotesStateHolder
 import app.board.coroutines.BoardAdAction
 import app.board.coroutines.PremiumPlansAction
 import app.board.coroutines.PremiumPlansActionLambda

@@ -11,12 +11,9 @@ import java.util.Objects;
  */
 public final class BoardErrorMessage extends ViewAction {
     public final TaskResponse taskResponse;
-    // events2: the same response under the name BoardCancelListener reads it by (final, set with taskResponse)
-    public final TaskResponse result;
 
     public BoardErrorMessage(TaskResponse taskResponse) {
         this.taskResponse = taskResponse;
-        this.result = taskResponse;
     }
 
     public BoardErrorMessage(int messageResId) {

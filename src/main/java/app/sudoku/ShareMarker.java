@@ -1,6 +1,6 @@
 package app.sudoku;
 
-import state.NotesStateHolder;
+import notes.NotesStateHolder;
 
 public final class ShareMarker extends NotesStateHolder {
     /**

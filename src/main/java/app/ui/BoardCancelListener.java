@@ -50,7 +50,7 @@ public final class BoardCancelListener implements DialogInterface.OnCancelListen
 
         if (errorState != null) {
             if (errorState instanceof BoardErrorMessage) {
-                Object value = ((BoardErrorMessage) errorState).result;
+                Object value = ((BoardErrorMessage) errorState).taskResponse;
                 if (value instanceof Failure) {
                     this$0.getPaymentPlanViewModel().dispatch(ClearPurchaseErrorAction.INSTANCE);
                 }

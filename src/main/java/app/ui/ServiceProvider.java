@@ -13,13 +13,9 @@ import app.achievement.continuation.AccountOperationRepository;
 import app.achievement.continuation.AchievementNaoHolder;
 import app.achievement.continuation.AdminConsoleRepository;
 import app.achievement.continuation.ItemPurchaseRepository;
-import app.achievementstate.AchievementState;
 import app.adapter2.AdminConsoleUseCases;
 import app.adapter2.DelegateHolder;
 import app.binding.Binder;
-import app.boardevent.BoardEvent;
-import app.boardstate.BoardStatus;
-import app.boardstate.SelectionStatus;
 import app.bridge.AppSharedPrefUseCases;
 import app.bridge.AppSharedPrefUseCasesFactory;
 import app.bridge.CoroutineDelegate;
@@ -32,12 +28,6 @@ import app.database.ResourceHolder;
 import app.database.StatsDao;
 import app.defaults.SudokuBoardUseCases;
 import app.gameachievement.SettingsUseCases;
-import app.gameevent.GameEvent;
-import app.gameoption.GameOption;
-import app.gamestate.GameScreenStatus;
-import app.goalpath.GoalPathSize;
-import app.goalstate.GoalCanvasState;
-import app.goalstate.GoalPathState;
 import app.login.ItemUseCases;
 import app.payment.PaymentUseCases;
 import app.settings.AppRepository;
@@ -762,25 +752,6 @@ public final class ServiceProvider implements Provider {
                         // AchievementViewModel
                         P6.h.f((AchievementUseCases) c.achievementUseCasesProvider.get(), "achievementUseCases");
                         viewModel = new AchievementViewModel();
-                        AchievementState state = new AchievementState();
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(state, policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.z(new AchievementState(), policy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
                         break;
                     }
                     case 1: {
@@ -808,100 +779,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 4: {
                         // BoardScreenViewModel
-                        AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        AchievementUseCases achUscs = (AchievementUseCases) c.achievementUseCasesProvider.get();
-                        StatsUseCases statsUscs = (StatsUseCases) c.statsUseCasesProvider.get();
-                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
-                        P6.h.f(appUscs, "appSharedPrefUseCases");
-                        P6.h.f(achUscs, "achievementUseCases");
-                        P6.h.f(statsUscs, "statsUseCases");
-                        P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
-                        P6.h.f(goalAdapter, "goalSessionPathDataJsonAdapter");
-                        BoardScreenViewModel model = new BoardScreenViewModel();
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z("--:--", policy);
-                        H.z_2.z("", policy);
-                        H.z_2.y(0);
-                        H.z_2.z("", policy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        Boolean falseValue = Boolean.FALSE;
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(BoardStatus.INSTANCE, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        Boolean trueValue = Boolean.TRUE;
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        new CellRC(-1, -1);
-                        H.z_2.z(SelectionStatus.INSTANCE, policy);
-                        new Rect();
-                        H.z_2.y(0);
-                        new ArrayList<>();
-                        int[][] grid = new int[16][];
-                        for (int i = 0; i < 16; i++) {
-                            grid[i] = new int[16];
-                        }
-                        // This builds 16 rows of 16 cells, 256 Cell objects in all. Each cell gets
-                        // its own two new lists, so adding a value to one cell's list never shows
-                        // up in another cell.
-                        Cell[][] cells = new Cell[16][];
-                        for (int i = 0; i < 16; i++) {
-                            Cell[] row = new Cell[16];
-                            for (int j = 0; j < 16; j++) {
-                                ArrayList<Integer> firstValues = new ArrayList<>();
-                                ArrayList<Integer> secondValues = new ArrayList<>();
-                                row[j] = new Cell(0, 0, 0, -1, -1, 0, 0, firstValues, secondValues);
-                            }
-                            cells[i] = row;
-                        }
-                        H.b0_2 cellsPolicy = H.b0_2.g;
-                        H.z_2.z(cells, cellsPolicy);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.y(0);
-                        H.z_2.z(Boolean.FALSE, cellsPolicy);
-                        new CellRC(0, 0);
-                        new ArrayList<>();
-                        H.z_2.y(0);
-                        new ArrayList<>();
-                        new ArrayList<>();
-                        new ArrayList<>();
-                        new CellRC(0, 0);
-                        new ArrayList<>();
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(trueValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
-                        new Random().nextInt(12);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.y(0);
-                        H.z_2.z(BoardEvent.INSTANCE, policy);
-                        viewModel = model;
+                        viewModel = new BoardScreenViewModel();
                         break;
                     }
                     case 5: {
@@ -931,16 +809,6 @@ public final class ServiceProvider implements Provider {
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(uscs, "appSharedPrefUseCases");
                         intrinsics.KotlinIntrinsics.checkNotNullParameter(boardAdapter, "sudokuBoardConfigJsonAdapter");
                         viewModel = new GeneralGameScreenViewModel();
-                        GameScreenStatus status = GameScreenStatus.INSTANCE;
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(status, policy);
-                        H.z_2.z(new GameOption(), policy);
-                        H.z_2.z(new GameOption(), policy);
-                        H.z_2.z(new GameOption(), policy);
-                        H.z_2.z(Boolean.FALSE, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z(GameEvent.INSTANCE, policy);
                         break;
                     }
                     case 8: {
@@ -956,30 +824,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 9: {
                         // GoalPathCanvasViewModel
-                        AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        JsonAdapter goalAdapter = (JsonAdapter) c.goalSessionPathDataJsonAdapterProvider.get();
-                        JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        P6.h.f(uscs, "appSharedPrefUseCases");
-                        P6.h.f(goalAdapter, "goalSessionPathDataJsonAdapter");
-                        P6.h.f(boardAdapter, "sudokuBoardConfigJsonAdapter");
                         viewModel = new GoalPathCanvasViewModel();
-                        GoalPathState pathState = new GoalPathState();
-                        H.b0_2 policy = H.b0_2.g;
-                        H.z_2.z(pathState, policy);
-                        H.z_2.z(new GoalCanvasState(), policy);
-                        Boolean falseValue = Boolean.FALSE;
-                        H.z_2.z(falseValue, policy);
-                        new Rect();
-                        H.z_2.y(25);
-                        new GoalPathSize(4);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z(falseValue, policy);
-                        H.z_2.z("", policy);
-                        H.z_2.z(falseValue, policy);
                         break;
                     }
                     case 10: {

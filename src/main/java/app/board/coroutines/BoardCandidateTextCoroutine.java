@@ -2,7 +2,7 @@ package app.board.coroutines;
 
 import helpers.FlowLauncher;
 import app.ui.ActionLambda;
-import app.notes.NotesStateHolder;
+import notes.NotesStateHolder;
 import theme.ThemeColors;
 import app.sudoku.ReviewMarker;
 import app.sudoku.ShareMarker;

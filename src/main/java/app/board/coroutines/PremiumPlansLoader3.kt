@@ -6,7 +6,7 @@ import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 import helpers.FlowLauncher
-import app.notes.NotesStateHolder
+import notes.NotesStateHolder
 import theme.ThemeColors
 import app.ui.ActionLambda
 import app.ui.SettingsAction

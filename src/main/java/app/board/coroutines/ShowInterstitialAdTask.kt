@@ -1,7 +1,7 @@
 package app.board.coroutines
 
 import android.content.Context
-import app.notes.NotesStateHolder
+import notes.NotesStateHolder
 import app.state.ReadyState
 import app.state.WaitingState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel

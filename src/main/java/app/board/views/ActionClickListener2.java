@@ -20,7 +20,7 @@ import app.billing.PaymentPlan;
 import app.billing.TrialPlanState;
 import app.billing.ProPlanState;
 import kotlin.jvm.functions.Function1;
-import helpers.NotesStateHolder;
+import notes.NotesStateHolder;
 import intrinsics.KotlinIntrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
 import app.achievement.AchievementUseCases
-import model.AchievementState
+import app.achievement.AchievementState
 import app.board.coroutines.AchievementsLoader
 import app.board.coroutines.AchievementsLoadCoroutine
 import app.coroutines.CoroutineLauncher
@@ -27,29 +27,17 @@ class AchievementsViewModel(
 
     private var loadJob: Job? = null
 
-    private var stateE = AchievementState()
-    private var stateF = AchievementState()
-    private var stateG = AchievementState()
-    private var stateH = AchievementState()
-    private var stateI = AchievementState()
-    private var stateJ = AchievementState()
-    private var stateK = AchievementState()
-    private var stateL = AchievementState()
-    private var stateM = AchievementState()
-    private var stateN = AchievementState()
-    private var stateO = AchievementState()
-    // events2: the sections AchievementsLoader sets and the screen reads, held in the fields above
-    var section1 by this::stateE
-    var section2 by this::stateF
-    var section3 by this::stateG
-    var section4 by this::stateH
-    var section5 by this::stateI
-    var section6 by this::stateJ
-    var section7 by this::stateK
-    var section8 by this::stateL
-    var section9 by this::stateM
-    var section10 by this::stateN
-    var section11 by this::stateO
+    var section1 = AchievementState()
+    var section2 = AchievementState()
+    var section3 = AchievementState()
+    var section4 = AchievementState()
+    var section5 = AchievementState()
+    var section6 = AchievementState()
+    var section7 = AchievementState()
+    var section8 = AchievementState()
+    var section9 = AchievementState()
+    var section10 = AchievementState()
+    var section11 = AchievementState()
 
     /**
      * Starts true, so observers see loading before any fetch completes.
