@@ -54,7 +54,7 @@ class BillingCallable(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val ids = ((first as CompatHolder).target as? List<String>).orEmpty()
-                val products = runBlocking { wrapper.queryProducts(ids) }
+                val products = wrapper.queryProductsBlocking(ids)
                 (second as results.ResultCallback).respond(
                     if (products != null) BillingConstants.ok else BillingConstants.error, ArrayList(products.orEmpty()))
             }
