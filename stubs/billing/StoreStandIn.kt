@@ -1,6 +1,7 @@
 package billing
 
 import android.app.Activity
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -58,6 +59,12 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
 
     override suspend fun acknowledge(purchase: Purchase): BillingResult {
         acknowledged.add(purchase.purchaseToken)
+        return result(BillingClient.BillingResponseCode.OK)
+    }
+
+    // The acknowledgement with ready parameters, as the board sheet's purchase body asks for it
+    override suspend fun acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult {
+        acknowledged.add(params.purchaseToken)
         return result(BillingClient.BillingResponseCode.OK)
     }
 

@@ -25,6 +25,11 @@ import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkR
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 import app.actions.ExitAction
+import app.actions.PurchaseYearlyPlan
+import app.ads.Failure
+import app.state.BillingPurchaseTaskEvent
+import billing.StoreProduct
+import listeners.PurchaseUpdateListener
 import app.actions.SetGoogleAccountLogin2
 import components.GeneratedComponentOwner
 import kotlinx.coroutines.runBlocking
@@ -150,9 +155,7 @@ class PaymentTest {
     @Test
     fun boardPlanSheetSignsInAndClosingItSignsOut() {
         runBlocking { prefs.accountLoginStateSet.invoke(null) }
-        val model = BoardPaymentPlanViewModel(
-            prefs, payments, graph.itemUseCasesProvider.get() as ItemUseCases, graph.accountUseCasesProvider.get() as AccountUseCases,
-        )
+        val model = boardSheet()
         model.handleEvent(SetGoogleAccountLogin2("sheet.buyer@x.y", "Sheet Buyer"))
         settle()
         assertEquals("sheet.buyer@x.y", runBlocking { PremiumAccess.storedLogin(prefs) }!!.emailId)
@@ -160,6 +163,40 @@ class PaymentTest {
         settle()
         assertNull(runBlocking { PremiumAccess.storedLogin(prefs) })
     }
+
+    // the board's plan sheet buys through its setup body: with no store on the device its message shows
+    @Test
+    fun boardPlanSheetPurchaseWithNoStoreShowsTheBillingUnavailableMessage() {
+        BillingClientWrapper.factory = { _, _ -> throw AssertionError("the sheet's setup body builds its own client") }
+        Robolectric.buildActivity(Activity::class.java).use { controller ->
+            val model = boardSheet()
+            model.handleEvent(PurchaseYearlyPlan(controller.setup().get()))
+            settle()
+            assertEquals(Failure(2131952184), (model.messageStateLive.value as BillingPurchaseTaskEvent).taskResponse)
+        }
+    }
+
+    // a plan the store reports bought goes through the sheet's acknowledgement to the server's activation
+    @Test
+    fun boardPlanSheetPurchaseIsAcknowledgedThenActivatedOnTheServer() {
+        StoreStandIn.paid = true
+        Robolectric.buildActivity(Activity::class.java).use { controller ->
+            val model = boardSheet()
+            model.selectedPlan.value = LifetimePlanState
+            val store = StoreStandIn(PurchaseUpdateListener(model, 3))
+            model.paymentJob = store
+            store.startConnection {}
+            store.launchPurchase(controller.setup().get(), StoreProduct(LifetimePlanState.productId!!, "0.00", "USD", null))
+            settle()
+            assertEquals(1, store.acknowledged.size)
+            assertEquals(LifetimePlanState.code, serverPlan()!!.planId)
+            assertTrue(ThemeColors.isPremium)
+        }
+    }
+
+    private fun boardSheet() = BoardPaymentPlanViewModel(
+        prefs, payments, graph.itemUseCasesProvider.get() as ItemUseCases, graph.accountUseCasesProvider.get() as AccountUseCases,
+    )
 
     @Test
     fun plansScreenOpenedFromTheMenuShowsEachPlanWithItsPrice() {

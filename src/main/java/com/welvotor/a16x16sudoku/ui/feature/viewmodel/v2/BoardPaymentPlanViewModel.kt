@@ -32,11 +32,13 @@ import kotlinx.coroutines.launch
 import android.app.Activity
 import app.billing.PlanStates
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import billing.BillingClientWrapper
 import billing.PremiumAccess
 import plans.PaymentPlan
 import app.ads.Success
+import app.board.coroutines.PaymentPlanPurchaseLauncher
+import app.board.coroutines.acknowledgePurchase
+import app.ui.ActionLambda
 
 /**
  * Routes billing and account events to their use cases. The selected plan and billing messages are
@@ -96,9 +98,8 @@ class BoardPaymentPlanViewModel(
             }
 
             is PurchaseYearlyPlan -> {
-                FlowLauncher.launch(this) {
-                    purchase(event.activity)
-                }
+                // The first commit's store path: ActionLambda kind 12 starts BillingSetupCoroutine
+                ActionLambda(12, this, event).invoke()
               
             }
             is HomeAction -> {
@@ -173,15 +174,6 @@ class BoardPaymentPlanViewModel(
     }
 
 
-    private val purchasesListener = PurchasesUpdatedListener { result, purchases ->
-        val purchase = purchases?.firstOrNull()
-        if (result.responseCode != BillingClient.BillingResponseCode.OK || purchase == null) {
-            showPaymentError(this, result)
-        } else {
-            viewModelScope.launch { activate(purchase) }
-        }
-    }
-
     fun setSignInState(event: Any?) = handleEvent(event)
 
     // The purchase task's result, under the names the board screen reads it by
@@ -211,67 +203,17 @@ class BoardPaymentPlanViewModel(
         }
     }
 
-    /** Opens the store's purchase sheet for the chosen paid plan; the yearly plan by default. */
-    private fun purchase(activity: Activity) {
-        val plan = planState.value ?: LifetimePlanState
-        val product = plan.productId ?: return
-        val store = billingClientWrapper ?: BillingClientWrapper.create(activity, purchasesListener).also {
-            billingClientWrapper = it
-        }
-        startConnection {
-            viewModelScope.launch {
-                // Activation needs the user's id, so a purchase is only offered to a signed-in user.
-                if (PremiumAccess.storedLogin(appSharedPrefUseCases) == null) {
-                    messageState.postValue(BillingPurchaseTaskEvent(Failure(MESSAGE_SIGN_IN)))
-                    return@launch
-                }
-                val details = store.queryProducts(listOf(product))?.firstOrNull { it.productId == product }
-                if (details == null) {
-                    messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
-                    return@launch
-                }
-                price = details.price
-                currency = details.currency
-                val result = store.launchPurchase(activity, details)
-                if (result.responseCode != BillingClient.BillingResponseCode.OK) showPaymentError(this@BoardPaymentPlanViewModel, result)
-            }
-        }
-    }
-
-    private var price = ""
-    private var currency = ""
-
     /**
-     * A purchase the store reported: only a PURCHASED purchase of a plan's product is
-     * acknowledged and sent to the server; the plan is stored from the server's answer.
+     * Takes the plan the server holds for the user, then a plan the store still owns, which goes
+     * through the sheet's acknowledgement as that plan.
      */
-    private suspend fun activate(purchase: Purchase) {
-        val store = billingClientWrapper ?: return
-        val plan = PremiumAccess.planOf(purchase)
-        if (plan == null) {
-            messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
-            return
-        }
-        val acknowledged = store.acknowledge(purchase)
-        if (acknowledged.responseCode != BillingClient.BillingResponseCode.OK) return showPaymentError(this, acknowledged)
-        orderId = purchase.orderId ?: ""
-        val login = PremiumAccess.storedLogin(appSharedPrefUseCases) ?: return
-        PremiumAccess.activate(appSharedPrefUseCases, itemPurchaseUseCases, login, plan, price, currency, orderId)
-            .onSuccess {
-                PremiumAccess.publish(it)
-                messageState.postValue(BillingPurchaseTaskEvent(Success()))
-            }.onFailure {
-                messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.errorMessage(it))))
-            }
-    }
-
-    /** Takes the plan the server holds for the user, then the purchases the store still owns. */
     private suspend fun restorePurchases() {
         val login = PremiumAccess.storedLogin(appSharedPrefUseCases) ?: return
         val active = PremiumAccess.syncActivePlan(appSharedPrefUseCases, itemPurchaseUseCases, login)
         if (active == null) {
             billingClientWrapper?.takeIf { it.isReady }?.ownedPurchases()?.firstOrNull { PremiumAccess.planOf(it) != null }?.let {
-                activate(it)
+                planState.value = PremiumAccess.planOf(it)
+                acknowledgePurchase(this, listOf(it))
             }
         }
         PremiumAccess.publish(PremiumAccess.storedPlan(appSharedPrefUseCases))
@@ -289,18 +231,30 @@ class BoardPaymentPlanViewModel(
     /** The store's purchase listener of this view model (listeners.PurchaseUpdateListener kind 3). */
     @JvmField var paymentState: listeners.PurchaseUpdateListener? = null
 
-    /** The purchases the store reports for this view model's sheet. */
-    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) = purchasesListener.onPurchasesUpdated(result, purchases)
+    /**
+     * The purchases the store reports for this view model's sheet: a bought plan goes to the first
+     * commit's acknowledgement (acknowledgePurchase, then AccountPurchaseSync's purchase case); a
+     * failed or cancelled purchase shows its message.
+     */
+    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
+            FlowLauncher.launch(this) { acknowledgePurchase(this@BoardPaymentPlanViewModel, purchases) }
+        } else {
+            showPaymentError(this, result)
+        }
+    }
 
     /** The purchase of the chosen plan once the store is connected (callbacks.SetupCallback kind 19). */
-    fun startPurchase(activity: Activity) = FlowLauncher.launch(this) { purchase(activity) }
+    fun startPurchase(activity: Activity) = FlowLauncher.launch(this) { PaymentPlanPurchaseLauncher(this@BoardPaymentPlanViewModel, activity).run() }
 
     /**
      * The server activates plan for login (PaymentLoginCoroutine kind 1: the trial of the board's
-     * plan sheet); the plan is stored only from the server's answer.
+     * plan sheet, and a bought plan after AccountPurchaseSync's acknowledgement), with the price and
+     * currency of the plan's product as the store sells it (none for the trial).
      */
     suspend fun activatePlan(login: com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin, plan: PaymentPlan) {
-        PremiumAccess.activate(appSharedPrefUseCases, itemPurchaseUseCases, login, plan, price, currency, orderId)
+        val product = plan.productId?.let { id -> billingClientWrapper?.takeIf { it.isReady }?.queryProducts(listOf(id))?.firstOrNull() }
+        PremiumAccess.activate(appSharedPrefUseCases, itemPurchaseUseCases, login, plan, product?.price ?: "", product?.currency ?: "", orderId)
             .onSuccess {
                 PremiumAccess.publish(it)
                 messageState.postValue(BillingPurchaseTaskEvent(Success()))
@@ -323,7 +277,6 @@ class BoardPaymentPlanViewModel(
     fun onEvent(event: Any?) = handleEvent(event)
 
     companion object {
-        const val MESSAGE_SIGN_IN = 2131951845
 
         // payment: a store query's result (billing.BillingResult, app.ui.ActionLambda kind 11)
         @JvmStatic
