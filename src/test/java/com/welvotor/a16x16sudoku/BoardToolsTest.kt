@@ -40,7 +40,7 @@ class BoardToolsTest {
             val watchAd = activity.dialogContainer.findViewById<View>(R.id.watch_ad_btn)
             assertNotNull("no no-hints dialog", watchAd)
             watchAd.performClick()
-            settle()
+            settleUntil { credits.hintAction != 0 }
             assertEquals(LiveSharedData.HINT_LIMIT, credits.hintAction)
             activity.findViewById<View>(R.id.hintActionCv).performClick()
             settleUntil { cells[second.first][second.second].value != 0 }

@@ -151,7 +151,7 @@ class PaymentTest {
         assertEquals("new.buyer@x.y", runBlocking { PremiumAccess.storedLogin(prefs) }!!.emailId)
     }
 
-    // the board's plan sheet: its Google sign-in keeps the login, closing the sheet (ExitAction) forgets it
+    // the board's plan sheet: its Google sign-in creates or finds the account and keeps the login, closing the sheet (ExitAction) forgets it
     @Test
     fun boardPlanSheetSignsInAndClosingItSignsOut() {
         runBlocking { prefs.accountLoginStateSet.invoke(null) }
@@ -162,6 +162,10 @@ class PaymentTest {
         model.handleEvent(ExitAction.INSTANCE)
         settle()
         assertNull(runBlocking { PremiumAccess.storedLogin(prefs) })
+        // signing in again finds the account the first sign-in created
+        model.handleEvent(SetGoogleAccountLogin2("sheet.buyer@x.y", "Sheet Buyer"))
+        settle()
+        assertEquals("sheet.buyer@x.y", runBlocking { PremiumAccess.storedLogin(prefs) }!!.emailId)
     }
 
     // the board's plan sheet buys through its setup body: with no store on the device its message shows

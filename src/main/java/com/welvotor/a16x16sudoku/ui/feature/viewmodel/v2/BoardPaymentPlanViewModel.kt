@@ -39,6 +39,13 @@ import app.ads.Success
 import app.board.coroutines.PaymentPlanPurchaseLauncher
 import app.board.coroutines.acknowledgePurchase
 import app.ui.ActionLambda
+import app.board.coroutines.AccountPurchaseSync
+import app.board.coroutines.BoardPaymentPlanAction
+import app.board.coroutines.BoardPaymentPlanCallback
+import app.board.coroutines.BoardPaymentResultCallback
+import app.board.coroutines.PaymentPlanFailureHandler
+import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
 
 /**
  * Routes billing and account events to their use cases. The selected plan and billing messages are
@@ -155,7 +162,7 @@ class BoardPaymentPlanViewModel(
                 // The coroutine reads productId and productName when it runs, not when it is
                 // launched. If a second login event lands first, the newer pair is saved.
                 viewModelScope.launch {
-                    PremiumAccess.signIn(appSharedPrefUseCases, accountLoginUseCases, accountOperationUseCases, productId, productName, countryCode)
+                    saveAccount(productId, productName)
                 }
 
             }
@@ -261,6 +268,18 @@ class BoardPaymentPlanViewModel(
             }.onFailure {
                 FlowLauncher.execute(this, app.board.coroutines.PaymentPlanFailureHandler(it, this, app.board.coroutines.BoardPaymentPlanCallback(this, 1), 0))
             }
+    }
+
+    /**
+     * The sheet's Google account with the server: a known account is kept on the device
+     * (BoardPaymentPlanCallback), a new one is created by AccountPurchaseSync's board case (0); then
+     * the sheet reads the user's plan again. A failed sign-in shows its message (PaymentPlanFailureHandler).
+     */
+    private suspend fun saveAccount(emailId: String, profileName: String) {
+        val found = accountLoginUseCases.handler.loginByEmail(GetMakeLoginByEmailIdReqBody(emailId, PremiumAccess.APP_ID))
+        if (found.exceptionOrNull() is ApiErrorException) return AccountPurchaseSync(this, emailId, profileName, 0).invoke()
+        found.onSuccess { BoardPaymentPlanCallback(this, it, BoardPaymentResultCallback(this, 0), null).invoke() }
+            .onFailure { FlowLauncher.execute(this, PaymentPlanFailureHandler(it, this, BoardPaymentPlanAction(this, 7), 1)) }
     }
 
     /** The stored settings (PaymentPlanSuccessHandler keeps the server's account there). */
