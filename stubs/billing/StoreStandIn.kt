@@ -3,9 +3,13 @@ package billing
 import android.app.Activity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -56,6 +60,19 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
         listener.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), listOf(purchase))
         return result(BillingClient.BillingResponseCode.OK)
     }
+
+    // The board sheet's purchase body (PaymentPlanPurchaseTask) asks with the store's own product query and
+    // purchase flow: every requested product is listed, and its flow answers as launchPurchase does
+    override suspend fun queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
+        ProductDetailsResult(result(BillingClient.BillingResponseCode.OK), params.zza().map { details((it as QueryProductDetailsParams.Product).zza()) })
+
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult =
+        launchPurchase(activity, StoreProduct((params.zzh().first() as BillingFlowParams.ProductDetailsParams).zza().productId, PRICE, CURRENCY, null))
+
+    // ProductDetails is built by the library from the store's JSON only
+    private fun details(productId: String): ProductDetails =
+        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+            .newInstance(JSONObject().put("productId", productId).put("type", BillingClient.ProductType.INAPP).put("title", productId).toString())
 
     override suspend fun acknowledge(purchase: Purchase): BillingResult {
         acknowledged.add(purchase.purchaseToken)

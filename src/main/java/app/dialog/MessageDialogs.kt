@@ -26,6 +26,7 @@ import app.board2.ChainedAction
 import app.board2.ChoiceSelectHandler
 import app.board2.ContextActionHandler
 import app.board2.DialogResultHandler
+import app.board2.HintClickHandler
 import app.board2.MessageViewAction
 import app.board2.NoOpAction
 import app.board2.PaymentPlanHandler
@@ -599,8 +600,8 @@ fun BoardState.showDialogFor(
         PlanDialogs.showOptionChoiceDialog(
             context,
             ViewVisibilityAction(showDialog, 10),
-            DialogResultHandler(closeDialog, viewModel, context, onSecondaryAction, 1),
-            DialogResultHandler(closeDialog, viewModel, context, onDismiss, 2)
+            HintClickHandler(closeDialog, viewModel, context, onSecondaryAction, 1),
+            HintClickHandler(closeDialog, viewModel, context, onDismiss, 2)
         )
     } else if (this is ChoiceEvent) {
         val onShown = MessageViewAction(clearGameMessage, gameMessageContainer, showGameMessage, 1)

@@ -4,9 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.ui2.DialogUtils
 import app.dialog.DialogViews
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a16x16sudoku.R
@@ -38,35 +36,37 @@ object PlanDialogs {
     }
 
     /**
-     * The two ways to use a locked tool (watch an ad, or go Pro), as in the use-options dialog of
-     * MessageDialogs: Use runs onFirst, Cancel runs onSecond.
+     * The hint card's choice of hint (OptionChoiceEvent): the first option hands its view to onFirst
+     * (HintClickHandler 1, the stepwise hint), the second to onSecond (HintClickHandler 2, the direct
+     * hint). The sheet's own cancel closes it.
      */
     @JvmStatic
-    fun showOptionChoiceDialog(context: Context, onShow: (View) -> Any?, onFirst: () -> Any?, onSecond: () -> Any?) {
+    fun showOptionChoiceDialog(context: Context, onShow: (View) -> Any?, onFirst: (View) -> Any?, onSecond: (View) -> Any?) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_use_options, null, false)
         val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
         val dialogTitle: MaterialTextView = view.findViewById(R.id.dialog_title)
         val firstOption: LinearLayoutCompat = view.findViewById(R.id.watch_ads_option_ll)
         val secondOption: LinearLayoutCompat = view.findViewById(R.id.second_option_ll)
-        val firstOptionTitle: MaterialTextView = firstOption.findViewById(R.id.option_title_tv)
-        val firstOptionInfo: MaterialTextView = firstOption.findViewById(R.id.option_info_tv)
-        val secondOptionTitle: MaterialTextView = secondOption.findViewById(R.id.option_title_tv)
-        val secondOptionInfo: MaterialTextView = secondOption.findViewById(R.id.option_info_tv)
-        val useBtn: MaterialButton = view.findViewById(R.id.use_btn)
-        val cancelBtn: MaterialButton = view.findViewById(R.id.cancel_btn)
         val palette = ThemeColors.palette
         parentCv.setCardBackgroundColor(context.getColor(palette.cardBackground))
         dialogTitle.setTextColor(context.getColor(palette.textPrimary))
-        firstOptionTitle.setText(R.string.use_option_1_title)
-        firstOptionInfo.setText(R.string.use_option_1_info)
-        secondOptionTitle.setText(R.string.use_option_2_title)
-        secondOptionInfo.setText(R.string.use_option_2_info)
-        for (tv in listOf(firstOptionTitle, secondOptionTitle)) tv.setTextColor(context.getColor(palette.textPrimary))
-        for (tv in listOf(firstOptionInfo, secondOptionInfo)) tv.setTextColor(context.getColor(palette.onSecondary))
-        DialogUtils.applyPrimaryStyle(useBtn)
-        DialogUtils.applyOutlineStyle(cancelBtn, palette.secondary, palette.secondary, palette.stroke, palette.onSecondary)
-        useBtn.setOnClickListener { onFirst() }
-        cancelBtn.setOnClickListener { onSecond() }
+        dialogTitle.setText(R.string.hint_action)
+        val options = listOf(
+            Triple(firstOption, R.string.hint_option_stepwise_title, R.string.hint_option_stepwise_info),
+            Triple(secondOption, R.string.hint_option_direct_title, R.string.hint_option_direct_info)
+        )
+        for ((option, title, info) in options) {
+            val titleTv: MaterialTextView = option.findViewById(R.id.option_title_tv)
+            val infoTv: MaterialTextView = option.findViewById(R.id.option_info_tv)
+            titleTv.setText(title)
+            infoTv.setText(info)
+            titleTv.setTextColor(context.getColor(palette.textPrimary))
+            infoTv.setTextColor(context.getColor(palette.onSecondary))
+        }
+        firstOption.setOnClickListener { onFirst(it) }
+        secondOption.setOnClickListener { onSecond(it) }
+        view.findViewById<View>(R.id.use_btn).visibility = View.GONE
+        view.findViewById<View>(R.id.cancel_btn).visibility = View.GONE
         onShow(view)
     }
 }

@@ -977,9 +977,11 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     fun leaveBoard(showAd: Boolean) = onExitRequested(showAd)
 
     // Closes the board's open bottom sheet (payment plans, board dialogs) as its cancel does, so
-    // what the sheet's cancel runs (BoardCancelListener) runs here too
+    // what the sheet's cancel runs (BoardCancelListener) runs here too; a dialog in the dialog
+    // container leaves through its closing animation (app.ui.BoardAnimationListener's dialog kind)
     fun closePopups() {
         paymentPlanDialog?.takeIf { it.isShowing }?.cancel()
+        dialogContainer.getChildAt(0)?.let { app.ui.BoardAnimationListener(this, 1).invoke(it, {}) }
     }
 
     // Makes room for a panel in the dynamic bottom container (the learning panel)

@@ -1,6 +1,8 @@
 package com.welvotor.a16x16sudoku
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.widget.RatingBar
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import kotlinx.coroutines.runBlocking
@@ -12,10 +14,11 @@ import org.junit.Test
 import theme.ThemeColors
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The board's dialogs (MessageDialogs) on a board opened as the game menu opens it (new Easy
-// game): the state the board publishes when the player puts in the last right value shows the
-// success dialog in the board's bottom panel; a player with no rating on record is then asked for
+// game): the state the board publishes when the player puts in the last right value (EmptyState)
+// shows the win screen; a player with no rating on record is then asked for
 // one (BoardRatingCheck: ChoicePromptEvent's rating view in the dialog container) and the stars
 // chosen are stored (StoreAppRatings).
 @RunWith(RobolectricTestRunner::class)
@@ -35,21 +38,31 @@ class BoardMessageDialogsTest {
         }
 
     @Test
-    fun theLastRightValueShowsTheSuccessDialog() {
+    fun theLastRightValueShowsTheWinCardWhoseShareHandsOnItsText() {
         // ads on, as the start screen leaves them (ads off, the board opens with its start card);
-        // the interstitial that the filling asked for is shown first (it clears the dialogs)
+        // the interstitial that the filling asked for is shown first
         ThemeColors.adsEnabled = true
         win(60, { activity -> assertFalse(activity.paymentPlanDialog?.isShowing == true) }) { activity ->
             val board = activity.board
             settle(10)
 
             assertTrue(board.isCompleted)
-            val dialog = activity.paymentPlanDialog
-            assertNotNull(dialog)
-            assertTrue(dialog!!.isShowing)
-            // dialog_success: its picture and its text
-            assertNotNull(dialog.findViewById<View>(R.id.iv))
-            assertNotNull(dialog.findViewById<View>(R.id.tv))
+            // BoardActionLambda 5: the winner title and trophy, and the win card with the game's numbers
+            assertEquals(View.VISIBLE, activity.winnerTitleTv.visibility)
+            assertEquals(View.VISIBLE, activity.winnerTrophy.visibility)
+            val card = activity.dynamicBottomViewContainer
+            fun text(id: Int) = card.findViewById<TextView>(id).text.toString()
+            assertEquals(board.scoreValue.value.toString(), text(R.id.score_value_tv))
+            assertEquals(board.elapsedTimeLabel.value, text(R.id.time_value_tv))
+            assertEquals(activity.getString(R.string.easy_title), text(R.id.difficulty_value_tv))
+            assertEquals(board.mistakesLive.value.toString(), text(R.id.hints_count_value_tv))
+            // Share (BoardActionLambda 4) hands the text on through the chooser
+            card.findViewById<View>(R.id.share_btn).performClick()
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(": " + text(R.id.score_value_tv) + "\n"))
         }
     }
 

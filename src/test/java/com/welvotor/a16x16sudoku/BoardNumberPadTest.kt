@@ -22,7 +22,8 @@ class BoardNumberPadTest {
         PreferencesHolder.prefs = null
     }
 
-    private fun BoardActivity.key(value: Int): Int = findViewById<View>(numberKeys[value - 1]).visibility
+    // the pad's keys, also once the win screen has taken the pad off the board
+    private fun BoardActivity.key(value: Int): Int = numbersPadContainer.findViewById<View>(numberKeys[value - 1]).visibility
 
     @Test
     fun completedNumbersLeaveThePadUnlessTheSettingIsOff() {

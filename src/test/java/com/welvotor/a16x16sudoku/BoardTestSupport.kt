@@ -69,6 +69,13 @@ fun tap(activity: BoardActivity, row: Int, col: Int) {
     settle(1)
 }
 
+// the hint card opens the choice of hint: R.id.watch_ads_option_ll the stepwise hint, R.id.second_option_ll the direct one
+fun hint(activity: BoardActivity, option: Int) {
+    activity.findViewById<View>(R.id.hintActionCv).performClick()
+    settle(1)
+    activity.paymentPlanDialog!!.findViewById<View>(option)!!.performClick()
+}
+
 fun press(activity: BoardActivity, value: Int) {
     activity.findViewById<View>(numberKeys[value - 1]).performClick()
     settle(1)

@@ -7,6 +7,7 @@ import com.welvotor.a16x16sudoku.utils.SharedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class BoardToolsTest {
             val cells = activity.board.matrix.cells
             val (first, second) = blanks(activity)
             tap(activity, first.first, first.second)
-            activity.findViewById<View>(R.id.hintActionCv).performClick()
+            hint(activity, R.id.second_option_ll)
             settleUntil { cells[first.first][first.second].value != 0 }
             assertEquals(cells[first.first][first.second].correctValue, cells[first.first][first.second].value)
             assertEquals(2, credits.hintAction)
@@ -34,7 +35,7 @@ class BoardToolsTest {
             // no credit left: the no-hints dialog opens; its rewarded ad refills the credits
             credits.hintAction = 0
             tap(activity, second.first, second.second)
-            activity.findViewById<View>(R.id.hintActionCv).performClick()
+            hint(activity, R.id.second_option_ll)
             settle(1)
             assertEquals(0, cells[second.first][second.second].value)
             val watchAd = activity.dialogContainer.findViewById<View>(R.id.watch_ad_btn)
@@ -42,10 +43,27 @@ class BoardToolsTest {
             watchAd.performClick()
             settleUntil { credits.hintAction != 0 }
             assertEquals(LiveSharedData.HINT_LIMIT, credits.hintAction)
-            activity.findViewById<View>(R.id.hintActionCv).performClick()
+            // the dialog has left the board
+            assertEquals(0, activity.dialogContainer.childCount)
+            hint(activity, R.id.second_option_ll)
             settleUntil { cells[second.first][second.second].value != 0 }
             assertEquals(cells[second.first][second.second].correctValue, cells[second.first][second.second].value)
             assertEquals(LiveSharedData.HINT_LIMIT - 1, credits.hintAction)
+        }
+    }
+
+    // the hint card's other choice: the stepwise hint's panel (BoardActionLambda 0) opens once its rewarded ad was watched
+    @Test
+    fun stepwiseHintOpensItsPanelAfterTheAd() {
+        openBoard().use { controller ->
+            val activity = controller.get()
+            val (row, col) = blanks(activity).first()
+            tap(activity, row, col)
+            hint(activity, R.id.watch_ads_option_ll)
+            val panel = activity.dynamicBottomViewContainer
+            assertNull(panel.findViewById<View>(R.id.next_btn))
+            settle()
+            assertNotNull(panel.findViewById<View>(R.id.next_btn))
         }
     }
 

@@ -28,6 +28,7 @@ import app.actions.ExitAction
 import app.actions.PurchaseYearlyPlan
 import app.ads.Failure
 import app.state.BillingPurchaseTaskEvent
+import app.state.ShareEvent
 import billing.StoreProduct
 import listeners.PurchaseUpdateListener
 import app.actions.SetGoogleAccountLogin2
@@ -195,6 +196,29 @@ class PaymentTest {
             assertEquals(1, store.acknowledged.size)
             assertEquals(LifetimePlanState.code, serverPlan()!!.planId)
             assertTrue(ThemeColors.isPremium)
+        }
+    }
+
+    // a plan picked on the board's sheet goes on to the store (signed in, through PaymentPlanLoadCoroutine's
+    // CancelledEvent), which answers unpaid; "Pro with ads" (DeleteAction) opens its watch-ads offer
+    @Test
+    fun boardPlanSheetPickedPlanReachesTheStoreAndProWithAdsOpensItsOffer() {
+        openBoard().use { controller ->
+            val activity = controller.get()
+            val sheet = activity.paymentPlan
+            sheet.paymentJob = StoreStandIn(PurchaseUpdateListener(sheet, 3))
+            activity.findViewById<View>(R.id.buyProCv).performClick()
+            settle()
+            activity.paymentPlanDialog!!.findViewById<View>(R.id.lifetime_plan_cv)!!.performClick()
+            settle()
+            assertEquals(LifetimePlanState, sheet.planStateLive.value)
+            assertEquals(Failure(2131952189), (sheet.messageStateLive.value as BillingPurchaseTaskEvent).taskResponse)
+            assertNull(storedPlan())
+            activity.findViewById<View>(R.id.buyProCv).performClick()
+            settle()
+            activity.paymentPlanDialog!!.findViewById<View>(R.id.ads_plan_cv)!!.performClick()
+            settle()
+            assertTrue(activity.board.uiState.value is ShareEvent)
         }
     }
 

@@ -96,7 +96,7 @@ class PlanGatesTest {
 
             // direct hint with no credit left: no ad refills the credits, none is spent
             tap(activity, a.first, a.second)
-            activity.findViewById<View>(R.id.hintActionCv).performClick()
+            hint(activity, R.id.second_option_ll)
             settleUntil { cells[a.first][a.second].value != 0 }
             assertEquals(cells[a.first][a.second].correctValue, cells[a.first][a.second].value)
             assertEquals(0, store.hintAction)

@@ -44,6 +44,8 @@ import app.board.coroutines.BoardPaymentPlanAction
 import app.board.coroutines.BoardPaymentPlanCallback
 import app.board.coroutines.BoardPaymentResultCallback
 import app.board.coroutines.PaymentPlanFailureHandler
+import app.board.coroutines.PaymentPlanLoadCoroutine
+import app.board.coroutines.PaymentPlanMessageCoroutine
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
 import com.welvotor.a16x16sudoku.features.domain.utils.network_response.ApiErrorException
 
@@ -123,8 +125,10 @@ class BoardPaymentPlanViewModel(
 
             is SetPaymentPlan -> {
 
-                // No coroutine is launched for this event, unlike the billing and account events.
                 planState.j(event.paymentPlan)
+                // the picked plan goes on (PaymentPlanLoadCoroutine): signed in, to the purchase
+                // (CancelledEvent, BoardCallback 5); signed out, to the sign-in (RetryEvent)
+                ViewCompatUtils.launchInScope(this, PaymentPlanLoadCoroutine(this, null))
 
             }
 
@@ -205,9 +209,7 @@ class BoardPaymentPlanViewModel(
         val store = billingClientWrapper ?: return
         if (!store.isReady) return
         val products = store.queryProducts(PlanStates.ALL.mapNotNull { it.productId })
-        if (products == null) {
-            messageState.postValue(BillingPurchaseTaskEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
-        }
+        if (products == null) ViewCompatUtils.launchInScope(this, PaymentPlanMessageCoroutine(this, null))
     }
 
     /**

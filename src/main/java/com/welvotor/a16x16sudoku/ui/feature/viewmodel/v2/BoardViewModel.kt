@@ -497,10 +497,14 @@ class BoardViewModel(
             is app.actions.CollapseAction -> app.board.coroutines.setBoardOnly(this, !boardOnlyMode)
             is app.actions.ResetAction -> overlayVisible.publish(overlayVisible.value != true)
             is EraseCellAction -> eraseSelectedCell()
-            is EditAction -> setState(app.state.ShareEvent.INSTANCE)
+            // the plan sheet's "Pro with ads" (PaymentPlanHandler 0: DeleteAction; its upgrade form sends EditAction)
+            is EditAction, is app.actions.DeleteAction -> setState(app.state.ShareEvent.INSTANCE)
             is ValidateAction -> findEasyHard()
             is StartGameAction -> toggleNotesMode()
-            is BackAction -> app.board.coroutines.hintRequest(this)
+            // the hint card: the choice of hint (OptionChoiceEvent: HintClickHandler 1 the stepwise hint, 2 the direct one)
+            is BackAction -> setState(app.state.OptionChoiceEvent)
+            is app.actions.OpenStepwiseHintContent -> openStepwiseHint(event)
+            is app.actions.ShowStepwiseHintAd -> app.helpers.showRewardedAd(this, "StepwiseHintAd") { stepwiseHint?.invoke() }
             is ExitGameAction -> toggleTwoRows()
             is app.actions.ScoreAnimationShownAction -> hintState.publish("")
             is app.actions.RcbFilterAction -> toggleRcbFilter()
@@ -1025,10 +1029,10 @@ class BoardViewModel(
         running = false
         timerJob?.cancel()
         if (perfectWin) addScore(100)
-        setState(SuccessState.INSTANCE)
+        // the first commit's win step: the saved session goes and EmptyState brings the win screen (BoardActionLambda 5)
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardResetCoroutine6(this, null))
         applyRank(Rank14.INSTANCE)
         CoroutineLauncher.launch(viewModelScope, BoardStatusObserver(this, null))
-        boardStore.clear(savedSessionKey())
         if (gameMode is NewGoalMode || gameMode is SavedGoalMode) launch { app.board.coroutines.markGoalSessionDone(this@BoardViewModel) }
         launch { recordStats(completed = true) }
         launch { withContext(Dispatchers.IO) { boardRatingCheck() } }
@@ -1865,6 +1869,18 @@ class BoardViewModel(
 
     // NewGameAction (the buy-pro card): the plans
     private fun openPlans() = setState(app.state.PaymentEvent(false))
+
+    // The stepwise hint's panel (BoardActionLambda 0), opened after its rewarded ad (none on a premium plan):
+    // BoardActivityNotifyCoroutine asks for the ad (ShowStepwiseHintAd), whose reward opens it
+    private var stepwiseHint: (() -> Any?)? = null
+
+    private fun openStepwiseHint(event: app.actions.OpenStepwiseHintContent) {
+        @Suppress("UNCHECKED_CAST")
+        val open = event.openContent as () -> Any?
+        if (isPremiumUser()) { open(); return }
+        stepwiseHint = open
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardActivityNotifyCoroutine(this, null))
+    }
 
     // ResumeGameAction (the pick and drop card)
     private fun togglePickDrop() {
