@@ -238,8 +238,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         MarginParams marginParams = new MarginParams(dimensionPixelSize, context2.getResources().getDimensionPixelSize(R.dimen.board_compact_cell_size));
                         marginParams.setMarginEnd(context2.getResources().getDimensionPixelSize(R.dimen.board_compact_cell_separator));
                         view3.setLayoutParams(marginParams);
-                        MaterialCardView materialCardView = (MaterialCardView) view3.findViewById(R.id.crossCheckCell);
-                        MaterialTextView materialTextView = (MaterialTextView) view3.findViewById(R.id.crossCheckCellValue);
+                        MaterialCardView materialCardView = (MaterialCardView) view3.findViewById(R.id.parent_cv);
+                        MaterialTextView materialTextView = (MaterialTextView) view3.findViewById(R.id.mtrl_text_tv);
                         materialCardView.setCardBackgroundColor(context2.getColor(ThemeColors.current.cellBackground));
                         materialTextView.setTextColor(context2.getColor(ThemeColors.current.cellText));
 
