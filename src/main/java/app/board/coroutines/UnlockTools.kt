@@ -7,6 +7,8 @@
 package app.board.coroutines
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.coroutines.CoroutineLauncher
 import app.helpers.showRewardedAd
 import com.welvotor.a16x16sudoku.BoardActivity
 import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar
@@ -46,8 +48,8 @@ private fun openRcbFilter(context: Context) {
 fun unlockSolution(viewModel: BoardViewModel) {
     if (!viewModel.isLoaded || viewModel.solutionUnlocked) return
     viewModel.solutionUnlocked = true
-    viewModel.timerJob?.cancel()
-    viewModel.running = false
+    // the game is over: the first commit's cancel body stops the clock (BoardViewModel.cancel)
+    CoroutineLauncher.launch(viewModel.viewModelScope, BoardCancelEffect(viewModel, null))
     viewModel.puzzleCompleted = true
     viewModel.saveBoardState()
     viewModel.redraw()

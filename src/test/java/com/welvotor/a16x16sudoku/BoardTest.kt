@@ -104,7 +104,8 @@ class BoardTest {
             settle(30)
             assertEquals(paused, activity.board.elapsedTime)
             activity.findViewById<View>(R.id.pause_cv).performClick()
-            settle(30)
+            // the clock ticks off the main thread (StartTimerTask), once a second
+            settleUntil { activity.board.elapsedTime > paused }
             assertTrue(activity.board.elapsedTime > paused)
         }
     }

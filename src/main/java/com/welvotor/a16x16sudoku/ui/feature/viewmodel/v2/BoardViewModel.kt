@@ -486,7 +486,8 @@ class BoardViewModel(
             is Q3.SaveGame -> saveBoardState()
             is Q3.PauseTimer -> pauseTimer()
             is PauseGameAction -> if (paused) resume() else pauseTimer()
-            is Q3.ResumeTimer, is Q3.ResumePausedState -> resume()
+            // the first commit's start body: a standing board resumes (BoardViewModel.start)
+            is Q3.ResumeTimer, is Q3.ResumePausedState -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardStartEffect(this, null))
             is ResumeGameAction -> togglePickDrop()
             is Q3.ResumeSession -> if (puzzleReady && !puzzleCompleted) setState(ActiveState.INSTANCE)
             is Q3.ResumeAdState -> { adShown = false; resume() }
@@ -749,15 +750,15 @@ class BoardViewModel(
         timerJob?.cancel()
         running = true
         paused = false
-        // board-state: the first commit's clock body ticks it (one second a tick, until cancelled)
-        timerJob = launch { app.board.coroutines.runBoardTimer(this@BoardViewModel) }
+        // board-state: the first commit's clock (StartTimerTask runs runBoardTimer off the main thread: one second a tick, until cancelled)
+        timerJob = launch { app.board.coroutines.startTimerTask(this@BoardViewModel) }
     }
 
     fun pauseTimer() {
         if (!puzzleReady || puzzleCompleted) return
         paused = true
         timerJob?.cancel()
-        setState(PausedState.INSTANCE)
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.SetBoardStateAction(this, null))
     }
 
     fun resume() {
