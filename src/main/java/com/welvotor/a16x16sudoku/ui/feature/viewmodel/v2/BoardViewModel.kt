@@ -47,7 +47,6 @@ import app.sudoku.DifficultyMedium
 import app.sudoku.GameModeKey
 import app.sudoku.NewGeneralMode
 import app.sudoku.NewGoalMode
-import app.sudoku.Rank10
 import app.sudoku.Rank11
 import app.sudoku.Rank12
 import app.sudoku.Rank13
@@ -482,8 +481,9 @@ class BoardViewModel(
             is app.actions.CloseOverlay -> closeOverlay()
             is app.actions.ExitZoom -> noteEditState.value = false
             is app.actions.CloseMenu -> menuOpen.value = false
-            is Q3.RestoreGame -> restoreGame()
-            is Q3.SaveGame -> saveBoardState()
+            // the first commit's restore (BoardStateCoroutine: loadBoardState) and save (BoardFlushCoroutine: flushBoard)
+            is Q3.RestoreGame -> launch { app.board.coroutines.BoardStateCoroutine(this@BoardViewModel) }
+            is Q3.SaveGame -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardFlushCoroutine(this, null))
             is Q3.PauseTimer -> pauseTimer()
             is PauseGameAction -> if (paused) resume() else pauseTimer()
             // the first commit's start body: a standing board resumes (BoardViewModel.start)
@@ -660,13 +660,13 @@ class BoardViewModel(
         matrix.generated = true
         puzzleCompleted = false
         isLoading.publish(false)
-        isBoardLoaded.publish(true)
-        progressState.publish(difficulty)
+        // the first commit's bodies: the ready flag (BoardRefresher, EmitTrueCoroutine), the header's
+        // difficulty and game mode (BoardLiveDataRefresh)
+        launch { app.board.coroutines.BoardRefresher(this@BoardViewModel).run() }
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardLiveDataRefresh(this, null))
         elapsedTimeLabel.publish(formatTime(elapsedTime))
         autoCheckLiveData.publish(autoCheckEnabled)
         highlightLiveData.publish(highlightEnabled)
-        difficultyLive.publish(difficulty)
-        gameModeLive.publish(gameMode)
         updateProgress()
         updateDigitCounts()
         setState(ReadyState.INSTANCE)
@@ -997,7 +997,8 @@ class BoardViewModel(
         for (r in 0 until 16) for (c in 0 until 16) if (matrix.cells[r][c].value == value && isSolvedCell(CellRC(r, c))) valueCells.add(CellRC(r, c))
         if (valueCells.size == 16) {
             addScore(25)
-            applyRank(Rank10.INSTANCE)
+            // the value's achievement through the first commit's BoardUpdateEffect (update with Rank10)
+            CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardUpdateEffect(this, null))
         }
     }
 
@@ -1149,8 +1150,8 @@ class BoardViewModel(
     }
 
     fun refreshUi() {
-        redraw()
-        difficultyLive.publish(difficulty)
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardRefreshTask(this, null))
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardLiveDataRefresh(this, null))
         elapsedTimeLabel.publish(formatTime(elapsedTime))
     }
 
@@ -1644,7 +1645,8 @@ class BoardViewModel(
 
         @JvmStatic fun isInitComplete(): Boolean = ThemeColors.isReady
 
-        @JvmStatic fun hasInternet(): Boolean = !ThemeColors.isOffline
+        // the device's network (ThemeColors.isOffline is a stored setting, not the network's state)
+        @JvmStatic fun hasInternet(): Boolean = app.util.Checks.isEnabled()
 
         @JvmStatic fun isConnectedB(): Boolean = hasInternet()
 
@@ -1878,8 +1880,9 @@ class BoardViewModel(
     private fun findEasyHard() {
         if (!isLoaded || matrix.isSolved()) return
         val show = {
-            // board-tools: the first commit's BoardSummaryCoroutine posts the easy and hard numbers (SummaryEvent)
-            app.board.coroutines.BoardSummaryCoroutine(this, ArrayList<Any?>(), ArrayList<Any?>(), null).invokeSuspend(Unit)
+            // board-tools: the first commit's BoardInitializer runs BoardSummaryCoroutine, which posts the easy and
+            // hard numbers (SummaryEvent)
+            launch { app.board.coroutines.BoardInitializer(this@BoardViewModel).run() }
             pendingState = null
         }
         if (isPremiumUser()) show() else app.helpers.showRewardedAd(this, "FindEHAd", show)
@@ -1930,11 +1933,11 @@ class BoardViewModel(
         setCellValue(row, column, value)
     }
 
-    // EraseAllPencilAction: every cell's notes go
+    // EraseAllPencilAction: every cell's notes go (the first commit's CellClearLambda, case 0: its userPencilList)
     private fun eraseAllNotes() {
         for (r in 0 until 16) for (c in 0 until 16) {
             val cell = matrix.cells[r][c]
-            if (cell.userPencilList.isNotEmpty()) matrix.cells[r][c] = cell.copy(userPencilList = ArrayList())
+            if (cell.userPencilList.isNotEmpty()) app.board.coroutines.CellClearLambda(cell, 0).invoke()
         }
         redraw()
     }
