@@ -104,6 +104,8 @@ class RefineNumbersTask(
             val allowed = if (cell == null) emptyList() else allowedNumbers(model, cell.row, cell.col)
             candidates.filterIsInstance<Number>().map { it.toInt() }.partition { it !in allowed }
         }
-        onSteps.invoke(ArrayList(candidates), ArrayList(split.first), ArrayList(split.second))
+        // the first commit's BoardListUpdateCoroutine hands the before, eliminated and after lists to the panel (ComposeLambda 1)
+        app.board.coroutines.BoardListUpdateCoroutine(onSteps as composeui.ComposeLambda, ArrayList(candidates), ArrayList(split.first), ArrayList(split.second), null)
+            .invokeSuspend(Unit)
     }
 }

@@ -35,10 +35,11 @@ class InitScreenSetup(
 
 // initsetup: the names InitScreenSetup's first-commit steps call, joined to the bodies that stand
 // under other names: the stored theme's load (InitLoadBlock), the caller's action on the main
-// thread, and the stored settings' load with the next init step (runInitScreenLoader2).
+// thread (WorkerInvokeCoroutine), and the stored settings' load with the next init step
+// (runInitScreenLoader2).
 suspend fun initLoadBlock(viewModel: InitScreenViewModel) = InitLoadBlock(viewModel)
 
-fun initSourceBlock(source: InitDelayAction) = source.invoke()
+fun initSourceBlock(source: InitDelayAction) = WorkerInvokeCoroutine(source, null).invokeSuspend(Unit)
 
 suspend fun initContextBlock(viewModel: InitScreenViewModel, context: Context, target: InitDelayAction) =
     runInitScreenLoader2(viewModel, context, target)
