@@ -29,7 +29,6 @@ import app.actions.UndoMoveAction
 import app.actions.ValidateAction
 import app.billing.ProAdState
 import app.board.coroutines.loadBoard
-import app.board.coroutines.BoardStatusObserver
 import app.board.coroutines.achievementCheckLauncher
 import app.board.coroutines.boardRatingCheck
 import app.coroutines.CoroutineLauncher
@@ -40,7 +39,6 @@ import app.state.ActiveState
 import app.state.IdleState
 import app.state.PausedState
 import app.state.ReadyState
-import app.state.SuccessState
 import app.stats.StatsUseCases
 import app.sudoku.DifficultyLevel
 import app.sudoku.DifficultyMedium
@@ -50,7 +48,6 @@ import app.sudoku.NewGoalMode
 import app.sudoku.Rank11
 import app.sudoku.Rank12
 import app.sudoku.Rank13
-import app.sudoku.Rank14
 import app.sudoku.RankBase
 import app.sudoku.SavedGeneralMode
 import app.sudoku.SavedGoalMode
@@ -1031,10 +1028,10 @@ class BoardViewModel(
         running = false
         timerJob?.cancel()
         if (perfectWin) addScore(100)
-        // the first commit's win step: the saved session goes and EmptyState brings the win screen (BoardActionLambda 5)
+        // the first commit's win steps: BoardInitFlow (IdleState, the win's Rank14 and difficulty ranks), then
+        // BoardResetCoroutine6 (the saved session goes and EmptyState brings the win screen, BoardActionLambda 5)
+        CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardInitFlow(this, null))
         CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardResetCoroutine6(this, null))
-        applyRank(Rank14.INSTANCE)
-        CoroutineLauncher.launch(viewModelScope, BoardStatusObserver(this, null))
         if (gameMode is NewGoalMode || gameMode is SavedGoalMode) launch { app.board.coroutines.markGoalSessionDone(this@BoardViewModel) }
         launch { recordStats(completed = true) }
         launch { withContext(Dispatchers.IO) { boardRatingCheck() } }
