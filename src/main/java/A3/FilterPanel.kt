@@ -84,6 +84,9 @@ class FilterPanel(@JvmField val activity: BoardActivity) : app.board.views.NumPa
             (card as MaterialCardView).setCardBackgroundColor(
                 activity.getColor(if (card === selected) palette.selectedCell else palette.cardBackground)
             )
+            (card.getChildAt(0) as MaterialTextView).setTextColor(
+                activity.getColor(if (card === selected) palette.surface else palette.textColor)
+            )
         }
     }
 }

@@ -4,7 +4,10 @@ import com.welvotor.a16x16sudoku.R
 
 /**
  * The colour resources of one theme, under every role name the screens read. Each role takes one
- * of the theme's thirteen base colours.
+ * of the theme's eighteen base colours. app.ui.BoardThemeUpdater sets BoardView's colour fields
+ * under other names than BoardView's own start reads for them (matched by declaration order); each
+ * pair below shares its base, as "updater name / start name", so a theme change keeps every part
+ * of the board in its colour.
  */
 class ThemePalette(
     background: Int,
@@ -20,6 +23,11 @@ class ThemePalette(
     track: Int,
     selection: Int,
     sameValue: Int,
+    boardError: Int,
+    boardNote: Int,
+    noteChip: Int,
+    boardMark: Int,
+    boardSelected: Int,
 ) {
     @JvmField val background = background
     @JvmField val backgroundColor = background
@@ -28,7 +36,6 @@ class ThemePalette(
     @JvmField val surface = surface
     @JvmField val surfaceColor = surface
     @JvmField val boardBackground = surface
-    @JvmField val cellBackground = surface
     @JvmField val panelBackground = surface
     @JvmField val dialogBackgroundColor = surface
     @JvmField val drawerList = surface
@@ -46,8 +53,6 @@ class ThemePalette(
     @JvmField val planValidityCardBackground = cardAlt
     @JvmField val surfaceVariant = cardAlt
     @JvmField val inactiveBackground = cardAlt
-    @JvmField val candidateBackground = cardAlt
-    @JvmField val lockedCell = cardAlt
     @JvmField val secondary = cardAlt
     @JvmField val buttonBackground = cardAlt
     @JvmField val buttonBackgroundColor = cardAlt
@@ -67,8 +72,6 @@ class ThemePalette(
     @JvmField val bodyText = text
     @JvmField val valueText = text
     @JvmField val cellText = text
-    @JvmField val givenDigit = text
-    @JvmField val givenText = text
     @JvmField val numberTextColor = text
     @JvmField val onSurface = text
     @JvmField val onCard = text
@@ -103,16 +106,12 @@ class ThemePalette(
     @JvmField val onSurfaceVariant = textMuted
     @JvmField val dialogMessageColor = textMuted
     @JvmField val messageColor = textMuted
-    @JvmField val coordinateLabel = textMuted
-    @JvmField val candidateText = textMuted
-    @JvmField val noteDigit = textMuted
     @JvmField val inactiveIcon = textMuted
     @JvmField val unselected = textMuted
     @JvmField val onUnselected = textMuted
 
     @JvmField val accent = accent
     @JvmField val accentColor = accent
-    @JvmField val accentAlt = accent
     @JvmField val accentBackground = accent
     @JvmField val primary = accent
     @JvmField val onPrimaryContainer = accent
@@ -120,12 +119,7 @@ class ThemePalette(
     @JvmField val highlightTextColor = accent
     @JvmField val hintForeground = accent
     @JvmField val hintTextColor = accent
-    @JvmField val userDigit = accent
-    @JvmField val selectedDigit = accent
-    @JvmField val selectedText = accent
     @JvmField val selectedTextColor = accent
-    @JvmField val matchingText = accent
-    @JvmField val focusLine = accent
     @JvmField val premiumStroke = accent
     @JvmField val planStroke = accent
     @JvmField val buttonColor = accent
@@ -149,38 +143,57 @@ class ThemePalette(
     @JvmField val outlineColor = outline
     @JvmField val stroke = outline
     @JvmField val cardStroke = outline
-    @JvmField val boardBorder = outline
-    @JvmField val boardGrid = outline
-    @JvmField val line = outline
-    @JvmField val sectionLine = outline
 
     @JvmField val errorColor = error
-    @JvmField val errorText = error
-    @JvmField val errorDigit = error
-    @JvmField val errorCell = error
     @JvmField val redTextColor = error
     @JvmField val accentColorRed = error
 
     @JvmField val trackColor = track
     @JvmField val switchTrack = track
-    @JvmField val innerLine = track
 
-    @JvmField val selectionFill = selection
-    @JvmField val selectedCell = selection
-    @JvmField val relatedFill = selection
-    @JvmField val crossHighlight = selection
-    @JvmField val scanHighlight = selection
     @JvmField val hintBackground = selection
     @JvmField val hintBackgroundColor = selection
-    @JvmField val hintCell = selection
-    @JvmField val completedUnit = selection
     @JvmField val rippleColor = selection
     @JvmField val accentSurface = selection
     @JvmField val primaryContainer = selection
 
+    // BoardView's fields: given digits, right entries (light theme), the dark theme's fill of the
+    // entry cells, right entries on that fill, wrong entries, notes, box lines, inner lines
+    @JvmField val errorCell = text
+    @JvmField val givenText = text
+    @JvmField val boardBorder = accent
+    @JvmField val cellBackground = onAccent
+    @JvmField val accentAlt = onAccent
+    @JvmField val lockedCell = boardError
+    @JvmField val errorText = boardError
+    @JvmField val noteDigit = boardNote
+    @JvmField val candidateText = boardNote
+    @JvmField val selectedCell = text
+    @JvmField val sectionLine = text
+    @JvmField val completedUnit = track
+    @JvmField val innerLine = track
+    // the selected given, givens and notes matching the selected value, the selection and its row,
+    // column and box, same values, marked cells, related cells and scans, uniform lines
+    @JvmField val givenDigit = boardSelected
+    @JvmField val selectedText = boardSelected
+    @JvmField val errorDigit = text
+    @JvmField val matchingText = text
+    @JvmField val sameNumber = selection
+    @JvmField val selectionFill = selection
+    @JvmField val focusLine = cardAlt
+    @JvmField val crossHighlight = cardAlt
+    @JvmField val userDigit = sameValue
     @JvmField val sameValueFill = sameValue
-    @JvmField val sameNumber = sameValue
+    @JvmField val hintCell = sameValue
     @JvmField val markedFill = sameValue
+    @JvmField val boardGrid = boardMark
+    @JvmField val relatedFill = boardMark
+    @JvmField val coordinateLabel = boardMark
+    @JvmField val scanHighlight = boardMark
+    @JvmField val selectedDigit = outline
+    @JvmField val line = outline
+    // the hint panel's candidate chips, in the notes' colour
+    @JvmField val candidateBackground = noteChip
 
     companion object {
         @JvmField
@@ -189,7 +202,8 @@ class ThemePalette(
             R.color.palette_light_card_alt, R.color.palette_light_text, R.color.palette_light_text_muted,
             R.color.palette_light_accent, R.color.palette_light_on_accent, R.color.palette_light_outline,
             R.color.palette_light_error, R.color.palette_light_track, R.color.palette_light_selection,
-            R.color.palette_light_same_value,
+            R.color.palette_light_same_value, R.color.palette_light_error, R.color.palette_light_text_muted,
+            R.color.palette_light_card_alt, R.color.palette_light_selection, R.color.palette_light_accent,
         )
 
         @JvmField
@@ -198,7 +212,8 @@ class ThemePalette(
             R.color.palette_dark_card_alt, R.color.palette_dark_text, R.color.palette_dark_text_muted,
             R.color.palette_dark_accent, R.color.palette_dark_on_accent, R.color.palette_dark_outline,
             R.color.palette_dark_error, R.color.palette_dark_track, R.color.palette_dark_selection,
-            R.color.palette_dark_same_value,
+            R.color.palette_dark_same_value, R.color.palette_dark_board_error, R.color.palette_dark_board_note,
+            R.color.palette_dark_accent, R.color.palette_dark_board_mark, R.color.palette_dark_board_selected,
         )
     }
 }

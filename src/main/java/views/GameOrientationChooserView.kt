@@ -1,8 +1,12 @@
 package views
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
+import android.widget.Button
 import app.snackbar.OptionPicker
 import app.snackbar.OwnerClickListener
 import com.welvotor.a16x16sudoku.R
@@ -17,7 +21,8 @@ class GameOrientationChooserView @JvmOverloads constructor(context: Context, att
     @JvmField var orientation: Int = 10
 
     init {
-        setOrientation(HORIZONTAL)
+        // one option a row: side by side, "Landscape" does not fit a phone's sheet (two thirds wide)
+        setOrientation(VERTICAL)
         val labels = intArrayOf(R.string.orientation_device, R.string.orientation_portrait, R.string.orientation_landscape)
         val kinds = intArrayOf(2, 0, 1)
         for (i in labels.indices) {
@@ -29,6 +34,28 @@ class GameOrientationChooserView @JvmOverloads constructor(context: Context, att
             button.setOnClickListener(OwnerClickListener(this, button, kinds[i]))
         }
         applySelection(context)
+    }
+
+    /**
+     * The sheets that hold the chooser lay it on the palette's surface: its options and the sheet's
+     * own titles take the palette's text colour, the checked option's mark the accent (the sheet's
+     * buttons and cards keep their colours).
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val palette = theme.ThemeColors.palette
+        val color = context.getColor(palette.textColor)
+        val marks = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+            intArrayOf(context.getColor(palette.accent), context.getColor(palette.textMuted)))
+        for (i in 0 until childCount) (getChildAt(i) as? RadioButton)?.let {
+            it.setTextColor(color)
+            it.buttonTintList = marks
+        }
+        val sheet = parent as? ViewGroup ?: return
+        for (i in 0 until sheet.childCount) {
+            val child = sheet.getChildAt(i)
+            if (child is TextView && child !is Button) child.setTextColor(color)
+        }
     }
 
     /** The selected option becomes the orientation, and its button is the checked one. */

@@ -118,6 +118,9 @@ class UiEventLambda(
     private fun soundSheet(screen: GeneralGameScreenFragment): View {
         val switch = MaterialSwitch(context)
         switch.setText(R.string.audio_effects)
+        switch.setTextColor(context.getColor(ThemeColors.palette.textColor))
+        switch.setThumbResource(R.drawable.switch_thumb)
+        switch.setTrackResource(R.drawable.switch_track)
         switch.isChecked = ThemeColors.soundEnabled.value == true
         switch.setOnCheckedChangeListener { _, checked ->
             ThemeColors.soundEnabled.value = checked

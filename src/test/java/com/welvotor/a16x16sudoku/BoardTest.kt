@@ -2,6 +2,8 @@ package com.welvotor.a16x16sudoku
 
 import android.view.View
 import app.stats.StatsUseCases
+import app.sudoku.HomeMarker
+import app.sudoku.LightTheme
 import app.sudoku.StatsScope
 import app.ui.SingletonComponentImpl
 import components.GeneratedComponentOwner
@@ -14,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import theme.ThemeColors
+import theme.ThemePalette
 
 // The board screen as the game menu opens it: game_session 12 (new) or 13 (saved), game_type 10,
 // game_diff_level 10 (Easy).
@@ -145,6 +149,31 @@ class BoardTest {
             assertEquals(StatsScope.COMPLETED, row!!.gameCompleted)
             assertEquals(10, row.statId)
             assertNotEquals(0, row.gameScore)
+        }
+    }
+
+    // A theme change recolours the board through BoardThemeUpdater, under the field names it sets:
+    // each part keeps the colour that BoardView's own start gives it (givens, right entries, the
+    // dark theme's right entries, wrong entries, notes, box lines, inner lines, the selection and
+    // its row), and the digits, the two kinds of line and the two fills stay apart
+    @Test
+    fun aThemeChangeKeepsEachBoardPartInItsColour() {
+        openBoard(12).use { controller ->
+            val activity = controller.get()
+            val view = activity.boardView
+            for ((screen, palette) in listOf(HomeMarker to ThemePalette.DARK, LightTheme to ThemePalette.LIGHT)) {
+                ThemeColors.applyTheme(screen)
+                settle(1)
+                val roles = listOf(palette.givenText, palette.accent, palette.accentAlt, palette.errorText, palette.candidateText,
+                    palette.sectionLine, palette.innerLine, palette.selectionFill, palette.crossHighlight)
+                assertEquals(roles.map { activity.getColor(it) }, listOf(view.errorCellColor, view.outerBorderColor,
+                    view.cellBackgroundColor, view.lockedCellColor, view.noteDigitColor, view.selectedCellColor,
+                    view.completedUnitColor, view.sameNumberColor, view.focusLineColor))
+                val rightEntry = if (screen == HomeMarker) view.cellBackgroundColor else view.outerBorderColor
+                assertEquals(4, setOf(view.errorCellColor, rightEntry, view.lockedCellColor, view.noteDigitColor).size)
+                assertNotEquals(view.selectedCellColor, view.completedUnitColor)
+                assertNotEquals(view.sameNumberColor, view.focusLineColor)
+            }
         }
     }
 }

@@ -220,7 +220,9 @@ class BoardViewModel(
     @JvmField var zoomScale = 1f
     @JvmField var highlightEnabled = true
     @JvmField var autoCheckEnabled = true
-    @JvmField var showPossibleNumbers = true
+    // BoardCallback case 19 hands it to the board view as its uniform-lines flag; off, the board
+    // draws the 4x4 boxes' lines over the inner lines (nothing turns it on)
+    @JvmField var showPossibleNumbers = false
     // The solution is shown (unlock solution); the game is over. BoardCallback case 19 hands it to
     // the board view as showHighlights, which then draws each blank or wrong cell's solution.
     @JvmField var showHighlights = false
