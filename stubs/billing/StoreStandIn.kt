@@ -10,10 +10,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Stand-in for the Play store where Google Play is absent (Robolectric). It connects, lists every
- * requested product and answers every purchase as unpaid: the flow ends USER_CANCELED and the user
- * owns nothing. Only a test may set [paid]; then the purchase flow reports one PURCHASED purchase
- * of the product, which the app still has to verify and have the server activate.
+ * Stand-in for the Play store where Google Play is absent (Robolectric). It connects, lists the
+ * requested products that it sells (the plans' products, at their prices) and answers every
+ * purchase as unpaid: the flow ends USER_CANCELED and the user owns nothing. Only a test may set
+ * [paid]; then the purchase flow reports one PURCHASED purchase of the product, which the app still
+ * has to verify and have the server activate.
  *
  * Use: BillingClientWrapper.factory = { _, listener -> StoreStandIn(listener) }
  */
@@ -34,7 +35,7 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
     }
 
     override suspend fun queryProducts(productIds: List<String>): List<StoreProduct> =
-        productIds.map { StoreProduct(it, PRICE, CURRENCY, null) }
+        productIds.mapNotNull { id -> PRICES[id]?.let { StoreProduct(id, it, CURRENCY, null) } }
 
     override fun launchPurchase(activity: Activity, product: StoreProduct): BillingResult {
         if (!paid) {
@@ -75,8 +76,10 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
     }
 
     companion object {
-        const val PRICE = "0.00"
         const val CURRENCY = "USD"
+
+        /** The price of each product the store sells: the monthly and the yearly plan. */
+        val PRICES = mapOf(app.billing.ProPlanState.productId to "$2.99", app.billing.LifetimePlanState.productId to "$19.99")
 
         /** False unless a test sets it: the stand-in store never sells anything on its own. */
         @JvmStatic

@@ -48,8 +48,8 @@ public abstract class BoardState extends notes.NotesStateHolder implements Ready
 
     /**
      * The sheet of a goal session with a saved game: its continue card (the session's title) hands the
-     * chosen orientation to onContinue; a difficulty under "New game" runs onNewGame. The sheet is handed
-     * to show. The two store links have no place on this sheet's layout.
+     * chosen orientation to onContinue; a difficulty under "New game" runs onNewGame; the two store links
+     * follow them. The sheet is handed to show.
      */
     public static void showGoalDialog(Context context, String title, kotlin.jvm.functions.Function1 onContinue, kotlin.jvm.functions.Function0 onNewGame,
                                       kotlin.jvm.functions.Function0 firstLink, kotlin.jvm.functions.Function0 secondLink, kotlin.jvm.functions.Function1 show) {
@@ -65,6 +65,7 @@ public abstract class BoardState extends notes.NotesStateHolder implements Ready
         for (int level : levels) {
             view.findViewById(level).setOnClickListener(v -> onNewGame.invoke());
         }
+        app.builders.UiBuilders.addStoreLinks(view, firstLink, secondLink);
         show.invoke(view);
     }
 }

@@ -76,6 +76,7 @@ object ThemeColors {
     @JvmField val switchState = MutableLiveData<Boolean>()
     @JvmField val boardState = MutableLiveData<Boolean>()
     @JvmField val premiumFlag = MutableLiveData<Boolean>()
+    // the always-on pencil note setting, as the init screen (InitScreenLoader2) posts it; a new board starts in notes mode with it
     @JvmField val darkMode = MutableLiveData<Boolean>()
     @JvmField val darkTheme = MutableLiveData<Boolean>()
     @JvmField val showCandidates = MutableLiveData<Boolean>()

@@ -7,6 +7,7 @@ package app.builders;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -41,8 +42,7 @@ public final class UiBuilders {
 
     /**
      * The new-game sheet of a goal session: the orientation and the difficulties; a chosen difficulty
-     * goes to onLevel with the chosen orientation. The sheet is handed to show. The two store links
-     * have no place on this sheet's layout.
+     * goes to onLevel with the chosen orientation; the two store links follow them. The sheet is handed to show.
      */
     public static void showChoiceDialog(Context context, Function1 show, Function0 firstLink, Function0 secondLink, Function2 onLevel) {
         View view = LayoutInflater.from(context).inflate(R.layout.sheet_new_game, null, false);
@@ -52,6 +52,20 @@ public final class UiBuilders {
         for (int i = 0; i < LEVEL_BUTTONS.length; i++) {
             ((MaterialButton) view.findViewById(LEVEL_BUTTONS[i])).setOnClickListener(new OrientationClickListener(onLevel, chooser, i));
         }
+        addStoreLinks(view, firstLink, secondLink);
         show.invoke(view);
+    }
+
+    /** The goal sheets' two store links (StoreLinkAction), each a button at the sheet's end that opens its link. */
+    public static void addStoreLinks(View sheet, Function0 firstLink, Function0 secondLink) {
+        int[] texts = {R.string.store_link_first, R.string.store_link_second};
+        Function0[] links = {firstLink, secondLink};
+        for (int i = 0; i < links.length; i++) {
+            MaterialButton button = new MaterialButton(sheet.getContext());
+            button.setText(texts[i]);
+            Function0 link = links[i];
+            button.setOnClickListener(v -> link.invoke());
+            ((ViewGroup) sheet).addView(button);
+        }
     }
 }

@@ -9,7 +9,7 @@ import app.billing.NoPlanState;
 import app.state.PurchasePlanActiveEvent;
 import app.state.ShareEvent;
 import app.state.PurchasePlanExpiredEvent;
-import app.state.OfferEvent;
+import state.PlanUpdateEvent;
 import app.state.PlanActiveEvent;
 import app.state.PlanFeaturesEvent;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class LiveDataUpdateAction extends Lambda implements Function0 {
          break;
          default:
             ((PremiumPlansViewModel) owner).messageLive
-                    .postValue(highlight ? new OfferEvent(info) : (status instanceof NoPlanState
+                    .postValue(highlight ? new PlanUpdateEvent(info) : (status instanceof NoPlanState
                             ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(info)));
       }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.billing.NoPlanState;
 import app.billing.PaymentPlan;
-import app.state.OfferEvent;
+import state.PlanUpdateEvent;
 import app.state.PlanActiveEvent;
 import app.state.PlanFeaturesEvent;
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.ActivePurchase;
@@ -41,7 +41,7 @@ public final class PremiumPurchaseUpdater extends Lambda implements Function0 {
 
         // isPremium wins. resultType is checked only when it is false, and NoPlanState is the one
         // case that posts no plan.
-        viewModel.messageLive.postValue(this.isPremium ? new OfferEvent(this.plan) : (this.resultType instanceof NoPlanState ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(this.plan)));
+        viewModel.messageLive.postValue(this.isPremium ? new PlanUpdateEvent(this.plan) : (this.resultType instanceof NoPlanState ? PlanActiveEvent.INSTANCE : new PlanFeaturesEvent(this.plan)));
 
         return Unit.INSTANCE;
     }

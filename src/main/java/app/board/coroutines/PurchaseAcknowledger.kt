@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 
 /** Verifies the first purchase of the list with the billing client. */
-private suspend fun purchaseAcknowledger(viewModel: PremiumPlansViewModel,
+internal suspend fun purchaseAcknowledger(viewModel: PremiumPlansViewModel,
                                          purchases: List<Purchase>) =
     with(viewModel) {
         // The list must not be empty, since purchases[0] throws on an empty list; later entries

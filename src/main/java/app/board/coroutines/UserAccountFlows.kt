@@ -17,14 +17,17 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountView
  * Shows the signed-in account, then its plan [info] (the stored one, or none); with no account, the
  * signed-out card. AccountStatusCoroutine's step for the stored plan, through the first commit's bodies:
  * ViewModelActions 8 (the stored login: UserLoggedInEvent, or ResetEvent2, the signed-out card) and
- * PurchaseFlowSuspend 2 (the stored plan's card).
+ * PurchaseFlowSuspend 2 (the stored plan's card), or LiveDataUpdateAction 0 (no plan, or nobody signed in).
  */
 suspend fun obtainInitialPaywallState(info: PaymentInfo?, viewModel: FragmentUserAccountViewModel) {
     val login = PremiumAccess.storedLogin(viewModel.appSharedPrefUseCases)
     ViewModelActions(viewModel, {}, null, 8).invoke()
-    if (login == null) return
-    PremiumAccess.publish(info)
-    if (info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) return
+    if (login != null) PremiumAccess.publish(info)
+    if (login == null || info == null || PlanStates.fromCode(info.paymentPlan) === NoPlanState) {
+        // the no-plan view (ShareEvent) takes the place of the plan card's loading view
+        LiveDataUpdateAction(viewModel, false, null, NoPlanState, 0).invoke()
+        return
+    }
     @Suppress("UNCHECKED_CAST")
     (PurchaseFlowSuspend(info, viewModel, null, 2) as suspend () -> Any?).invoke()
 }

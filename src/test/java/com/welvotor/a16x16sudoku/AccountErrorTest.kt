@@ -11,9 +11,11 @@ import billing.PremiumAccess
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,9 @@ class AccountErrorTest {
         return null
     }
 
+    private fun loading(view: View): Boolean = view is CircularProgressIndicator && view.isShown ||
+        view is ViewGroup && (0 until view.childCount).any { loading(view.getChildAt(it)) }
+
     @Test
     fun signInWithTheServerDownShowsTheNoConnectionMessage() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
@@ -54,10 +59,13 @@ class AccountErrorTest {
             standIn.server.stop()
             val account = GoogleSignInAccount.zaa("1", null, "new.player@example.com", "New Player", null, null, null, Long.MAX_VALUE / 1000, "new-player", emptySet<Scope>())
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-            // the snackbar is gone again after about 3 s of looper time: look for it as it comes
+            // the message comes with the server's failure and stays up while the screen comes to rest: no loading view is
+            // left running in the plan card (one that never stops keeps a drawn screen's frames, and its clock, going)
             var rounds = 0
             while (snackbarText(activity.window.decorView) == null && rounds++ < 40) settle(1)
+            settle(3)
             assertEquals(activity.getString(PremiumAccess.MESSAGE_NO_CONNECTION), snackbarText(activity.window.decorView))
+            assertFalse(loading(activity.findViewById(R.id.active_plan_container_fl)))
             settle(10)
             assertEquals(activity.getString(R.string.account_sign_in), card.findViewById<TextView>(R.id.account_sign_btn).text.toString())
         }

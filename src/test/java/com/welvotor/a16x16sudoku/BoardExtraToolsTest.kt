@@ -1,6 +1,7 @@
 package com.welvotor.a16x16sudoku
 
 import android.view.View
+import android.widget.TextView
 import app.state.SummaryEvent
 import app.sudoku.state.SelectedCellInsights
 import org.junit.Assert.assertEquals
@@ -172,7 +173,8 @@ class BoardExtraToolsTest {
         }
     }
 
-    // the buy-pro card (BoardCallback's SessionStateI, NewGameAction) opens the plans sheet
+    // the buy-pro card (BoardCallback's SessionStateI, NewGameAction) opens the plans sheet; its yearly plan has the
+    // plans screen's name and price
     @Test
     fun buyProCardOpensThePlans() {
         openBoard().use { controller ->
@@ -180,6 +182,9 @@ class BoardExtraToolsTest {
             tool(activity, R.id.buyProCv)
             settle()
             assertTrue(activity.paymentPlanDialog?.isShowing == true)
+            val yearly = activity.paymentPlanDialog!!.findViewById<View>(R.id.lifetime_plan_cv)!!
+            assertTrue(yearly.findViewById<TextView>(R.id.plan_title_tv).text.startsWith(activity.getString(R.string.yearly_plan_title)))
+            assertEquals(activity.getString(R.string.yearly_price_other), yearly.findViewById<TextView>(R.id.plan_price_tv).text.toString())
         }
     }
 }

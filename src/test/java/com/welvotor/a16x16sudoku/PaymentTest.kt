@@ -31,6 +31,9 @@ import app.state.BillingPurchaseTaskEvent
 import billing.StoreProduct
 import listeners.PurchaseUpdateListener
 import app.actions.SetGoogleAccountLogin2
+import app.events.PurchasePremiumPlan
+import app.events.SimpleEventA
+import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetPurchaseHistoryReqBody
 import components.GeneratedComponentOwner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -101,7 +104,7 @@ class PaymentTest {
             val activity = controller.setup().get()
             val model = viewModel()
             model.selectedPlan.value = LifetimePlanState
-            model.purchase(activity)
+            model.onEvent(PurchasePremiumPlan(activity))
             settle()
             assertNull(storedPlan())
             assertTrue(serverPlan() == null || serverPlan()!!.planId == NoPlanState.code)
@@ -110,36 +113,45 @@ class PaymentTest {
         }
     }
 
+    // the plans screen's purchase button (the yearly plan, chosen at the start): the store's setup (PremiumLoginJob,
+    // ActionLambda 22), the server's activation at the price the screen shows, and the active-plan card at the end
     @Test
-    fun paidPurchaseIsActivatedOnTheServerAndMakesTheUserPremium() {
+    fun paidPurchaseOnThePlansScreenIsActivatedOnTheServerAndEndsWithTheActivePlanCard() {
         StoreStandIn.paid = true
-        Robolectric.buildActivity(Activity::class.java).use { controller ->
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)).use { controller ->
             val activity = controller.setup().get()
-            val model = viewModel()
-            model.selectedPlan.value = LifetimePlanState
-            model.purchase(activity)
+            settle()
+            activity.findViewById<View>(R.id.plans_container).findViewById<View>(R.id.purchase_plan_btn).performClick()
             settle()
             assertEquals(LifetimePlanState.code, serverPlan()!!.planId)
             assertEquals(LifetimePlanState.code, storedPlan()!!.paymentPlan)
             // acknowledged with the store before the server was asked
-            assertEquals(1, (model.billingClient as StoreStandIn).acknowledged.size)
+            assertEquals(1, (activity.viewModel.billingClient as StoreStandIn).acknowledged.size)
             assertTrue(ThemeColors.isPremium)
             assertTrue(ThemeColors.premiumActive)
+            val card = activity.findViewById<View>(R.id.active_plan_container_fl)
+            val yearly = activity.getString(R.string.active_plan_lifetime)
+            assertEquals(activity.getString(R.string.active_plan_new, yearly), card.findViewById<TextView>(R.id.active_plan_title_tv).text.toString())
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_indicator).visibility)
+            assertTrue(activity.bottomSheetDialog!!.findViewById<View>(R.id.watch_ad_1_btn) == null)
+            // one price for the yearly plan: its card, its benefit line, the store's product and what the server got
+            val price = activity.findViewById<View>(R.id.yearly_plan).findViewById<TextView>(R.id.plan_price_tv).text.toString()
+            assertTrue(activity.findViewById<TextView>(R.id.yearly_plan_benefit_tv).text.contains(price))
+            assertEquals(price, StoreStandIn.PRICES[LifetimePlanState.productId])
+            assertEquals(price, runBlocking { payments.historyApi(GetPurchaseHistoryReqBody(userId)) }.getOrThrow().single().price)
         }
     }
 
     @Test
     fun freeTrialIsGrantedByTheServerAndStoredAsTheTrialPlan() {
-        Robolectric.buildActivity(Activity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            val model = viewModel()
-            model.selectedPlan.value = TrialPlanState
-            model.purchase(activity)
-            settle()
-            assertEquals(TrialPlanState.code, serverPlan()!!.planId)
-            assertEquals(TrialPlanState.code, storedPlan()!!.paymentPlan)
-            assertTrue(runBlocking { PremiumAccess.trialUsed(prefs) })
-        }
+        val model = viewModel()
+        model.selectedPlan.value = TrialPlanState
+        model.onEvent(SimpleEventA.INSTANCE)
+        settle()
+        assertEquals(TrialPlanState.code, serverPlan()!!.planId)
+        assertEquals(TrialPlanState.code, storedPlan()!!.paymentPlan)
+        assertTrue(runBlocking { PremiumAccess.trialUsed(prefs) })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.account.AccountUseCases
 import app.actions.ViewClickAction
+import app.events.PurchasePremiumPlan
 import app.billing.LifetimePlanState
 import app.bridge.AppSharedPrefUseCases
 import app.login.ItemUseCases
@@ -43,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import theme.ThemeColors
 import java.time.Duration
 
-/** A plan bought from the store (paid, test-only) and activated by the game server's stand-in drops the board's ad gates, shows on the account tab, and makes the plans screen open the free gate sheet (OfferEvent). */
+/** A plan bought from the store (paid, test-only) and activated by the game server's stand-in drops the board's ad gates, shows on the account tab, and shows on the plans screen as its active-plan card. */
 @RunWith(RobolectricTestRunner::class)
 class PlanGatesTest {
     @get:Rule
@@ -69,7 +70,7 @@ class PlanGatesTest {
                 graph.itemUseCasesProvider.get() as ItemUseCases, graph.accountUseCasesProvider.get() as AccountUseCases,
             )
             model.selectedPlan.value = LifetimePlanState
-            model.purchase(controller.setup().get())
+            model.onEvent(PurchasePremiumPlan(controller.setup().get()))
             repeat(20) { settle(1); Thread.sleep(30) }
         }
         assertEquals(LifetimePlanState.code, runBlocking { PremiumAccess.storedPlan(prefs) }!!.paymentPlan)
@@ -156,20 +157,17 @@ class PlanGatesTest {
         }
     }
 
+    // a running plan (PurchaseFlowSuspend 5: PlanUpdateEvent) is the plans screen's active-plan card, with no offer sheet
     @Test
-    fun plansScreenOfARunningPlanShowsTheFreeGateSheetThatItsThirdButtonCloses() {
+    fun plansScreenOfARunningPlanShowsItsActivePlanCard() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)).use { controller ->
             val activity = controller.setup().get()
             settle(20, 200)
-            val sheet = activity.bottomSheetDialog!!
-            assertTrue(sheet.isShowing)
-            // the gate follows the view model's pro-ad state: the first ad open, the second after it
-            assertTrue(sheet.findViewById<View>(R.id.watch_ad_1_btn)!!.isEnabled)
-            assertFalse(sheet.findViewById<View>(R.id.watch_ad_2_btn)!!.isEnabled)
-            sheet.findViewById<View>(R.id.cancel_btn)!!.performClick()
-            settle(20, 200)
-            assertFalse(sheet.isShowing)
+            val card = activity.findViewById<FrameLayout>(R.id.active_plan_container_fl)
+            val yearly = activity.getString(R.string.active_plan_lifetime)
+            assertEquals(activity.getString(R.string.active_plan_new, yearly), card.findViewById<TextView>(R.id.active_plan_title_tv).text.toString())
+            assertFalse(activity.bottomSheetDialog!!.isShowing)
         }
     }
 }

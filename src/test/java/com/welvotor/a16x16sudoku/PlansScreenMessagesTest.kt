@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,10 @@ import app.ui.SingletonComponentImpl
 import billing.BillingClientWrapper
 import billing.PremiumAccess
 import billing.StoreStandIn
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
 import com.welvotor.a16x16sudoku.features.data.source.nao.AccountLoginNao
 import com.welvotor.a16x16sudoku.features.data.source.nao.AccountOperationNao
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
@@ -82,14 +87,30 @@ class PlansScreenMessagesTest {
         }
     }
 
+    // nobody signed in: the user card offers the sign-in; a purchase asks for it (PremiumLoginJob's sheet), whose
+    // "Sign in with Google" starts the Google sign-in (the host's part: the test answers with the account), and the
+    // account signed in with the server shows on the user card
     @Test
-    fun userCardOffersTheSignInWithNobodySignedIn() {
+    fun signInFromThePlansScreenStartsTheGoogleSignInAndShowsTheSignedInCard() {
         runBlocking { prefs.accountLoginStateSet.invoke(null) }
         openPlans().use { controller ->
             val activity = controller.setup().get()
             settle()
             val card = activity.findViewById<FrameLayout>(R.id.user_account_container_fl)
             assertTrue(texts(card).toString(), texts(card).contains(activity.getString(R.string.sign_in_google)))
+            activity.bottomSheetDialog?.dismiss()
+            activity.findViewById<View>(R.id.plans_container).findViewById<View>(R.id.purchase_plan_btn).performClick()
+            settle()
+            val sheet = activity.bottomSheetDialog!!
+            assertTrue(sheet.isShowing)
+            sheet.findViewById<View>(R.id.login_in_btn)!!.performClick()
+            settle()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertTrue(request.intent.filterEquals(GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN).signInIntent))
+            val account = GoogleSignInAccount.zaa("1", null, "plans.player@example.com", "Plans Player", null, null, null, Long.MAX_VALUE / 1000, "plans-player", emptySet<Scope>())
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+            settle()
+            assertTrue(texts(card).toString(), texts(card).contains("plans.player@example.com"))
         }
     }
 

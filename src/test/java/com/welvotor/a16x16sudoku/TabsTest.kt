@@ -22,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import theme.ThemeColors
 
 /** The main screen's tabs: the game menu, the goal path and the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +127,16 @@ class TabsTest {
             settle(6)
             val sheet = ShadowDialog.getLatestDialog()
             assertTrue(sheet is BottomSheetDialog && sheet.isShowing)
+            // its two store links (StoreLinkAction), each opening its own store page
+            val pages = listOf(R.string.store_link_first, R.string.store_link_second).map { text ->
+                val found = ArrayList<View>()
+                sheet.window!!.decorView.findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
+                found.single().performClick()
+                shadowOf(activity).nextStartedActivity
+            }
+            pages.forEach { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("com.android.vending", it.`package`) }
+            assertTrue(pages[0].data.toString().startsWith("https://play.google.com/store/apps/details?id="))
+            assertTrue(pages[0].data != pages[1].data)
             sheet.findViewById<View>(R.id.level_easy_btn)!!.performClick()
             settle(2)
             val started = shadowOf(activity).nextStartedActivity
@@ -159,6 +171,34 @@ class TabsTest {
             settle(20)
             assertEquals(activity.getString(R.string.account_sign_in), card.findViewById<TextView>(R.id.account_sign_btn).text.toString())
             assertEquals("UserAccountFragment", shown(activity).javaClass.simpleName)
+        }
+    }
+
+    // the always-on pencil note setting, as the settings screen stores it: the launcher's start hands it on, and a new
+    // game from the menu starts in notes mode, where a number pressed in a blank cell is a note
+    @Test
+    fun withTheNotesSettingOnANewGameStartsInNotesMode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0).edit().putBoolean("alwaysOnPencilNote", true).commit()
+        try {
+            Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+                val activity = controller.setup().get()
+                newGameSheet(activity).findViewById<View>(R.id.level_easy_btn)!!.performClick()
+                settle(2)
+                Robolectric.buildActivity(BoardActivity::class.java, shadowOf(activity).nextStartedActivity).setup().use { started ->
+                    val board = started.get()
+                    settleUntil { board.board.isLoaded && board.board.statsRecordId >= 0 }
+                    assertEquals(true, board.board.pencilMode.value)
+                    val (row, col) = blanks(board).first()
+                    val cell = { board.board.matrix.cells[row][col] }
+                    tap(board, row, col)
+                    press(board, cell().correctValue)
+                    settleUntil { cell().correctValue in cell().userPencilList }
+                    assertEquals(0, cell().value)
+                    assertTrue(cell().correctValue in cell().userPencilList)
+                }
+            }
+        } finally {
+            ThemeColors.darkMode.value = false
         }
     }
 }

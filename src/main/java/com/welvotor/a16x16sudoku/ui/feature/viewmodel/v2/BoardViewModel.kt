@@ -636,6 +636,8 @@ class BoardViewModel(
     /** Generates a new board for the difficulty, on the next of AppState's box patterns. */
     fun newGame() {
         initSession()
+        // the always-on pencil note setting (ThemeColors.darkMode, as the init screen posts it): a new board starts in notes mode
+        pencilMode.publish(ThemeColors.darkMode.value == true)
         isLoading.publish(true)
         launch {
             withContext(Dispatchers.Default) { generateBoard() }

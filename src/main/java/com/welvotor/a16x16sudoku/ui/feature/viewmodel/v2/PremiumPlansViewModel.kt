@@ -11,7 +11,14 @@ import app.board.coroutines.PremiumPlansLoadCoroutine2
 import app.board.coroutines.PremiumPlansLoader
 import app.board.coroutines.PremiumPlansLoader2
 import app.board.coroutines.PurchaseFlowSuspend
+import app.board.coroutines.PremiumLoginJob
+import app.board.coroutines.PremiumPlansEventAction
+import app.board.coroutines.PremiumPurchaseTask
+import app.board.coroutines.delayedUiEventJob
+import app.board.coroutines.loadPremiumPlans
+import app.board.coroutines.purchaseAcknowledger
 import app.coroutines.CoroutineLauncher
+import extensions.updateUi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,8 +42,6 @@ import app.login.ItemUseCases
 import app.payment.PaymentUseCases
 import app.settings2.ViewModelActions
 import app.state.DismissEvent
-import app.state.ErrorEvent
-import app.state.GoogleSignInRequestEvent
 import app.state.PremiumPlansEvent
 import app.state.ReloadEvent
 import billing.BillingClientWrapper
@@ -73,7 +78,7 @@ class PremiumPlansViewModel(
     @JvmField val messageLive = C_2<Any?>()
     @JvmField val accountState: MutableLiveData<Any?> = messageLive
 
-    /** The two rewarded ads of the free gate (MultiRoleHelper kind 0), which a running plan's OfferEvent opens. */
+    /** The two rewarded ads of the free gate (MultiRoleHelper kind 0), which OfferEvent opens. */
     @JvmField val state = MutableLiveData(ProAdState(false, false, false, false))
 
     @JvmField val loadingLive = C_2(false)
@@ -128,11 +133,14 @@ class PremiumPlansViewModel(
             is EnterCountryCode -> countryCode = event.value
             is EnterPlanPurchasePrice -> price = event.value ?: ""
             is SelectPlan -> event.plan?.let { selectedPlan.value = it }
-            is PurchasePremiumPlan -> purchase(event.activity)
+            // the stored login's check (PremiumLoginJob: the store's setup, ActionLambda 22, or the sign-in sheet)
+            is PurchasePremiumPlan -> viewModelScope.launch { PremiumLoginJob(this@PremiumPlansViewModel, event.activity).run() }
             is SimpleEventA -> viewModelScope.launch { activateTrial() }
-            is SetGoogleAccountLogin -> viewModelScope.launch { signIn(event.emailId ?: "", event.profileName ?: "") }
+            // the Google account signs in with the server (PremiumPurchaseTask: PaymentLoginCoroutine kind 7)
+            is SetGoogleAccountLogin -> CoroutineLauncher.launch(viewModelScope, PremiumPurchaseTask(this, event.emailId ?: "", event.profileName ?: "", null))
             is SimpleEventF, is SimpleEventE, is SimpleEvent, is ReloadEvent -> launchRefresh(this)
-            is DismissEvent -> PremiumPlansActionLambda(this, 0).invoke()
+            // "Sign in with Google" (the user card, the sign-in sheet): AccountErrorEvent starts the Google sign-in
+            is DismissEvent -> PremiumPlansEventAction(this, 6).invoke()
             // payment: a plan the server granted is stored (PremiumPlansLoadJob)
             premium.PremiumPlansEvent.PLAN_SAVED -> launchRefresh(this)
             // payment: renewing a plan the store did not sell (the trial): the plans to choose from
@@ -161,6 +169,8 @@ class PremiumPlansViewModel(
         // screens: the plan cards' observer (StateUpdateLambda case 0) shows the free-trial card only while
         // optionEnabled (= freeTrialState) holds: it runs again now that the trial's state is known
         errorLive.postValue(errorLive.value)
+        // the plans are read: the screen shows them again, its progress gone (after a purchase too)
+        updateUi { messageLive.value = app.state.PremiumPlansLoadedEvent }
         publishPlan(PremiumAccess.storedPlan(appSharedPref))
         loadingLive.postValue(false)
     }
@@ -197,7 +207,7 @@ class PremiumPlansViewModel(
         PremiumPurchaseRefresh(this, login, 0).invoke()
     }
 
-    /** Opens the store's purchase sheet for the selected paid plan. */
+    /** Opens the store's purchase sheet for the selected paid plan, once the store is connected (SetupCallback kind 20). */
     fun purchase(activity: Activity) {
         val plan = selectedPlan.value ?: LifetimePlanState
         if (plan === TrialPlanState) {
@@ -206,25 +216,9 @@ class PremiumPlansViewModel(
         }
         plan.productId ?: return
         viewModelScope.launch {
-            if (storedLogin() == null) return@launch requestSignIn()
             loadingLive.postValue(true)
             CoroutineLauncher.launch(viewModelScope, PremiumPlansLoadCoroutine2(this@PremiumPlansViewModel, null))
-            val store = billingClient ?: BillingClientWrapper.create(activity, googlePlayPurchaseUpdateListener).also {
-                billingClient = it
-            }
-            if (store.isReady) {
-                runPurchaseFlow(store, activity)
-            } else {
-                store.startConnection { result ->
-                    if (result.responseCode == BillingResponseCode.OK) {
-                        viewModelScope.launch { runPurchaseFlow(store, activity) }
-                    } else {
-                        errorLive.postValue(false)
-                        loadingLive.postValue(false)
-                        viewModelScope.launch { PremiumPlansLoader(this@PremiumPlansViewModel, result).run() }
-                    }
-                }
-            }
+            runPurchaseFlow(googlePlayBillingClient, activity)
         }
     }
 
@@ -253,7 +247,7 @@ class PremiumPlansViewModel(
             viewModelScope.launch { PremiumPlansLoader(this@PremiumPlansViewModel, result).run() }
             return
         }
-        viewModelScope.launch { verifyPurchase(this@PremiumPlansViewModel, purchase, store) }
+        viewModelScope.launch { purchaseAcknowledger(this@PremiumPlansViewModel, listOf(purchase)) }
     }
 
     private suspend fun publishPlan(info: PaymentInfo?) {
@@ -262,7 +256,7 @@ class PremiumPlansViewModel(
             PremiumPlansActionLambda(this, 25).invoke()
             return
         }
-        // The plan's card: PurchaseFlowSuspend 5 (OfferEvent while it runs, PlanFeaturesEvent once lapsed,
+        // The plan's card: PurchaseFlowSuspend 5 (PlanUpdateEvent while it runs, PlanFeaturesEvent once lapsed,
         // PlanActiveEvent for no plan), as PremiumPlansLoader3 mode 2 starts it for the stored plan.
         @Suppress("UNCHECKED_CAST")
         (PurchaseFlowSuspend(info, this, null, 5) as suspend () -> Any?).invoke()
@@ -270,7 +264,7 @@ class PremiumPlansViewModel(
 
     private fun requestSignIn() {
         loadingLive.postValue(false)
-        messageLive.postValue(GoogleSignInRequestEvent.INSTANCE)
+        viewModelScope.launch { delayedUiEventJob() }
     }
 
     private suspend fun storedLogin(): AccountLogin? = PremiumAccess.storedLogin(appSharedPref)
@@ -304,7 +298,8 @@ class PremiumPlansViewModel(
             val plan = PremiumAccess.planOf(purchase)
             if (plan == null) {
                 viewModel.loadingLive.postValue(false)
-                viewModel.messageLive.postValue(ErrorEvent(Failure(PremiumAccess.MESSAGE_BILLING_ERROR)))
+                // the store's generic failure message (PremiumPlansLoadTask: PremiumPlansBannerEffect)
+                loadPremiumPlans(viewModel)
                 return
             }
             val acknowledged = store.acknowledge(purchase)
