@@ -14,10 +14,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Stand-in for the Play store where Google Play is absent (Robolectric). It connects, lists every
- * requested product and answers every purchase as unpaid: the flow ends USER_CANCELED and the user
- * owns nothing. Only a test may set [paid]; then the purchase flow reports one PURCHASED purchase
- * of the product, which the app still has to verify and have the server activate.
+ * Stand-in for the Play store where Google Play is absent (Robolectric). It connects, lists the
+ * requested products that it sells (the plans' products, at their prices) and answers every
+ * purchase as unpaid: the flow ends USER_CANCELED and the user owns nothing. Only a test may set
+ * [paid]; then the purchase flow reports one PURCHASED purchase of the product, which the app still
+ * has to verify and have the server activate.
  *
  * Use: BillingClientWrapper.factory = { _, listener -> StoreStandIn(listener) }
  */
@@ -38,7 +39,7 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
     }
 
     override suspend fun queryProducts(productIds: List<String>): List<StoreProduct> =
-        productIds.map { StoreProduct(it, PRICE, CURRENCY, null) }
+        productIds.mapNotNull { id -> PRICES[id]?.let { StoreProduct(id, it, CURRENCY, null) } }
 
     override fun launchPurchase(activity: Activity, product: StoreProduct): BillingResult {
         if (!paid) {
@@ -62,12 +63,15 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
     }
 
     // The board sheet's purchase body (PaymentPlanPurchaseTask) asks with the store's own product query and
-    // purchase flow: every requested product is listed, and its flow answers as launchPurchase does
+    // purchase flow: every requested product that it sells is listed, and its flow answers as launchPurchase does
     override suspend fun queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
-        ProductDetailsResult(result(BillingClient.BillingResponseCode.OK), params.zza().map { details((it as QueryProductDetailsParams.Product).zza()) })
+        ProductDetailsResult(result(BillingClient.BillingResponseCode.OK),
+            params.zza().map { (it as QueryProductDetailsParams.Product).zza() }.filter { it in PRICES }.map { details(it) })
 
-    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult =
-        launchPurchase(activity, StoreProduct((params.zzh().first() as BillingFlowParams.ProductDetailsParams).zza().productId, PRICE, CURRENCY, null))
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        val productId = (params.zzh().first() as BillingFlowParams.ProductDetailsParams).zza().productId
+        return launchPurchase(activity, StoreProduct(productId, PRICES[productId] ?: "", CURRENCY, null))
+    }
 
     // ProductDetails is built by the library from the store's JSON only
     private fun details(productId: String): ProductDetails =
@@ -92,8 +96,10 @@ class StoreStandIn(listener: PurchasesUpdatedListener) : BillingClientWrapper(nu
     }
 
     companion object {
-        const val PRICE = "0.00"
         const val CURRENCY = "USD"
+
+        /** The price of each product the store sells: the monthly and the yearly plan. */
+        val PRICES = mapOf(app.billing.ProPlanState.productId to "$2.99", app.billing.LifetimePlanState.productId to "$19.99")
 
         /** False unless a test sets it: the stand-in store never sells anything on its own. */
         @JvmStatic

@@ -199,7 +199,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
             is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
             is SetNumberResultIndicatorState -> numberResultLive.value = intent.state
-            is SetAlwaysOnPencilNoteState -> alwaysOnPencilNotes.value = intent.state
+            is SetAlwaysOnPencilNoteState -> { alwaysOnPencilNotes.value = intent.state; ThemeColors.darkMode.value = intent.state }
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
             is SetHighlightState -> { scoreAnimation.value = intent.state; ThemeColors.scoreAnimationOn.value = intent.state }
             is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }
