@@ -51,6 +51,8 @@ class SettingsTest {
         Locale.setDefault(locale)
         ThemeColors.setLevel(Level0.INSTANCE)
         ThemeColors.applyTheme(LightTheme)
+        // the notes setting that the switches' test turns on would start the next tests' boards in notes mode
+        ThemeColors.darkMode.value = false
     }
 
     private fun settle(rounds: Int = 6) = repeat(rounds) {
