@@ -141,10 +141,6 @@ object PremiumAccess {
         val active = isActive(info)
         val plan = if (active && info != null) PlanStates.fromCode(info.paymentPlan) else NoPlanState
         ThemeColors.planState = plan
-        ThemeColors.premiumActive = active
-        ThemeColors.isPremium = active
-        ThemeColors.isProUser = active
-        ThemeColors.isAdFree = active
         ThemeColors.hasActivePurchase = active
         ThemeColors.isTrial = active && plan === TrialPlanState
         ThemeColors.premiumFlag.postValue(active)

@@ -37,7 +37,7 @@ abstract class FlowLauncher(@JvmField val kind: Int) {
 
         /** Applies update on the main thread from the view model's scope. */
         @JvmStatic
-        fun update(owner: ViewModel, update: () -> Unit): Job =
+        fun update(owner: ViewModel, update: () -> Any?): Job =
             owner.viewModelScope.launch(Dispatchers.Main) { update() }
 
         /**

@@ -50,7 +50,6 @@ object ThemeColors {
     @JvmField val soundLive = soundEnabled
     @JvmField val soundEffects = soundEnabled
     @JvmField val vibrationEnabled = MutableLiveData(true)
-    @JvmField val vibrate = vibrationEnabled
     @JvmField val adsMuted = MutableLiveData(false)
 
     @JvmField val undoSetting = MutableLiveData(true)
@@ -80,35 +79,41 @@ object ThemeColors {
     @JvmField val darkTheme = MutableLiveData<Boolean>()
     @JvmField val showCandidates = MutableLiveData<Boolean>()
     @JvmField val showTimer = MutableLiveData<Boolean>()
-    @JvmField val autoCheck = MutableLiveData<Boolean>()
     @JvmField val confirmMoves = MutableLiveData<Boolean>()
-    @JvmField val keepScreenOn = MutableLiveData<Boolean>()
-    @JvmField val hapticFeedback = MutableLiveData<Boolean>()
     @JvmField val highlightConflicts = MutableLiveData<Boolean>()
     @JvmField val showErrors = MutableLiveData<Boolean>()
-    @JvmField val highlightErrors = showErrors
     @JvmField val largeFont = MutableLiveData<Boolean>()
-    @JvmField val largeText = largeFont
     @JvmField val autoSaveGames = MutableLiveData<Boolean>()
-    @JvmField val autoSave = autoSaveGames
     @JvmField val hintsEnabled = MutableLiveData<Boolean>()
-    @JvmField val showHints = hintsEnabled
     @JvmField val autoAdvance = MutableLiveData<Boolean>()
     @JvmField val lockOrientation = MutableLiveData<Boolean>()
     @JvmField val showGridLines = MutableLiveData<Boolean>()
     @JvmField val rememberDifficulty = MutableLiveData<Boolean>()
     @JvmField val showClock = MutableLiveData<Boolean>()
     @JvmField val fastPencil = MutableLiveData<Boolean>()
-    @JvmField val fastMode = fastPencil
     @JvmField val showSolutionHint = MutableLiveData<Boolean>()
     @JvmField val autoRemovePencil = MutableLiveData<Boolean>()
+    // The stored settings under the names that the init screen's settings step
+    // (app/board/coroutines/BoardSettingsApplyAction) posts them by, matched by its argument
+    // positions in InitScreenLoader2's call and the stored setting each argument reads; no screen
+    // reads highlightErrors (the pro trial state), showNotes (number result indicator) or fastMode
+    // (play-action titles).
+    @JvmField val autoSave = showMistakes
+    @JvmField val showHints = playActionFilled
+    @JvmField val highlightErrors = MutableLiveData<Boolean>()
+    @JvmField val vibrate = undoSetting
+    @JvmField val keepScreenOn = showTimer
     @JvmField val showNotes = MutableLiveData<Boolean>()
-    @JvmField val autoFill = MutableLiveData<Boolean>()
-    @JvmField val undoEnabled = MutableLiveData<Boolean>()
-    @JvmField val pencilMode = MutableLiveData<Boolean>()
-    @JvmField val showProgress = MutableLiveData<Boolean>()
-    @JvmField val showTips = MutableLiveData<Boolean>()
-    @JvmField val showStats = MutableLiveData<Boolean>()
+    @JvmField val largeText = showMatchingNumbers
+    @JvmField val autoFill = soundEnabled
+    @JvmField val undoEnabled = showRegionHighlight
+    @JvmField val pencilMode = adsMuted
+    @JvmField val showProgress = zoomSetting
+    @JvmField val hapticFeedback = boardOnlySetting
+    @JvmField val showTips = findEasyHardSetting
+    @JvmField val autoCheck = compactLayoutSetting
+    @JvmField val fastMode = MutableLiveData<Boolean>()
+    @JvmField val showStats = vibrationEnabled
 
     // How notes text is laid out: ShareMarker on one line, ReviewMarker one character per line
     @JvmField var notesLayout: NotesStateHolder = ShareMarker.INSTANCE
@@ -117,13 +122,15 @@ object ThemeColors {
     @JvmField var displayMode: NotesStateHolder = ShareMarker.INSTANCE
 
     @JvmField var isReady = false
-    @JvmField var premiumActive = false
+    // The plan flag: set by the purchase check (PurchaseAvailabilityCheck) and the plan screens'
+    // PurchaseFlowSuspend; the premium checks read it under the names below as well
     @JvmField var hasActivePurchase = false
+    var premiumActive by ::hasActivePurchase
+    var isPremium by ::hasActivePurchase
+    var isAdFree by ::hasActivePurchase
+    var isProUser by ::hasActivePurchase
     @JvmField var isFreeTrialActive = false
-    @JvmField var isPremium = false
     @JvmField var isTrial = false
-    @JvmField var isAdFree = false
-    @JvmField var isProUser = false
     @JvmField var hideBuyProCard = false
     @JvmField var adsEnabled = false
     @JvmField var adsPaused = false

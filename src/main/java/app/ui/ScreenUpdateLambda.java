@@ -120,7 +120,7 @@ public final class ScreenUpdateLambda extends Lambda
                     toolbarPanel.stickyPenAction.refresh();
                     // For pro users both purchase cards go from VISIBLE (0) to GONE (8). Nothing
                     // here ever makes them visible again.
-                    if (ThemeColors.isProUser) {
+                    if (ThemeColors.hasActivePurchase) {
                         View proWithAdsView = toolbarPanel.proWithAdsCard;
                         if (proWithAdsView.getVisibility() == 0) {
                             proWithAdsView.setVisibility(8);

@@ -1,6 +1,6 @@
 // Whether the board's rewarded-ad tools can reach the ad network: false while the device has no
-// connected network. (ThemeColors.isOffline is a stored setting that the start screen loads, not
-// the network's state.)
+// connected network. (ThemeColors.isOffline, which BoardStartupCoroutine reads, is not the
+// network's state.)
 package app.util
 
 import android.content.Context

@@ -10,6 +10,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewMod
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountViewModel
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 import kotlin.coroutines.Continuation
+import theme.ThemeColors
 
 /** A stored plan's payment time (epoch ms). */
 val PaymentInfo.timestamp: Long get() = time
@@ -42,6 +43,17 @@ fun BoardPaymentResultCallback(viewModel: BoardPaymentPlanViewModel, kind: Int) 
 /** The board's plan sheet activates a plan for a login: PaymentLoginCoroutine kind 1 under this name. */
 class AccountLoginJob(model: ViewModel, first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
     PaymentLoginCoroutine(model, first, second, completion, kind)
+
+/**
+ * The plan update that the purchase checks post (the init screen's AccountPurchaseSync case 3, the
+ * board's BoardActionCoroutine step 1): the first commit's PurchaseAvailabilityCheck sets the plan flag;
+ * the game-start ads, which BoardStartupCoroutine reads and nothing in the first commit sets, then run
+ * for a player without a running plan.
+ */
+fun ProStateUpdate(flag: Boolean, total: Int, used: Int, entry: Any?, caseId: Int): () -> Any? = {
+    PurchaseAvailabilityCheck(flag, total, used, entry, caseId).invoke()
+    ThemeColors.adsEnabled = !ThemeColors.hasActivePurchase
+}
 
 /** The init screen's purchase-check outcomes without a plan to apply: the user is not premium. */
 object InitScreenStates {

@@ -160,7 +160,7 @@ public final class BoardAdAction extends Lambda implements Function0 {
 
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Premium and trial users never trigger this load.
-                if (!ThemeColors.isPremium && !ThemeColors.isTrial) {
+                if (!ThemeColors.hasActivePurchase && !ThemeColors.isTrial) {
                     NotesStateHolder currentState = (NotesStateHolder) adSettings.state;
                     // A load that is running or has failed blocks a new request.
                     if (!(currentState instanceof LoadingState) && !(currentState instanceof ErrorState)) {

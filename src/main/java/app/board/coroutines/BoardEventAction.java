@@ -70,7 +70,7 @@ public final class BoardEventAction extends Lambda implements Function0 {
          case 4:
             UiEventListener uiListener = (UiEventListener) model.uiEventListener;
             // With no listener, or with premium active, the ad request is skipped without notice.
-            if (uiListener != null && !ThemeColors.premiumActive) {
+            if (uiListener != null && !ThemeColors.hasActivePurchase) {
                int instanceId = BoardActivity.instanceId;
                BoardActivity listenerActivity = uiListener.activity;
                listenerActivity.getBoardViewModel().dispatch(new LoadIntervalAd(listenerActivity.hostActivity));

@@ -78,13 +78,15 @@ public final class BoardSettingsApplyAction extends Lambda implements Function0 
         }
         ThemeColors themeColors = ThemeColors.INSTANCE;
         // Writes follow constructor order, not field declaration order.
+        // The two-rows, erase, score, score-animation and fast-pen settings go to the fields that
+        // the board reads them by; their names here are those of other settings there.
         ThemeColors.autoSave.postValue(this.autoSave);
         ThemeColors.showHints.postValue(this.showHints);
         ThemeColors.highlightErrors.postValue(this.highlightErrors);
-        ThemeColors.showTimer.postValue(this.showTimer);
-        ThemeColors.soundEnabled.postValue(this.soundEnabled);
+        ThemeColors.twoRowsSetting.postValue(this.showTimer);
+        ThemeColors.eraseSetting.postValue(this.soundEnabled);
         ThemeColors.vibrate.postValue(this.vibrate);
-        ThemeColors.darkMode.postValue(this.darkMode);
+        ThemeColors.showScore.postValue(this.darkMode);
         ThemeColors.keepScreenOn.postValue(this.keepScreenOn);
         ThemeColors.showNotes.postValue(this.showNotes);
         ThemeColors.largeText.postValue(this.largeText);
@@ -97,10 +99,10 @@ public final class BoardSettingsApplyAction extends Lambda implements Function0 
         ThemeColors.undoEnabled.postValue(this.undoEnabled);
         ThemeColors.pencilMode.postValue(this.pencilMode);
         ThemeColors.confirmMoves.postValue(this.confirmMoves);
-        ThemeColors.showCandidates.postValue(this.showCandidates);
+        ThemeColors.scoreAnimationOn.postValue(this.showCandidates);
         ThemeColors.showProgress.postValue(this.showProgress);
         ThemeColors.hapticFeedback.postValue(this.hapticFeedback);
-        ThemeColors.showMistakes.postValue(this.showMistakes);
+        ThemeColors.fastPenSetting.postValue(this.showMistakes);
         ThemeColors.showTips.postValue(this.showTips);
         ThemeColors.autoCheck.postValue(this.autoCheck);
         ThemeColors.fastMode.postValue(this.fastMode);

@@ -16,6 +16,8 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
 // gamescreen: the names this body calls, as they stand in the tree (AccountPurchaseSync case 3, InitScreenLoginLambda)
 import app.board.coroutines.AccountPurchaseSync as AccountPaymentSync
 import app.board.coroutines.InitScreenLoginLambda as InitLoginCallback
+// the first commit's settings step, under the name this body calls it by
+import app.board.coroutines.BoardSettingsApplyAction as InitSettingsUpdate
 
 /**
  * Second coroutine in InitScreenViewModel's load sequence. Reads the stored

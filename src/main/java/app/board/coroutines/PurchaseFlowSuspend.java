@@ -151,7 +151,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                // Kind 0 sends the event to the account view model's stateLiveData.
                FlowLauncher.execute(model, new LiveDataUpdateAction(model, active, planData, planState, 0));
                // This global flag is also read by BoardEventAction to skip the interval ad.
-               ThemeColors.premiumActive = active;
+               ThemeColors.hasActivePurchase = active;
                return unit;
             }
             case 2: {
@@ -173,7 +173,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                // Kind 1 also targets stateLiveData; kind 2 would cast the owner to
                // PremiumPlansViewModel.
                FlowLauncher.execute(model, new LiveDataUpdateAction(model, active, data, planState, 1));
-               ThemeColors.premiumActive = active;
+               ThemeColors.hasActivePurchase = active;
                return unit;
             }
             case 3: {
@@ -205,7 +205,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                // Uses PremiumPurchaseUpdater instead of LiveDataUpdateAction and also passes the
                // purchase itself.
                FlowLauncher.execute(model, new PremiumPurchaseUpdater(model, (ActivePurchase) secondValue, isValid, activePlanInfo, plan));
-               ThemeColors.premiumActive = isValid;
+               ThemeColors.hasActivePurchase = isValid;
                return unit;
             }
             case 5: {
@@ -226,7 +226,7 @@ public final class PurchaseFlowSuspend extends SuspendLambda implements Function
                // Kind 2 is the only LiveDataUpdateAction kind that accepts a PremiumPlansViewModel
                // owner.
                FlowLauncher.execute(model, new LiveDataUpdateAction(model, isValid, activePlanInfo, planState, 2));
-               ThemeColors.premiumActive = isValid;
+               ThemeColors.hasActivePurchase = isValid;
                return unit;
             }
             default: {

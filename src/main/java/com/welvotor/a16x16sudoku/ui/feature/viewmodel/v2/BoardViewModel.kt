@@ -1648,7 +1648,7 @@ class BoardViewModel(
 
         @JvmStatic fun isInitComplete(): Boolean = ThemeColors.isReady
 
-        // the device's network (ThemeColors.isOffline is a stored setting, not the network's state)
+        // the device's network (ThemeColors.isOffline is not the network's state)
         @JvmStatic fun hasInternet(): Boolean = app.util.Checks.isEnabled()
 
         @JvmStatic fun isConnectedB(): Boolean = hasInternet()
