@@ -371,8 +371,7 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
             case 2:
                 {
                     View view = (View) o;
-                    ConstraintLayout rootLayout = activity.rootLayout;
-                    activity.showDialog(true, true, rootLayout);
+                    activity.showDialog(true, true, view);
                     return unit;
                 }
             case 3:

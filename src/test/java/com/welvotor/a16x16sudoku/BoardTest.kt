@@ -9,6 +9,7 @@ import app.ui.SingletonComponentImpl
 import components.GeneratedComponentOwner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -111,6 +112,16 @@ class BoardTest {
             // the clock ticks off the main thread (StartTimerTask), once a second
             settleUntil { activity.board.elapsedTime > paused }
             assertTrue(activity.board.elapsedTime > paused)
+            // leaving the screen stops the clock; coming back runs it on with the board shown
+            controller.pause()
+            val left = activity.board.elapsedTime
+            settle(30)
+            assertEquals(left, activity.board.elapsedTime)
+            assertFalse(activity.board.isPaused)
+            controller.resume()
+            settleUntil { activity.board.elapsedTime > left }
+            assertTrue(activity.board.elapsedTime > left)
+            assertEquals(View.VISIBLE, activity.boardView.visibility)
         }
     }
 

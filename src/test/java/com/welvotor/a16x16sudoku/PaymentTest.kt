@@ -197,17 +197,21 @@ class PaymentTest {
     @Test
     fun boardPlanSheetPurchaseIsAcknowledgedThenActivatedOnTheServer() {
         StoreStandIn.paid = true
-        Robolectric.buildActivity(Activity::class.java).use { controller ->
-            val model = boardSheet()
+        openBoard().use { controller ->
+            val activity = controller.get()
+            val model = activity.paymentPlan
             model.selectedPlan.value = LifetimePlanState
             val store = StoreStandIn(PurchaseUpdateListener(model, 3))
             model.paymentJob = store
             store.startConnection {}
-            store.launchPurchase(controller.setup().get(), StoreProduct(LifetimePlanState.productId!!, "0.00", "USD", null))
+            store.launchPurchase(activity, StoreProduct(LifetimePlanState.productId!!, "0.00", "USD", null))
             settle()
             assertEquals(1, store.acknowledged.size)
             assertEquals(LifetimePlanState.code, serverPlan()!!.planId)
             assertTrue(ThemeColors.isPremium)
+            // the success card shows on the board, which runs on
+            assertEquals(activity.getString(2131952191), activity.paymentPlanDialog!!.findViewById<TextView>(2131362933)!!.text.toString())
+            assertTrue(activity.paymentPlanDialog!!.isShowing && !activity.isFinishing)
         }
     }
 

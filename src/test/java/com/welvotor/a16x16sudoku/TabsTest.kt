@@ -195,6 +195,13 @@ class TabsTest {
                     settleUntil { cell().correctValue in cell().userPencilList }
                     assertEquals(0, cell().value)
                     assertTrue(cell().correctValue in cell().userPencilList)
+                    // switched off in the settings while the board stands, it reaches the board at once
+                    Robolectric.buildActivity(SettingsActivity::class.java).setup().use { settings ->
+                        settle(6)
+                        settings.get().findViewById<View>(R.id.always_on_pencil_note_switch).performClick()
+                        settle(2)
+                    }
+                    assertEquals(false, board.board.pencilMode.value)
                 }
             }
         } finally {

@@ -483,7 +483,8 @@ class BoardViewModel(
             // the first commit's restore (BoardStateCoroutine: loadBoardState) and save (BoardFlushCoroutine: flushBoard)
             is Q3.RestoreGame -> launch { app.board.coroutines.BoardStateCoroutine(this@BoardViewModel) }
             is Q3.SaveGame -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardFlushCoroutine(this, null))
-            is Q3.PauseTimer -> pauseTimer()
+            // the lifecycle's pause stops the clock (the first commit's cancel); only the player's pause hides the board
+            is Q3.PauseTimer -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardCancelEffect(this, null))
             is PauseGameAction -> if (paused) resume() else pauseTimer()
             // the first commit's start body: a standing board resumes (BoardViewModel.start)
             is Q3.ResumeTimer, is Q3.ResumePausedState -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardStartEffect(this, null))
@@ -1842,9 +1843,14 @@ class BoardViewModel(
     // showScanLines follows the theme: the board view draws the dark palette while it is set
     private val themeFollower = androidx.lifecycle.Observer<Any?> { showScanLines = it is app.sudoku.HomeMarker }
 
+    // the always-on pencil note setting switched in the settings while the board stands reaches it at once
+    private val notesFollower = androidx.lifecycle.Observer<Boolean?> { if (puzzleReady) pencilMode.publish(it == true) }
+
     init {
         ThemeColors.theme.observeForever(themeFollower)
         addCloseable { ThemeColors.theme.removeObserver(themeFollower) }
+        ThemeColors.darkMode.observeForever(notesFollower)
+        addCloseable { ThemeColors.darkMode.removeObserver(notesFollower) }
     }
 
     // The board screen the listener leads to (set by SetUiEventListener)
