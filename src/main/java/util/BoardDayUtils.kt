@@ -2,20 +2,12 @@
 package util
 
 import android.util.Log
-import java.util.Calendar
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 
 /** Logs message at debug level under this tag. */
 fun String.logDebug(message: String) {
     Log.d(this, message)
 }
 
-/** A calendar day: day of month, month (1-12), year. */
-data class Today(@JvmField val day: Int, @JvmField val month: Int, @JvmField val year: Int) {
-    override fun toString(): String = "%04d-%02d-%02d".format(year, month, day)
-}
-
-/** Today's date in the device's time zone. */
-fun today(): Today {
-    val calendar = Calendar.getInstance()
-    return Today(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR))
-}
+/** Today's date in the device's time zone (months from 1). */
+fun today(): MyDate = app.util.currentDate()

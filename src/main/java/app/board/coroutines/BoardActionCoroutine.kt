@@ -17,7 +17,6 @@ import time.epochDays
 import util.logDebug
 import util.today
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
-import app.board.coroutines.BoardActionDispatcher as BoardUiAction
 
 /**
  * Runs one board step chosen by index; Label is read only by step 12, as the number to remove from
@@ -227,3 +226,6 @@ class BoardActionCoroutine(
     }
     }
 }
+
+// kt: the board action (model, case) under the name step 4 posts it by: case 15, the second Pro-with-ads ad watched
+private typealias BoardUiAction = BoardAction

@@ -289,13 +289,13 @@ public final class BoardAdAction extends Lambda implements Function0 {
                 Context context = this.context;
                 // Case 8 sends LoadProFeatureAdFirst; the default branch sends the Second variant.
                 LoadProFeatureAdFirst event = new LoadProFeatureAdFirst(context);
-                this.viewModel.sendEvent(event);
+                this.viewModel.handleEvent(event);
                 return Unit.INSTANCE;
             }
             default:
                 Context context = this.context;
                 LoadProFeatureAdSecond event = new LoadProFeatureAdSecond(context);
-                this.viewModel.sendEvent(event);
+                this.viewModel.handleEvent(event);
                 return Unit.INSTANCE;
         }}
 }

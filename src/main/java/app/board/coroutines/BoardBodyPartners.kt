@@ -1,13 +1,13 @@
 // The names the board bodies (BoardActionCoroutine) read on the view model's stores, joined to the
 // stores that hold them: the stored plan (PaymentInfo: planCode is its paymentPlan, purchaseTime its
-// time), the day of the last visit, the rating's time (AppRating.lastTime).
+// time), the day of the rewarded plan, the rating's time (AppRating.lastTime).
 package app.board.coroutines
 
 import billing.PremiumAccess
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
-import util.Today
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
 
 val PaymentInfo.planCode: Int get() = paymentPlan
 val PaymentInfo.purchaseTime: Long get() = time
@@ -18,5 +18,5 @@ class StoredPlan(private val owner: BoardViewModel) {
     suspend fun load(): Result<PaymentInfo?> = runCatching { PremiumAccess.storedPlan(owner.appSharedPrefUseCases) }
 }
 
-/** Stores the day of the last visit to the board (BoardActionCoroutine step 4). */
-fun BoardViewModel.StoredValue<String>.writeDate(date: Today) = write(date.toString())
+/** Stores the day of the rewarded plan (BoardActionCoroutine step 4). */
+suspend fun app.bridge.CoroutineDelegate.writeDate(date: MyDate) = loadForDate(date)

@@ -4,13 +4,15 @@ import A3.FilterPanel
 import android.view.View
 import android.widget.TextView
 import app.actions.EditAction
-import app.billing.ProAdState
+import app.state.SuccessState
+import app.util.DateUtils
 import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar
 import com.welvotor.a16x16sudoku.utils.SharedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 // The board's unlock tools on a board opened as the game menu opens it (new Easy game): unlock
 // solution behind its confirmation, the row/column/box filter behind its daily rewarded-ad unlock
 // (the Mobile Ads stand-in grants the reward), and the free gate the edit tool opens (two rewarded ads, the second open
-// once the first is watched).
+// once the first is watched; both watched store the rewarded plan's day).
 @RunWith(RobolectricTestRunner::class)
 class BoardDialogsTest {
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -91,7 +93,7 @@ class BoardDialogsTest {
     }
 
     @Test
-    fun theFreeGateOpensItsSecondAdOnceTheFirstIsWatched() {
+    fun theFreeGatesTwoAdsWatchedOneAfterTheOtherStoreTheRewardedPlansDay() {
         openBoard().use { controller ->
             val activity = controller.get()
             activity.board.dispatch(EditAction.INSTANCE)
@@ -103,11 +105,17 @@ class BoardDialogsTest {
             assertTrue(first.isEnabled)
             assertFalse(second.isEnabled)
             // the first ad watched: its button shows so and the second opens
-            activity.board.mutableProAdState.value = ProAdState(true, false, false, false)
-            settle(1)
+            first.performClick()
+            settle()
             assertFalse(first.isEnabled)
             assertEquals(activity.getString(R.string.ad_watched), first.text.toString())
             assertTrue(second.isEnabled)
+            // the second watched: the rewarded plan's day is today, and the board shows its success card
+            second.performClick()
+            settle()
+            assertEquals(activity.getString(R.string.ad_watched), second.text.toString())
+            assertEquals(DateUtils.today(), runBlocking { activity.board.appSharedPrefUseCases.dateUseCase.load() }.getOrNull())
+            assertTrue(activity.board.uiState.value is SuccessState)
         }
     }
 }

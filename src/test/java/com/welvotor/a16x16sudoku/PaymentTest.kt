@@ -34,6 +34,9 @@ import listeners.PurchaseUpdateListener
 import app.actions.SetGoogleAccountLogin2
 import app.events.PurchasePremiumPlan
 import app.events.SimpleEventA
+import app.events.LoadProFeatureAdFirst
+import app.events.LoadProFeatureAdSecond
+import app.billing.ProAdState
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetPurchaseHistoryReqBody
 import components.GeneratedComponentOwner
 import kotlinx.coroutines.runBlocking
@@ -208,6 +211,23 @@ class PaymentTest {
             assertEquals(1, store.acknowledged.size)
             assertEquals(LifetimePlanState.code, serverPlan()!!.planId)
             assertTrue(ThemeColors.isPremium)
+        }
+    }
+
+    // Pro with ads on the plans screen (PaymentNavLambda 0, 1): both rewarded ads watched make the rewarded plan's day today
+    @Test
+    fun proWithAdsBothAdsWatchedOnThePlansScreenGrantTheRewardedPlanForToday() {
+        Robolectric.buildActivity(Activity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val model = viewModel()
+            ThemeColors.isRewardedPro = false
+            model.handleEvent(LoadProFeatureAdFirst(activity))
+            settle()
+            assertEquals(ProAdState(true, false, false, false), model.state.value)
+            model.handleEvent(LoadProFeatureAdSecond(activity))
+            settle()
+            assertEquals(ProAdState(true, false, true, false), model.state.value)
+            assertTrue(ThemeColors.isRewardedPro)
         }
     }
 

@@ -499,6 +499,9 @@ class BoardViewModel(
             is EraseCellAction -> eraseSelectedCell()
             // the plan sheet's "Pro with ads" (PaymentPlanHandler 0: DeleteAction; its upgrade form sends EditAction)
             is EditAction, is app.actions.DeleteAction -> setState(app.state.ShareEvent.INSTANCE)
+            // its two ads (BoardAdAction 8, 9): BoardAction 3/12 mark the ad loading, BoardAdAction 6/7 load and show it
+            is app.actions.LoadProFeatureAdFirst -> { app.board.coroutines.BoardAction(this, 3).invoke(); app.board.coroutines.BoardAdAction(this, event.context, 6).invoke() }
+            is app.actions.LoadProFeatureAdSecond -> { app.board.coroutines.BoardAction(this, 12).invoke(); app.board.coroutines.BoardAdAction(this, event.context, 7).invoke() }
             is ValidateAction -> findEasyHard()
             is StartGameAction -> toggleNotesMode()
             // the hint card: the choice of hint (OptionChoiceEvent: HintClickHandler 1 the stepwise hint, 2 the direct one)
@@ -1548,9 +1551,10 @@ class BoardViewModel(
         @JvmField val firstOption = StoredValue(owner, "first_option", 0)
         @JvmField val secondOption = StoredValue(owner, "second_option", 0)
         @JvmField val thirdOption = StoredValue(owner, "third_option", 0)
-        // kt: the stored plan and the day of the last visit, as BoardActionCoroutine reads them
+        // kt: the stored plan, as BoardActionCoroutine reads it, and the day of the rewarded plan (its step 4 stores
+        // it once both Pro-with-ads ads are watched; the plans screen's PremiumPlansLoader3 modes 3 and 0 store and read it)
         @JvmField val paymentInfo = app.board.coroutines.StoredPlan(owner)
-        @JvmField val lastVisit = StoredValue(owner, "last_visit_day", "")
+        @JvmField val lastVisit = owner.appSharedPrefUseCases.rewardedProPlanActivationDateStateSet
         // vmactions: the stored dice roll that picks the board's interstitial ad unit (ViewModelActions.rollAdDice)
         @JvmField val diceReadUseCase = app.settings2.AdDiceRoll(owner)
         @JvmField val diceWriteUseCase = diceReadUseCase

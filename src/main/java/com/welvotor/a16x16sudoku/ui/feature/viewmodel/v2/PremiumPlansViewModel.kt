@@ -141,6 +141,9 @@ class PremiumPlansViewModel(
             is SimpleEventF, is SimpleEventE, is SimpleEvent, is ReloadEvent -> launchRefresh(this)
             // "Sign in with Google" (the user card, the sign-in sheet): AccountErrorEvent starts the Google sign-in
             is DismissEvent -> PremiumPlansEventAction(this, 6).invoke()
+            // Pro with ads' two ads (PaymentNavLambda 0, 1): PremiumAdsLoadJob loads and shows each
+            is app.events.LoadProFeatureAdFirst -> app.board.coroutines.PremiumAdsLoadJob(event.context, this, 0).invoke()
+            is app.events.LoadProFeatureAdSecond -> app.board.coroutines.PremiumAdsLoadJob(event.context, this, 1).invoke()
             // payment: a plan the server granted is stored (PremiumPlansLoadJob)
             premium.PremiumPlansEvent.PLAN_SAVED -> launchRefresh(this)
             // payment: renewing a plan the store did not sell (the trial): the plans to choose from
