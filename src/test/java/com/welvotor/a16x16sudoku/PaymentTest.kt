@@ -34,8 +34,6 @@ import listeners.PurchaseUpdateListener
 import app.actions.SetGoogleAccountLogin2
 import app.events.PurchasePremiumPlan
 import app.events.SimpleEventA
-import app.events.LoadProFeatureAdFirst
-import app.events.LoadProFeatureAdSecond
 import app.billing.ProAdState
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetPurchaseHistoryReqBody
 import components.GeneratedComponentOwner
@@ -218,19 +216,24 @@ class PaymentTest {
         }
     }
 
-    // Pro with ads on the plans screen (PaymentNavLambda 0, 1): both rewarded ads watched make the rewarded plan's day today
+    // Pro with ads on the plans screen: its card opens the offer, whose two rewarded ads watched make the rewarded plan's day today
     @Test
     fun proWithAdsBothAdsWatchedOnThePlansScreenGrantTheRewardedPlanForToday() {
-        Robolectric.buildActivity(Activity::class.java).use { controller ->
+        Robolectric.buildActivity(PaymentActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)).use { controller ->
             val activity = controller.setup().get()
-            val model = viewModel()
+            settle()
             ThemeColors.isRewardedPro = false
-            model.handleEvent(LoadProFeatureAdFirst(activity))
+            activity.findViewById<View>(R.id.ads_pro_plan).performClick()
             settle()
-            assertEquals(ProAdState(true, false, false, false), model.state.value)
-            model.handleEvent(LoadProFeatureAdSecond(activity))
+            val sheet = activity.bottomSheetDialog!!
+            assertTrue(sheet.isShowing)
+            sheet.findViewById<View>(R.id.watch_ad_1_btn)!!.performClick()
             settle()
-            assertEquals(ProAdState(true, false, true, false), model.state.value)
+            assertEquals(ProAdState(true, false, false, false), activity.viewModel.state.value)
+            sheet.findViewById<View>(R.id.watch_ad_2_btn)!!.performClick()
+            settle()
+            assertEquals(ProAdState(true, false, true, false), activity.viewModel.state.value)
+            assertEquals(activity.getString(R.string.ad_watched), sheet.findViewById<TextView>(R.id.watch_ad_2_btn)!!.text.toString())
             assertTrue(ThemeColors.isRewardedPro)
         }
     }

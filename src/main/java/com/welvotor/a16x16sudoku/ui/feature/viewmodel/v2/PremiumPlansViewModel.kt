@@ -141,6 +141,8 @@ class PremiumPlansViewModel(
             is SimpleEventF, is SimpleEventE, is SimpleEvent, is ReloadEvent -> launchRefresh(this)
             // "Sign in with Google" (the user card, the sign-in sheet): AccountErrorEvent starts the Google sign-in
             is DismissEvent -> PremiumPlansEventAction(this, 6).invoke()
+            // the Pro with ads card (PaymentActionLambda 8): its offer, the two ads' sheet (PaymentEventHandler's OfferEvent)
+            is events.FreePlanSelectedEvent -> messageLive.value = app.state.OfferEvent()
             // Pro with ads' two ads (PaymentNavLambda 0, 1): PremiumAdsLoadJob loads and shows each
             is app.events.LoadProFeatureAdFirst -> app.board.coroutines.PremiumAdsLoadJob(event.context, this, 0).invoke()
             is app.events.LoadProFeatureAdSecond -> app.board.coroutines.PremiumAdsLoadJob(event.context, this, 1).invoke()
