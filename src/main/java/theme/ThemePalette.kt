@@ -108,7 +108,6 @@ class ThemePalette(
     @JvmField val messageColor = textMuted
     @JvmField val inactiveIcon = textMuted
     @JvmField val unselected = textMuted
-    @JvmField val onUnselected = textMuted
 
     @JvmField val accent = accent
     @JvmField val accentColor = accent
@@ -138,6 +137,7 @@ class ThemePalette(
     @JvmField val primaryButtonText = onAccent
     @JvmField val confirmTextColor = onAccent
     @JvmField val fabIcon = onAccent
+    @JvmField val onUnselected = onAccent
 
     @JvmField val outline = outline
     @JvmField val outlineColor = outline

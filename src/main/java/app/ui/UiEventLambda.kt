@@ -68,6 +68,8 @@ class UiEventLambda(
         val continueCard = view.findViewById<MaterialCardView>(R.id.continue_game_cv)
         val continueText = view.findViewById<MaterialTextView>(R.id.continue_game_tv)
         view.setBackgroundColor(context.getColor(ThemeColors.palette.surfaceColor))
+        continueCard.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
+        continueText.setTextColor(context.getColor(ThemeColors.palette.onCard))
         if (canContinue) {
             val model = screen.viewModel
             continueText.text = context.getString(R.string.continue_game_title, "${model.gameMode.label} \u2022 ${model.boardKey}")
@@ -121,6 +123,7 @@ class UiEventLambda(
         switch.setTextColor(context.getColor(ThemeColors.palette.textColor))
         switch.setThumbResource(R.drawable.switch_thumb)
         switch.setTrackResource(R.drawable.switch_track)
+        switch.showText = false
         switch.isChecked = ThemeColors.soundEnabled.value == true
         switch.setOnCheckedChangeListener { _, checked ->
             ThemeColors.soundEnabled.value = checked

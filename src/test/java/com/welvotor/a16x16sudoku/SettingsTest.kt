@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +152,11 @@ class SettingsTest {
         settle()
         assertEquals(12, prefs.getInt("board_font_size", 11))
         assertTrue(ThemeColors.boardTextSize.value is Grade12)
+        // each text-size card shows its letter, the two not selected too
+        for (id in listOf(R.id.small_text_size, R.id.medium_text_size, R.id.large_text_size)) {
+            val letter = screen.card(id).findViewById<MaterialTextView>(R.id.slab_title_tv)
+            assertNotEquals(letter.currentTextColor, (letter.background as ColorDrawable).color)
+        }
         assertFalse(prefs.getBoolean("pab_fd", true))
         assertEquals(false, ThemeColors.playActionFilled.value)
 

@@ -1,17 +1,22 @@
 package com.welvotor.a16x16sudoku
 
+import account.ui.GeneralGameScreenFragment
 import android.app.Activity
 import android.content.Intent
+import android.media.SoundPool
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.session.SessionGrid
+import app.sudoku.PreferencesHolder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.materialswitch.MaterialSwitch
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -199,6 +204,33 @@ class TabsTest {
             }
         } finally {
             ThemeColors.darkMode.value = false
+        }
+    }
+
+    // the round menu's sound button opens its sheet, whose switch stores the sound off and on: the next tap is silent, then heard
+    @Test
+    fun theRoundMenusSoundSheetTurnsTheSoundOffAndOn() {
+        PreferencesHolder.prefs = null
+        Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
+            val activity = controller.setup().get()
+            settle(40)
+            val menu = activity.findViewById<View>(R.id.reveal_menu_fab)
+            menu.performClick()
+            activity.findViewById<View>(R.id.use_official_button).performClick()
+            settle(4)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheet.isShowing)
+            val switch = (sheet.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)!!.getChildAt(0) as ViewGroup).getChildAt(0) as MaterialSwitch
+            val pool = shadowOf(GeneralGameScreenFragment::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(shown(activity)) as SoundPool)
+            val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("6x6_SUDOKU_GUJMCQ_PREF", 0)
+            for (on in listOf(false, true)) {
+                switch.performClick()
+                settle(2)
+                assertEquals(on, prefs.getBoolean("game_sound_status", !on))
+                pool.clearPlayed()
+                menu.performClick()
+                assertEquals(on, pool.wasResourcePlayed(R.raw.piano_sound_01))
+            }
         }
     }
 }

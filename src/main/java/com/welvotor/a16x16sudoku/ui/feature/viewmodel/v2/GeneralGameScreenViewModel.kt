@@ -89,14 +89,17 @@ class GeneralGameScreenViewModel(
     /** The stored values the screen's jobs read and write. */
     val useCases = GeneralGameScreenUseCases(appSharedPrefUseCases)
 
-    /** The user's plan as the last plan check found it; premium while it is a running paid plan. */
+    /**
+     * The user's plan as the last plan check found it, and whether it has run out: the plan badge
+     * (GoalScreenThemeUpdater) reads the two as plan and premium, in the order the check sets them.
+     */
     @JvmField var plan: PaymentPlan = NoPlanState
     @JvmField var premium = false
     var activePlan: PaymentPlan
         get() = boardConfig
-        set(value) { boardConfig = value; plan = value; premium = value !== NoPlanState && !planExpired }
+        set(value) { boardConfig = value; plan = value }
     var planExpired = true
-        set(value) { field = value; premium = plan !== NoPlanState && !value }
+        set(value) { field = value; premium = value }
 
     /** The saved game's difficulty, for continuing it. */
     val difficulty: DifficultyLevel get() = gameMode
