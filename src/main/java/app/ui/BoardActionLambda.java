@@ -16,6 +16,7 @@ import app.actions.WinAction;
 import app.board.views.CallbackClickListener;
 import app.board.views.CallbackObserver;
 import app.board.views.LearningPanel;
+import app.state.OverlayState;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.haptics.VibrationPattern;
 import app.sudoku.DifficultyLevel;
@@ -143,6 +144,8 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
 
                         // The panel becomes visible only after every observer is attached.
                         learningPanel.mutableFlag0.postValue(true);
+                        // The back key (BackPressHandler) closes the open panel first, through its close callback.
+                        activity.getBoardViewModel().overlayState = new OverlayState(new BoardActionLambda(activity, 24));
                         return unit;
                     }
                 }
@@ -891,6 +894,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
 
             case 24: {
                 activity.closePopups();
+                activity.getBoardViewModel().overlayState = null;
 
                 ViewGroup viewGroup3 = activity.dynamicBottomViewContainer;
                 if(viewGroup3 != null) {

@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku
 
+import android.graphics.Rect
 import android.view.View
 import app.stats.StatsUseCases
 import app.sudoku.HomeMarker
@@ -9,6 +10,7 @@ import app.ui.SingletonComponentImpl
 import components.GeneratedComponentOwner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import theme.ThemeColors
 import theme.ThemePalette
 
@@ -31,6 +34,23 @@ class BoardTest {
             assertTrue("givens $givens", givens in 160..180)
             assertTrue(activity.boardView.width > 0)
             for (key in numberKeys) assertNotNull(activity.findViewById<View>(key))
+        }
+    }
+
+    // Landscape picked on the new-game sheet (game_orientation 12): the board beside the header, tools and pad,
+    // each whole on the screen (here the start screen's phone turned)
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land-xxhdpi")
+    fun aLandscapeBoardStandsBesideItsHeaderToolsAndPad() {
+        openBoard(orientation = 12).use { controller ->
+            val activity = controller.get()
+            fun rect(id: Int) = activity.findViewById<View>(id).let { v ->
+                IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            }
+            val screen = rect(R.id.root_layout)
+            val parts = listOf(R.id.sudokuBoard, R.id.container_a, R.id.play_action_container, R.id.numbers_pad_container).map { rect(it) }
+            for (part in parts + rect(R.id.unlock_soln_cv) + rect(R.id.number_g)) assertTrue("$part off $screen", !part.isEmpty && screen.contains(part))
+            for (i in parts.indices) for (j in i + 1 until parts.size) assertFalse("${parts[i]} on ${parts[j]}", Rect.intersects(parts[i], parts[j]))
         }
     }
 

@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 // Steps the board tests share: the board opened as the game menu opens it (game_type 10;
-// game_session 12 new or 13 saved; game_diff_level 10 Easy), its number keys 1-9 and A-G, a tap in
+// game_session 12 new or 13 saved; game_diff_level 10 Easy; game_orientation 10 the device's, 12 landscape), its number keys 1-9 and A-G, a tap in
 // the middle of a cell as the board view gets it, and the main looper let run.
 
 val numberKeys = intArrayOf(
@@ -34,9 +34,10 @@ fun settleUntil(done: () -> Boolean) {
     settle()
 }
 
-fun openBoard(session: Int = 12, level: Int = 10): ActivityController<BoardActivity> {
+fun openBoard(session: Int = 12, level: Int = 10, orientation: Int = 10): ActivityController<BoardActivity> {
     val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
         .putExtra("game_session", session).putExtra("game_type", 10).putExtra("game_diff_level", level)
+        .putExtra("game_orientation", orientation)
     val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
     var rounds = 0
     // the board is generated off the main thread; its stats row is written once it stands

@@ -1,6 +1,7 @@
 package com.welvotor.a16x16sudoku
 
 import android.view.View
+import android.widget.TextView
 import app.actions.ViewClickAction
 import com.welvotor.a16x16sudoku.utils.LiveSharedData
 import com.welvotor.a16x16sudoku.utils.SharedData
@@ -52,18 +53,29 @@ class BoardToolsTest {
         }
     }
 
-    // the hint card's other choice: the stepwise hint's panel (BoardActionLambda 0) opens once its rewarded ad was watched
+    // the hint card's other choice: the stepwise hint's panel (BoardActionLambda 0) opens once its rewarded ad was watched;
+    // the back key closes it first, and leaves the board on a second press
     @Test
-    fun stepwiseHintOpensItsPanelAfterTheAd() {
+    fun stepwiseHintOpensItsPanelAfterTheAdAndBackClosesItFirst() {
         openBoard().use { controller ->
             val activity = controller.get()
-            val (row, col) = blanks(activity).first()
+            val (row, col) = blanks(activity).first { candidates(activity, it.first, it.second).size > 1 }
             tap(activity, row, col)
             hint(activity, R.id.watch_ads_option_ll)
             val panel = activity.dynamicBottomViewContainer
             assertNull(panel.findViewById<View>(R.id.next_btn))
             settle()
-            assertNotNull(panel.findViewById<View>(R.id.next_btn))
+            // its texts read whole: the procedure's date, and the yes/no step's question after step 1's Next
+            assertTrue(panel.findViewById<TextView>(R.id.title_tv).text.matches(Regex("Procedure version 1\\.0\\.1, last updated \\w+ \\d{4}\\.")))
+            panel.findViewById<View>(R.id.next_btn).performClick()
+            settle()
+            val question = panel.findViewById<View>(R.id.choice_ll).parent as View
+            assertTrue(question.findViewById<TextView>(R.id.info_tv).text.endsWith("?"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals(0, panel.childCount)
+            assertFalse(activity.isFinishing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
         }
     }
 
