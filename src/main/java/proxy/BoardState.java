@@ -56,8 +56,11 @@ public abstract class BoardState extends notes.NotesStateHolder implements Ready
         View view = LayoutInflater.from(context).inflate(com.welvotor.a16x16sudoku.R.layout.sheet_new_game, null, false);
         view.setBackgroundColor(context.getColor(theme.ThemeColors.current.surfaceColor));
         views.GameOrientationChooserView chooser = view.findViewById(com.welvotor.a16x16sudoku.R.id.orientation_chooser);
-        ((android.widget.TextView) view.findViewById(com.welvotor.a16x16sudoku.R.id.continue_game_tv))
-                .setText(context.getString(com.welvotor.a16x16sudoku.R.string.continue_game_title, title));
+        android.widget.TextView continueText = view.findViewById(com.welvotor.a16x16sudoku.R.id.continue_game_tv);
+        continueText.setText(context.getString(com.welvotor.a16x16sudoku.R.string.continue_game_title, title));
+        continueText.setTextColor(context.getColor(theme.ThemeColors.current.onCard));
+        ((com.google.android.material.card.MaterialCardView) view.findViewById(com.welvotor.a16x16sudoku.R.id.continue_game_cv))
+                .setCardBackgroundColor(context.getColor(theme.ThemeColors.current.cardBackground));
         view.findViewById(com.welvotor.a16x16sudoku.R.id.continue_game_cv).setOnClickListener(v -> onContinue.invoke(chooser.orientation));
         int[] levels = {com.welvotor.a16x16sudoku.R.id.level_easy_btn, com.welvotor.a16x16sudoku.R.id.level_medium_btn,
                 com.welvotor.a16x16sudoku.R.id.level_hard_btn, com.welvotor.a16x16sudoku.R.id.level_light_btn,

@@ -56,7 +56,7 @@ public final class UiBuilders {
         show.invoke(view);
     }
 
-    /** The goal sheets' two store links (StoreLinkAction), each a button at the sheet's end that opens its link. */
+    /** The goal sheets' two store links (StoreLinkAction), each a button at the end of the sheet's list that opens its link. */
     public static void addStoreLinks(View sheet, Function0 firstLink, Function0 secondLink) {
         int[] texts = {R.string.store_link_first, R.string.store_link_second};
         Function0[] links = {firstLink, secondLink};
@@ -65,7 +65,7 @@ public final class UiBuilders {
             button.setText(texts[i]);
             Function0 link = links[i];
             button.setOnClickListener(v -> link.invoke());
-            ((ViewGroup) sheet).addView(button);
+            ((ViewGroup) ((ViewGroup) sheet).getChildAt(0)).addView(button);
         }
     }
 }

@@ -289,6 +289,11 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         this.viewModel.adConsentRevocable.observe(this, CallbackObserver(6,
             MultiCaseLambda(cardRevokeConsentContainer, 6)))
 
+        // Each text-size card names its size under the sample letter
+        cardBoardTextSizeSmall.findViewById<TextView>(R.id.slab_subtitle_tv).setText(R.string.text_size_small)
+        cardBoardTextSizeMedium.findViewById<TextView>(R.id.slab_subtitle_tv).setText(R.string.text_size_medium)
+        cardBoardTextSizeLarge.findViewById<TextView>(R.id.slab_subtitle_tv).setText(R.string.text_size_large)
+
         // Each text-size card passes its own Grade through the same listener shape. Small, medium
         // and large use callback types 2, 3 and 11 with Grade10, Grade11 and Grade12.
         cardBoardTextSizeSmall.setOnClickListener(

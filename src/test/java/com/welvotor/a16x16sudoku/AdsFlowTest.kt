@@ -100,6 +100,26 @@ class AdsFlowTest {
         }
     }
 
+    // after the start ad a game that the player paused before it is still paused (board hidden,
+    // clock stopped), and one not paused runs on
+    @Test
+    fun theStartAdLeavesAPausedGamePausedAndARunningOneRunning() {
+        ThemeColors.adsEnabled = true
+        for (pause in listOf(true, false)) openBoard().use { controller ->
+            val activity = controller.get()
+            val board = activity.board
+            if (pause) activity.findViewById<View>(R.id.pause_cv).performClick()
+            val before = interstitialsShown()
+            settle(40, 1000)
+            assertEquals(before + 1, interstitialsShown())
+            val time = board.elapsedTime
+            if (pause) settle(30) else settleUntil { board.elapsedTime > time }
+            assertEquals(pause, board.isPaused)
+            assertEquals(pause, board.elapsedTime == time)
+            assertEquals(!pause, activity.boardView.visibility == View.VISIBLE)
+        }
+    }
+
     @Test
     fun theTopBannerLoadsTheNextAdUnitAtEachOpeningAndNoneWithoutAds() {
         fun banner(): View? = openBoard().use { controller ->

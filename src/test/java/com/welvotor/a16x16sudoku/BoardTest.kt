@@ -54,6 +54,28 @@ class BoardTest {
         }
     }
 
+    // the win on a landscape board: its branch ties the title and the win card to the root layout
+    @Test
+    @Config(qualifiers = "w820dp-h400dp-land-xxhdpi")
+    fun aLandscapeBoardPlaysToTheWinAndItsCardSharesAndCloses() {
+        openBoard(orientation = 12).use { controller ->
+            val activity = controller.get()
+            val last = fillAllButLastBlank(activity)
+            tap(activity, last.first, last.second)
+            press(activity, activity.board.matrix.cells[last.first][last.second].correctValue)
+            settle(10)
+            assertTrue(activity.board.isCompleted)
+            assertEquals(View.VISIBLE, activity.winnerTitleTv.visibility)
+            val card = activity.dynamicBottomViewContainer
+            assertTrue(card.findViewById<View>(R.id.close_btn).isShown && card.height > 0)
+            card.findViewById<View>(R.id.share_btn).performClick()
+            assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
+            card.findViewById<View>(R.id.close_btn).performClick()
+            settle(5)
+            assertTrue(activity.isFinishing)
+        }
+    }
+
     // clues kept per difficulty code (Medium, Hard, Expert, Legend, Light)
     @Test
     fun everyDifficultyKeepsItsRangeOfGivens() {

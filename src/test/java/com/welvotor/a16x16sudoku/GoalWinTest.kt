@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import app.session.SessionGrid
+import app.sudoku.HomeMarker
+import app.sudoku.LightTheme
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import theme.ThemeColors
+import theme.ThemePalette
 
 /** A goal game started from the goal path: won, it marks its session done and opens the next; left, it can be continued. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +121,12 @@ class GoalWinTest {
             }
             main.pause().resume()
             settle(6)
+            // in the dark the continue card takes the palette's card colour, as the Play tab's does
+            ThemeColors.applyTheme(HomeMarker)
+            tapSession(goalTab(main), 1)
+            val card = ShadowDialog.getLatestDialog().findViewById<MaterialCardView>(R.id.continue_game_cv)!!
+            ThemeColors.applyTheme(LightTheme)
+            assertEquals(main.get().getColor(ThemePalette.DARK.cardBackground), card.cardBackgroundColor.defaultColor)
             val intent = startFromPath(main, goalTab(main), 1, R.id.continue_game_cv)
             assertEquals(11, intent.getIntExtra("game_session", -1))
             assertEquals(1, intent.getIntExtra("d_game_session_rank", -1))

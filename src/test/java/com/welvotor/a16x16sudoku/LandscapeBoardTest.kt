@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.welvotor.a16x16sudoku.sudoku_core.SessionClock
 import com.welvotor.a16x16sudoku.sudoku_core.SudokuMatrix
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.SudokuBoard
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The older board screen, started by an intent with the extras that the older code passes. */
@@ -39,9 +41,9 @@ class LandscapeBoardTest {
 
     private fun settle() = repeat(20) { Thread.sleep(20); idle(50) }
 
-    private fun start(sessionType: Int): LandscapeBoardActivity {
+    private fun start(sessionType: Int, level: Int = 10): LandscapeBoardActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LandscapeBoardActivity::class.java)
-            .putExtra("difficulty_level_id", 10).putExtra("difficulty_level_title", "Easy")
+            .putExtra("difficulty_level_id", level).putExtra("difficulty_level_title", "Easy")
             .putExtra("launch_session_type", sessionType)
         val activity = Robolectric.buildActivity(LandscapeBoardActivity::class.java, intent).setup().get()
         idle(800)
@@ -100,5 +102,17 @@ class LandscapeBoardTest {
 
         val restored: SudokuMatrix = field(start(13), "sudokuMatrix")
         assertEquals(values.toList(), List(256) { restored.rawCellBoard[it / 16][it % 16].value })
+    }
+
+    // the tool bar's labels read whole at Expert, whose bar holds all five tools, with the fonts drawn as on a phone
+    @Test
+    @Config(qualifiers = "w820dp-h400dp-land-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theToolLabelsReadWholeAtExpert() {
+        val activity = start(12, 13)
+        for (id in listOf(R.id.undo_title_tv, R.id.erase_title_tv, R.id.pencil_title_tv, R.id.hint_title_tv, R.id.fast_pen_title_tv)) {
+            val label = activity.findViewById<TextView>(id)
+            assertTrue("${label.text} in ${label.lineCount} lines", label.isShown && label.lineCount <= label.maxLines)
+        }
     }
 }

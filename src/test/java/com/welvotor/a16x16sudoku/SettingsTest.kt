@@ -152,10 +152,11 @@ class SettingsTest {
         settle()
         assertEquals(12, prefs.getInt("board_font_size", 11))
         assertTrue(ThemeColors.boardTextSize.value is Grade12)
-        // each text-size card shows its letter, the two not selected too
-        for (id in listOf(R.id.small_text_size, R.id.medium_text_size, R.id.large_text_size)) {
+        // each text-size card shows its letter, the two not selected too, and names its size
+        for ((id, name) in listOf(R.id.small_text_size to "Small", R.id.medium_text_size to "Medium", R.id.large_text_size to "Large")) {
             val letter = screen.card(id).findViewById<MaterialTextView>(R.id.slab_title_tv)
             assertNotEquals(letter.currentTextColor, (letter.background as ColorDrawable).color)
+            assertEquals(name, screen.card(id).findViewById<MaterialTextView>(R.id.slab_subtitle_tv).text.toString())
         }
         assertFalse(prefs.getBoolean("pab_fd", true))
         assertEquals(false, ThemeColors.playActionFilled.value)

@@ -3,6 +3,7 @@ package com.welvotor.a16x16sudoku
 import account.ui.GeneralGameScreenFragment
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.media.SoundPool
 import android.os.Looper
 import android.view.MotionEvent
@@ -12,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.session.SessionGrid
 import app.sudoku.PreferencesHolder
+import androidx.core.widget.NestedScrollView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import theme.ThemeColors
@@ -82,12 +85,24 @@ class TabsTest {
         }
     }
 
+    /** The sheet scrolls the view into sight, whole: none of its buttons is cut at a landscape screen's edge. */
+    private fun assertReachable(view: View) {
+        val scroll = generateSequence(view.parent) { it.parent }.first { it is NestedScrollView } as NestedScrollView
+        scroll.scrollTo(0, view.bottom)
+        settle(1)
+        val seen = Rect()
+        assertTrue(view.minimumHeight > 0 && view.height >= view.minimumHeight)
+        assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+    }
+
     @Test
+    @Config(qualifiers = "w820dp-h400dp-land-xxhdpi")
     fun newGameFromTheMenuStartsTheBoardWithItsDifficulty() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
             val activity = controller.setup().get()
             val sheet = newGameSheet(activity)
             assertTrue(sheet is BottomSheetDialog && sheet.isShowing)
+            assertReachable(sheet.findViewById(R.id.level_legend_btn)!!)
             // no saved game: nothing to continue
             assertEquals(View.GONE, sheet.findViewById<View>(R.id.continue_game_cv)!!.visibility)
             sheet.findViewById<View>(R.id.level_hard_btn)!!.performClick()
@@ -116,6 +131,7 @@ class TabsTest {
     }
 
     @Test
+    @Config(qualifiers = "w820dp-h400dp-land-xxhdpi")
     fun theGoalPathOpensItsFirstSessionInTheBoardInGoalMode() {
         Robolectric.buildActivity(MainActivityNew::class.java).use { controller ->
             val activity = controller.setup().get()
@@ -136,12 +152,14 @@ class TabsTest {
             val pages = listOf(R.string.store_link_first, R.string.store_link_second).map { text ->
                 val found = ArrayList<View>()
                 sheet.window!!.decorView.findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
+                assertReachable(found.single())
                 found.single().performClick()
                 shadowOf(activity).nextStartedActivity
             }
             pages.forEach { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("com.android.vending", it.`package`) }
             assertTrue(pages[0].data.toString().startsWith("https://play.google.com/store/apps/details?id="))
             assertTrue(pages[0].data != pages[1].data)
+            assertReachable(sheet.findViewById(R.id.level_legend_btn)!!)
             sheet.findViewById<View>(R.id.level_easy_btn)!!.performClick()
             settle(2)
             val started = shadowOf(activity).nextStartedActivity

@@ -1216,10 +1216,11 @@ class BoardViewModel(
         dialogVisible.publish(false)
     }
 
+    /** After the ad: a game the player paused stays paused (board hidden, clock stopped); any other runs on. */
     fun finishAdFlow(shown: Boolean) {
         adShown = false
         interstitialShown = shown
-        resume()
+        if (paused) CoroutineLauncher.launch(viewModelScope, app.board.coroutines.SetBoardStateAction(this, null)) else resume()
     }
 
     fun reloadBackAd(context: Context) = backAd.load(context)
