@@ -163,7 +163,8 @@ object ThemeColors {
     // The board's text size (BoardCallback case 15 redraws the board on it)
     @JvmField val purchaseState = boardTextSize
     @JvmField val appTheme = theme
-    // The rewarded plan's day is today (PremiumPlansLoader3 mode 0 sets it; the board's analytics read it)
+    // The rewarded plan's day is today (PremiumPlansLoader3 mode 0 and BoardViewModel.loadRewardedDay set it; the board's
+    // analytics and plan checks read it)
     var isRewardedPro by ::isToday
     @JvmField var screenOrientation: D2.ScreenOrientation = D2.PortraitOrientation
     val plan: app.billing.PaymentPlan get() = planState as? app.billing.PaymentPlan ?: app.billing.NoPlanState

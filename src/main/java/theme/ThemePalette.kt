@@ -4,10 +4,11 @@ import com.welvotor.a16x16sudoku.R
 
 /**
  * The colour resources of one theme, under every role name the screens read. Each role takes one
- * of the theme's eighteen base colours. app.ui.BoardThemeUpdater sets BoardView's colour fields
+ * of the theme's base colours. app.ui.BoardThemeUpdater sets BoardView's colour fields
  * under other names than BoardView's own start reads for them (matched by declaration order); each
  * pair below shares its base, as "updater name / start name", so a theme change keeps every part
- * of the board in its colour.
+ * of the board in its colour; boardBorder alone stands apart from the start's accent in the dark
+ * (the updater runs on the theme before the board shows).
  */
 class ThemePalette(
     background: Int,
@@ -28,6 +29,13 @@ class ThemePalette(
     noteChip: Int,
     boardMark: Int,
     boardSelected: Int,
+    // unselected choices (the navigation's items, the text-size slabs under their letter and name)
+    unselected: Int,
+    // the dark theme's fill of the entry cells, drawn over the selection and its fills (so see-through in the dark),
+    // the right entries on it (and the chips of that colour), and the chips' text
+    boardFill: Int = accent,
+    boardEntry: Int = onAccent,
+    onBoardEntry: Int = text,
 ) {
     @JvmField val background = background
     @JvmField val backgroundColor = background
@@ -71,7 +79,6 @@ class ThemePalette(
     @JvmField val headerText = text
     @JvmField val bodyText = text
     @JvmField val valueText = text
-    @JvmField val cellText = text
     @JvmField val numberTextColor = text
     @JvmField val onSurface = text
     @JvmField val onCard = text
@@ -107,7 +114,7 @@ class ThemePalette(
     @JvmField val dialogMessageColor = textMuted
     @JvmField val messageColor = textMuted
     @JvmField val inactiveIcon = textMuted
-    @JvmField val unselected = textMuted
+    @JvmField val unselected = unselected
 
     @JvmField val accent = accent
     @JvmField val accentColor = accent
@@ -161,9 +168,10 @@ class ThemePalette(
     // entry cells, right entries on that fill, wrong entries, notes, box lines, inner lines
     @JvmField val errorCell = text
     @JvmField val givenText = text
-    @JvmField val boardBorder = accent
-    @JvmField val cellBackground = onAccent
-    @JvmField val accentAlt = onAccent
+    @JvmField val boardBorder = boardFill
+    @JvmField val cellBackground = boardEntry
+    @JvmField val accentAlt = boardEntry
+    @JvmField val cellText = onBoardEntry
     @JvmField val lockedCell = boardError
     @JvmField val errorText = boardError
     @JvmField val noteDigit = boardNote
@@ -204,6 +212,7 @@ class ThemePalette(
             R.color.palette_light_error, R.color.palette_light_track, R.color.palette_light_selection,
             R.color.palette_light_same_value, R.color.palette_light_error, R.color.palette_light_text_muted,
             R.color.palette_light_card_alt, R.color.palette_light_selection, R.color.palette_light_accent,
+            R.color.palette_unselected,
         )
 
         @JvmField
@@ -214,6 +223,8 @@ class ThemePalette(
             R.color.palette_dark_error, R.color.palette_dark_track, R.color.palette_dark_selection,
             R.color.palette_dark_same_value, R.color.palette_dark_board_error, R.color.palette_dark_board_note,
             R.color.palette_dark_accent, R.color.palette_dark_board_mark, R.color.palette_dark_board_selected,
+            R.color.palette_unselected, R.color.palette_dark_board_fill, R.color.palette_dark_board_entry,
+            R.color.palette_dark_on_accent,
         )
     }
 }

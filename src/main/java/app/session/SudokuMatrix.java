@@ -886,15 +886,26 @@ public final class SudokuMatrix {
             solved = solve(grid);
             solveBudget = Long.MAX_VALUE;
         }
-        for (int r = 0; r < 16; r++) {
-            for (int c = 0; c < 16; c++) {
-                Cell current = this.cells[r][c];
-                this.cells[r][c] = current.copy(r, c, current.value, current.solution, -1, current.type, current.kind, new ArrayList<>(), new ArrayList<>());
-                this.values[r][c] = grid[r][c];
-            }
-        }
         this.solutionGrid = grid;
-        populateCellStyles(grid, this.cells, 256 - this.targetClues);
+        // findParadoxes gives one corner of each rectangle of four blanks whose values could swap, so the
+        // solution stays one; while those corners take the givens out of the difficulty's range, the
+        // blanks are drawn again, as many more as the givens passed targetClues (or fewer)
+        int blanks = 256 - this.targetClues;
+        for (int round = 0; round < 32; round++) {
+            for (int r = 0; r < 16; r++) {
+                for (int c = 0; c < 16; c++) {
+                    Cell current = this.cells[r][c];
+                    this.cells[r][c] = current.copy(r, c, current.value, current.solution, -1, current.type, current.kind, new ArrayList<>(), new ArrayList<>());
+                    this.values[r][c] = grid[r][c];
+                }
+            }
+            populateCellStyles(grid, this.cells, blanks);
+            findParadoxes();
+            int givens = 0;
+            for (Cell[] row : this.cells) for (Cell cell : row) if (cell.kind == 11) givens++;
+            if (givens >= difficultyLevel.min && givens <= difficultyLevel.max) break;
+            blanks += givens - this.targetClues;
+        }
         this.moveCount = 0;
         this.lastRow = 0;
         this.lastColumn = 0;

@@ -92,6 +92,7 @@ class BoardActionCoroutine(
         }
         4 -> {
             viewModel.useCases.lastVisit.writeDate(today())
+            viewModel.loadRewardedDay()
             viewModel.refresh()
 
             ViewCompatUtils.post(viewModel, BoardUiAction(viewModel, 15))

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import app.ads.ConsentHelper
 import app.sudoku.AdUnitIds
 import app.sudoku.AppPreferences
+import app.state.WaitingState
 import app.sudoku.PreferencesHolder
 import com.google.android.gms.ads.AdView
 import org.junit.After
@@ -100,17 +101,24 @@ class AdsFlowTest {
         }
     }
 
-    // after the start ad a game that the player paused before it is still paused (board hidden,
-    // clock stopped), and one not paused runs on
+    // through the start ad's countdown, the ad and after, a game that the player paused before it is
+    // still paused (board hidden, no key taken, clock stopped), and one not paused runs on
     @Test
     fun theStartAdLeavesAPausedGamePausedAndARunningOneRunning() {
         ThemeColors.adsEnabled = true
         for (pause in listOf(true, false)) openBoard().use { controller ->
             val activity = controller.get()
             val board = activity.board
+            val (row, col) = blanks(activity).first()
+            tap(activity, row, col)
             if (pause) activity.findViewById<View>(R.id.pause_cv).performClick()
             val before = interstitialsShown()
-            settle(40, 1000)
+            var rounds = 0
+            while (board.uiState.value != WaitingState && rounds++ < 400) settle(1)
+            assertEquals(!pause, activity.boardView.visibility == View.VISIBLE)
+            press(activity, board.matrix.cells[row][col].correctValue)
+            assertEquals(pause, board.matrix.cells[row][col].value == 0)
+            settle(10, 1000)
             assertEquals(before + 1, interstitialsShown())
             val time = board.elapsedTime
             if (pause) settle(30) else settleUntil { board.elapsedTime > time }

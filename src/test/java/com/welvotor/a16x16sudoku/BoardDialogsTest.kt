@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.actions.EditAction
 import app.state.SuccessState
+import app.state.SummaryEvent
 import app.util.DateUtils
 import com.welvotor.a16x16sudoku.custom_calender.utils.CurrentCalendar
 import com.welvotor.a16x16sudoku.utils.SharedData
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 // The board's unlock tools on a board opened as the game menu opens it (new Easy game): unlock
 // solution behind its confirmation, the row/column/box filter behind its daily rewarded-ad unlock
@@ -116,6 +118,12 @@ class BoardDialogsTest {
             assertEquals(activity.getString(R.string.ad_watched), second.text.toString())
             assertEquals(DateUtils.today(), runBlocking { activity.board.appSharedPrefUseCases.dateUseCase.load() }.getOrNull())
             assertTrue(activity.board.uiState.value is SuccessState)
+            // that day the Pro tools open as on a plan: find easy/hard shows its numbers with no rewarded ad
+            ShadowLog.reset()
+            activity.findViewById<View>(R.id.findEasyHardActionCv).performClick()
+            settle()
+            assertTrue(activity.board.uiState.value is SummaryEvent)
+            assertTrue(ShadowLog.getLogsForTag("RewardedAd").isEmpty())
         }
     }
 }

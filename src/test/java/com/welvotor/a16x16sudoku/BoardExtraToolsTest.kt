@@ -2,7 +2,13 @@ package com.welvotor.a16x16sudoku
 
 import android.view.View
 import android.widget.TextView
+import app.bridge.AppSharedPrefUseCases
 import app.state.SummaryEvent
+import app.ui.SingletonComponentImpl
+import app.util.DateUtils
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
+import components.GeneratedComponentOwner
+import kotlinx.coroutines.runBlocking
 import app.sudoku.state.SelectedCellInsights
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import theme.ThemeColors
 
 // The board's extra tools (jumbo fill, board only, pick and drop, find easy/hard, cell insights,
 // zoom) on a board opened as the game menu opens it (new Easy game); the rewarded ads run on the
@@ -105,6 +114,28 @@ class BoardExtraToolsTest {
             val summary = activity.board.uiState.value as SummaryEvent
             assertEquals(easy.map(label), summary.easyNumbers)
             assertEquals(hard.map(label), summary.hardNumbers)
+        }
+    }
+
+    // Pro with ads: its stored day, read again at a new start, opens cell insights with no rewarded ad; another day asks it
+    @Test
+    fun theRewardedPlansStoredDayOpensTheToolsWithoutTheirAdThatDayOnly() {
+        val prefs = ((RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl)
+            .appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
+        val today = DateUtils.today()
+        for (day in listOf(today, MyDate(today.day, today.month, today.year - 1))) {
+            runBlocking { prefs.dateValidator.loadForDate(day) }
+            ThemeColors.isRewardedPro = day != today
+            openBoard().use { controller ->
+                val activity = controller.get()
+                ShadowLog.reset()
+                val (row, col) = blanks(activity).first()
+                tap(activity, row, col)
+                tool(activity, R.id.insightsActionCv)
+                settle()
+                assertTrue(activity.board.insightsState.value is SelectedCellInsights)
+                assertEquals(day != today, ShadowLog.getLogsForTag("RewardedAd").isNotEmpty())
+            }
         }
     }
 

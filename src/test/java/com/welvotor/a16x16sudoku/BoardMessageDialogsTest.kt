@@ -63,6 +63,8 @@ class BoardMessageDialogsTest {
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SEND, send.action)
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(": " + text(R.id.score_value_tv) + "\n"))
+            // the heading over the game's numbers
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("My results:\n\nDifficulty: "))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.welvotor.a16x16sudoku
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import app.stats.StatsUseCases
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import theme.ThemeColors
 import theme.ThemePalette
 
@@ -76,14 +79,21 @@ class BoardTest {
         }
     }
 
-    // clues kept per difficulty code (Medium, Hard, Expert, Legend, Light)
+    // clues kept per difficulty code (Easy, Medium, Hard, Expert, Legend, Light), and one solution: no rectangle of
+    // four blanks whose values could swap
     @Test
-    fun everyDifficultyKeepsItsRangeOfGivens() {
-        for ((level, range) in listOf(11 to 140..165, 12 to 115..143, 13 to 95..120, 14 to 75..95, 15 to 195..220)) {
+    fun everyDifficultyKeepsItsRangeOfGivensAndOneSolution() {
+        for ((level, range) in listOf(10 to 160..180, 11 to 140..165, 12 to 115..143, 13 to 95..120, 14 to 75..95, 15 to 195..220)) {
             repeat(3) {
                 openBoard(12, level).use { controller ->
-                    val givens = controller.get().board.matrix.cells.sumOf { row -> row.count { it.propertyType == 11 } }
+                    val cells = controller.get().board.matrix.cells
+                    val givens = cells.sumOf { row -> row.count { it.propertyType == 11 } }
                     assertTrue("level $level givens $givens", givens in range)
+                    for (r1 in 0 until 16) for (r2 in r1 + 1 until 16) for (c1 in 0 until 16) for (c2 in c1 + 1 until 16) {
+                        val corners = listOf(cells[r1][c1], cells[r2][c2], cells[r1][c2], cells[r2][c1])
+                        assertFalse("level $level swaps ($r1,$c1) ($r2,$c2)", corners.all { it.propertyType == 12 } &&
+                            corners[0].correctValue == corners[1].correctValue && corners[2].correctValue == corners[3].correctValue)
+                    }
                 }
             }
         }
@@ -206,9 +216,10 @@ class BoardTest {
     }
 
     // A theme change recolours the board through BoardThemeUpdater, under the field names it sets:
-    // each part keeps the colour that BoardView's own start gives it (givens, right entries, the
-    // dark theme's right entries, wrong entries, notes, box lines, inner lines, the selection and
-    // its row), and the digits, the two kinds of line and the two fills stay apart
+    // each part keeps the colour that BoardView's own start gives it (givens, right entries and the
+    // dark theme's fill of the entry cells, the dark theme's right entries, wrong entries, notes, box
+    // lines, inner lines, the selection and its row), and the digits, the two kinds of line and the
+    // two fills stay apart
     @Test
     fun aThemeChangeKeepsEachBoardPartInItsColour() {
         openBoard(12).use { controller ->
@@ -217,7 +228,7 @@ class BoardTest {
             for ((screen, palette) in listOf(HomeMarker to ThemePalette.DARK, LightTheme to ThemePalette.LIGHT)) {
                 ThemeColors.applyTheme(screen)
                 settle(1)
-                val roles = listOf(palette.givenText, palette.accent, palette.accentAlt, palette.errorText, palette.candidateText,
+                val roles = listOf(palette.givenText, palette.boardBorder, palette.accentAlt, palette.errorText, palette.candidateText,
                     palette.sectionLine, palette.innerLine, palette.selectionFill, palette.crossHighlight)
                 assertEquals(roles.map { activity.getColor(it) }, listOf(view.errorCellColor, view.outerBorderColor,
                     view.cellBackgroundColor, view.lockedCellColor, view.noteDigitColor, view.selectedCellColor,
@@ -226,6 +237,34 @@ class BoardTest {
                 assertEquals(4, setOf(view.errorCellColor, rightEntry, view.lockedCellColor, view.noteDigitColor).size)
                 assertNotEquals(view.selectedCellColor, view.completedUnitColor)
                 assertNotEquals(view.sameNumberColor, view.focusLineColor)
+            }
+        }
+    }
+
+    // on a dark board the fill of the entry cells lets a selected empty cell, its row and its box show
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDarkBoardShowsTheSelectionAndItsRowAndBoxOnEmptyCells() {
+        openBoard(12).use { controller ->
+            val activity = controller.get()
+            ThemeColors.applyTheme(HomeMarker)
+            try {
+                val open = blanks(activity)
+                val (row, col) = open.first { (r, c) -> open.any { it.first == r && it.second / 4 != c / 4 } }
+                tap(activity, row, col)
+                val view = activity.boardView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val size = view.width / 16f
+                fun ground(cell: Pair<Int, Int>) = bitmap.getPixel(((cell.second + 0.2f) * size).toInt(), ((cell.first + 0.2f) * size).toInt())
+                val inRow = open.first { it.first == row && it.second / 4 != col / 4 }
+                val inBox = open.first { it != Pair(row, col) && it.first / 4 == row / 4 && it.second / 4 == col / 4 }
+                val apart = open.first { it.first != row && it.second != col && (it.first / 4 != row / 4 || it.second / 4 != col / 4) }
+                val plain = ground(apart)
+                for (cell in listOf(Pair(row, col), inRow, inBox)) assertNotEquals("$cell", plain, ground(cell))
+                assertNotEquals(ground(inRow), ground(Pair(row, col)))
+            } finally {
+                ThemeColors.applyTheme(LightTheme)
             }
         }
     }

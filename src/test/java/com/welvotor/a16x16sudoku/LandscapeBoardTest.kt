@@ -6,9 +6,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.card.MaterialCardView
 import com.welvotor.a16x16sudoku.sudoku_core.SessionClock
 import com.welvotor.a16x16sudoku.sudoku_core.SudokuMatrix
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.SudokuBoard
+import com.welvotor.a16x16sudoku.ui_views.landscape_smartphone.AfterWinLandscapeSmartphoneView
+import com.welvotor.a16x16sudoku.utils.SharedData
+import com.welvotor.easythingslib.utils.CommonSharedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -113,6 +118,36 @@ class LandscapeBoardTest {
         for (id in listOf(R.id.undo_title_tv, R.id.erase_title_tv, R.id.pencil_title_tv, R.id.hint_title_tv, R.id.fast_pen_title_tv)) {
             val label = activity.findViewById<TextView>(id)
             assertTrue("${label.text} in ${label.lineCount} lines", label.isShown && label.lineCount <= label.maxLines)
+        }
+    }
+
+    // its settings popup and its after-win card read whole, in the day and the dark theme
+    @Test
+    @Config(qualifiers = "w820dp-h400dp-land-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSettingsPopupAndTheAfterWinCardReadWholeInBothThemes() {
+        val app = RuntimeEnvironment.getApplication()
+        for (theme in listOf(10, 11)) {
+            CommonSharedData(app, "6x6_SUDOKU_GUJMCQ_PREF").setCurrentAppTheme(theme)
+            val activity = start(12)
+            activity.findViewById<View>(R.id.settings_cv).performClick()
+            idle(300)
+            val popup = shadowOf(app).latestPopupWindow.contentView
+            val ground = popup.findViewById<MaterialCardView>(R.id.parent_cv).cardBackgroundColor.defaultColor
+            for (id in listOf(R.id.settings_title_tv, R.id.day_title_tv, R.id.dark_title_tv, R.id.small_font_tv, R.id.medium_font_tv,
+                    R.id.large_font_tv, R.id.sound_on_tv, R.id.sound_off_tv)) {
+                val label = popup.findViewById<TextView>(id)
+                assertTrue("${label.text} $theme", label.lineCount == 1 && label.width >= label.layout.getLineWidth(0))
+                assertTrue("${label.text} $theme", ColorUtils.calculateContrast(label.currentTextColor, ground) >= 3)
+            }
+
+            SharedData(activity).setAllTimeBestScore(1234, 10)
+            val card = AfterWinLandscapeSmartphoneView(activity).setData(1234, 0, 620, 10, R.drawable.ic_share, "Easy").getView()
+            card.measure(View.MeasureSpec.makeMeasureSpec(card.layoutParams.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(card.layoutParams.height, View.MeasureSpec.EXACTLY))
+            val change = card.findViewById<TextView>(R.id.change_score_tv)
+            assertEquals("Same to All Time Best score", change.text.toString())
+            assertTrue(change.measuredHeight >= change.layout.height + change.totalPaddingTop + change.totalPaddingBottom)
         }
     }
 }

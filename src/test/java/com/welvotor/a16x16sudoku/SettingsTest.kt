@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.sudoku.Grade12
 import app.sudoku.Level0
@@ -76,6 +78,16 @@ class SettingsTest {
     private fun SettingsActivity.background() = (findViewById<ConstraintLayout>(R.id.parent_cl).background as ColorDrawable).color
     private fun SettingsActivity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
 
+    // each text-size card's name reads on the ground it stands on, selected or not
+    private fun SettingsActivity.sizeNamesRead() {
+        for (id in listOf(R.id.small_text_size, R.id.medium_text_size, R.id.large_text_size)) {
+            val name = card(id).findViewById<TextView>(R.id.slab_subtitle_tv)
+            var ground = name.parent as View
+            while (ground !is MaterialCardView) ground = ground.parent as View
+            assertTrue("$id", ColorUtils.calculateContrast(name.currentTextColor, ground.cardBackgroundColor.defaultColor) >= 3)
+        }
+    }
+
     @Test
     fun darkThemeIsStoredKeptAfterRestartAndRecoloursTheScreen() {
         val first = open()
@@ -84,6 +96,7 @@ class SettingsTest {
         settle()
         assertEquals(11, prefs.getInt("app_c_theme", 0))
         assertEquals(app.getColor(ThemePalette.DARK.background), first.background())
+        first.sizeNamesRead()
 
         val again = open()
         assertTrue(ThemeColors.themeMode.value is Level11)
@@ -158,6 +171,7 @@ class SettingsTest {
             assertNotEquals(letter.currentTextColor, (letter.background as ColorDrawable).color)
             assertEquals(name, screen.card(id).findViewById<MaterialTextView>(R.id.slab_subtitle_tv).text.toString())
         }
+        screen.sizeNamesRead()
         assertFalse(prefs.getBoolean("pab_fd", true))
         assertEquals(false, ThemeColors.playActionFilled.value)
 

@@ -492,6 +492,8 @@ public class PopupLandscapeSmartphoneThemeControl {
         scoreTitleTV.setTextColor(ColorStateList.valueOf(scoreTitleTV.getContext().getColor(appColor.getPopupBodyTextColor())));
         clockTitleTV.setTextColor(ColorStateList.valueOf(clockTitleTV.getContext().getColor(appColor.getPopupBodyTextColor())));
         vibTitleTV.setTextColor(ColorStateList.valueOf(vibTitleTV.getContext().getColor(appColor.getPopupBodyTextColor())));
+        // the popup's own title takes the popup title colour of the theme
+        ((TextView) view.findViewById(R.id.settings_title_tv)).setTextColor(view.getContext().getColor(appColor.getPopupTitleTextColor()));
 
 
         // The close button takes the card background as its fill and the "off" colour for its

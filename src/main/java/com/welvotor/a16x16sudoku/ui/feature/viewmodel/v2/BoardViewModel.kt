@@ -560,7 +560,8 @@ class BoardViewModel(
      */
     fun setState(state: Any?) {
         uiState.publish(state)
-        boardEvent.publish(state !is PausedState)
+        // a game the player paused stays hidden through any other state (the ad's countdown) until it resumes
+        boardEvent.publish(state !is PausedState && !paused)
     }
 
     fun setUiState(state: Any?) = setState(state)
@@ -836,7 +837,7 @@ class BoardViewModel(
 
     /** The number in the selected cell: a note in notes mode, otherwise its value. */
     fun enterNumber(value: Int) {
-        if (lastSelectedRow < 0 || value !in 1..16) return
+        if (paused || lastSelectedRow < 0 || value !in 1..16) return
         if (pencilMode.value == true) toggleNote(lastSelectedRow, lastSelectedCol, value)
         else setCellValue(lastSelectedRow, lastSelectedCol, value)
     }
@@ -1636,13 +1637,14 @@ class BoardViewModel(
         const val GENERAL_SESSION_KEY = "last_saved_game_session"
         const val GOAL_SESSION_KEY = "last_saved_daily_game_session"
 
-        @JvmStatic fun isPremium(): Boolean = ThemeColors.isPremium || ThemeColors.premiumActive
+        // a paid plan, or Pro with ads on its day (ThemeColors.isRewardedPro), which keeps the ads (isAdFree)
+        @JvmStatic fun isPremium(): Boolean = ThemeColors.isPremium || ThemeColors.premiumActive || ThemeColors.isRewardedPro
 
         @JvmStatic fun isPremiumUser(): Boolean = isPremium()
 
         @JvmStatic fun isProUser(): Boolean = isPremium() || ThemeColors.isProUser
 
-        @JvmStatic fun isAdFree(): Boolean = isProUser() || ThemeColors.isAdFree
+        @JvmStatic fun isAdFree(): Boolean = ThemeColors.isProUser || ThemeColors.isAdFree
 
         @JvmStatic fun isFeatureUnlocked(): Boolean = isProUser()
 
@@ -1851,7 +1853,13 @@ class BoardViewModel(
     // the always-on pencil note setting switched in the settings while the board stands reaches it at once
     private val notesFollower = androidx.lifecycle.Observer<Boolean?> { if (puzzleReady) pencilMode.publish(it == true) }
 
+    // Pro with ads: the stored day of its two ads (BoardActionCoroutine step 4, PremiumPlansLoader3 mode 3) counts today alone
+    suspend fun loadRewardedDay() {
+        ThemeColors.isRewardedPro = appSharedPrefUseCases.dateUseCase.load().getOrNull() == app.util.DateUtils.today()
+    }
+
     init {
+        launch { loadRewardedDay() }
         ThemeColors.theme.observeForever(themeFollower)
         addCloseable { ThemeColors.theme.removeObserver(themeFollower) }
         ThemeColors.darkMode.observeForever(notesFollower)
