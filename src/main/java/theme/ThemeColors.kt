@@ -164,7 +164,7 @@ object ThemeColors {
     @JvmField val purchaseState = boardTextSize
     @JvmField val appTheme = theme
     // The rewarded plan's day is today (PremiumPlansLoader3 mode 0 and BoardViewModel.loadRewardedDay set it; the board's
-    // analytics and plan checks read it)
+    // analytics, plan and ad checks read it)
     var isRewardedPro by ::isToday
     @JvmField var screenOrientation: D2.ScreenOrientation = D2.PortraitOrientation
     val plan: app.billing.PaymentPlan get() = planState as? app.billing.PaymentPlan ?: app.billing.NoPlanState

@@ -3,6 +3,7 @@ package com.welvotor.a16x16sudoku
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.ConsentHelper
+import app.util.DateUtils
 import app.sudoku.AdUnitIds
 import app.sudoku.AppPreferences
 import app.state.WaitingState
@@ -125,6 +126,41 @@ class AdsFlowTest {
             assertEquals(pause, board.isPaused)
             assertEquals(pause, board.elapsedTime == time)
             assertEquals(!pause, activity.boardView.visibility == View.VISIBLE)
+        }
+    }
+
+    // Pro with ads: on the day its two ads stored, a board shows no banner and runs no game-start, score-threshold or
+    // exit interstitial, nor their countdown; with another stored day the banner and the game-start interstitial come
+    @Test
+    fun theRewardedPlansDayShowsNoAdsOnTheBoardAndAnotherDayDoes() {
+        val today = DateUtils.today()
+        for (day in rewardedPlanDays()) {
+            storeRewardedPlanDay(day)
+            ThemeColors.adsEnabled = true
+            val ads = day != today
+            openBoard().use { controller ->
+                val activity = controller.get()
+                val board = activity.board
+                settle()
+                assertEquals(ads, activity.findViewById<FrameLayout>(R.id.banner_container).getChildAt(0) is AdView)
+                val before = interstitialsShown()
+                settle(40, 1000)
+                assertEquals(if (ads) before + 1 else before, interstitialsShown())
+                if (ads) return@use
+                val next = blanks(activity).iterator()
+                while ((board.scoreHolder.liveData.value ?: 0) < 100) {
+                    val (row, col) = next.next()
+                    playRightValue(activity, row, col)
+                    assertFalse(board.isAdShown)
+                }
+                settle(1, 7 * 60 * 1000L)
+                settle()
+                assertFalse(board.backAd.isLoaded())
+                activity.onBackPressedDispatcher.onBackPressed()
+                settle()
+                assertTrue(activity.isFinishing)
+                assertEquals(before, interstitialsShown())
+            }
         }
     }
 

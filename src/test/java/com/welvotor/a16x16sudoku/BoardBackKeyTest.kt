@@ -67,13 +67,15 @@ class BoardBackKeyTest {
         }
     }
 
-    // an ad-free plan loads no exit ad: back leaves the board at once
+    // an ad-free plan loads no exit ad, nor seven minutes in: back leaves the board at once
     @Test
     fun anAdFreePlanLeavesWithoutTheExitAd() {
         ThemeColors.isAdFree = true
         try {
             openBoard().use { controller ->
                 val activity = controller.get()
+                settle(1, 7 * 60 * 1000L)
+                settle()
                 assertFalse(activity.board.backAd.isLoaded())
                 back(activity)
                 assertTrue(activity.isFinishing)

@@ -2,13 +2,8 @@ package com.welvotor.a16x16sudoku
 
 import android.view.View
 import android.widget.TextView
-import app.bridge.AppSharedPrefUseCases
 import app.state.SummaryEvent
-import app.ui.SingletonComponentImpl
 import app.util.DateUtils
-import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
-import components.GeneratedComponentOwner
-import kotlinx.coroutines.runBlocking
 import app.sudoku.state.SelectedCellInsights
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import theme.ThemeColors
 
@@ -120,11 +114,9 @@ class BoardExtraToolsTest {
     // Pro with ads: its stored day, read again at a new start, opens cell insights with no rewarded ad; another day asks it
     @Test
     fun theRewardedPlansStoredDayOpensTheToolsWithoutTheirAdThatDayOnly() {
-        val prefs = ((RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl)
-            .appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
         val today = DateUtils.today()
-        for (day in listOf(today, MyDate(today.day, today.month, today.year - 1))) {
-            runBlocking { prefs.dateValidator.loadForDate(day) }
+        for (day in rewardedPlanDays()) {
+            storeRewardedPlanDay(day)
             ThemeColors.isRewardedPro = day != today
             openBoard().use { controller ->
                 val activity = controller.get()

@@ -5,6 +5,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import app.bridge.AppSharedPrefUseCases
+import app.ui.SingletonComponentImpl
+import app.util.DateUtils
+import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
+import components.GeneratedComponentOwner
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -89,4 +95,13 @@ fun candidates(activity: BoardActivity, row: Int, col: Int): List<Int> {
     return (1..16).filter { v ->
         (0 until 16).none { cells[row][it].value == v || cells[it][col].value == v || cells[row / 4 * 4 + it / 4][col / 4 * 4 + it % 4].value == v }
     }
+}
+
+// Pro with ads: today and a day a year before, and the stored day of its two ads, as they store it
+fun rewardedPlanDays(): List<MyDate> = DateUtils.today().let { listOf(it, MyDate(it.day, it.month, it.year - 1)) }
+
+fun storeRewardedPlanDay(day: MyDate) {
+    val prefs = ((RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as SingletonComponentImpl)
+        .appSharedPrefUseCasesProvider.get() as AppSharedPrefUseCases
+    runBlocking { prefs.dateValidator.loadForDate(day) }
 }

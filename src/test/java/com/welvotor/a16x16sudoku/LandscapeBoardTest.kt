@@ -1,6 +1,8 @@
 package com.welvotor.a16x16sudoku
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -107,6 +109,24 @@ class LandscapeBoardTest {
 
         val restored: SudokuMatrix = field(start(13), "sudokuMatrix")
         assertEquals(values.toList(), List(256) { restored.rawCellBoard[it / 16][it % 16].value })
+    }
+
+    // the screen is held in landscape, and on a landscape phone its header, tools, pad and board stand on the
+    // board's ground, which fills the screen, in the day and the dark theme
+    @Test
+    fun itIsHeldInLandscapeWithItsGroundOverTheWholeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getActivityInfo(ComponentName(app, LandscapeBoardActivity::class.java), 0)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation)
+        for (theme in listOf(10, 11)) {
+            CommonSharedData(app, "6x6_SUDOKU_GUJMCQ_PREF").setCurrentAppTheme(theme)
+            val activity = start(12)
+            assertEquals(activity.findViewById<View>(android.R.id.content).height, activity.findViewById<View>(R.id.root_layout).height)
+            for (id in listOf(R.id.back_pause_container_ll, R.id.play_control_bar_container_ll, R.id.num_pad_container_ll, R.id.sudokuBoard)) {
+                val part = activity.findViewById<View>(id)
+                assertTrue("$id $theme", part.isShown && part.width > 0 && part.height > 0)
+            }
+        }
     }
 
     // the tool bar's labels read whole at Expert, whose bar holds all five tools, with the fonts drawn as on a phone

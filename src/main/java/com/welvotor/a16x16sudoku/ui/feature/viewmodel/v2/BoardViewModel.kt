@@ -474,7 +474,8 @@ class BoardViewModel(
             is app.actions.SetDailyGameSessionRankId -> rankId = event.rankId
             is app.actions.SetUiEventListener -> { uiEventListener = event.value; observeBoardStates() }
             is app.actions.EnterCountryCode2 -> countryCode = event.countryCode
-            is app.actions.LoadBackPressAd -> launch { app.board.coroutines.backpressAdLoader(this@BoardViewModel, event.context) }
+            // the exit ad is queued only for a player who sees ads
+            is app.actions.LoadBackPressAd -> if (shouldShowAds()) launch { app.board.coroutines.backpressAdLoader(this@BoardViewModel, event.context) }
             is app.actions.FetchTopBannerCurrentAdPlacement -> app.ui.ActionLambda(16, this, event.onFetched).invoke()
             is app.actions.DialogCancelledAction -> pendingState = null
             is app.actions.CloseOverlay -> closeOverlay()
@@ -1637,14 +1638,14 @@ class BoardViewModel(
         const val GENERAL_SESSION_KEY = "last_saved_game_session"
         const val GOAL_SESSION_KEY = "last_saved_daily_game_session"
 
-        // a paid plan, or Pro with ads on its day (ThemeColors.isRewardedPro), which keeps the ads (isAdFree)
+        // a paid plan, or Pro with ads on its day (ThemeColors.isRewardedPro), which is ad-free that day too (isAdFree)
         @JvmStatic fun isPremium(): Boolean = ThemeColors.isPremium || ThemeColors.premiumActive || ThemeColors.isRewardedPro
 
         @JvmStatic fun isPremiumUser(): Boolean = isPremium()
 
         @JvmStatic fun isProUser(): Boolean = isPremium() || ThemeColors.isProUser
 
-        @JvmStatic fun isAdFree(): Boolean = ThemeColors.isProUser || ThemeColors.isAdFree
+        @JvmStatic fun isAdFree(): Boolean = ThemeColors.isProUser || ThemeColors.isAdFree || ThemeColors.isRewardedPro
 
         @JvmStatic fun isFeatureUnlocked(): Boolean = isProUser()
 
