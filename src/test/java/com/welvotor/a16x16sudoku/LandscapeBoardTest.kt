@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -126,6 +127,11 @@ class LandscapeBoardTest {
                 val part = activity.findViewById<View>(id)
                 assertTrue("$id $theme", part.isShown && part.width > 0 && part.height > 0)
             }
+            // the board keeps its square of sixteen equal rows, and a tap low in the last row selects it
+            val board: SudokuBoard = activity.findViewById(R.id.sudokuBoard)
+            assertEquals(16 * field<Int>(board, "cellSize"), board.height)
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, board.height - 1f, 0))
+            assertEquals(16, field<SudokuMatrix>(activity, "sudokuMatrix").selectedRow)
         }
     }
 
