@@ -1645,7 +1645,7 @@ class BoardViewModel(
 
         @JvmStatic fun isProUser(): Boolean = isPremium() || ThemeColors.isProUser
 
-        @JvmStatic fun isAdFree(): Boolean = ThemeColors.isProUser || ThemeColors.isAdFree || ThemeColors.isRewardedPro
+        @JvmStatic fun isAdFree(): Boolean = isProUser() || ThemeColors.isAdFree
 
         @JvmStatic fun isFeatureUnlocked(): Boolean = isProUser()
 
