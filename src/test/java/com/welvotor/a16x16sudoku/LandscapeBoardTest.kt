@@ -113,8 +113,9 @@ class LandscapeBoardTest {
     }
 
     // the screen is held in landscape, and on a landscape phone its header, tools, pad and board stand on the
-    // board's ground, which fills the screen, in the day and the dark theme
+    // board's ground, which fills the screen, in the day and the dark theme (2700x1260 px: its padded board is 1228 px)
     @Test
+    @Config(qualifiers = "w900dp-h420dp-land-xxhdpi")
     fun itIsHeldInLandscapeWithItsGroundOverTheWholeScreen() {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getActivityInfo(ComponentName(app, LandscapeBoardActivity::class.java), 0)
@@ -127,11 +128,14 @@ class LandscapeBoardTest {
                 val part = activity.findViewById<View>(id)
                 assertTrue("$id $theme", part.isShown && part.width > 0 && part.height > 0)
             }
-            // the board keeps its square of sixteen equal rows, and a tap low in the last row selects it
+            // the board keeps its square of sixteen equal rows and columns, and a tap in the last row and column's
+            // outer corner selects that cell
             val board: SudokuBoard = activity.findViewById(R.id.sudokuBoard)
             assertEquals(16 * field<Int>(board, "cellSize"), board.height)
-            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, board.height - 1f, 0))
-            assertEquals(16, field<SudokuMatrix>(activity, "sudokuMatrix").selectedRow)
+            assertEquals(board.height, board.width)
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, board.width - 1f, board.height - 1f, 0))
+            val m = field<SudokuMatrix>(activity, "sudokuMatrix")
+            assertEquals(16 to 16, m.selectedRow to m.selectedCol)
         }
     }
 

@@ -334,8 +334,8 @@ public class SudokuBoard extends View {
         int dimension = Math.min(getMeasuredWidth(), getMeasuredHeight());
 
         // Padding comes off both sides. A 1080 px square gives 1048, and 1048 / 16 = 65 px cells
-        // by integer division. Grid lines sit at multiples of 65 while the border follows the full
-        // 1048, so the last row and column absorb the 8 px remainder on screen.
+        // by integer division; the board is measured as whole cells (1040), so the grid lines,
+        // the border and the touch area end together with no remainder.
         dimension -= BOARD_STANDARD_PADDING * 2;
         // 16 is only a fallback until setSudokuMatrix supplies the real line count.
         int cellsInLine = 16;
@@ -345,9 +345,9 @@ public class SudokuBoard extends View {
         }
 
         cellSize = dimension / cellsInLine;
-        // The view reports the padded square as its own size, so getWidth() and getHeight() in the
-        // drawing code equal this dimension.
-        setMeasuredDimension(dimension, dimension);
+        // The view reports the square of whole cells as its own size, so getWidth() and getHeight()
+        // in the drawing code equal cellSize * cellsInLine.
+        setMeasuredDimension(cellSize * cellsInLine, cellSize * cellsInLine);
     }
 
     @Override
