@@ -15,6 +15,6 @@ class FeatureToggleListener(
     override fun invoke(value: Any?) {
         val on = value == true
         toolbar.stickyPenAction.setActive(on)
-        if (on) label.visibility = View.VISIBLE
+        label.visibility = if (on) View.VISIBLE else View.GONE
     }
 }
