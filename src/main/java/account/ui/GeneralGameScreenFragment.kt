@@ -86,6 +86,7 @@ class GeneralGameScreenFragment : Fragment() {
         rootView = inflater.inflate(R.layout.fragment_menu_screen, container, false)
         rootView?.let { rootView ->
 
+            soundPool?.release()
             soundPool = try {
                 val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
