@@ -75,6 +75,7 @@ class GoalScreenFragment : Fragment() {
 
         rootView?.let { rootView ->
 
+            soundPool?.release()
             soundPool = try {
                 val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
