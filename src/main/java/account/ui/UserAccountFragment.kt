@@ -114,7 +114,6 @@ class UserAccountFragment : Fragment() {
         ThemeColors.colorState.observe(viewLifecycleOwner, CallbackObserver(11, StateUpdateLambda(
             planCardPresenter, resourceHolder, selectGameCard, context, userAccountCard, 4)))
 
-        viewModel.handleEvent(ViewAction.OnResume)
         viewCreated = true
     }
 }
