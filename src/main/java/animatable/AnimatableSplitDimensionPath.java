@@ -28,8 +28,8 @@ public final class AnimatableSplitDimensionPath implements AnimatableValue {
 
     @Override
     public final boolean isAnimated() {
-        // This is true only when both dimensions are animated.
-        return this.xDimension.isAnimated() && this.yDimension.isAnimated();
+        // This is true when either dimension is animated.
+        return this.xDimension.isAnimated() || this.yDimension.isAnimated();
     }
 
     public AnimatableSplitDimensionPath(final ShapeKeyframeAnimatable xDimension, final ShapeKeyframeAnimatable yDimension) {
