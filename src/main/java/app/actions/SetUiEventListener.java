@@ -27,8 +27,8 @@ public final class SetUiEventListener extends Action {
 
     @Override
     public final int hashCode() {
-        // value is dereferenced, so a null listener makes hashCode throw.
-        return this.value.hashCode();
+        // A null listener hashes to 0.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override
