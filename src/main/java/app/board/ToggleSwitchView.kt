@@ -30,7 +30,7 @@ class ToggleSwitchView(
     }
 
     // The last design set, which refresh() applies again with the current palette
-    @JvmField var isActive = false
+    @JvmField var isActive = active
 
     fun refresh() = setActive(isActive)
 
