@@ -32,8 +32,8 @@ internal suspend fun achievementRecorder(viewModel: BoardViewModel,
         // Only Rank23 and Rank24 write a log line, whatever the record result; other ranks log
         // nothing.
         when(type) {
-            is Rank23 -> logMessage(this.logTag, "General-Play days achievement done.")
-            is Rank24 -> logMessage(this.logTag, "Daily-Play days achievement done.")
+            is Rank23 -> logMessage(this.logTag, if (failed) "General-Play days achievement record failed." else "General-Play days achievement done.")
+            is Rank24 -> logMessage(this.logTag, if (failed) "Daily-Play days achievement record failed." else "Daily-Play days achievement done.")
             else -> {}
         }
     }
