@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +61,11 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                 // Because the package is restricted, startActivity throws
                 // ActivityNotFoundException when that store app is not installed.
                 intent.setPackage("com.android.vending");
-                this.context.startActivity(intent);
+                try {
+                    this.context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // The store app is missing or disabled; the rating is already stored.
+                }
                 return Unit.INSTANCE;
             }
         }
