@@ -17,9 +17,11 @@ suspend fun DifficultyChangeTask(forward: Boolean, model: BoardViewModel, wrap: 
             // With wrap the index steps down, otherwise up. An index outside 0..7 throws below and
             // is printed by the catch.
             val nextIndex = if (wrap) { model.currentIndex - 1 } else { model.currentIndex + 1 }
+            val nextValue = group1[nextIndex]
+            val nextSecondValue = group2[nextIndex]
             model.currentIndex = nextIndex
-            model.currentValue = group1[model.currentIndex]
-            model.currentSecondValue = group2[model.currentIndex]
+            model.currentValue = nextValue
+            model.currentSecondValue = nextSecondValue
             val list = model.cellList.apply { clear() }
             // The list lookups above already throw outside 0..7, so else only handles 7.
             val source = when (model.currentIndex) {
