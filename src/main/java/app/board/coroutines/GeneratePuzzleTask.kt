@@ -16,7 +16,7 @@ suspend fun CoroutineScope.generatePuzzle(viewModel: BoardViewModel) {
     AppState.patternIndex = storedLevel ?: 0
 
     // Advance to the next pattern, wrapping back to 1
-    if (AppState.patternIndex <= 0 || AppState.patternIndex > 8) {
+    if (AppState.patternIndex <= 0 || AppState.patternIndex >= 8) {
         // Out-of-range values restart the cycle; a stored 8 wraps back to 1.
         AppState.patternIndex = 1
     } else {
