@@ -1,9 +1,10 @@
 package app.board.coroutines
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun BoardViewModel.loadBoardJob() {
-        // Any exception from loadBoard is printed and swallowed, so callers never see a failure.
+        // Cancellation propagates; any other exception from loadBoard is printed and swallowed, so callers never see a failure.
         try {
             loadBoard(
                 onNoMoreLevels = {
@@ -12,6 +13,8 @@ suspend fun BoardViewModel.loadBoardJob() {
                     pendingInfoMessage = DialogMessage(body, heading)
                 },
             )
+        } catch (e: CancellationException) {
+                throw e
         } catch (e: Exception) {
                 e.printStackTrace()
         }
