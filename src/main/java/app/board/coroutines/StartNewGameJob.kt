@@ -15,8 +15,8 @@ class StartNewGameJob(private val scope: CoroutineScope, private val boardViewMo
 
         BoardPatterns.current = boardViewModel.useCases.boardPattern.read().getOrNull() ?: 0
 
-        // Cycle the stored pattern index through 1..9
-        if (BoardPatterns.current > 0 && BoardPatterns.current <= 8) {
+        // Cycle the stored pattern index through 1..8
+        if (BoardPatterns.current > 0 && BoardPatterns.current < 8) {
             BoardPatterns.current++
         } else {
             BoardPatterns.current = 1
