@@ -24,11 +24,11 @@ public abstract class CellViewFactory {
         // Inflated without a parent, so the root layout params are not applied and are set by hand
         // below.
         View view = LayoutInflater.from(context).inflate(2131558545, null, false);
-        // Both sides use the same dimension, so the cell is square. getDimensionPixelOffset
-        // truncates, while getDimensionPixelSize rounds and is at least one pixel, so width and
-        // height can differ by one pixel.
+        // Both sides use the same dimension, so the cell is square. getDimensionPixelSize
+        // rounds and is at least one pixel, and is used for both width and height so they
+        // always match.
         view.setLayoutParams(new FrameLayout.LayoutParams(
-                context.getResources().getDimensionPixelOffset(2131166018),
+                context.getResources().getDimensionPixelSize(2131166018),
                 context.getResources().getDimensionPixelSize(2131166018)));
 
         View cardView = view.findViewById(R.id.parent_cv);
