@@ -264,7 +264,7 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
                 for (int hintValue : hints) {
                     for (int i = 0; i < 9; i++) {
                         for (int j = 0; j < 18; j++) {
-                            if (((SessionCell[][]) sh1.getValue())[i][j].number == hintValue) {
+                            if (((SessionCell[][]) sh1.getValue())[i][j].stepIndex == hintValue) {
                                 ((SessionCell[][]) boardState.getValue())[i][j] = SessionCell.copyWith(((SessionCell[][]) sh1.getValue())[i][j], 0, 0, 0, 0, count, 0, 0, 0, 0f, 0f, false, 2031);
                                 // Only the first matched cell gets the extra update, and only when
                                 // its stateCode is 12 or not positive.
