@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,7 +45,11 @@ public final class RateAppAction extends Lambda implements Function0 {
             // Restricts the intent to the Play Store app; if it is missing, startActivity throws
             // ActivityNotFoundException.
             mIntent.setPackage("com.android.vending");
-            this.context.startActivity(mIntent);
+            try {
+                this.context.startActivity(mIntent);
+            } catch (ActivityNotFoundException e) {
+                // The store app is missing or disabled; the rating is already stored.
+            }
         }
         return Unit.INSTANCE;
     }
