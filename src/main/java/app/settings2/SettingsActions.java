@@ -162,10 +162,11 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                 H_2 owner = (H_2) this.firstArg;
                 List childNodes = owner.q.a.i();
                 int childCount = childNodes.size();
-                // lines.i() runs for every child listed by the owner before the pass.
+                // Each child's used-during-parent-layout flag (d) is cleared before the pass; after
+                // it, d is copied to e.
                 for (int i = 0; i < childCount; i++) {
                     m0.a_2 lines = ((m0.C_2) childNodes.get(i)).y.i;
-                    lines.i();
+                    lines.i().d = false;
                 }
                 ((m0.s_2) ((m0.C_2) this.secondArg).x.c).Y().d();
                 m0.C_2 parent = delegate.a;
