@@ -3,7 +3,6 @@ package app.sync
 import app.dialog.TimeoutHelper
 import app.dialog.withElementsCloned
 import results.AdSettings
-import java.util.concurrent.CancellationException
 
 /**
  * Runs [fetchJob] on a copy of the cache entry. The cache is flagged as loading
@@ -67,9 +66,9 @@ internal suspend fun syncJob(
         cache.loading.value = false
 
         return AdSettings(resultEntry, returnTimeout)
-    } catch (cause: CancellationException) {
-        // This is the same reset as on success, so a cancelled run never leaves loading true.
-        // Other exceptions propagate without it.
+    } catch (cause: Throwable) {
+        // This is the same reset as on success, so a cancelled or failed run never leaves loading true.
+        // The exception then propagates.
         sourceEntry.data.clear()
         sourceEntry.loadedAt = Long.MIN_VALUE
         cache.loading.value = false
