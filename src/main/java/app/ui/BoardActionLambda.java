@@ -387,9 +387,9 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                     // The board container is placed against the root layout on the start side,
                     // with the start margin below.
                     g2.startToStart = view.getId();
-                    // The cast applies to density alone, so density is truncated before the
-                    // multiply. At 2.75 the margin is 2 * 16 = 32 px; at 3.0 it is 48 px.
-                    g2.setMarginStart((int) activity.getResources().getDisplayMetrics().density * 16);
+                    // The cast applies to the product, so the margin is 16 dp in pixels. At 2.75
+                    // the margin is 44 px; at 3.0 it is 48 px.
+                    g2.setMarginStart((int) (activity.getResources().getDisplayMetrics().density * 16));
 
                     view = activity.sudokuBoardContainer;
                     if(view == null) {
@@ -422,8 +422,8 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                     // The bottom container is placed against the root layout on the end side, with
                     // the end margin below.
                     g2.endToEnd = view.getId();
-                    // This end margin is truncated the same way: density 1.5 gives 1 * 16 = 16 px.
-                    g2.setMarginEnd((int) context.getResources().getDisplayMetrics().density * 16);
+                    // This end margin is computed the same way: density 1.5 gives 24 px.
+                    g2.setMarginEnd((int) (context.getResources().getDisplayMetrics().density * 16));
 
                     view = activity.dynamicBottomViewContainer;
                     if(view == null) {
