@@ -616,11 +616,11 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                         bottomParams.endToEnd = rootLayoutEnd.getId();
                         View bottomContainer = activity.dynamicBottomViewContainer;
                         bottomContainer.setLayoutParams(bottomParams);
-                        int width = (int) activity.getResources().getDisplayMetrics().density * 300;
+                        int width = (int) (activity.getResources().getDisplayMetrics().density * 300);
                         // The view is centred (gravity 17), full height, 300 times density wide,
                         // with margins of 16 times density on every side.
                         ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(width, -1, 17);
-                        int margin = (int) activity.getResources().getDisplayMetrics().density * 16;
+                        int margin = (int) (activity.getResources().getDisplayMetrics().density * 16);
                         params.setMargins(margin, margin, margin, margin);
                         view.setLayoutParams(params);
                     }
