@@ -53,6 +53,12 @@ class ButtonClickHandler(
         ViewStyles.bindLanguageCard(german, context.getString(R.string.german_native), context.getString(R.string.german), ThemeSetter(selection, 4))
         val observer = LanguageCardObserver(deviceDefault, english, spanish, portuguese, german, 0)
         selection.observeForever(observer)
+        sheet.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                selection.removeObserver(observer)
+            }
+        })
         sheet.findViewById<MaterialButton>(R.id.lang_confirm_btn).setOnClickListener {
             selection.removeObserver(observer)
             SettingsCallback(activity, 1).invoke(selection.value ?: NoLanguage.INSTANCE)
