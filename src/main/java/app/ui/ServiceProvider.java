@@ -528,9 +528,13 @@ public final class ServiceProvider implements Provider {
                         try {
                             InputStream stream = ctx.getResources().getAssets().open("countries.json");
                             Intrinsics.checkNotNullExpressionValue(stream, "context.resources.assets.open(\"countries.json\")");
-                            byte[] buf = new byte[stream.available()];
-                            stream.read(buf);
-                            stream.close();
+                            byte[] buf;
+                            try {
+                                buf = new byte[stream.available()];
+                                stream.read(buf);
+                            } finally {
+                                stream.close();
+                            }
                             Charset charset = kotlin.text.Charsets.UTF_8;
                             List parsed = (List) adapter.fromJson(new String(buf, charset));
                             // If the adapter yields null, the list stays empty, the same result as
