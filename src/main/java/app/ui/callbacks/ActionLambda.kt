@@ -95,11 +95,11 @@ class ActionLambda(
                     val pending = banner.pendingChanges as AtomicReference<Any?>
                     val current = pending.get()
                     // Null becomes the applied set itself, a single set becomes a two-element
-                    // list, and a list gets applied in front. Any other value fails.
+                    // list, and a list gets applied at its end. Any other value fails.
                     val updated = when (current) {
                         null -> applied
                         is Set<*> -> listOf(current, applied)
-                        is List<*> -> (Lists.of(applied) as Iterable<Any?>) + current
+                        is List<*> -> (current as Iterable<Any?>) + (Lists.of(applied) as Iterable<Any?>)
                         else -> RuntimeHelpers.fail("Unexpected notification")
                     }
                     do {
