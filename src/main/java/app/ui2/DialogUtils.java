@@ -421,7 +421,9 @@ public abstract class DialogUtils extends HintEvent {
                     cardColors = F.x_2.f(0.0F, composer, 63);
                     dirty2 &= ~0x380;
                 }
-                enabled = true;
+                if ((defaultMask & 16) != 0) {
+                    enabled = true;
+                }
             }
             composer.s();
             O.b_2 contentLambda = B7.m_2.Q(composer, 601755182, new H.o_2(content, dirty2, 2));
