@@ -348,6 +348,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
                 val endAction = ActivityCallback(activity, 25)
                 val endListener = AnimatorEndListener(endAction)
                 val animatorSet = activity.boardAnimatorSet
+                animatorSet.removeAllListeners()
                 animatorSet.addListener(endListener)
                 // Order is enter (500 ms), bounce up (1200 ms), then shrink (1000 ms), so one
                 // score pop lasts 2700 ms. The set is shared by every call, so a new call
@@ -898,14 +899,13 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
 
     fun hideBottomContainers() {
         // Landscape pins the board to the start edge at full height. Portrait pins it to the top
-        // at full width. Density is truncated before multiplying, so at density 2.75 the margin is
-        // 2 * 16 = 32 px.
+        // at full width. The margin is 16 dp in pixels: at density 2.75 it is 44 px.
         if (!resources.getBoolean(2131034119)) {
             val params = ConstraintLayout.LayoutParams(-2, -1).apply {
                 topToTop       = rootLayout.id
                 bottomToBottom = rootLayout.id
                 startToStart   = rootLayout.id
-                marginStart    = resources.displayMetrics.density.toInt() * 16
+                marginStart    = (resources.displayMetrics.density * 16).toInt()
             }
             sudokuBoardContainer.layoutParams = params
         } else {
@@ -913,7 +913,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
                 topToTop       = rootLayout.id
                 startToStart   = rootLayout.id
                 endToEnd       = rootLayout.id
-                topMargin = hostActivity.resources.displayMetrics.density.toInt() * 16
+                topMargin = (hostActivity.resources.displayMetrics.density * 16).toInt()
             }
             sudokuBoardContainer.layoutParams = params
         }
@@ -935,8 +935,8 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
             bs.setContentView(content)
             bs.setCanceledOnTouchOutside(cancelOnTouchOutside)
             bs.setCancelable(cancelable)
-            bs.show()
             bs.setOnShowListener(DialogShowListener(bs, content))
+            bs.show()
         }
     }
 
