@@ -491,9 +491,9 @@ public class LandscapeBoardActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Only a pause made by pauseGameWithoutDialog is undone here. A finished game is never
-        // resumed.
-        if(!isGameCompleted && isPausedWithoutDialog) {
+        // Only a pause made by pauseGameWithoutDialog, with no pause dialog open, is undone here.
+        // A finished game is never resumed.
+        if(!isGameCompleted && isPausedWithoutDialog && pauseDialog.isDead()) {
             resumeGame();
         }
     }
@@ -1255,7 +1255,7 @@ public class LandscapeBoardActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(getWeakActivity()!=null && (!getWeakActivity().isDestroyed() || !getWeakActivity().isFinishing()))
+                if(getWeakActivity()!=null && (!getWeakActivity().isDestroyed() && !getWeakActivity().isFinishing()))
                     new SharedData(getWeakContext()).increasePlayCount();
             }
         },10000);
@@ -1831,6 +1831,7 @@ public class LandscapeBoardActivity extends AppCompatActivity {
         sharedData.setMistakes(0);
         LiveSharedData.updateLiveSharedData(getWeakContext());
         gameMistakes =0;
+        jumboFillCounter=0;
         isGameStarted=false;
         isGameCompleted=false;
         isPerfectWin=false;

@@ -112,6 +112,19 @@ class LandscapeBoardTest {
         assertEquals(values.toList(), List(256) { restored.rawCellBoard[it / 16][it % 16].value })
     }
 
+    // the pause popup keeps the clock stopped when the screen goes off and on behind it
+    @Test
+    fun thePausePopupKeepsTheClockStoppedWhenTheScreenGoesOffAndOn() {
+        val activity = start(12)
+        activity.findViewById<View>(R.id.pause_cv).performClick()
+        idle(300)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        activity.onPause()
+        activity.onResume()
+        idle(2000)
+        assertFalse(SessionClock.isRunning())
+    }
+
     // the screen is held in landscape, and on a landscape phone its header, tools, pad and board stand on the
     // board's ground, which fills the screen, in the day and the dark theme (2700x1260 px: its padded board is 1228 px)
     @Test
