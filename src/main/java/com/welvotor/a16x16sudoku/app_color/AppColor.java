@@ -1109,9 +1109,12 @@ public class AppColor {
 
             return R.color.default_theme_game_mistakes_status;
 
-        } else {
+        } else if (themeId == 11) {
+
             return R.color.style3_theme_game_mistakes_status;
 
+        } else {
+            return R.color.default_theme_game_mistakes_status;
         }
     }
 
