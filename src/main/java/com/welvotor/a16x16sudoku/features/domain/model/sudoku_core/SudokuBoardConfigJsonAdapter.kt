@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util as EmptyBindingSet
 import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
-import java.lang.reflect.Constructor
 
 class SudokuBoardConfigJsonAdapter(
     moshi: JsonMoshi
@@ -41,8 +40,6 @@ class SudokuBoardConfigJsonAdapter(
 
     private val scoreThresholdAdapter: JsonAdapter<ScoreThresholdForAd> =
         moshi.adapter(ScoreThresholdForAd::class.java, emptySet(), "scoreThresholdForAd")
-
-    @Volatile private var constructorRef: Constructor<SudokuBoardConfig>? = null
 
 
     override fun fromJson(reader: JsonReader): SudokuBoardConfig {
@@ -192,34 +189,14 @@ class SudokuBoardConfigJsonAdapter(
                 scoreThresholdForAd = scoreThresholdForAd as ScoreThresholdForAd
             )
         } else {
-            // At least one key was absent, so its bit is still set in the mask. This path uses the
-            // constructor that takes the mask and a marker as two extra trailing parameters.
-            val localConstructor: Constructor<SudokuBoardConfig> =
-                constructorRef ?: SudokuBoardConfig::class.java.getDeclaredConstructor(
-                    Boolean::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
-                    Array<Array<Any>>::class.java,
-                    ScoreThresholdForAd::class.java,
-                    Integer.TYPE, EmptyBindingSet.DEFAULT_CONSTRUCTOR_MARKER
-                ).also { constructorRef = it }
-            // Absent fields are passed with their starting values (false, 0 or null), and the mask
-            // tells the constructor which of them were never read.
-            localConstructor.newInstance(perfectWin, time,
-                score, difficultyLevel, mistakes,
-                dailyGameDay, dailyGameMonth, dailyGameYear,
-                dailyGameRecordId, dailyGameStatus,
-                board,
-                scoreThresholdForAd,
-                mask, null
-            )
+            // At least one key was absent, so its bit is still set in the mask. SudokuBoardConfig
+            // has no default values, so every key is required: the lowest bit still set names the
+            // first missing one.
+            val missing = Integer.numberOfTrailingZeros(mask)
+            val propertyNames = arrayOf("perfectWin", "time", "score", "difficultyLevel", "mistakes",
+                "dailyGameDay", "dailyGameMonth", "dailyGameYear", "statsRecordId", "dailyGameStatus",
+                "board", "scoreThresholdForAd")
+            throw EmptyBindingSet.missingProperty(propertyNames[missing], options.strings()[missing], reader)
         }
     }
 
