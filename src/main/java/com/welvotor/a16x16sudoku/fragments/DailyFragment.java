@@ -86,6 +86,8 @@ public class DailyFragment extends Fragment {
 
     private boolean shouldRunChallengeDurationClock=false;
 
+    private final Handler handler=new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,7 +122,7 @@ public class DailyFragment extends Fragment {
         String dateTitle=currentDate.getDay()+" "+ FormattedData.getMonth(currentDate.getMonth())+", "+currentDate.getYear();
         dailyChallengeDateTV.setText(dateTitle);
 
-        // The SoundPool made here is released only in onDestroy.
+        // The SoundPool made here replaces and releases any earlier one. The last one is released in onDestroy.
         setSoundProfile();
         return mainView;
     }
@@ -129,11 +131,18 @@ public class DailyFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
+        // Today's date is read again here, since the view may outlive midnight.
+        currentDate=CurrentCalendar.getCurrentDateData();
+        if (dailyChallengeDateTV!=null){
+            String dateTitle=currentDate.getDay()+" "+ FormattedData.getMonth(currentDate.getMonth())+", "+currentDate.getYear();
+            dailyChallengeDateTV.setText(dateTitle);
+        }
+
         refreshViewsColor();
         makeProgressVisible();
 
         //call data set task
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 new GetDataTask().execute();
@@ -154,6 +163,7 @@ public class DailyFragment extends Fragment {
     public void onPause() {
         super.onPause();
         shouldRunChallengeDurationClock=false;
+        handler.removeCallbacksAndMessages(null);
         hideContent();
         if (sessionPathView!=null){
             // Drawing stays off while paused. setDataInBoard turns it back on after the next
@@ -170,14 +180,14 @@ public class DailyFragment extends Fragment {
 
     /**
      * Updates the countdown text about once per second and reschedules itself while the flag is
-     * set. The posted runnable checks the flag again, so onPause stops the chain at the next tick.
+     * set. onPause clears the flag and removes the pending tick, which stops the chain.
      */
     private void runChallengeDurationClock(){
         if (shouldRunChallengeDurationClock) {
             if (dailyChallengeDurationTV!=null) {
                 dailyChallengeDurationTV.setText("Ends in "+getChallengeDuration());
             }
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (shouldRunChallengeDurationClock) {
@@ -316,6 +326,8 @@ public class DailyFragment extends Fragment {
         if (getContext()==null){
             return;
         }
+
+        releaseSoundProfile();
 
         audioAttributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
