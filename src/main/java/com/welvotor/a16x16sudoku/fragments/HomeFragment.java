@@ -200,6 +200,8 @@ public class HomeFragment extends Fragment {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
 
+        releaseSoundProfile();
+
         // At most 8 click sounds can overlap; a ninth stops one of the streams already playing.
         soundPool = new SoundPool.Builder()
                 .setMaxStreams(8)
@@ -217,7 +219,7 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Runs from onDestroy; the pool cannot play after release.
+     * Runs from onDestroy and before a new pool is built; the pool cannot play after release.
      */
     private void releaseSoundProfile() {
         if (soundPool != null) {
