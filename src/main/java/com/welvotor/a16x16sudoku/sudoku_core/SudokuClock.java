@@ -50,8 +50,7 @@ public class SudokuClock {
     }
 
     public boolean isPaused() {
-        SHOULD_RUN = false;
-        return false;
+        return !SHOULD_RUN;
     }
 
     public boolean isStarted() {
