@@ -84,7 +84,8 @@ public class SudokuMatrix {
      * reads a null cellRC.
      */
     public CellRC getCellRCForSessionHint() {
-        cellRC = new CellRC(RandomNumber.get(1, 4) - 1, RandomNumber.get(1, 4) - 1);
+        cellRC = new CellRC(RandomNumber.get(1, getTotalBoxesInLine()) - 1,
+                RandomNumber.get(1, getCellsInLine() / getTotalBoxesInLine()) - 1);
         return cellRC;
     }
 
@@ -141,7 +142,7 @@ public class SudokuMatrix {
     }
 
     /**
-     * Samples one cell at the same offset in every box, stepping 4 rows and 4 columns. For cellRC
+     * Samples one cell at the same offset in every box, stepping one box height and one box width. For cellRC
      * (1,2) on 16x16 it reads (1,2), (1,6), (1,10), (1,14), (5,2) and so on up to (13,14). It
      * returns, in ascending order, the values 1..n that none of those cells hold as correct value.
      */
@@ -152,11 +153,11 @@ public class SudokuMatrix {
             totalRCValue[i] = i + 1;
         }
 
-        for (int row = 0; row < getTotalBoxesInLine(); row++) {
+        for (int row = 0; row < getCellsInLine() / getTotalBoxesInLine(); row++) {
             for (int col = 0; col < getTotalBoxesInLine(); col++) {
 
-                int newRow = cellRC.getRow() + row * 4;
-                int newCol = cellRC.getCol() + col * 4;
+                int newRow = cellRC.getRow() + row * getTotalBoxesInLine();
+                int newCol = cellRC.getCol() + col * (getCellsInLine() / getTotalBoxesInLine());
                 int val = rawCellBoard[newRow][newCol].getCorrectValue();
                 MakeLog.info("SudokuMatrix FOR HINT", "R: " + newRow + " C: " + newCol + "   Val: " + val);
 
@@ -735,7 +736,7 @@ public class SudokuMatrix {
                             for (int j = colStart; j < colEnd; j++) {
 
                                 // MODE - RANDOM BOX GENERATION
-                                int num = RandomNumber.get(1, 16);
+                                int num = RandomNumber.get(1, getCellsInLine());
                                 // Every seeded cell becomes a given before its value is known.
                                 boolean isDuplicateFound = false;
                                 rawCellBoard[i][j].setPropertyType(11);
@@ -776,7 +777,7 @@ public class SudokuMatrix {
 
                 for (int i = rowStart; i < rowEnd; i++) {
                     for (int j = rowStart; j < rowEnd; j++) {
-                        int num = RandomNumber.get(1, 16);
+                        int num = RandomNumber.get(1, getCellsInLine());
                         boolean isDuplicateFound = false;
                         rawCellBoard[i][j].setPropertyType(11);
 
@@ -1441,7 +1442,7 @@ public class SudokuMatrix {
                         for (int i = rowStart; i < rowEnd; i++) {
 
                             for (int j = colStart; j < colEnd; j++) {
-                                int num = RandomNumber.get(1, 16);
+                                int num = RandomNumber.get(1, getCellsInLine());
                                 boolean isDuplicateFound = false;
                                 rawCellBoard[i][j].setPropertyType(11);
 
@@ -1474,7 +1475,7 @@ public class SudokuMatrix {
 
                 for (int i = rowStart; i < rowEnd; i++) {
                     for (int j = rowStart; j < rowEnd; j++) {
-                        int num = RandomNumber.get(1, 16);
+                        int num = RandomNumber.get(1, getCellsInLine());
                         boolean isDuplicateFound = false;
                         rawCellBoard[i][j].setPropertyType(11);
 
