@@ -56,11 +56,12 @@ public class EraseCell
                             sm.getRawCellBoard()[rowIndex][colIndex].getValue(),
                             0);
 
+                    int erasedValue = selectedCell.getValue();
                     sm.getRawCellBoard()[rowIndex][colIndex].setValue(0);
                     // Validity 7 is always set together with value 0 when a cell is erased.
                     sm.getRawCellBoard()[rowIndex][colIndex].setValidity(7);
 
-                    return selectedCell.getValue();
+                    return erasedValue;
                 }
             }
             else // Normal User fill
@@ -81,10 +82,11 @@ public class EraseCell
                             sm.getRawCellBoard()[rowIndex][colIndex].getValue(),
                             0);
 
+                    int erasedValue = selectedCell.getValue();
                     sm.getRawCellBoard()[rowIndex][colIndex].setValue(0);
                     sm.getRawCellBoard()[rowIndex][colIndex].setValidity(7);
 
-                    return selectedCell.getValue();
+                    return erasedValue;
                 }
             }
         }
