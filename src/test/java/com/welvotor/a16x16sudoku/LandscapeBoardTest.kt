@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.card.MaterialCardView
+import com.welvotor.a16x16sudoku.game_db.achievements.AchievementGameDB
+import com.welvotor.a16x16sudoku.game_db.achievements.AchievementId
 import com.welvotor.a16x16sudoku.sudoku_core.SessionClock
 import com.welvotor.a16x16sudoku.sudoku_core.SudokuMatrix
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.SudokuBoard
@@ -123,6 +125,20 @@ class LandscapeBoardTest {
         activity.onResume()
         idle(2000)
         assertFalse(SessionClock.isRunning())
+    }
+
+    // a solved board counts its win once, however often the board checks it (the last cell of a jumbo fill
+    // checks it twice)
+    @Test
+    fun aSolvedBoardCountsItsWinOnce() {
+        val activity = start(12)
+        val m: SudokuMatrix = field(activity, "sudokuMatrix")
+        for (r in 0 until 16) for (c in 0 until 16) m.rawCellBoard[r][c].value = m.rawCellBoard[r][c].correctValue
+        val board: SudokuBoard = activity.findViewById(R.id.sudokuBoard)
+        board.checkSolvedStatus()
+        board.checkSolvedStatus()
+        settle()
+        assertEquals(1, AchievementGameDB(activity).getRecord(AchievementId.getIdPerDifficultyLevel(10)).currentValue)
     }
 
     // the screen is held in landscape, and on a landscape phone its header, tools, pad and board stand on the

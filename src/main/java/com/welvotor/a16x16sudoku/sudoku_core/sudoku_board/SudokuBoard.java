@@ -103,6 +103,9 @@ public class SudokuBoard extends View {
     private boolean isSolved = false,
             isSolutionUnlocked = false;
 
+    //Whether the current solved state has already been reported to the listeners
+    private boolean isSolvedReported = false;
+
     //Variable for onDraw function to determine whether the board drawing will be done or not
     private boolean shouldDrawBoard = false, shouldInvalidate = true;
 
@@ -199,9 +202,8 @@ public class SudokuBoard extends View {
                                 && !boxScanAnim.isAnimationUnlocked()
                                 && !jumboCellAnim.isAnimUnlocked()) {
                             lockInvalidate();
-                            // This also runs at the start of each touch. Once the matrix is
-                            // solved, onSolved and achievement 14 can therefore be reported again
-                            // on every touch.
+                            // This also runs at the start of each touch. The solved state is
+                            // reported only once until the matrix becomes unsolved again.
                             checkSolvedStatus();
                         }
                     }
@@ -436,7 +438,7 @@ public class SudokuBoard extends View {
 
         //then start re-measuring
         int dimension = Math.min(getMeasuredWidth(), getMeasuredHeight());
-        dimension -= BOARD_STANDARD_PADDING * 2;
+        // The measured size already excludes the padding taken off in onMeasure.
 
         int cellsInLine = 16;
 
@@ -445,7 +447,7 @@ public class SudokuBoard extends View {
         }
 
         cellSize = dimension / cellsInLine;
-        setMeasuredDimension(dimension, dimension);
+        setMeasuredDimension(cellSize * cellsInLine, cellSize * cellsInLine);
 
     }
 
@@ -692,7 +694,8 @@ public class SudokuBoard extends View {
     public void checkSolvedStatus() {
         // The achievement is reported only when a solved listener is set.
         if (sudokuMatrix != null && sudokuMatrix.isMatrixSolved()) {
-            if (sudokuSolvedListener != null) {
+            if (sudokuSolvedListener != null && !isSolvedReported) {
+                isSolvedReported = true;
                 sudokuSolvedListener.onSolved(true);
 
                 //the game is finished
@@ -700,6 +703,8 @@ public class SudokuBoard extends View {
                     sudokuAchievementListener.onAchieved(14);
                 }
             }
+        } else {
+            isSolvedReported = false;
         }
     }
 
