@@ -830,7 +830,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                 val targetX =
                     ((jumboCellAnim.items as CellRC).col.toFloat() * cellSize + (cellSize / 2f)) - (textBounds.width() / 2f) - textBounds.left
                 val targetY =
-                    ((jumboCellAnim.items as CellRC).row.toFloat() * cellSize + (cellSize / 2f)) - (textBounds.height() / 2f) - textBounds.bottom
+                    ((jumboCellAnim.items as CellRC).row.toFloat() * cellSize + (cellSize / 2f)) + (textBounds.height() / 2f) - textBounds.bottom
                 val progressRatio = jumboCellAnim.ratio
 
                 // Both branches equal start + (target − start) × ratio. With start x 100, target x
