@@ -82,6 +82,7 @@ class GeneralGameScreenViewModel(
     var boardKey : String = ""
     var loading = false
     @JvmField var job: CoroutineJob? = null
+    private var themeJob: CoroutineJob? = null
 
     /** One-off screen events: the sign-in prompt, the plan status, leaving the screen. */
     @JvmField val screenEvent = androidx.lifecycle.C_2<Any?>()
@@ -143,14 +144,14 @@ class GeneralGameScreenViewModel(
                 CoroutineLauncher.launch(viewModelScope, GeneralGameScreenCoroutine(this, null))
             }
             is RefreshLanguage -> {
-                // RefreshLanguage and RefreshTheme share one job, so a theme refresh cancels an
-                // unfinished language refresh and the reverse.
+                // RefreshLanguage and RefreshTheme each keep their own job, so a new refresh
+                // cancels only an unfinished refresh of the same kind.
                 job?.cancel(null)
                 job = CoroutineLauncher.launch(viewModelScope, ScreenFlagLauncher(this, event.value, null))
             }
             is RefreshTheme -> {
-                job?.cancel(null)
-                job = CoroutineLauncher.launch(viewModelScope, GeneralStatusLauncher(this, event.theme, null))
+                themeJob?.cancel(null)
+                themeJob = CoroutineLauncher.launch(viewModelScope, GeneralStatusLauncher(this, event.theme, null))
             }
             is LoadGameScreen -> {
                 // From here on, each event maps one-to-one to a fixed state object, with no
