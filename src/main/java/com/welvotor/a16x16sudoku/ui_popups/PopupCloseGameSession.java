@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,8 +112,16 @@ public class PopupCloseGameSession {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                // Runs on every dismissal, so the sound pool is freed however the popup closed.
-                releaseSoundProfile();
+                // After a button, the pool is freed once its click has finished playing.
+                if (isActionTaken)
+                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            releaseSoundProfile();
+                        }
+                    }, 500);
+                else
+                    releaseSoundProfile();
                 if (onDialogDismissListener != null)
                     onDialogDismissListener.onDismiss();
 
