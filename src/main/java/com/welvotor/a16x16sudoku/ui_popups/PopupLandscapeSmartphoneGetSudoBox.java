@@ -447,8 +447,13 @@ public class PopupLandscapeSmartphoneGetSudoBox {
     private final OnRewardedAdItemAccountListener rewardItemAccountListener = new OnRewardedAdItemAccountListener() {
         @Override
         public void onItemRewarded(boolean isRewarded) {
-            // Every call is handled as a success, whatever isRewarded holds. The store is updated
+            // A call without the reward shows the dismissed error. Otherwise the store is updated
             // first, then the live counts are reloaded, and only then is the success panel shown.
+            if (!isRewarded) {
+                PopupLandscapeSmartphoneGetSudoBox.this.errorCode = 100;
+                rewardError();
+                return;
+            }
             LiveSharedData.updateStoreAfterAd(view.getContext());
             LiveSharedData.updateLiveSharedData(view.getContext());
 
