@@ -124,7 +124,7 @@ public class PopupLandscapeSmartphoneJumboFill {
             @Override
             public void onClick(View view) {
                 // Hiding the button and the close button during the check and load stops repeated
-                // taps and closing mid-load. Only the offline path restores them here.
+                // taps and closing mid-load. The offline path restores them here.
                 watchAdMB.setVisibility(View.GONE);
                 closeFAB.setVisibility(View.GONE);
                 progressIndicator.setVisibility(View.VISIBLE);
@@ -182,9 +182,13 @@ public class PopupLandscapeSmartphoneJumboFill {
     private final OnRewardedAdItemAccountListener onRewardedAdItemAccountListener = new OnRewardedAdItemAccountListener() {
         @Override
         public void onItemRewarded(boolean isSuccess) {
+            // An ad closed before its reward ends as the promo popup's dismissal does.
+            if (!isSuccess) {
+                onFailed(PopupGujMCQAd.REASON_DISMISSED);
+                return;
+            }
             // Set before dismiss() because PopupWindow calls onDismiss synchronously, and that
-            // listener reads this flag to decide whether to kick. The isSuccess argument is not
-            // consulted.
+            // listener reads this flag to decide whether to kick.
             hasSuccess = true;
             if (popupWindow!=null && popupWindow.isShowing())
                 popupWindow.dismiss();
@@ -207,6 +211,9 @@ public class PopupLandscapeSmartphoneJumboFill {
                         .setPopularCountry("#1 Trending in USA", R.drawable.ic_united_states_of_america)
                         .start();
             } else {
+                progressIndicator.setVisibility(View.GONE);
+                watchAdMB.setVisibility(View.VISIBLE);
+                closeFAB.setVisibility(View.VISIBLE);
                 // A failing snackbar falls back to a toast, and a failing toast is swallowed, so
                 // onFailed never throws.
                 try {
