@@ -103,13 +103,13 @@ public class PopupToolTip {
         // Added to the caller's yOff, so yOff 10 puts the popup 60 px below the anchor.
         int heightOff = 50;
 
+        popupWindow.setOverlapAnchor(false);
+        popupWindow.setAttachedInDecor(true);
+        popupWindow.setClippingEnabled(true);
+
         popupWindow.showAsDropDown(anchorView, xOff, yOff + heightOff);
 
         MakeLog.info(TAG, "Offsets: xOff: " + xOff + " yOff: " + yOff);
-
-        popupWindow.setOverlapAnchor(true);
-        popupWindow.setAttachedInDecor(true);
-        popupWindow.setClippingEnabled(true);
 
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
 
