@@ -120,7 +120,8 @@ public class PopupVolumeControl {
             @Override
             public void onClick(View v) {
                 PlaySound.now(soundPool, soundId);
-                toggleViewSelection(soundOnTextView, soundOffTextView);
+                if (!soundOnTextView.isSelected())
+                    toggleViewSelection(soundOnTextView, soundOffTextView);
 
                 SharedData sharedData = new SharedData(v.getContext());
                 sharedData.switchOnGameSound();
@@ -130,7 +131,8 @@ public class PopupVolumeControl {
         soundOffTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleViewSelection(soundOnTextView, soundOffTextView);
+                if (!soundOffTextView.isSelected())
+                    toggleViewSelection(soundOnTextView, soundOffTextView);
 
                 SharedData sharedData = new SharedData(v.getContext());
                 sharedData.switchOffGameSound();
