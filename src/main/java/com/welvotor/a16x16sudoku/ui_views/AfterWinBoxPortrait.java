@@ -87,9 +87,9 @@ public class AfterWinBoxPortrait {
             changeScoreTV.setText("New score in level");
         } else {
             if (score > allTimeBestScore) {
-                // The gain is measured against the new score. For example, 120 against a best of
-                // 100 gives 20/120 = 16.7%.
-                changeScoreTV.setText((String.format(Locale.getDefault(),"%.1f", 100f*((float) (score-allTimeBestScore)/score))+"% Higher than All Time Best score"));
+                // The gain is measured against the best. For example, 120 against a best of
+                // 100 gives 20/100 = 20.0%.
+                changeScoreTV.setText((String.format(Locale.getDefault(),"%.1f", 100f*((float) (score-allTimeBestScore)/allTimeBestScore))+"% Higher than All Time Best score"));
             } else if (score < allTimeBestScore) {
                 // The loss is measured against the best. For example, 80 against a best of 100
                 // gives 20/100 = 20.0%. The default locale can change the decimal separator.
