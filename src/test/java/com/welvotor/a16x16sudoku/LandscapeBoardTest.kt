@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.card.MaterialCardView
@@ -139,6 +140,19 @@ class LandscapeBoardTest {
         board.checkSolvedStatus()
         settle()
         assertEquals(1, AchievementGameDB(activity).getRecord(AchievementId.getIdPerDifficultyLevel(10)).currentValue)
+    }
+
+    // the leave popup is dimmed behind it and takes no key focus, as it is built
+    @Test
+    fun theLeavePopupIsDimmedAndTakesNoKeyFocus() {
+        val activity = start(12)
+        activity.onBackPressed()
+        idle(300)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing && !popup.isFocusable)
+        val flags = (popup.contentView.rootView.layoutParams as WindowManager.LayoutParams).flags
+        assertEquals(WindowManager.LayoutParams.FLAG_DIM_BEHIND, flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        assertEquals(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     // the screen is held in landscape, and on a landscape phone its header, tools, pad and board stand on the

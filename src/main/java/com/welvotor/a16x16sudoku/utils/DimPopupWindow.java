@@ -32,7 +32,7 @@ public class DimPopupWindow {
         Context context = popupWindow.getContentView().getContext();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) container.getLayoutParams();
-        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         // dimAmount runs from 0, meaning no dimming, to 1, meaning fully black, so .1f is a light
         // dim.
         layoutParams.dimAmount = .1f;
@@ -60,7 +60,7 @@ public class DimPopupWindow {
         Context context = popupWindow.getContentView().getContext();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) container.getLayoutParams();
-        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         layoutParams.dimAmount = dimFactor;
         windowManager.updateViewLayout(container, layoutParams);
     }
@@ -83,7 +83,7 @@ public class DimPopupWindow {
         Context context = popupWindow.getContentView().getContext();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) container.getLayoutParams();
-        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         // A heavy dim: .7f means the content behind is 70% darkened.
         layoutParams.dimAmount = .7f;
         windowManager.updateViewLayout(container, layoutParams);
