@@ -193,10 +193,12 @@ public final class ExpiredPlanView {
     final String purchasedOnStr = String.format(context.getString(R.string.purchased_on_new), activePlan.purchaseDate);
     purchaseDateText.setText(purchasedOnStr);
 
-    // Lifetime plans never show benefits. This only sets VISIBLE; the layout's starting visibility
-    // comes from plan_expired.
+    // Lifetime plans never show benefits. Each call sets the visibility, so a later bind can hide
+    // the block again.
     if (showBenefits && !(activePlan.paymentPlan instanceof LifetimePlanState)) {
       benefitsLayout.setVisibility(View.VISIBLE);
+    } else {
+      benefitsLayout.setVisibility(View.GONE);
     }
   }
 
