@@ -60,7 +60,7 @@ class PaymentPlanDialog(
         }
         DialogUtils.applyPrimaryStyle(closeBtn)
         closeBtn.setOnClickListener { onClose() }
-        val stroke = context.resources.displayMetrics.density.toInt() * 2
+        val stroke = (context.resources.displayMetrics.density * 2).toInt()
         planState.observe(lifecycleOwner) { selected ->
             for ((plan, card) in cards) card.strokeWidth = if (plan == selected) stroke else 0
         }
