@@ -29,8 +29,8 @@ public final class FetchTopBannerCurrentAdPlacement extends Action {
 
     @Override
     public final int hashCode() {
-        // onFetched is dereferenced, so a null callback makes hashCode throw.
-        return this.onFetched.hashCode();
+        // A null callback hashes to 0.
+        return this.onFetched == null ? 0 : this.onFetched.hashCode();
     }
 
     @Override
