@@ -27,8 +27,8 @@ public final class SetGameType extends Action {
 
     @Override
     public final int hashCode() {
-        // value is dereferenced, so a null value makes hashCode throw.
-        return this.value.hashCode();
+        // A null value hashes to 0.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override
