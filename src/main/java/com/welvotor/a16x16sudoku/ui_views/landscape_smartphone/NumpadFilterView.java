@@ -271,8 +271,12 @@ public class NumpadFilterView {
           .setOnRewardedAdItemAccountListener(new OnRewardedAdItemAccountListener() {
               @Override
               public void onItemRewarded(boolean isTaskDone) {
-                  // The filter is unlocked whether isTaskDone is true or false.
-                  allowUseOfFilter();
+                  // The filter is unlocked only after the reward; an ad closed before it ends as
+                  // the promo popup's dismissal does.
+                  if (isTaskDone)
+                      allowUseOfFilter();
+                  else
+                      onFailed(PopupGujMCQAd.REASON_DISMISSED);
               }
 
               @Override
