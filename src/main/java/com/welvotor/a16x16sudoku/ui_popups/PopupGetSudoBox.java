@@ -107,6 +107,11 @@ public class PopupGetSudoBox {
     private OnRewardedAdItemAccountListener rewardItemAccountListener = new OnRewardedAdItemAccountListener() {
         @Override
         public void onItemRewarded(boolean isReward) {
+            // An ad closed before its reward ends as the promo popup's dismissal does.
+            if (!isReward) {
+                onFailed(PopupGujMCQAd.REASON_DISMISSED);
+                return;
+            }
             // The store is updated before the live copy is refreshed, so the refresh picks up the
             // new counts.
             LiveSharedData.updateStoreAfterAd(context);
