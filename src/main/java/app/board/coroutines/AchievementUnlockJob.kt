@@ -24,7 +24,7 @@ internal class AchievementUnlockJob(
     suspend fun run() {
         // A null id is written as -1; completed rises by one, the date becomes the given one, and
         // the other fields are copied unchanged.
-        model.achievementUseCases.updateAchievement.update(
+        val result = model.achievementUseCases.updateAchievement.update(
             Achievement(
                 id =
                 achievement.id ?: -1,
@@ -37,7 +37,8 @@ internal class AchievementUnlockJob(
                 year = date.year,
             )
         )
-        // The message is shown whatever the outcome of the update
+        // The message is shown only when the update was stored
+        if (result.isFailure) return
         when (level) {
             is EasyRank -> ResultUtils.postMessage(model.messages , "Easy achievement done.")
             is MediumRank  ->ResultUtils.postMessage(model.messages , "Medium achievement done.")
