@@ -76,10 +76,9 @@ public class AfterWinLandscapeSmartphoneView {
         if(allTimeBestScore==0){
             changeScoreTV.setText("New score in level");
         }else if(mainScore>allTimeBestScore){
-            // A gain is divided by the new score and a drop by the old best, so the larger value
-            // is always the divisor. Score 120 over best 100 gives 20/120 = 16.7%; score 80 under
-            // best 100 gives 20/100 = 20.0%.
-            float percentage = ((float)(mainScore-allTimeBestScore)/mainScore);
+            // A gain and a drop are both measured against the old best. Score 120 over best 100
+            // gives 20/100 = 20.0%; score 80 under best 100 gives 20/100 = 20.0%.
+            float percentage = ((float)(mainScore-allTimeBestScore)/allTimeBestScore);
             percentage*=100;
             // Formatting uses the device locale, so the decimal separator may be a comma.
             changeScoreTV.setText(String.format(Locale.getDefault(),"%.1f",percentage)+"% All Time Best score");
