@@ -8,9 +8,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.card.MaterialCardView
+import com.welvotor.a16x16sudoku.game_db.achievements.AchievementGameDB
+import com.welvotor.a16x16sudoku.game_db.achievements.AchievementId
 import com.welvotor.a16x16sudoku.sudoku_core.SessionClock
 import com.welvotor.a16x16sudoku.sudoku_core.SudokuMatrix
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.SudokuBoard
@@ -110,6 +113,46 @@ class LandscapeBoardTest {
 
         val restored: SudokuMatrix = field(start(13), "sudokuMatrix")
         assertEquals(values.toList(), List(256) { restored.rawCellBoard[it / 16][it % 16].value })
+    }
+
+    // the pause popup keeps the clock stopped when the screen goes off and on behind it
+    @Test
+    fun thePausePopupKeepsTheClockStoppedWhenTheScreenGoesOffAndOn() {
+        val activity = start(12)
+        activity.findViewById<View>(R.id.pause_cv).performClick()
+        idle(300)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        activity.onPause()
+        activity.onResume()
+        idle(2000)
+        assertFalse(SessionClock.isRunning())
+    }
+
+    // a solved board counts its win once, however often the board checks it (the last cell of a jumbo fill
+    // checks it twice)
+    @Test
+    fun aSolvedBoardCountsItsWinOnce() {
+        val activity = start(12)
+        val m: SudokuMatrix = field(activity, "sudokuMatrix")
+        for (r in 0 until 16) for (c in 0 until 16) m.rawCellBoard[r][c].value = m.rawCellBoard[r][c].correctValue
+        val board: SudokuBoard = activity.findViewById(R.id.sudokuBoard)
+        board.checkSolvedStatus()
+        board.checkSolvedStatus()
+        settle()
+        assertEquals(1, AchievementGameDB(activity).getRecord(AchievementId.getIdPerDifficultyLevel(10)).currentValue)
+    }
+
+    // the leave popup is dimmed behind it and takes no key focus, as it is built
+    @Test
+    fun theLeavePopupIsDimmedAndTakesNoKeyFocus() {
+        val activity = start(12)
+        activity.onBackPressed()
+        idle(300)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing && !popup.isFocusable)
+        val flags = (popup.contentView.rootView.layoutParams as WindowManager.LayoutParams).flags
+        assertEquals(WindowManager.LayoutParams.FLAG_DIM_BEHIND, flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        assertEquals(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     // the screen is held in landscape, and on a landscape phone its header, tools, pad and board stand on the
