@@ -6,7 +6,7 @@ public final class h implements kotlin.jvm.functions.Function1<Object, Object> {
     public h(o7.U_2 serializer, int kind) {
     }
 
-    // views: app.board.views.ActionLambda's dead font resolver calls it as a Function1 (createDefaultTypeface).
+    // app.board.views.ActionLambda's dead font resolver calls it as a Function1 (createDefaultTypeface).
     @Override
     public Object invoke(Object argument) {
         throw new UnsupportedOperationException("stand-in");

@@ -8,7 +8,7 @@ public final class CacheEntry {
     public Tracker tracker;
     public long timestamp;
     public MutableState<Object> value;
-    // settings-start: the value state as app.ui.ScreenUpdateLambda's dead animate case 4 names it
+    // the value state as app.ui.ScreenUpdateLambda's dead animate case 4 names it
     public MutableState<Object> valueState;
 
     /** The animation's velocity vector: reset zeroes it. */

@@ -15,7 +15,7 @@ public final class CacheHolder {
         return value;
     }
 
-    // settings-start: the members app.ui.ScreenUpdateLambda's dead animate case 4 reads (the animation state,
+    // the members app.ui.ScreenUpdateLambda's dead animate case 4 reads (the animation state,
     // and coerce under its name there)
     public CacheEntry state;
 

@@ -8,5 +8,5 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 fun a_2(params: config.BillingClientConfig, context: Context, listener: PurchasesUpdatedListener): billing.BillingClientWrapper =
     billing.BillingClientWrapper.create(context, listener)
 
-// screens: the store client as a type, under the name AccountPurchaseSync's purchase case names it by
+// the store client as a type, under the name AccountPurchaseSync's purchase case names it by
 typealias a_2 = billing.BillingClientWrapper

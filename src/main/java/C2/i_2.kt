@@ -3,6 +3,6 @@
 package C2
 
 class i_2(@JvmField val billingResult: g_2, @JvmField val productType: String?) {
-    // payment: the billing result under its obfuscated name (app.ui.ActionLambda kind 10)
+    // the billing result under its obfuscated name (app.ui.ActionLambda kind 10)
     val a: g_2 get() = billingResult
 }

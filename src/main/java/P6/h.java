@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the short names the
- * first-commit code calls: a areEqual, c checkNotNull, e checkNotNullExpressionValue,
+ * code calls: a areEqual, c checkNotNull, e checkNotNullExpressionValue,
  * f checkNotNullParameter, h compare, m throwUninitializedPropertyAccessException.
  */
 public final class h {

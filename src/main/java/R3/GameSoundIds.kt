@@ -13,6 +13,6 @@ class GameSoundIds(
     @JvmField val lossSoundId: Int = -1
 ) {
     @JvmField val numPadSoundId: Int = numberSoundId
-    // handlers: the sound BoardActionLambda kind 12 plays
+    // the sound BoardActionLambda kind 12 plays
     @JvmField val errorSound: Int = lossSoundId
 }

@@ -3,7 +3,7 @@ package R5
 
 class c_2(@JvmField val c: Any?) {
 
-    // purchaseflow: billing's QueryProductDetailsParams.Builder under R8's merged name, as PremiumPurchaseFlow
+    // billing's QueryProductDetailsParams.Builder under R8's merged name, as PremiumPurchaseFlow
     // builds it (R5.c_2(3, false)): q sets the products to query (C2.n_2), which x2.c_2 takes.
     @JvmField var productList: List<*>? = null
 

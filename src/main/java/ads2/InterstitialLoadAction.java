@@ -28,7 +28,7 @@ public final class InterstitialLoadAction extends Lambda implements Function0 {
 
     public final Function0 onShowFailed;
 
-    // payment: the form the plans screen's rewarded-ad body (PremiumAdsLoadJob) builds: its one
+    // the form the plans screen's rewarded-ad body (PremiumAdsLoadJob) builds: its one
     // no-op callback serves as both the dismissed and the failed-to-show callback
     public InterstitialLoadAction(Context context, String str, Function0 clickAction, Function0 clickAction2, Function0 clickAction3) {
         this(context, str, clickAction, clickAction2, clickAction3, clickAction3);

@@ -84,7 +84,7 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
         return billing.launchBillingFlow(activity, params)
     }
 
-    // screens: the acknowledgement with ready parameters (AccountPurchaseSync's purchase case)
+    // the acknowledgement with ready parameters (AccountPurchaseSync's purchase case)
     open suspend fun acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult {
         val billing = client ?: return result(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
         return billing.acknowledgePurchase(params)
@@ -147,7 +147,7 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
         }
     }
 
-    // payment: the client as the plan sheet's setup body builds and connects it (BillingSetupCoroutine)
+    // the client as the plan sheet's setup body builds and connects it (BillingSetupCoroutine)
     constructor(config: config.BillingClientConfig, context: Context?, listener: PurchasesUpdatedListener) : this(context, listener)
 
     /** startConnection with the store's own listener: a lost service is onBillingServiceDisconnected. */
@@ -185,7 +185,7 @@ open class BillingClientWrapper(context: Context?, @JvmField val listener: Purch
             BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build()
     }
 
-    // purchaseflow: the store as the plans screen's purchase body (PremiumPurchaseFlow) calls it under the R8 names of
+    // the store as the plans screen's purchase body (PremiumPurchaseFlow) calls it under the R8 names of
     // billing-ktx's queryProductDetails (k2.f_2.Q) and BillingClient.launchBillingFlow (b)
 
     /** The product whose purchase sheet b opened last (the activation takes its currency), and the launch's result. */

@@ -12,7 +12,7 @@ class BillingQuery(@JvmField val productType: String)
 
 /** A billing response code with its debug message. */
 class BillingResult(@JvmField val responseCode: Int, @JvmField val debugMessage: String) {
-    // payment: the response code under its obfuscated name (app.ui.ActionLambda kind 10)
+    // the response code under its obfuscated name (app.ui.ActionLambda kind 10)
     val a: Int get() = responseCode
 }
 

@@ -1,4 +1,4 @@
-// purchaseflow: the billing library's checkNotNull under the R8 name PremiumPurchaseFlow calls it by
+// the billing library's checkNotNull under the R8 name PremiumPurchaseFlow calls it by
 // (play_billing.zzaa.zzc; in billing 7.1.1 that name is another class), delegating to the JDK's requireNonNull.
 package billing
 

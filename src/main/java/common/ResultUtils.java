@@ -44,7 +44,7 @@ public final class ResultUtils {
         }
     }
 
-    // payment: a failed server call's error to its handlers
+    // a failed server call's error to its handlers
 
     /**
      * A failed server call's error to one of four handlers: the server could not be reached (an

@@ -4,6 +4,6 @@ import goalscreen.GoalScreenAction
 
 /** The goal path's message has been shown long enough. */
 object NoArgTrigger : GoalScreenAction() {
-    // screens: the name DispatchLambda kind 3 sends it by (NoArgTrigger.INSTANCE)
+    // the name DispatchLambda kind 3 sends it by (NoArgTrigger.INSTANCE)
     val INSTANCE: NoArgTrigger get() = this
 }

@@ -1,5 +1,5 @@
 /*
- * What the first commit's PaymentEventHandler sends to the plans view model once the screen has
+ * What the PaymentEventHandler sends to the plans view model once the screen has
  * shown a message.
  */
 package events

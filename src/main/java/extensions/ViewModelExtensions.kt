@@ -15,7 +15,7 @@ object ViewModelExtensions {
         ViewCompatUtils.launchInScope(owner, block as Function1<Any?, Any?>)
     }
 
-    // launchers: the form PaymentEventHandler (Java) calls, with a screen action (a Function0) that runs on
+    // the form PaymentEventHandler (Java) calls, with a screen action (a Function0) that runs on
     // the main thread in the view model's scope
     @JvmStatic
     fun launchInScope(owner: ViewModel, action: Any) {

@@ -14,7 +14,7 @@ public class b_2 {
         return null;
     }
 
-    // settings-start: the pooling-container listener holder of a view (androidx.customview internals R8
+    // the pooling-container listener holder of a view (androidx.customview internals R8
     // merged here), as the dead case 4 of app.settings2.SettingsActions reads it: the called member only
     public static final class ListenerHolder {
         public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
@@ -24,7 +24,7 @@ public class b_2 {
         throw new UnsupportedOperationException("androidx.customview internals");
     }
 
-    // launchers: the launch the settings bodies (Set*Coroutine, SettingsActions, SettingsStartupCoroutine) call
+    // the launch the settings bodies (Set*Coroutine, SettingsActions, SettingsStartupCoroutine) call
     // by this name: runs a screen action (a Function0) on the main thread in the view model's scope
     public static kotlinx.coroutines.Job N(androidx.lifecycle.ViewModel owner, kotlin.jvm.functions.Function0 action) {
         return helpers.FlowLauncher.launch(owner, action);

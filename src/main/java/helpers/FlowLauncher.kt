@@ -39,7 +39,7 @@ object FlowLauncher {
     @JvmStatic
     fun launchInScope(owner: ViewModel, action: () -> Any?): Job = launch(owner, action)
 
-    // screens: whole days since the epoch of a time in ms (AccountPurchaseSync's init-screen case)
+    // whole days since the epoch of a time in ms (AccountPurchaseSync's init-screen case)
     @JvmStatic
     fun toDays(timeMillis: Long): Int = time.TimeUtils.toDays(timeMillis).toInt()
 }

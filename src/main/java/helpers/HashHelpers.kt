@@ -30,7 +30,7 @@ object HashHelpers {
     fun invokeContent(changed: Int, content: Any?, updater: Any?, composer: Any?, key: Int) =
         n2.a_2.m(changed, content, updater, composer, key)
 
-    // screens: the name StateUpdateLambda case 3 tints the goal card's button by (as tintBackground)
+    // the name StateUpdateLambda case 3 tints the goal card's button by (as tintBackground)
     @JvmStatic
     fun setBackgroundTint(context: Context, colorRes: Int, view: View) = tintBackground(context, colorRes, view)
 }

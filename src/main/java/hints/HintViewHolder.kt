@@ -9,7 +9,7 @@ import plans.stackedCard
 import theme.ThemeColors
 
 /**
- * The holder of a hint card's views (the first commit names it hints.HintViewHolder and
+ * The holder of a hint card's views (the code names it hints.HintViewHolder and
  * app.hint.HintViewHolder). Built empty, it is the learning panel's holder: LearningPanel sets root,
  * progressIndicator, container and nextButton, the stepwise-hint handlers read them. Built with a
  * context and onRetry, it is the card that the plans and account screens put in place of a part that
@@ -55,7 +55,7 @@ class HintViewHolder() : adloader.InterstitialHolder() {
         retry?.let { app.styling.ButtonStyler.applyStyle(it) }
     }
 
-    // board-tools: as the board's direct-hint ad holder (BoardViewModel.hintHolder), which
+    // as the board's direct-hint ad holder (BoardViewModel.hintHolder), which
     // BoardEventHandler kind 0 shows after a direct hint when its interstitial has loaded
     fun hasValidLoadedAd(): Boolean = ad != null
 

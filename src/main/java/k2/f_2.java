@@ -7,14 +7,14 @@ import billing.BillingClientWrapper;
 import billing.StoreProduct;
 
 /** Stand-in: an R8-merged static helper class as a library-internal class under R8's obfuscated name, named by a dead case of app.board.views.ActionLambda (not on the class path); the called members only.
- *  purchaseflow: R8 merged billing-ktx's queryProductDetails into it (Q, as PremiumPurchaseFlow calls it on IO):
+ *  R8 merged billing-ktx's queryProductDetails into it (Q, as PremiumPurchaseFlow calls it on IO):
  *  the store's query of the params' products (BillingClientWrapper.queryProducts), run blocking; moved here from
  *  stubs/ as it runs at run time. */
 public final class f_2 {
 
     /** Named by app.ui2.DialogUtils. */
     public static void f(Object builder, Object name, Object value) {
-        // compose: kotlin's appendElement (StringsKt.appendElement), as getColumnIndexOrThrow's message lists the columns
+        // kotlin's appendElement (StringsKt.appendElement), as getColumnIndexOrThrow's message lists the columns
         kotlin.text.StringsKt.appendElement((Appendable) builder, name, (kotlin.jvm.functions.Function1) value);
     }
 

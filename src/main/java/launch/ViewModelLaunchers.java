@@ -7,7 +7,7 @@ import app.util2.ViewCompatUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Another name under which the first commit's board bodies (BoardLaunchCoroutine4) call
+ * Another name under which the board bodies (BoardLaunchCoroutine4) call
  * ViewCompatUtils.launchInScope: starts a coroutine body in the view model's own scope.
  */
 public final class ViewModelLaunchers {

@@ -22,17 +22,17 @@ public abstract class NotesStateHolder extends app.common.NotesStateHolder {
         return null;
     }
 
-    // payment: the plan of a stored or server plan id (app.billing.PlanStates), as the plan bodies read it
+    // the plan of a stored or server plan id (app.billing.PlanStates), as the plan bodies read it
     public static app.billing.PaymentPlan fromPlanId(int planId) {
         return app.billing.PlanStates.fromCode(planId);
     }
 
-    // payment: fromPlanId under the name the plans screen's loader reads it by
+    // fromPlanId under the name the plans screen's loader reads it by
     public static app.billing.PaymentPlan mapPlan(int planId) {
         return fromPlanId(planId);
     }
 
-    // vmactions: fromPlanId under the name ViewModelActions.updateActivePurchase reads it by
+    // fromPlanId under the name ViewModelActions.updateActivePurchase reads it by
     public static app.billing.PaymentPlan planTypeOf(int planId) {
         return fromPlanId(planId);
     }

@@ -7,7 +7,7 @@ typealias ProPlanState = app.billing.ProPlanState
 typealias LifetimePlanState = app.billing.LifetimePlanState
 typealias TrialPlanState = app.billing.TrialPlanState
 
-// gamescreen: the plan table by the name the game screen's plan check (GameScreenRefreshJob) reads it
+// the plan table by the name the game screen's plan check (GameScreenRefreshJob) reads it
 object PremiumPlans {
     @JvmStatic
     fun byId(id: Int): PaymentPlan = app.billing.PlanStates.fromCode(id)

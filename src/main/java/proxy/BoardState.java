@@ -35,7 +35,7 @@ public abstract class BoardState extends notes.NotesStateHolder implements Ready
         applyImmersiveMode(activity);
     }
 
-    // screens: the goal screen's continue sheet and the stats screen's value card, which
+    // the goal screen's continue sheet and the stats screen's value card, which
     // app.ui.StateUpdateLambda (cases 3 and 2) calls under this class's name; written from those calls.
 
     /** A stats card of one value under its title, handed to append. */

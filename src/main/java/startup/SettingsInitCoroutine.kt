@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Started by the settings screen in the view model's scope: loads the stored settings into the
- * values the screen observes, through the first commit's SettingsLoader body.
+ * values the screen observes, through the SettingsLoader body.
  */
 class SettingsInitCoroutine(
     private val viewModel: SettingsScreenViewModel,

@@ -1,5 +1,5 @@
 /*
- * The premium-plans screen's messages that the first commit's PaymentEventHandler names in the
+ * The premium-plans screen's messages that the PaymentEventHandler names in the
  * package state.
  */
 package state

@@ -1,5 +1,5 @@
 /*
- * The plans screen's signed-in account under the name the first commit's PaymentEventHandler reads it
+ * The plans screen's signed-in account under the name the PaymentEventHandler reads it
  * by (its plan card binds plan). The screen is posted app.state.UserLoggedInResult (ActionLambda 21);
  * PaymentEventHandler hands that on as this one.
  */

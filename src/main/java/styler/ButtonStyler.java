@@ -15,7 +15,7 @@ public final class ButtonStyler {
         styling.ButtonStyler.logEvent(context, name, value);
     }
 
-    // vmactions: toDays under the name ViewModelActions.updateActivePurchase reads it by
+    // toDays under the name ViewModelActions.updateActivePurchase reads it by
     public static int dayOf(long timeMillis) {
         return toDays(timeMillis);
     }

@@ -76,7 +76,7 @@ class CheckNumbersTask(
 }
 
 /**
- * The step view (board-state): the first commit's BoardCellUpdateCoroutine picks the session hint cell (a cell
+ * The step view: the BoardCellUpdateCoroutine picks the session hint cell (a cell
  * offset inside the 4x4 boxes) and its missing numbers, once per session, then runs onReady (ActionLambda kind 0).
  */
 class LoadStepTask(
@@ -104,7 +104,7 @@ class RefineNumbersTask(
             val allowed = if (cell == null) emptyList() else allowedNumbers(model, cell.row, cell.col)
             candidates.filterIsInstance<Number>().map { it.toInt() }.partition { it !in allowed }
         }
-        // the first commit's BoardListUpdateCoroutine hands the before, eliminated and after lists to the panel (ComposeLambda 1)
+        // the BoardListUpdateCoroutine hands the before, eliminated and after lists to the panel (ComposeLambda 1)
         app.board.coroutines.BoardListUpdateCoroutine(onSteps as composeui.ComposeLambda, ArrayList(candidates), ArrayList(split.first), ArrayList(split.second), null)
             .invokeSuspend(Unit)
     }

@@ -156,7 +156,7 @@ object ThemeColors {
     @JvmField val localeSecond = showTimer
     // The number pad's two rows (NumbersPadHandler kind 0 builds the pad on it)
     @JvmField val cardTheme = compactLayoutSetting
-    // board-ui: the board's toolbar refreshes (kind 0) and its actions are enabled or disabled together (kind 1) on
+    // the board's toolbar refreshes (kind 0) and its actions are enabled or disabled together (kind 1) on
     // these (app.ui.FeatureToggleListener, as BoardActivity observes them)
     @JvmField val firstBadgeCount = MutableLiveData<Boolean>()
     @JvmField val secondBadgeCount = MutableLiveData<Boolean>()

@@ -25,30 +25,30 @@ object ResultUtils {
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
     }
 
-    // payment: common.ResultUtils.handleError under the name the merged ActionLambda calls it by
+    // common.ResultUtils.handleError under the name the merged ActionLambda calls it by
     @JvmStatic
     fun handleThrowable(error: Throwable, unreachable: () -> Any?, unreadable: () -> Any?, other: () -> Any?, onErrorResponse: (Any?) -> Any?) =
         common.ResultUtils.handleError(error, unreachable, unreadable, other, onErrorResponse)
 
-    // kt: a debug line under a tag (app.ui.ActionLambda kind 15)
+    // a debug line under a tag (app.ui.ActionLambda kind 15)
     @JvmStatic
     fun log(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
 
-    // screens: the name StateUpdateLambda case 2 shows a stored time by (seconds, as formatTime)
+    // the name StateUpdateLambda case 2 shows a stored time by (seconds, as formatTime)
     @JvmStatic
     fun formatDuration(seconds: Int): String = formatTime(seconds)
 
-    // board-tools: an info line under a tag (BackpressAdLoader), as logging.ResultUtils writes it
+    // an info line under a tag (BackpressAdLoader), as logging.ResultUtils writes it
     @JvmStatic
     fun logInfo(tag: String, message: String) = logging.ResultUtils.logInfo(tag, message)
 
-    // screens: a debug line under a tag (AccountPurchaseSync's init-screen case)
+    // a debug line under a tag (AccountPurchaseSync's init-screen case)
     @JvmStatic
     fun logDebug(tag: String, message: String) = log(tag, message)
 
-    // purchaseflow: a warning line under a tag (PremiumPurchaseFlow: an empty product list)
+    // a warning line under a tag (PremiumPurchaseFlow: an empty product list)
     @JvmStatic
     fun logWarning(tag: String, message: String) {
         android.util.Log.w(tag, message)

@@ -5,7 +5,7 @@ package app.ui.callbacks;
 public final class RuntimeHelpers {
     public static final Object traceMarker = null;
 
-    // board2: what the dead cases 1 and 7 of app.ui.callbacks.ActionLambda call (kotlin's error(),
+    // what the dead cases 1 and 7 of app.ui.callbacks.ActionLambda call (kotlin's error(),
     // compose's rememberUpdatedState, invalidApplier and Updater.set).
     public static Object fail(String message) {
         throw new IllegalStateException(message);

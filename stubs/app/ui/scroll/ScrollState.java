@@ -2,7 +2,7 @@
 package app.ui.scroll;
 
 public class ScrollState {
-    // board2: the state's saver as the dead case 7 of app.ui.callbacks.ActionLambda reads it.
+    // the state's saver as the dead case 7 of app.ui.callbacks.ActionLambda reads it.
     public static Saver SAVER;
 
     public static class Saver {

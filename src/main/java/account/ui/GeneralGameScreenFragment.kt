@@ -233,7 +233,7 @@ class GeneralGameScreenFragment : Fragment() {
 
     }
 
-    // screens: the names DispatchLambda kind 4 plays the tap sound and reads the view model by
+    // the names DispatchLambda kind 4 plays the tap sound and reads the view model by
     fun prepareGame() = playSoundEffect()
     fun viewModel(): GeneralGameScreenViewModel = viewModel
 
@@ -243,7 +243,7 @@ class GeneralGameScreenFragment : Fragment() {
         @JvmStatic fun dismissDialog(fragment: GeneralGameScreenFragment) = fragment.dismissDialog()
         @JvmStatic fun showDialog(fragment: GeneralGameScreenFragment, view: View) = fragment.showDialog(view)
         @JvmStatic fun tintFab(fragment: GeneralGameScreenFragment, button: FloatingActionButton, context: Context) = fragment.tintFab(button, context)
-        // screens: the name DispatchLambda kind 4 closes the open sheet by (as ActionLambda kind 18 does)
+        // the name DispatchLambda kind 4 closes the open sheet by (as ActionLambda kind 18 does)
         @JvmStatic fun resetState(fragment: GeneralGameScreenFragment) = fragment.dismissDialog()
     }
 }

@@ -189,11 +189,11 @@ class GoalScreenFragment : Fragment() {
     companion object {
         @JvmStatic fun showDialog(fragment: GoalScreenFragment, view: View) = fragment.showDialog(view)
         @JvmStatic fun playSoundEffect(fragment: GoalScreenFragment) = fragment.playSoundEffect()
-        // screens: the name DispatchLambda kind 3 plays the tap sound by (as ActionLambda kind 17 does)
+        // the name DispatchLambda kind 3 plays the tap sound by (as ActionLambda kind 17 does)
         @JvmStatic fun resetState(fragment: GoalScreenFragment) = fragment.playSoundEffect()
     }
 
-    // screens: the names DispatchLambda kind 3 reads the sheet and the view model by
+    // the names DispatchLambda kind 3 reads the sheet and the view model by
     val dialog: BottomSheetDialog? get() = bottomSheetDialog
     fun viewModel(): GoalScreenViewModel = viewModel
 }

@@ -16,7 +16,7 @@ class AccountUseCases(
     @JvmField val deleteApi: DeleteAccount,
     private val prefs: AppSharedPrefUseCases,
 ) {
-    // paymentvm: the board's plan sheet's step after its sign-out (BoardPaymentPlanViewModel, ExitAction)
+    // the board's plan sheet's step after its sign-out (BoardPaymentPlanViewModel, ExitAction)
     suspend fun clearAccount() = PremiumAccess.publish(PremiumAccess.storedPlan(prefs))
 }
 

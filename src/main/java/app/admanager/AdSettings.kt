@@ -1,6 +1,6 @@
 // The board's ad settings holder (BoardViewModel.adSettings): the load state of the pro-feature
 // interstitial, which of its ad units to request (type 1..6, the settings' dice roll) and the
-// placement the banner falls back to. The first commit names it under several invented packages
+// placement the banner falls back to. The code names it under several invented packages
 // (app.admanager in BoardAdAction, advertising in app.ui.ActionLambda, interstitial in
 // app.board.views.ActionLambda); this one class serves them all.
 package app.admanager

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 sealed class AdState
 
 object AltState : AdState() {
-    // settings-start: the snapshot state the first generation's MainActivityViewModel creates under this
+    // the snapshot state the first generation's MainActivityViewModel creates under this
     // name (AltState.create(InitialScreenState, AppCallbacks.DEFAULT)): Compose's mutableStateOf
     @JvmStatic
     fun create(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = mutableStateOf(value, policy)

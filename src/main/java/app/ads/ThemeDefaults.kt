@@ -15,7 +15,7 @@ object ThemeDefaults {
     /** Card and text colours of the current palette for the board's Compose cards. */
     @JvmField val themeColors: H.k0_2<ComposeThemeColors> = CurrentComposeThemeColors
 
-    // screens: the settings that SettingToggle's cases write, in the order of the Compose settings
+    // the settings that SettingToggle's cases write, in the order of the Compose settings
     // screen's toggles (sound effects, vibration, session score, session clock, muted ads);
     // musicEnabledAlias is the value its first case compares with before writing.
     @JvmField val musicEnabled = ThemeColors.soundEnabled

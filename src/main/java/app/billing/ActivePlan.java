@@ -73,7 +73,7 @@ public final class ActivePlan {
                 .append(", planEndsIn=").append(this.planEndsIn).append(")").toString();
     }
 
-    // payment: the plan type under the name the renew button's case reads it by (app.ui.ActionLambda kind 1)
+    // the plan type under the name the renew button's case reads it by (app.ui.ActionLambda kind 1)
     public PaymentPlan getPlan() {
         return paymentPlan;
     }

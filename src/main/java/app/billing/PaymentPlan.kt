@@ -19,7 +19,7 @@ sealed class PaymentPlan(
     /** Monthly and yearly plans come from a store purchase; the trial from the server alone. */
     val isPaid: Boolean get() = productId != null
 
-    // vmactions: the validity in days under the name ViewModelActions.updateActivePurchase reads it by
+    // the validity in days under the name ViewModelActions.updateActivePurchase reads it by
     val validity: Int get() = durationDays
 
     override fun toString(): String = javaClass.simpleName

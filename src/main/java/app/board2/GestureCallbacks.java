@@ -44,14 +44,14 @@ public final class GestureCallbacks {
         return "Listener(onScroll=" + onScroll + ", onScale=" + onScale + ")";
     }
 
-    // board2: BoardView's own call, GestureCallbacks({ scale }, { dx, dy -> scroll }), hands Kotlin
+    // BoardView's own call, GestureCallbacks({ scale }, { dx, dy -> scroll }), hands Kotlin
     // lambdas (scale first), which are no ActionLambda/ProcessorHandler instances.
     public GestureCallbacks(Function1 onScale, Function2 onScroll) {
         this.onScroll = onScroll;
         this.onScale = onScale;
     }
 
-    // board2: the scroll callback under the name app.ui.callbacks.ActionLambda's forwarding case reads (onDrag).
+    // the scroll callback under the name app.ui.callbacks.ActionLambda's forwarding case reads (onDrag).
     public final Function2 getOnDrag() {
         return onScroll;
     }

@@ -145,7 +145,7 @@ abstract class AppSharedPrefAccess {
     val secondPref: SuspendDelegate get() = u.mistakesCountSet
     val thirdPref: CoroutineDelegate get() = u.hintActionCountSet
     val fourthPref: CoroutineDelegate get() = u.fastPencilActionCountSet
-    // boardchain: the key of the saved daily goal game, which BoardLoadTask hands to BoardConfigLoader
+    // the key of the saved daily goal game, which BoardLoadTask hands to BoardConfigLoader
     val savedBoard: PrefRead<String> get() = PrefRead { Result.success(com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel.GOAL_SESSION_KEY) }
     val savedGeneralGame: PrefRead<String> get() = PrefRead { u.currentGameSession.invoke() }
     val getSavedGame: PrefRead<String> get() = PrefRead { u.dailyGameSessionPathData.invoke() }
@@ -172,22 +172,22 @@ abstract class AppSharedPrefAccess {
     val purchaseCheckTime: PrefRead<Long> get() = PrefRead { u.homeScreenUserLoginLastCheckState.invoke() }
     val purchaseFlag: AppSharedPrefUseCasesFactory get() = u.proTrialStateSave
 
-    // vmactions: the stored login, the pro flag and the stored plan under the names ViewModelActions reads
+    // the stored login, the pro flag and the stored plan under the names ViewModelActions reads
     // them by (useCases.accountLoginUseCase.accountLogin(), proStateUseCase.toggleState, paymentInfoUseCase.paymentFlow)
     val accountLoginUseCase: StoredLoginRead get() = StoredLoginRead(accountLoginPref)
     val proStateUseCase: StoredValueWrite get() = StoredValueWrite(u.proTrialStateSave)
     val paymentInfoUseCase: StoredValueWrite get() = StoredValueWrite(u.activePlanSave)
 
-    // initsetup: the stored theme, as the init screen's InitLoadBlock loads it (useCases.loadLevelBase.execute())
+    // the stored theme, as the init screen's InitLoadBlock loads it (useCases.loadLevelBase.execute())
     val loadLevelBase: PrefRead<LevelBase> get() = PrefRead { u.appTheme.invoke() }
 }
 
-// vmactions: the stored login read, as ViewModelActions' account and plans steps ask for it
+// the stored login read, as ViewModelActions' account and plans steps ask for it
 class StoredLoginRead(private val read: PrefRead<AccountLogin>) {
     suspend fun accountLogin(): Result<AccountLogin> = read()
 }
 
-// vmactions: one stored setting's write, under the names ViewModelActions calls it by
+// one stored setting's write, under the names ViewModelActions calls it by
 class StoredValueWrite(private val write: StoredSettingUseCase) {
     suspend fun toggleState(state: Boolean): Result<Any?> = write(state)
     suspend fun paymentFlow(info: PaymentInfo): Result<Any?> = write(info)
@@ -206,6 +206,6 @@ class PrefRead<T>(private val source: suspend () -> Result<Any?>) {
 
     suspend fun load(): Result<T> = invoke()
 
-    // initsetup: the name InitLoadBlock runs the read by
+    // the name InitLoadBlock runs the read by
     suspend fun execute(): Result<T> = invoke()
 }

@@ -18,7 +18,7 @@ public final class ResultUtils {
         Log.d(tag, message);
     }
 
-    // payment: common.ResultUtils.handleError under the name the account bodies call it by
+    // common.ResultUtils.handleError under the name the account bodies call it by
     public static void showError(Throwable error, kotlin.jvm.functions.Function0 unreachable,
                                  kotlin.jvm.functions.Function0 unreadable, kotlin.jvm.functions.Function0 other,
                                  kotlin.jvm.functions.Function1 onErrorResponse) {

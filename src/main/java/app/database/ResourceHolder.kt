@@ -489,7 +489,7 @@ class ResourceHolder : ContentInfo {
     }
     constructor(): super() { }
 
-    // kt: the Go Pro sheet's root (the (context, onPurchase, onClose) holder keeps it in secondary),
+    // the Go Pro sheet's root (the (context, onPurchase, onClose) holder keeps it in secondary),
     // as MessageDialogs shows it
     val view: View get() = secondary as View
 
@@ -549,7 +549,7 @@ class ResourceHolder : ContentInfo {
         })
     }
 
-    // screens: the name StateUpdateLambda's default case (the account screen's theme observer) recolours
+    // the name StateUpdateLambda's default case (the account screen's theme observer) recolours
     // the progress holder of constructor(Context) by
     fun refresh() = applyIndicatorColors()
 }

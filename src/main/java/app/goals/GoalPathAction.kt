@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * The goal screen's "new goal" button under a fully played path (app.ui.StateUpdateLambda case 3
  * builds it with kind 1 and the screen's path view). It stands nowhere in the tree; written from that
- * call: the path view is cleared and GoalDataLoader (the first commit's new-path body) gives up the
+ * call: the path view is cleared and GoalDataLoader (the new-path body) gives up the
  * played path and loads the path again, which is then a new one.
  */
 class GoalPathAction(

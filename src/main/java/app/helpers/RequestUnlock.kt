@@ -22,7 +22,7 @@ fun requestUnlock(viewModel: BoardViewModel, onUnlocked: () -> Unit) {
 }
 
 /**
- * Loads and shows a rewarded ad over the board screen through the first commit's
+ * Loads and shows a rewarded ad over the board screen through the
  * MiscUtils.loadRewardedAd; onRewarded runs once it was watched. tag names the tool.
  */
 fun showRewardedAd(viewModel: BoardViewModel, @Suppress("UNUSED_PARAMETER") tag: String, onRewarded: () -> Unit) {

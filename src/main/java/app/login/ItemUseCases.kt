@@ -18,7 +18,7 @@ class ItemUseCases(
     // the account screen's read of the user's active purchase (ViewModelActions kind 7)
     @JvmField val updateActivePurchase: app.payment.GetActivePurchase,
 ) {
-    // paymentvm: the board's plan sheet's sign-out (BoardPaymentPlanViewModel, ExitAction)
+    // the board's plan sheet's sign-out (BoardPaymentPlanViewModel, ExitAction)
     suspend fun signOut() = PremiumAccess.saveLogin(prefs, null)
 }
 

@@ -16,7 +16,7 @@ class PaymentUseCases(
     @JvmField val purchaseApi: GetActivePurchase,
     @JvmField val historyApi: GetPurchaseHistory,
 ) {
-    // screens: the active-purchase read under the name the purchase-sync bodies call it by
+    // the active-purchase read under the name the purchase-sync bodies call it by
     val accountApi: GetActivePurchase get() = purchaseApi
 }
 

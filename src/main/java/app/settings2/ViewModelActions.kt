@@ -51,7 +51,7 @@ class ViewModelActions(
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Unit {
-    // vmactions: the merged form its starters build, new ViewModelActions(vm, arg, null, kind) (kind = the
+    // the merged form its starters build, new ViewModelActions(vm, arg, null, kind) (kind = the
     // helper's place below; saveStats takes no argument: (vm, null)); invoke runs that helper.
     constructor(viewModel: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, null, completion, 6)
 
@@ -138,7 +138,7 @@ class ViewModelActions(
             )
         )
         if (result.exceptionOrNull() == null) {
-            // vmactions: the plans screen's info card (PremiumPlansActionLambda 5) takes PremiumPlansViewModel; the
+            // the plans screen's info card (PremiumPlansActionLambda 5) takes PremiumPlansViewModel; the
             // board's plan sheet has none, so nothing is shown (kind 4: no caller)
             viewModel.updateUi { }
         }

@@ -47,7 +47,7 @@ public final class AccountCreateErrorEvent extends ViewAction {
       return builder.toString();
    }
 
-   // payment: the message of a failed task (its value is the message resource), as the plan callbacks post it
+   // the message of a failed task (its value is the message resource), as the plan callbacks post it
    public AccountCreateErrorEvent(app.ads.Failure failure) {
       this((Integer) failure.value);
    }

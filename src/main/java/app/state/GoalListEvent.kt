@@ -21,7 +21,7 @@ object ShowHintEvent : GoalListEvent()
 /** The message over the path is taken away. */
 object ClearOverlayEvent : GoalListEvent()
 
-// screens: the goal screen's resting states under the names StateUpdateLambda case 3 tests for
+// the goal screen's resting states under the names StateUpdateLambda case 3 tests for
 // (states.GoalIdleState / GoalResumedState keep what is shown; states.RefreshBoardCoroutine clears
 // the cards under the path).
 /** A state that leaves the goal screen's views as they are. */

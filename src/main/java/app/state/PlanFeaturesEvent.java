@@ -29,7 +29,7 @@ public final class PlanFeaturesEvent extends ViewResult {
         return "PlanFeaturesEvent(plan=" + this.plan + ")";
     }
 
-    // payment: the plan under the name the renew button's case reads it by (app.ui.ActionLambda kind 1)
+    // the plan under the name the renew button's case reads it by (app.ui.ActionLambda kind 1)
     public ActivePlan getResult() {
         return plan;
     }

@@ -1,5 +1,5 @@
 /*
- * The premium-plans screen's messages that the first commit's PaymentEventHandler, and the plans
+ * The premium-plans screen's messages that the PaymentEventHandler, and the plans
  * view model's actions (PremiumPlansActionLambda, PremiumPlansEventAction), name in app.state.
  */
 package app.state

@@ -379,7 +379,7 @@ class CompatHolder(@JvmField var target: Any?) : ActivityResultCallback<Activity
         }
     }
 
-    // settings-start: the splash keep-condition MainActivityNew writes as CompatHolder(this) holds the
+    // the splash keep-condition MainActivityNew writes as CompatHolder(this) holds the
     // activity itself (shouldKeepOnScreen reads its view model), not the Activity constructor's splash helper.
     constructor(activity: MainActivityNew) : this(activity as Any?)
 }

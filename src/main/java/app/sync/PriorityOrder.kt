@@ -6,7 +6,7 @@ object PriorityOrder {
     @JvmStatic
     fun ordinal(requestType: Int): Int = requestType
 
-    // views: R8's switch map for a kotlin-reflect variance (MultiCaseLambda's dead case 10): the stored
+    // R8's switch map for a kotlin-reflect variance (MultiCaseLambda's dead case 10): the stored
     // code is the KVariance ordinal plus one, 0 standing for the star projection.
     @JvmStatic
     fun directionOf(variance: Int): Int = variance - 1

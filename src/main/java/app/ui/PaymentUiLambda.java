@@ -328,7 +328,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                         frameLayout.addView((View) resourceHolder.secondary);
                                     } else {
                                         boolean isLoggedOut = uiEvent instanceof UserLoggedOutEvent;
-                                        // events: the signed-out event is posted as ResetEvent2 (AccountActionHandler 7)
+                                        // the signed-out event is posted as ResetEvent2 (AccountActionHandler 7)
                                         isLoggedOut |= uiEvent instanceof app.state.ResetEvent2;
                                         PlanCardPresenter planCardPresenter = (PlanCardPresenter) presenter;
                                         // Logged-out clears the presenter and logged-in binds the

@@ -782,7 +782,7 @@ public abstract class DialogUtils extends HintEvent {
         throw new UnsupportedOperationException();
     }
 
-    // ---- compose: members the first commit's callers name on DialogUtils that stood nowhere
+    // ---- compose: members the callers name on DialogUtils that stood nowhere
 
     /** The Compose settings screen's outlined button: this class's card (ContentCard) over the screen's composer. */
     public static final void outlinedButton(ui.GameState modifier, shape.CornerShape shape, material.ElevationSpec elevation, material.ButtonColorSpec colors, boolean enabled, Function0 onClick, O.b_2 content, ComposerScope composer, int changed, int defaultMask) {
@@ -853,7 +853,7 @@ public abstract class DialogUtils extends HintEvent {
         }));
     }
 
-    // board2: compose's dialog under the name the dead case 6 of app.ui.callbacks.ActionLambda
+    // compose's dialog under the name the dead case 6 of app.ui.callbacks.ActionLambda
     // calls it by (a library composable, not written here): the declaration only.
     public static void show(Object properties, boolean dismissOnBack, boolean dismissOnOutside, Function0 content, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("stand-in");

@@ -33,14 +33,14 @@ public final class ResultUtils {
         return state;
     }
 
-    // payment: common.ResultUtils.handleError under the name the plans screen's retry body calls it by
+    // common.ResultUtils.handleError under the name the plans screen's retry body calls it by
     public static void handleError(Throwable error, kotlin.jvm.functions.Function0 unreachable,
                                    kotlin.jvm.functions.Function0 unreadable, kotlin.jvm.functions.Function0 other,
                                    kotlin.jvm.functions.Function1 onErrorResponse) {
         common.ResultUtils.handleError(error, unreachable, unreadable, other, onErrorResponse);
     }
 
-    // handlers: the Compose runtime's composed-modifier step (Composer.materialize) that R8 merged
+    // the Compose runtime's composed-modifier step (Composer.materialize) that R8 merged
     // here, as app.ui.BoardLambda's dead Compose case 4 calls it on the Compose stand-ins; no
     // public library form takes these types, so the stand-in only declares it.
     public static S.l_2 materializeModifier(H.y_2 composer, S.l_2 modifier) {

@@ -1659,10 +1659,10 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     return (int) (timeMillis / 86400000L);
   }
 
-  // ---- compose: launchInScope as the first commit's Kotlin callers hand it a coroutine body (a class of
+  // ---- compose: launchInScope as the Kotlin callers hand it a coroutine body (a class of
   // Kotlin's suspend function type, a Function1 at run time, which Kotlin does not pass as one)
   public static final void launchInScope(ViewModel scopeOwner, Object block) {
-    // launchers: a body that takes the scope (a Kotlin suspend (CoroutineScope) -> Unit, as PremiumPlansLoadJob)
+    // a body that takes the scope (a Kotlin suspend (CoroutineScope) -> Unit, as PremiumPlansLoadJob)
     // is launched as it stands
     if (block instanceof kotlin.jvm.functions.Function2) {
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeOwner), null, 0, (kotlin.jvm.functions.Function2) block, 3);

@@ -1062,19 +1062,19 @@ public abstract class MiscUtils {
 
     public abstract boolean matchesHandle(Handle handle);
 
-    // screens: the name PaymentActivity.applyStoredPreferences puts the stored settings into effect by
+    // the name PaymentActivity.applyStoredPreferences puts the stored settings into effect by
     // (the same step as util.SettingsApplier.applySettings, which the launcher calls)
     public static void applySettings(Context context, app.sudoku.AppSettings settings) {
         util.SettingsApplier.applySettings(context, settings);
     }
 
-    // settings-start: the name the first commit's SettingsActivity.configureSettingsStore puts the stored
+    // the name the SettingsActivity.configureSettingsStore puts the stored
     // settings into effect by (the same step as util.SettingsApplier.applySettings, which the launcher calls)
     public static void setAppLocale(Context context, app.sudoku.AppSettings settings) {
         util.SettingsApplier.applySettings(context, settings);
     }
 
-    // launchers: the name BoardView draws the notes by (the first commit's drawNoteLetter)
+    // the name BoardView draws the notes by (the drawNoteLetter)
     public static void drawLetterInQuadrant(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
             float cellSize, int value) {
         drawNoteLetter(canvas, letterPaint, letterPaintBounds, typeface, row, column, cellSize, value);

@@ -15,7 +15,7 @@ import app.util.DateUtils
 import util.ResultUtils
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
-// screens: the handlers this body names, as they stand in the tree
+// the handlers this body names, as they stand in the tree
 import app.board.coroutines.PaymentPlanFailureHandler as BoardPaymentErrorHandler
 import app.board.coroutines.ViewModelActionLambda as UserAccountCallback
 import app.board.coroutines.PremiumPlansRetryJob as PremiumAccountErrorHandler
@@ -36,7 +36,7 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
 
     public constructor(viewModel: InitScreenViewModel, info: PaymentInfo?, login: AccountLogin?) : this(3, null, viewModel, login, info)
 
-    // screens: the coroutine form in which SettingsActions (cases 2, 3) launches the account creation:
+    // the coroutine form in which SettingsActions (cases 2, 3) launches the account creation:
     // (view model, email, name, completion, case)
     public constructor(viewModel: ViewModel, first: String, second: String, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel, first, second, null)
     // the purchase acknowledgement as acknowledgePurchase (AcknowledgePurchaseTask.kt) launches it
@@ -174,7 +174,7 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
         }
     }
 
-    // gamescreen: the form in which the first commit's InitScreenLoader2 launches case 3, the init
+    // the form in which the InitScreenLoader2 launches case 3, the init
     // screen's purchase check: AccountPaymentSync(viewModel, paymentInfoPref, accountLoginPref, null)
     public constructor(viewModel: InitScreenViewModel, info: PaymentInfo?, login: AccountLogin?, completion: Continuation<*>?) : this(3, null, viewModel, login, info)
 }

@@ -46,8 +46,8 @@ class AccountLoginJob(model: ViewModel, first: Any?, second: Any?, completion: C
 
 /**
  * The plan update that the purchase checks post (the init screen's AccountPurchaseSync case 3, the
- * board's BoardActionCoroutine step 1): the first commit's PurchaseAvailabilityCheck sets the plan flag;
- * the game-start ads, which BoardStartupCoroutine reads and nothing in the first commit sets, then run
+ * board's BoardActionCoroutine step 1): the PurchaseAvailabilityCheck sets the plan flag;
+ * the game-start ads, which BoardStartupCoroutine reads and nothing sets, then run
  * for a player without a running plan.
  */
 fun ProStateUpdate(flag: Boolean, total: Int, used: Int, entry: Any?, caseId: Int): () -> Any? = {

@@ -25,7 +25,7 @@ suspend fun checkAchievement(model: BoardViewModel, unit: RankBase) {
     }
 }
 
-// goalachv: the coroutine form BoardStateMappingCoroutine launches (model, rank, completion)
+// the coroutine form BoardStateMappingCoroutine launches (model, rank, completion)
 class AchievementCheckLauncher2(
     private val model: BoardViewModel,
     private val unit: RankBase,
@@ -34,6 +34,6 @@ class AchievementCheckLauncher2(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkAchievement(model, unit)
 }
 
-// goalachv: the name the check above records the day by (AchievementRecorder.kt's achievementRecorder)
+// the name the check above records the day by (AchievementRecorder.kt's achievementRecorder)
 internal suspend fun BoardEntryClickEffect(model: BoardViewModel, achievement: Achievement, today: MyDate, unit: RankBase) =
     achievementRecorder(model, achievement, today, unit)

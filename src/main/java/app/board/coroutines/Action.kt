@@ -9,7 +9,7 @@ object Action {
     @JvmStatic
     fun currentDate(): MyDate = app.util.currentDate()
 
-    // gamescreen: CheckPremiumJob's check, the app-wide premium flag as the board reads it
+    // CheckPremiumJob's check, the app-wide premium flag as the board reads it
     @JvmStatic
     fun isPremium(): Boolean = com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel.isPremium()
 }

@@ -27,7 +27,7 @@ class BoardActionCoroutine(
     private val viewModel: BoardViewModel,
     private var Label: Int
 ) : suspend () -> Unit {
-    // kt: the form its callers start it in (launchInScope(BoardActionCoroutine(model, null, step)))
+    // the form its callers start it in (launchInScope(BoardActionCoroutine(model, null, step)))
     constructor(viewModel: BoardViewModel, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(index, viewModel, 0)
     override suspend fun invoke() = run()
 
@@ -228,5 +228,5 @@ class BoardActionCoroutine(
     }
 }
 
-// kt: the board action (model, case) under the name step 4 posts it by: case 15, the second Pro-with-ads ad watched
+// the board action (model, case) under the name step 4 posts it by: case 15, the second Pro-with-ads ad watched
 private typealias BoardUiAction = BoardAction

@@ -12,5 +12,5 @@ suspend fun BoardActionRunner(
     withContext(Dispatchers.IO) { boardActionBlock(viewModel, action) }
 }
 
-// kt: the block the runner runs off the main thread (named by BoardActionRunner only): the action
+// the block the runner runs off the main thread (named by BoardActionRunner only): the action
 internal fun boardActionBlock(viewModel: BoardViewModel, action: app.ui.ActionLambda): Any? = action.invoke()

@@ -71,7 +71,7 @@ internal suspend fun BoardCellUpdateCoroutine(
     }
 }
 
-// bodies: FunctionInvokeCoroutine(param) as this file calls it: the body runs once, in a scope of
+// FunctionInvokeCoroutine(param) as this file calls it: the body runs once, in a scope of
 // the caller's context (each call already stands on Main).
 @Suppress("UNCHECKED_CAST")
 private suspend fun FunctionInvokeCoroutine(param: ActionLambda?) =

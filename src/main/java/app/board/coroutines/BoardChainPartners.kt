@@ -1,4 +1,4 @@
-// Partners of the first commit's board start (BoardStateMachineCoroutine -> LaunchTitleJob ->
+// Partners of the board start (BoardStateMachineCoroutine -> LaunchTitleJob ->
 // LoadBoardTitleJob -> LoadTitleBlock; BoardLoadLauncher2 -> BoardLoadTask -> BoardConfigLoader; BoardLoadTask's
 // savedBoard is in app.bridge.AppSharedPrefAccess),
 // written from their callers: the names stand nowhere else in the sources.

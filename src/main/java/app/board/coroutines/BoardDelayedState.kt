@@ -10,7 +10,7 @@ suspend fun boardDelayedState(model: BoardViewModel) {
     model.setUiState(ReadyState.INSTANCE)
 }
 
-// kt: the coroutine form BoardEventAction case 9 launches (viewModel, completion)
+// the coroutine form BoardEventAction case 9 launches (viewModel, completion)
 class BoardDelayedState(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -10,7 +10,7 @@ suspend fun BoardDelayedUpdate(boardModel: BoardViewModel) {
     boardModel.updateUiState(SuccessState.INSTANCE)
 }
 
-// kt: the coroutine form BoardAction case 15 launches (viewModel, completion)
+// the coroutine form BoardAction case 15 launches (viewModel, completion)
 class BoardDelayedUpdate(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.boardHighlightLauncher(viewModel: BoardViewModel, val
     }
 }
 
-// board-tools: the coroutine form BoardCellAction launches (model, value, completion), over boardHighlightLauncher
+// the coroutine form BoardCellAction launches (model, value, completion), over boardHighlightLauncher
 class BoardHighlightLauncher(
     private val viewModel: BoardViewModel,
     private val value: Int,

@@ -11,7 +11,7 @@ suspend fun BoardInitializer2(viewModel: BoardViewModel) {
 
 }
 
-// kt: the coroutine form BoardActionDispatcher launches (viewModel, completion)
+// the coroutine form BoardActionDispatcher launches (viewModel, completion)
 class BoardInitializer2(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

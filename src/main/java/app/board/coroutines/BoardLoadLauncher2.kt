@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class BoardLoadLauncher2(private val viewModel: BoardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    // boardchain: the coroutine form BoardStateMachineCoroutine launches (viewModel, completion)
+    // the coroutine form BoardStateMachineCoroutine launches (viewModel, completion)
     constructor(viewModel: BoardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

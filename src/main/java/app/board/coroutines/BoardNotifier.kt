@@ -7,7 +7,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 class BoardNotifier(
         private val boardViewModel: BoardViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // kt: the coroutine form BoardActionDispatcher case 27 launches (model, completion)
+    // the coroutine form BoardActionDispatcher case 27 launches (model, completion)
     constructor(boardViewModel: BoardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(boardViewModel)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

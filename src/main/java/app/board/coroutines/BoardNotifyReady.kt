@@ -12,7 +12,7 @@ suspend fun boardNotifyReady(viewModel: BoardViewModel) {
     viewModel.setUiState(IdleState.INSTANCE)
 }
 
-// kt: the coroutine form BoardEventAction case 13 launches (viewModel, completion)
+// the coroutine form BoardEventAction case 13 launches (viewModel, completion)
 class BoardNotifyReady(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
@@ -20,6 +20,6 @@ class BoardNotifyReady(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = boardNotifyReady(viewModel)
 }
 
-// kt2: what BoardNotifyReady runs on the main thread (named there only): the board's listener is told
+// what BoardNotifyReady runs on the main thread (named there only): the board's listener is told
 // (the view model's notifyChanged), before the state becomes IdleState
 internal fun notifyCallbacks2(viewModel: BoardViewModel) = viewModel.notifyChanged()

@@ -1,6 +1,6 @@
 // The board's board-only view: after the rewarded ad (a premium plan skips it) the header and the
 // tools are hidden and only the board stays, with the close button that brings them back. The request
-// ends in the first commit's BoardCloseJob, which asks for the ad (ShowBoardOnlyAd).
+// ends in the BoardCloseJob, which asks for the ad (ShowBoardOnlyAd).
 package app.board.coroutines
 
 import android.app.Activity

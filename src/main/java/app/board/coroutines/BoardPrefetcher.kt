@@ -9,7 +9,7 @@ suspend fun BoardPrefetcher(viewModel: BoardViewModel) {
     withContext(Dispatchers.Default) { MistakeScanner(viewModel) }
 }
 
-// kt: the coroutine form BoardEventAction case 10 launches (viewModel, completion)
+// the coroutine form BoardEventAction case 10 launches (viewModel, completion)
 class BoardPrefetcher(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

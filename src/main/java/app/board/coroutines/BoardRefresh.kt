@@ -9,7 +9,7 @@ suspend fun BoardRefresh(viewModel: BoardViewModel) {
     withContext(Dispatchers.IO) { boardRefreshBlock(viewModel) }
 }
 
-// kt: the coroutine form BoardAction case 23 launches (viewModel, completion)
+// the coroutine form BoardAction case 23 launches (viewModel, completion)
 class BoardRefresh(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
@@ -17,6 +17,6 @@ class BoardRefresh(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BoardRefresh(viewModel)
 }
 
-// kt2: the refresh block BoardRefresh runs on IO (named there only): the board's refresh, as its sibling
+// the refresh block BoardRefresh runs on IO (named there only): the board's refresh, as its sibling
 // BoardSyncCoroutine runs BoardViewModel.refreshBoard on IO
 internal fun boardRefreshBlock(viewModel: BoardViewModel) = BoardViewModel.refreshBoard(viewModel)

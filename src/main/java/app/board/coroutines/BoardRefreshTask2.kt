@@ -9,7 +9,7 @@ suspend fun BoardRefreshTask2(model: BoardViewModel) {
         model.setState(ReadyState.INSTANCE)
 }
 
-// kt: the coroutine form BoardDispatchLambda launches (model, completion)
+// the coroutine form BoardDispatchLambda launches (model, completion)
 class BoardRefreshTask2(
     private val model: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -9,7 +9,7 @@ internal suspend fun BoardResetCoroutine5(viewModel: BoardViewModel) {
     loadBoardInBackground(viewModel)
 }
 
-// kt: the coroutine form BoardEventAction case 20 launches (model, completion)
+// the coroutine form BoardEventAction case 20 launches (model, completion)
 class BoardResetCoroutine5(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

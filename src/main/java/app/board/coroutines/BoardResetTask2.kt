@@ -9,7 +9,7 @@ suspend fun BoardResetTask2(model: BoardViewModel) {
         model.setState(ReadyState.INSTANCE)
 }
 
-// kt: the coroutine form BoardEventAction case 0 launches (viewModel, completion)
+// the coroutine form BoardEventAction case 0 launches (viewModel, completion)
 class BoardResetTask2(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -36,7 +36,7 @@ suspend fun resizeBoard(
     }
 }
 
-// goalachv: BoardRefreshEffect's body (redraws the board from the view model's boardState) run where
+// BoardRefreshEffect's body (redraws the board from the view model's boardState) run where
 // resizeBoard calls it by the view model alone; the Java coroutine body takes its completion too.
 internal fun BoardRefreshEffect(model: BoardViewModel) {
     BoardRefreshEffect(model, null).invokeSuspend(Unit)

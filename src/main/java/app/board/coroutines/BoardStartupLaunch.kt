@@ -10,7 +10,7 @@ fun boardStartupLaunch(model: BoardViewModel) {
     model.launchInScope(BoardActionCoroutine(model, null, 3))
 }
 
-// kt: the coroutine form BoardEventAction case 7 launches (model, completion)
+// the coroutine form BoardEventAction case 7 launches (model, completion)
 class BoardStartupLaunch(
     private val model: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -13,7 +13,7 @@ suspend fun boardStateCoroutine2(model: BoardViewModel) {
     }
 }
 
-// kt: the coroutine form BoardActionDispatcher case 17 launches (viewModel, completion)
+// the coroutine form BoardActionDispatcher case 17 launches (viewModel, completion)
 class BoardStateCoroutine2(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

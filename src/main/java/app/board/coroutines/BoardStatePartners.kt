@@ -5,12 +5,12 @@ import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 /*
- * board-state: partners of the first commit's board bodies, written from their callers.
+ * partners of the board bodies, written from their callers.
  */
 
 /**
  * The cell step BoardUpdateTask runs (BoardLaunchAction's (row, column) task): its one caller names no
- * body, so it runs the one first-commit body of that (model, row, column) shape, boardDelayedLaunch (the
+ * body, so it runs the one body of that (model, row, column) shape, boardDelayedLaunch (the
  * model's action delay, then the cell taken off the board).
  */
 object BoardCellUpdater {

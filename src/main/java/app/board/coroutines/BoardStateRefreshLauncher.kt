@@ -7,7 +7,7 @@ suspend fun runBoardReload(viewModel: BoardViewModel) {
     viewModel.reloadBoard()
 }
 
-// kt: the coroutine form BoardActionDispatcher launches (viewModel, completion)
+// the coroutine form BoardActionDispatcher launches (viewModel, completion)
 class BoardStateRefreshLauncher(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -8,7 +8,7 @@ suspend fun BoardStateSender(viewModel: BoardViewModel) {
     viewModel.setUiState(IdleState.INSTANCE)
 }
 
-// kt: the coroutine form BoardActionDispatcher launches (viewModel, completion)
+// the coroutine form BoardActionDispatcher launches (viewModel, completion)
 class BoardStateSender(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -4,7 +4,7 @@ import app.state.DoneState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 class BoardStateSetter(private val boardViewModel: BoardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // kt: the coroutine form BoardAction launches (model, completion)
+    // the coroutine form BoardAction launches (model, completion)
     constructor(boardViewModel: BoardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(boardViewModel)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -13,7 +13,7 @@ internal suspend fun BoardSyncCoroutine(viewModel: BoardViewModel) {
     }
 }
 
-// kt: the coroutine form BoardActionDispatcher case 13 launches (viewModel, completion)
+// the coroutine form BoardActionDispatcher case 13 launches (viewModel, completion)
 class BoardSyncCoroutine(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -7,7 +7,7 @@ class BoardUpdateTask(
     private val viewModel: BoardViewModel,
     private val cellRow: Int,
     private val cellCol: Int,
-    // board-state: the completion BoardLaunchAction passes (null), as its Java coroutine form takes it
+    // the completion BoardLaunchAction passes (null), as its Java coroutine form takes it
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 

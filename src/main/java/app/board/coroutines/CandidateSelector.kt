@@ -56,7 +56,7 @@ class CandidateSelector(
     }
 }
 
-// bodies: run() as CandidateSelector calls it on the coroutine bodies above: the body runs once,
+// run() as CandidateSelector calls it on the coroutine bodies above: the body runs once,
 // in a scope of the caller's context (each call already stands on Main).
 @Suppress("UNCHECKED_CAST")
 private suspend fun coroutines.SuspendLambda.run() =

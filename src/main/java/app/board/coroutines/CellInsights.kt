@@ -1,7 +1,7 @@
 // The board's cell insights. PrepareSelectedCellInsights works out, for the selected empty cell,
 // the numbers its row, its column and its box still allow (and every combination of the three),
 // keeping the session hint that BoardCellUpdateCoroutine picked, the step
-// of the view model (which the first commit's sources do not hold). The first commit's
+// of the view model (which the sources do not hold). The
 // BoardResetAndFinisher ends the step and asks for the rewarded ad (ShowCellInsightsAd), which its
 // BoardEventHandler shows; its reward runs BoardViewModel.showCellInsights. A premium plan sees no ad.
 package app.board.coroutines

@@ -9,7 +9,7 @@ suspend fun clearBusyFlag(viewModel: BoardViewModel) {
     viewModel.isBusy = false
 }
 
-// board-load: the coroutine form BoardConfigLoader launches once a saved board is in place (viewModel, completion)
+// the coroutine form BoardConfigLoader launches once a saved board is in place (viewModel, completion)
 class ClearBusyFlagTask(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

@@ -1,6 +1,6 @@
 package app.board.coroutines
 
-// boardrest: the column's step that SolvedCellsHandler kind 1 launches (ColSolvedHandler(viewModel, null)), written
+// the column's step that SolvedCellsHandler kind 1 launches (ColSolvedHandler(viewModel, null)), written
 // from its caller: like its row and box siblings (BoardObserveJob -> AnimateProgressJob, BoardLaunchSuspend ->
 // ProgressAnimationTask) it starts the column scan's animation body, BoardProgressLoop, in the scope it gets.
 

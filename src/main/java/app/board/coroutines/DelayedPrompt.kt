@@ -11,7 +11,7 @@ suspend fun DelayedPrompt(viewModel: BoardViewModel, context: Context) {
     launchAndCollect(viewModel, BoardAdAction(viewModel, context, 1))
 }
 
-// kt: the coroutine form BoardAdAction case 2 launches (completion, context, model)
+// the coroutine form BoardAdAction case 2 launches (completion, context, model)
 class DelayedPrompt(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val context: Context,

@@ -5,7 +5,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewMo
 
 /**
  * The game screen's rewarded ads as the suspend step CheckPremiumJob calls on Main: the body of the
- * first commit's GameScreenAdsJob (the ad loads, whose callbacks are GeneralGameScreenCallback
+ * GameScreenAdsJob (the ad loads, whose callbacks are GeneralGameScreenCallback
  * cases 2-4). Written from that caller.
  */
 suspend fun gameScreenAdsJob(context: Context, screenViewModel: GeneralGameScreenViewModel) {

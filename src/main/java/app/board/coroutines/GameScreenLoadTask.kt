@@ -15,7 +15,7 @@ suspend fun gameScreenLoadTask(model: GeneralGameScreenViewModel) {
     }
 }
 
-// gamescreen: the form in which the view model's ViewGame event launches this step in its scope:
+// the form in which the view model's ViewGame event launches this step in its scope:
 // GameScreenLoadTask(viewModel, null)
 class GameScreenLoadTask(private val model: GeneralGameScreenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = gameScreenLoadTask(model)

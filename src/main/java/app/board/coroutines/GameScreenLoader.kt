@@ -12,7 +12,7 @@ private suspend fun gameScreenLoader(context: Context, viewModel: GeneralGameScr
     withContext(Dispatchers.IO) { checkPremiumJob(context, viewModel) }
 }
 
-// settings-start: the form in which the first commit's LaunchActions (index 0) starts this step, as a
+// the form in which the LaunchActions (index 0) starts this step, as a
 // coroutine body launched in the view model's scope: GameScreenLoader(null, context, viewModel)
 class GameScreenLoader(
     completion: Continuation<*>?,

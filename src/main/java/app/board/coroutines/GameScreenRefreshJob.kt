@@ -4,7 +4,7 @@ import actions.UiActions
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel
 import plans.PremiumPlans
 import time.TimeUtils
-// gamescreen: the screen-event callback this body posts, as it stands in the tree (cases 0 and 1)
+// the screen-event callback this body posts, as it stands in the tree (cases 0 and 1)
 import app.board.coroutines.GeneralGameScreenCallback as GameScreenAction
 import kotlin.coroutines.Continuation
 
@@ -49,7 +49,7 @@ class GameScreenRefreshJob(private val gameViewModel: GeneralGameScreenViewModel
         }
     }
 
-    // gamescreen: the form in which the view model (LoadAd) and GeneralGameScreenCoroutine launch it
+    // the form in which the view model (LoadAd) and GeneralGameScreenCoroutine launch it
     // through ViewCompatUtils.launchInScope: GameScreenRefreshJob(viewModel, null, caseId)
     constructor(gameViewModel: GeneralGameScreenViewModel, completion: Continuation<*>?, caseId: Int) : this(gameViewModel, caseId)
 

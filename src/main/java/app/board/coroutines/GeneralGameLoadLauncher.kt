@@ -18,7 +18,7 @@ class GeneralGameLoadLauncher(private val viewModel: GeneralGameScreenViewModel)
         }
     }
 
-    // gamescreen: the form in which the view model's LoadGameActive event launches it in its scope:
+    // the form in which the view model's LoadGameActive event launches it in its scope:
     // GeneralGameLoadLauncher(viewModel, null)
     constructor(viewModel: GeneralGameScreenViewModel, completion: Continuation<*>?) : this(viewModel)
 

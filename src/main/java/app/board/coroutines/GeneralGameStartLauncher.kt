@@ -15,8 +15,8 @@ class GeneralGameStartLauncher(private val viewModel: GeneralGameScreenViewModel
         }
     }
 
-    // gamescreen: the form in which GeneralGameScreenCallback case 2 launches it in the view model's
-    // scope: GeneralGameStartLauncher(viewModel, null)
+    // the form in which GeneralGameScreenCallback case 2 launches it in the view model's
+    // GeneralGameStartLauncher(viewModel, null)
     constructor(viewModel: GeneralGameScreenViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -18,7 +18,7 @@ suspend fun generalStatusLauncher(viewModel: GeneralGameScreenViewModel,
     }
 }
 
-// gamescreen: the form in which the view model's RefreshTheme event launches this step in its scope:
+// the form in which the view model's RefreshTheme event launches this step in its scope:
 // GeneralStatusLauncher(viewModel, theme, null)
 class GeneralStatusLauncher(private val viewModel: GeneralGameScreenViewModel, private val level: LevelBase, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = generalStatusLauncher(viewModel, level)

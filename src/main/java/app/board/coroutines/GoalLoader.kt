@@ -18,7 +18,7 @@ private fun CoroutineScope.GoalScreenObserverTask(viewModel: GoalScreenViewModel
     GoalScreenObserverTask(null, onLoaded, callback, viewModel).invoke(this, null)
 }
 
-// goalachv: the coroutine form GoalScreenViewModel.launchGoalAction launches (completion, action,
+// the coroutine form GoalScreenViewModel.launchGoalAction launches (completion, action,
 // callback, view model), run through the function above.
 class GoalLoader(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -19,7 +19,7 @@ private suspend fun hintCountLauncher(viewModel: BoardViewModel) {
     }
 }
 
-// board-tools: the coroutine form BoardCellAction launches (model, completion), over hintCountLauncher
+// the coroutine form BoardCellAction launches (model, completion), over hintCountLauncher
 class HintCountLauncher(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

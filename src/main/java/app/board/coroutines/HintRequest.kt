@@ -46,7 +46,7 @@ fun validateAndRequestHint(model: BoardViewModel): Unit =
         }
     }
 
-// goalachv: the name ResetBoardJob calls the hint check by (HintRequest.validateAndRequestHint)
+// the name ResetBoardJob calls the hint check by (HintRequest.validateAndRequestHint)
 object HintRequest {
     @JvmStatic
     fun validateAndRequestHint(model: BoardViewModel) = app.board.coroutines.validateAndRequestHint(model)

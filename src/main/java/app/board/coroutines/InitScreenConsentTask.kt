@@ -3,7 +3,7 @@ package app.board.coroutines
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-// gamescreen: the achievement seeding step by the name this body calls it
+// the achievement seeding step by the name this body calls it
 import app.board.coroutines.initScreenScheduleLoader as InitScreenScheduleLoader
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ suspend fun InitScreenConsentTask(model: InitScreenViewModel, callback: () -> Un
         }
 }
 
-// gamescreen: the form in which InitScreenViewModel.launchAction launches this step in its scope:
+// the form in which InitScreenViewModel.launchAction launches this step in its scope:
 // InitScreenConsentTask(viewModel, action, null)
 class InitScreenConsentTask(private val model: InitScreenViewModel, private val action: Function0<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = InitScreenConsentTask(model) { action.invoke() }

@@ -18,7 +18,7 @@ suspend fun InitScreenCoroutine(
 
 }
 
-// gamescreen: the form in which InitScreenViewModel.loadInitData launches this step in its scope:
+// the form in which InitScreenViewModel.loadInitData launches this step in its scope:
 // InitScreenCoroutine(viewModel, null)
 class InitScreenCoroutine(private val initScreenViewModel: InitScreenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = InitScreenCoroutine(initScreenViewModel)

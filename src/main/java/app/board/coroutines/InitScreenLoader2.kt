@@ -13,10 +13,10 @@ import theme.ThemeColors
 import com.welvotor.a16x16sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a16x16sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.InitScreenViewModel
-// gamescreen: the names this body calls, as they stand in the tree (AccountPurchaseSync case 3, InitScreenLoginLambda)
+// the names this body calls, as they stand in the tree (AccountPurchaseSync case 3, InitScreenLoginLambda)
 import app.board.coroutines.AccountPurchaseSync as AccountPaymentSync
 import app.board.coroutines.InitScreenLoginLambda as InitLoginCallback
-// the first commit's settings step, under the name this body calls it by
+// the settings step, under the name this body calls it by
 import app.board.coroutines.BoardSettingsApplyAction as InitSettingsUpdate
 
 /**

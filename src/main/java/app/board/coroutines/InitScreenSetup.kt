@@ -21,7 +21,7 @@ suspend fun InitScreenSetup(
     withContext(Dispatchers.IO) { initContextBlock(viewModel, context, target) }
 }
 
-// gamescreen: the form in which MainActivityObserver starts the init screen's load in the view
+// the form in which MainActivityObserver starts the init screen's load in the view
 // model's scope: InitScreenSetup(viewModel, source, activity, target, null)
 class InitScreenSetup(
     private val viewModel: InitScreenViewModel,
@@ -33,7 +33,7 @@ class InitScreenSetup(
     override suspend fun invoke(scope: CoroutineScope) = InitScreenSetup(viewModel, source, context, target)
 }
 
-// initsetup: the names InitScreenSetup's first-commit steps call, joined to the bodies that stand
+// the names InitScreenSetup's steps call, joined to the bodies that stand
 // under other names: the stored theme's load (InitLoadBlock), the caller's action on the main
 // thread (WorkerInvokeCoroutine), and the stored settings' load with the next init step
 // (runInitScreenLoader2).

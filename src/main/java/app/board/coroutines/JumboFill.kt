@@ -1,6 +1,6 @@
 // The board's jumbo fill. ExecuteJumboFillAction takes the selected cell's number (its solution)
 // and, once the rewarded ad was watched (a premium plan skips it), ShowJumboFillAfterAd puts that
-// number into every cell whose solution it is (the reward runs the first commit's ActivityActionLambda,
+// number into every cell whose solution it is (the reward runs the ActivityActionLambda,
 // which sends NoArgActionN and ShowJumboFillAfterAd). As on the older board (JumboFillLimit), a game
 // allows fills by its difficulty: easy 1, medium 2, hard 3, expert 4, legend 5; then the tool stops.
 package app.board.coroutines

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class LaunchTitleJob(private val model: BoardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    // boardchain: the coroutine form BoardStateMachineCoroutine launches (model, completion)
+    // the coroutine form BoardStateMachineCoroutine launches (model, completion)
     constructor(model: BoardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

@@ -18,7 +18,7 @@ public final class ListCallbackEffect extends SuspendLambda implements Function2
     public final Function1 callback;
     public final List items;
 
-    // bodies: the form CandidateSelector calls (no completion: the body runs once where it is called).
+    // the form CandidateSelector calls (no completion: the body runs once where it is called).
     public ListCallbackEffect(NumbersListUpdater callback, ArrayList items) { this(callback, items, null); }
 
     public ListCallbackEffect(NumbersListUpdater callback, ArrayList items, Continuation $completion) {

@@ -19,7 +19,7 @@ suspend fun loadLevel(viewModel: BoardViewModel, productDetailsStorageEntity: (I
     ViewModelDispatcher.dispatch(viewModel, action)
 }
 
-// kt: the coroutine form app.ui.ActionLambda kind 16 launches (model, callback, completion); the
+// the coroutine form app.ui.ActionLambda kind 16 launches (model, callback, completion); the
 // callback takes the placement (ActionLambda kind 15 hands it the rotation's placement)
 class LoadLevelTask(
     private val viewModel: BoardViewModel,

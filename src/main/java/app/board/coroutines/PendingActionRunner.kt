@@ -9,7 +9,7 @@ suspend fun runPendingRefresh(
     refreshBoardState(viewModel)
 }
 
-// kt: the coroutine form BoardAction case 26 launches (viewModel, completion)
+// the coroutine form BoardAction case 26 launches (viewModel, completion)
 class PendingActionRunner(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

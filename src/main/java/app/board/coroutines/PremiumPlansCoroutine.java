@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PremiumPlansCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final PremiumPlansViewModel model;
-    // payment: the merged form (model, first, second, null, kind), a suspend () -> Unit: the
+    // the merged form (model, first, second, null, kind), a suspend () -> Unit: the
     // sign-in steps of PaymentLoginCoroutine (kind 5: the stored login to first, else second;
     // kind 7: email first and name second sign in with the server)
     public Object first;

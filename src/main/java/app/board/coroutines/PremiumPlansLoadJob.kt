@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PremiumPlansLoadJob(private val model: PremiumPlansViewModel, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
 
-    // payment: the coroutine forms the plan bodies launch: (model, null) retries the activation
+    // the coroutine forms the plan bodies launch: (model, null) retries the activation
     // (case 1), (model, null, kind) runs case kind
     constructor(model: PremiumPlansViewModel, completion: Continuation<*>?) : this(model, 1)
     constructor(model: PremiumPlansViewModel, completion: Continuation<*>?, caseId: Int) : this(model, caseId)

@@ -19,7 +19,7 @@ class PremiumPlansLoader(
         }
     }
 
-    // plans2: the merged form (model, null, kind) PremiumPurchaseRefresh launches after a failed server call:
+    // the merged form (model, null, kind) PremiumPurchaseRefresh launches after a failed server call:
     // kind 1 turns the progress off (as PremiumPlansUiJob kind 1 after PremiumPlansLoadJob's failed activation)
     private var kind = -1
 

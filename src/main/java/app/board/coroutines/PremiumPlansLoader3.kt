@@ -79,11 +79,11 @@ suspend fun premiumPlansLoader3(model: PremiumPlansViewModel, mode: Int) {
     }
 }
 
-// payment: the plans screen's callback (model, kind) under the name mode 3 posts it by: the second
+// the plans screen's callback (model, kind) under the name mode 3 posts it by: the second
 // Pro-with-ads ad's (PremiumAdsLoadJob's 23, 25, 27 beside it)
 private typealias ResetAction = PremiumPlansCallback
 
-// payment: the coroutine form the plans bodies launch (PremiumLoginTask: model, null, mode), and
+// the coroutine form the plans bodies launch (PremiumLoginTask: model, null, mode), and
 // PurchaseFlowSuspend's step under the name mode 2 runs it by
 class PremiumPlansLoader3(
     private val model: PremiumPlansViewModel,

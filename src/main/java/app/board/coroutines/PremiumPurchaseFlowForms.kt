@@ -1,4 +1,4 @@
-// purchaseflow: the call forms the plans screen's purchase bodies use beside the forms they are built in:
+// the call forms the plans screen's purchase bodies use beside the forms they are built in:
 // PremiumPlansLoader2 starts PremiumPurchaseFlow as a class form of the function premiumPurchaseFlow, and
 // premiumPurchaseFlow runs the built SuspendLambdas PremiumPlansLoadAction and PremiumPlansErrorAction.
 package app.board.coroutines

@@ -4,7 +4,7 @@ import proxy.BoardState
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 
 internal class ResetBoardJob(private val model: BoardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // kt: the coroutine form BoardEventAction launches (model, completion)
+    // the coroutine form BoardEventAction launches (model, completion)
     constructor(model: BoardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -14,7 +14,7 @@ private suspend fun resetCounters(viewModel: BoardViewModel) {
     }
 }
 
-// kt: the coroutine form BoardAction launches (viewModel, completion)
+// the coroutine form BoardAction launches (viewModel, completion)
 class ResetCounters(
     private val viewModel: BoardViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?

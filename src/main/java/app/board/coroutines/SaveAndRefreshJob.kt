@@ -6,7 +6,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.launch
 
 internal class SaveAndRefreshJob(private val model: BoardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // kt: the coroutine form BoardEventAction case 28 launches (model, completion)
+    // the coroutine form BoardEventAction case 28 launches (model, completion)
     constructor(model: BoardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -13,8 +13,8 @@ suspend fun updateScreenFlag(model: GeneralGameScreenViewModel, flag: Boolean) {
     }
 }
 
-// gamescreen: the form in which the view model's RefreshLanguage event launches this step in its
-// scope: ScreenFlagLauncher(viewModel, value, null)
+// the form in which the view model's RefreshLanguage event launches this step in its
+// ScreenFlagLauncher(viewModel, value, null)
 class ScreenFlagLauncher(private val model: GeneralGameScreenViewModel, private val flag: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = updateScreenFlag(model, flag)
 }

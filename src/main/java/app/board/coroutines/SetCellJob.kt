@@ -39,7 +39,7 @@ suspend fun BoardViewModel.setCellJob(number: Int) {
             }
 }
 
-// kt: the coroutine form BoardCallback launches (model, number, completion), over setCellJob
+// the coroutine form BoardCallback launches (model, number, completion), over setCellJob
 class SetCellJob(
     private val model: BoardViewModel,
     private val number: Int,

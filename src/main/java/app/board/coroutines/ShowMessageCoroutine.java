@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 sink;
 
-    // bodies: the form CandidateSelector calls (no completion: the body runs once where it is called).
+    // the form CandidateSelector calls (no completion: the body runs once where it is called).
     public ShowMessageCoroutine(ActionCallback actionCallback) { this(actionCallback, null); }
 
     public ShowMessageCoroutine(ActionCallback actionCallback, Continuation continuation) {

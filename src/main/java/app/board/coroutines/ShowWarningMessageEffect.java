@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowWarningMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
-    // bodies: the form CandidateSelector calls (no completion: the body runs once where it is called).
+    // the form CandidateSelector calls (no completion: the body runs once where it is called).
     public ShowWarningMessageEffect(ActionCallback callback) { this(callback, null); }
 
     public ShowWarningMessageEffect(ActionCallback callback, Continuation $completion) {

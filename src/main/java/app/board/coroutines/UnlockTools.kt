@@ -37,7 +37,7 @@ fun unlockRcbFilter(viewModel: BoardViewModel, context: Context) {
     }
 }
 
-// panel: the board's filter panel opens its cards through app.board.views.ActionLambda case 3 (BoardActivity
+// the board's filter panel opens its cards through app.board.views.ActionLambda case 3 (BoardActivity
 // observes rcbUnlocked); false after it, so a screen that observes it anew opens nothing
 private fun openRcbFilter(context: Context) {
     val board = (context as? BoardActivity)?.board ?: return
@@ -48,7 +48,7 @@ private fun openRcbFilter(context: Context) {
 fun unlockSolution(viewModel: BoardViewModel) {
     if (!viewModel.isLoaded || viewModel.solutionUnlocked) return
     viewModel.solutionUnlocked = true
-    // the game is over: the first commit's cancel body stops the clock (BoardViewModel.cancel)
+    // the game is over: the cancel body stops the clock (BoardViewModel.cancel)
     CoroutineLauncher.launch(viewModel.viewModelScope, BoardCancelEffect(viewModel, null))
     viewModel.puzzleCompleted = true
     viewModel.saveBoardState()

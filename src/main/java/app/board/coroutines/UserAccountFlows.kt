@@ -15,7 +15,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.FragmentUserAccountView
 
 /**
  * Shows the signed-in account, then its plan [info] (the stored one, or none); with no account, the
- * signed-out card. AccountStatusCoroutine's step for the stored plan, through the first commit's bodies:
+ * signed-out card. AccountStatusCoroutine's step for the stored plan, through the bodies:
  * ViewModelActions 8 (the stored login: UserLoggedInEvent, or ResetEvent2, the signed-out card) and
  * PurchaseFlowSuspend 2 (the stored plan's card), or LiveDataUpdateAction 0 (no plan, or nobody signed in).
  */

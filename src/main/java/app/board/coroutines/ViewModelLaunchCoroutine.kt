@@ -89,7 +89,7 @@ internal suspend fun ViewModelLaunchCoroutine(type: Int, vm: ViewModel) {
     }
 }
 
-// payment: the coroutine form AdminConsoleCoroutine launches (model, null, type)
+// the coroutine form AdminConsoleCoroutine launches (model, null, type)
 class ViewModelLaunchCoroutine(private val vm: ViewModel, completion: kotlin.coroutines.Continuation<*>?, private val type: Int) : suspend () -> Unit {
     override suspend fun invoke() = ViewModelLaunchCoroutine(type, vm)
 }

@@ -67,7 +67,7 @@ public final class GameStatusBarView {
     // The session type and difficulty texts, under the names the header's observers use.
     public final MaterialTextView subTitleView;
     public final MaterialTextView difficultyView;
-    // board-ui: the solved share, the mistakes count and the loader (app.ui.BoardStatusHandler kinds 1, 2, 4, 5)
+    // the solved share, the mistakes count and the loader (app.ui.BoardStatusHandler kinds 1, 2, 4, 5)
     public final MaterialTextView solvedCellsText;
     public final MaterialTextView mistakesText;
     public final View loadingView;
@@ -115,7 +115,7 @@ public final class GameStatusBarView {
         this.solvedText = (MaterialTextView) findViewById;
         this.subTitleView = subtitleText;
         this.difficultyView = titleText;
-        // board-ui: the header's parts under the names app.ui.BoardStatusHandler uses
+        // the header's parts under the names app.ui.BoardStatusHandler uses
         this.solvedCellsText = solvedText;
         this.mistakesText = hintText;
         this.loadingView = root.findViewById(R.id.header_loading_pb);
@@ -296,7 +296,7 @@ public final class GameStatusBarView {
     }
 
 
-    // board-ui: app.ui.BoardStatusHandler's names for the score's and the second line's visibility
+    // app.ui.BoardStatusHandler's names for the score's and the second line's visibility
     public final void setCandMode1Visible(boolean visible) {
         setScoreVisible(visible);
     }

@@ -353,7 +353,7 @@ public final class LearningPanel {
         cardContainer.addView(view15);
     }
 
-    // views: the hint holder under the name the Kotlin readers use (panel.holder).
+    // the hint holder under the name the Kotlin readers use (panel.holder).
     public HintViewHolder getHolder() {
         return hintViewHolder;
     }

@@ -1602,18 +1602,18 @@ public final class MultiRoleHelper implements LazyValue, AnimationStateProvider 
         this.extras = ComposerHelper.createState(initialValue, updatePolicy);
     }
 
-    // views: Lazy's isInitialized (kind 7 is BoardActivity's lazy view model, cached in extras).
+    // Lazy's isInitialized (kind 7 is BoardActivity's lazy view model, cached in extras).
     @Override
     public boolean isInitialized() {
         return extras != null;
     }
 
-    // views: kind 0's (the free gate's) inflated view, under the name MessageDialogs reads it by.
+    // kind 0's (the free gate's) inflated view, under the name MessageDialogs reads it by.
     public View getView() {
         return (View) firstCounter;
     }
 
-    // views: the support recipient under the names the settings' mail actions call it by
+    // the support recipient under the names the settings' mail actions call it by
     // (StoreLinkAction: addRecipients, SettingsClickAction: addSupportRecipient).
     public void addRecipients() {
         addDefaultRecipient();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A task on the board's hint panel (app.ui.BottomPanelRenderer runs kind 0 on a FilterRow event,
  * which the board posts as a new board starts to load): kind 0 empties the panel, so no page of the
- * board before stays in it. Written from its caller; the first commit's sources do not hold it.
+ * board before stays in it. Written from its caller; the sources do not hold it.
  */
 public final class PanelTask extends Lambda implements Function0 {
     public final int kind;

@@ -211,7 +211,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                 return unitValue;
             default:
                 ViewResult viewResult = (ViewResult) obj;
-                // events: the signed-in account comes as UserLoggedInResult; its branch below reads it as StatsRepository
+                // the signed-in account comes as UserLoggedInResult; its branch below reads it as StatsRepository
                 if (viewResult instanceof UserLoggedInResult) viewResult = new StatsRepository(((UserLoggedInResult) viewResult).googleLogin);
                 // A null result is ignored, and Unit is still returned.
                 if (viewResult != null) {

@@ -19,7 +19,7 @@ public final class ComposerHelper {
     private ComposerHelper() {
     }
 
-    // board2: the "nothing remembered yet" marker under the name app.ui.callbacks.ActionLambda compares rememberedValue() with.
+    // the "nothing remembered yet" marker under the name app.ui.callbacks.ActionLambda compares rememberedValue() with.
     public static final Object EMPTY = runtime.EmptyValue.INSTANCE;
 
     public static void reportInvalidApplier() {

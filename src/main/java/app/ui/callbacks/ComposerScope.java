@@ -84,12 +84,12 @@ public class ComposerScope extends Composer {
         refresh();
     }
 
-    // screens: the end of a replaceable group (or node) under the name DispatchLambda's composition-locals case calls it by
+    // the end of a replaceable group (or node) under the name DispatchLambda's composition-locals case calls it by
     public final void endGroup(boolean isNode) {
         end(isNode);
     }
 
-    // board2: the calls app.ui.callbacks.ActionLambda's composable cases make besides the ones above.
+    // the calls app.ui.callbacks.ActionLambda's composable cases make besides the ones above.
     public final int getCompoundKeyHash() {
         return real.getCompoundKeyHash();
     }

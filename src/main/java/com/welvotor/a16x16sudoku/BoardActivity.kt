@@ -261,7 +261,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
 
 
     companion object {
-        // kt: the companion reads the board bodies make before they reach the activity (BoardActionDispatcher
+        // the companion reads the board bodies make before they reach the activity (BoardActionDispatcher
         // case 10, BoardEventAction cases 4/5): nothing is kept in them
         @JvmField val companionMarker = 0
         @JvmField val instanceId = 0
@@ -372,7 +372,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         @JvmStatic
         fun restoreBottomPanel(activity: BoardActivity) = restoreBoardLayout(activity)
 
-        // panel: app.ui.BottomPanelRenderer kind 0 hides the hint panel; the regular layout comes back
+        // app.ui.BottomPanelRenderer kind 0 hides the hint panel; the regular layout comes back
         @JvmStatic
         fun resetBoardLayout(activity: BoardActivity) = restoreBoardLayout(activity)
 
@@ -755,9 +755,9 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         rcbFilterContainer.addView(panelRoot)
         // The back key's CloseMenu closes the open filter cards
         board.menuOpen.observe(this) { if (it == false && panel.options.visibility == View.VISIBLE) panel.toggleOptions() }
-        // board-ui: the header's clock (its text and the timer setting); app.ui.BoardStatusHandler has no kind for it
+        // the header's clock (its text and the timer setting); app.ui.BoardStatusHandler has no kind for it
         board.elapsedTimeLabel.observe(this) { headerBinding.extraText.text = it ?: "" }
-        // board-ui: the tools follow the selected cell (erase and undo act on it)
+        // the tools follow the selected cell (erase and undo act on it)
         board.selectionLive.observe(this) { zoomToolbar.refresh() }
         SettingsStore.showTimer.observe(this) { if (it != null) headerBinding.extraCard.visibility = if (it) View.VISIBLE else View.GONE }
 

@@ -459,7 +459,7 @@ class PaymentActivity : f_2() {
         if (hasFocus) applyImmersiveFullscreen()
     }
 
-    // payment: the tap sound under the name the renew button's case plays it by (app.ui.ActionLambda kind 1)
+    // the tap sound under the name the renew button's case plays it by (app.ui.ActionLambda kind 1)
     fun playSound() = playTapSound()
 
     companion object {

@@ -745,7 +745,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             )
         }
 
-        // The card stylers under the names the first commit's binders and observers call them by
+        // The card stylers under the names the binders and observers call them by
         // (StateUpdateLambda, SettingsScreenBinder, SettingsCardToggleHandler, ScreenUpdateLambda)
         @JvmStatic
         fun bindGradeCard(mainActivity: SettingsActivity, card: MaterialCardView, context: Context, currentLevel: Grade, selectedLevel: Grade) =
@@ -891,6 +891,6 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
     }
 }
 
-// The first commit names its settings callbacks SettingsCallback(this, callbackType = n): app.ui.SettingsCallback,
+// The code names its settings callbacks SettingsCallback(this, callbackType = n): app.ui.SettingsCallback,
 // a Java class, takes no named argument, so this one-line adapter passes them on.
 private fun SettingsCallback(activity: SettingsActivity, callbackType: Int) = app.ui.SettingsCallback(activity, callbackType)

@@ -182,7 +182,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     /**
      * Shows the new value of a setting on this screen and, where the other screens read it from
-     * ThemeColors, there too. The theme goes through the first commit's LoadAccountCoroutine
+     * ThemeColors, there too. The theme goes through the LoadAccountCoroutine
      * (ViewModelActions kind 1 stores it, then shows it here and in ThemeColors).
      */
     private fun showSetting(intent: BoardState) {
@@ -492,7 +492,7 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     }
 
-    // vmactions: the stored-setting steps under the names ViewModelActions (kinds 0-2) reads them by
+    // the stored-setting steps under the names ViewModelActions (kinds 0-2) reads them by
     val useCases: SettingsUseCases get() = SettingsUseCases(appSharedPrefUseCases)
 
     class SettingsUseCases(private val prefs: AppSharedPrefUseCases) {

@@ -40,7 +40,7 @@ data class StatsCalculated(
     @Json(name = "avgScore")
     val avgScore: Int,
 ) {
-    // screens: the names StateUpdateLambda case 2 (the stats rows) reads these values by
+    // the names StateUpdateLambda case 2 (the stats rows) reads these values by
     @JvmField val finishedSessions: Int = totalCompleted
     @JvmField val flawlessWins: Int = perfectWins
     @JvmField val bestTime: Int = minTime

@@ -15,7 +15,7 @@ data class MyDate(
     @Json(name = "year")
     val year : Int,
 ) {
-    // vmactions: the day and month under the names ViewModelActions.saveStats reads them by
+    // the day and month under the names ViewModelActions.saveStats reads them by
     val dayOfMonth: Int get() = day
     val monthOfYear: Int get() = month
 }

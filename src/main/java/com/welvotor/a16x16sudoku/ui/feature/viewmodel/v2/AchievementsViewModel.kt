@@ -63,7 +63,7 @@ class AchievementsViewModel(
      */
     fun loadAchievements() {
         loadJob?.cancel()
-        // The loading flag goes up through the first commit's load body (AchievementsLoadCoroutine).
+        // The loading flag goes up through the load body (AchievementsLoadCoroutine).
         CoroutineLauncher.launch(viewModelScope, null, 0, AchievementsLoadCoroutine(this, null), 3)
         loadJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {

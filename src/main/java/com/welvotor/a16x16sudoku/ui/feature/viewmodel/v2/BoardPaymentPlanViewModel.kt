@@ -107,7 +107,7 @@ class BoardPaymentPlanViewModel(
             }
 
             is PurchaseYearlyPlan -> {
-                // The first commit's store path: ActionLambda kind 12 starts BillingSetupCoroutine
+                // The store path: ActionLambda kind 12 starts BillingSetupCoroutine
                 ActionLambda(12, this, event).invoke()
               
             }
@@ -232,7 +232,7 @@ class BoardPaymentPlanViewModel(
         billingClientWrapper?.endConnection()
     }
 
-    // payment: the members the plan bodies (BillingSetupCoroutine, BoardPaymentPlanCallback, ...) use
+    // the members the plan bodies (BillingSetupCoroutine, BoardPaymentPlanCallback, ...) use
     /** The store client of the sheet's purchases (BillingSetupCoroutine builds it). */
     @JvmField var paymentJob: BillingClientWrapper? = null
     /** The sheet's messages under the name the store-answer case (ActionLambda kind 10) posts them by. */
@@ -299,7 +299,7 @@ class BoardPaymentPlanViewModel(
 
     companion object {
 
-        // payment: a store query's result (billing.BillingResult, app.ui.ActionLambda kind 11)
+        // a store query's result (billing.BillingResult, app.ui.ActionLambda kind 11)
         @JvmStatic
         fun showPaymentError(viewModel: BoardPaymentPlanViewModel, billingResult: billing.BillingResult) =
             showPaymentError(viewModel, BillingClientWrapper.result(billingResult.responseCode, billingResult.debugMessage))
@@ -449,7 +449,7 @@ class BoardPaymentPlanViewModel(
     }
 
 
-    // screens: the names AccountPurchaseSync (the account creation and purchase sync) reads by
+    // the names AccountPurchaseSync (the account creation and purchase sync) reads by
     val appSharedPref: AppSharedPrefUseCases get() = appSharedPrefUseCases
     val accountOperations: AccountOperationUseCases get() = accountOperationUseCases
     /** The country the account is created with. */
@@ -457,6 +457,6 @@ class BoardPaymentPlanViewModel(
     /** The plan chosen on the sheet. */
     val selectedPlan: MutableLiveData<PaymentPlan> get() = planStateLive
 
-    // vmactions: the stored settings under the name ViewModelActions (kinds 3, 4) reads them by
+    // the stored settings under the name ViewModelActions (kinds 3, 4) reads them by
     val useCases: AppSharedPrefUseCases get() = appSharedPrefUseCases
 }

@@ -133,12 +133,12 @@ class BoardViewModel(
     @JvmField var selectedCell = -1
     @JvmField val selection = Selection()
     @JvmField val catalog = selection
-    // board-state: typed as the first-commit bodies read it (BoardCellUpdateCoroutine); no session hint cell yet is (-1, -1)
+    // typed as the bodies read it (BoardCellUpdateCoroutine); no session hint cell yet is (-1, -1)
     @JvmField var selectedCellInsights = app.sudoku.state.SelectedCellInsights(
         CellRC(-1, -1), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(),
         ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>(), ArrayList<Any?>()
     )
-    // panel: the hint panel's page 0 cell (app.ui.BottomPanelRenderer reads currentHint.cell); its last page is lastHintIndex
+    // the hint panel's page 0 cell (app.ui.BottomPanelRenderer reads currentHint.cell); its last page is lastHintIndex
     @JvmField val currentHint = selection
     // The cell the direct hint waits for; -1 is none
     @JvmField var pendingIndex = -1
@@ -177,7 +177,7 @@ class BoardViewModel(
     // ---------------------------------------------------------------- session flags
 
     @JvmField var elapsedTime = 0
-    // board-state: the first commit's clock (runBoardTimer) counts under this name; the header's label follows it
+    // the clock (runBoardTimer) counts under this name; the header's label follows it
     var elapsedSeconds: Int
         get() = elapsedTime
         set(value) { elapsedTime = value; elapsedTimeLabel.publish(formatTime(value)) }
@@ -288,7 +288,7 @@ class BoardViewModel(
     @JvmField val backpressAdHolder = backAd
     // The exit ad that BoardActivity shows when the player leaves the board
     @JvmField val ads = backAd
-    // board-tools: the direct hint's ad holder (BoardEventHandler kind 0); cellInsightsHolder is in the block board-tools
+    // the direct hint's ad holder (BoardEventHandler kind 0); cellInsightsHolder is in the block board-tools
     @JvmField var hintHolder: Any? = hints.HintViewHolder()
     @JvmField val activityNavigator = AdSlot("activity")
     @JvmField val dialogNavigator = AdSlot("dialog")
@@ -346,10 +346,10 @@ class BoardViewModel(
     @JvmField val notesText = MutableLiveData<String>()
     @JvmField val unitTitle = MutableLiveData<String>()
 
-    // board-ui: true when the board's tools are available again (a purchase or an unlock): app.ui.ScreenUpdateLambda
+    // true when the board's tools are available again (a purchase or an unlock): app.ui.ScreenUpdateLambda
     // case 1 refreshes the paid tools, hides the pro cards of a pro user and takes the top banner away
     @JvmField val coordLive = MutableLiveData<Boolean>()
-    // board-ui: the selected cell (the board screen refreshes its tools on it: erase and undo act on that cell)
+    // the selected cell (the board screen refreshes its tools on it: erase and undo act on that cell)
     @JvmField val selectionLive = MutableLiveData<CellRC>()
     @JvmField val selectedValue = MutableLiveData<Int>()
     @JvmField val hintState = MutableLiveData<Any?>()
@@ -359,12 +359,12 @@ class BoardViewModel(
     @JvmField val events = filterState
     @JvmField val filterHighlight = MutableLiveData<NumPadFilter>(ModeMedium.INSTANCE)
 
-    // board-ui: the clock's text (BoardActivity shows it in the header's extra card)
+    // the clock's text (BoardActivity shows it in the header's extra card)
     @JvmField val elapsedTimeLabel = MutableLiveData("0:00")
 
     @JvmField val scoreHolder = ScoreHolder()
     @JvmField val scoreValue = scoreHolder.liveData
-    // board-ui: the header's score and solved share under the names BoardActivity observes them by
+    // the header's score and solved share under the names BoardActivity observes them by
     // (app.ui.BoardStatusHandler kind 3 on board.gameTimer.timeText, kind 2 on board.scoreText);
     // app.ui.ActionLambda kind 14 sets the solved share as progressText
     @JvmField val gameTimer = GameTimer(scoreValue)
@@ -466,10 +466,10 @@ class BoardViewModel(
             is SetGameType -> { gameType = event.value; boardState = event.value }
             is SetGameSessionType -> setGameMode(event.value)
             is SetGameDifficultyLevel -> setDifficulty(event.value)
-            // The first commit's meanings of the board's tool actions (BoardCallback case 20)
+            // The meanings of the board's tool actions (BoardCallback case 20)
             is RestartGameAction -> undo()
             is NewGameAction -> openPlans()
-            // boardchain: the first commit's start of a board by game type and mode
+            // the start of a board by game type and mode
             is Q3.PrepareNewGame -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardStateMachineCoroutine(this, null))
             is app.actions.SetDailyGameSessionRankId -> rankId = event.rankId
             is app.actions.SetUiEventListener -> { uiEventListener = event.value; observeBoardStates() }
@@ -481,13 +481,13 @@ class BoardViewModel(
             is app.actions.CloseOverlay -> closeOverlay()
             is app.actions.ExitZoom -> noteEditState.value = false
             is app.actions.CloseMenu -> menuOpen.value = false
-            // the first commit's restore (BoardStateCoroutine: loadBoardState) and save (BoardFlushCoroutine: flushBoard)
+            // the restore (BoardStateCoroutine: loadBoardState) and save (BoardFlushCoroutine: flushBoard)
             is Q3.RestoreGame -> launch { app.board.coroutines.BoardStateCoroutine(this@BoardViewModel) }
             is Q3.SaveGame -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardFlushCoroutine(this, null))
-            // the lifecycle's pause stops the clock (the first commit's cancel); only the player's pause hides the board
+            // the lifecycle's pause stops the clock (the cancel); only the player's pause hides the board
             is Q3.PauseTimer -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardCancelEffect(this, null))
             is PauseGameAction -> if (paused) resume() else pauseTimer()
-            // the first commit's start body: a standing board resumes (BoardViewModel.start)
+            // the start body: a standing board resumes (BoardViewModel.start)
             is Q3.ResumeTimer, is Q3.ResumePausedState -> CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardStartEffect(this, null))
             is ResumeGameAction -> togglePickDrop()
             is Q3.ResumeSession -> if (puzzleReady && !puzzleCompleted) setState(ActiveState.INSTANCE)
@@ -535,7 +535,7 @@ class BoardViewModel(
             is app.actions.ShowCellInsightsAd -> app.board.coroutines.BoardEventHandler(this, event, 1).invoke()
             is app.actions.ShowDirectHintAd -> app.board.coroutines.BoardEventHandler(this, event, 0).invoke()
             is app.actions.StoreAppRatings -> launch { app.board.coroutines.saveAppRating(this@BoardViewModel, event.value) }
-            // panel: the hint panel's previous and next page (BoardActionLambda 14, 15)
+            // the hint panel's previous and next page (BoardActionLambda 14, 15)
             is app.actions.PrimaryToolAction -> launch { app.board.coroutines.RestartTimerJob(this@BoardViewModel).run() }
             is app.actions.SecondaryToolAction -> app.board.coroutines.BoardEventAction(this, 28).invoke()
             is Context -> attachContext(event)
@@ -551,7 +551,7 @@ class BoardViewModel(
 
     fun onEvent(action: Any?) = handleEvent(action)
 
-    // events: BoardActionLambda (kinds 3 and 16, leaving the board) sends BackAction through onAction; there it
+    // BoardActionLambda (kinds 3 and 16, leaving the board) sends BackAction through onAction; there it
     // is the leave's save (BoardCallback's hint button sends the same object through dispatch)
     fun onAction(action: Any?) = handleEvent(if (action is BackAction) Q3.SaveGame else action)
 
@@ -593,7 +593,7 @@ class BoardViewModel(
             try { context.getString(messageRes) } catch (e: Exception) { messageRes.toString() }
         } else messageRes.toString()
         messages.publish(text)
-        // panel: shown in the game message area (MessageDialogs' ChoiceEvent: its end leaves the game running)
+        // shown in the game message area (MessageDialogs' ChoiceEvent: its end leaves the game running)
         uiState.publish(app.state.ChoiceEvent(text))
     }
 
@@ -667,11 +667,11 @@ class BoardViewModel(
 
     private fun onBoardReady() {
         puzzleReady = true
-        // kt: a board is in place (SudokuMatrix.generated, which SetCellJob checks before it writes)
+        // a board is in place (SudokuMatrix.generated, which SetCellJob checks before it writes)
         matrix.generated = true
         puzzleCompleted = false
         isLoading.publish(false)
-        // the first commit's bodies: the ready flag (BoardRefresher, EmitTrueCoroutine), the header's
+        // the bodies: the ready flag (BoardRefresher, EmitTrueCoroutine), the header's
         // difficulty and game mode (BoardLiveDataRefresh)
         launch { app.board.coroutines.BoardRefresher(this@BoardViewModel).run() }
         CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardLiveDataRefresh(this, null))
@@ -761,7 +761,7 @@ class BoardViewModel(
         timerJob?.cancel()
         running = true
         paused = false
-        // board-state: the first commit's clock (StartTimerTask runs runBoardTimer off the main thread: one second a tick, until cancelled)
+        // the clock (StartTimerTask runs runBoardTimer off the main thread: one second a tick, until cancelled)
         timerJob = launch { app.board.coroutines.startTimerTask(this@BoardViewModel) }
     }
 
@@ -910,7 +910,7 @@ class BoardViewModel(
     }
 
     /**
-     * A note in the cell: a new one is added by the first commit's note body (BoardWorkCoroutine
+     * A note in the cell: a new one is added by the note body (BoardWorkCoroutine
      * runs BoardHintCoroutine on IO for the selected cell: no note that a value in its row, column
      * or box rules out, with its undo entry); a note it holds is taken off here.
      */
@@ -963,7 +963,7 @@ class BoardViewModel(
     /** Steps the last change of a cell back. */
     fun undo() {
         val entry = sudokuActionHistory.pop() ?: return
-        // The first commit's note entry (BoardHintCoroutine: CellActions, action 11) takes the
+        // The note entry (BoardHintCoroutine: CellActions, action 11) takes the
         // cell's last note off, as its undo of an added note did
         val last = if (entry is app.sudoku.cell.CellActions) matrix.cells[entry.cellRow][entry.cellCol].let {
             CellsAction(entry.cellRow, entry.cellCol, it.value, it.validity, ArrayList(it.fastPencilList), ArrayList(it.userPencilList.dropLast(1)))
@@ -1008,7 +1008,7 @@ class BoardViewModel(
         for (r in 0 until 16) for (c in 0 until 16) if (matrix.cells[r][c].value == value && isSolvedCell(CellRC(r, c))) valueCells.add(CellRC(r, c))
         if (valueCells.size == 16) {
             addScore(25)
-            // the value's achievement through the first commit's BoardUpdateEffect (update with Rank10)
+            // the value's achievement through the BoardUpdateEffect (update with Rank10)
             CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardUpdateEffect(this, null))
         }
     }
@@ -1024,7 +1024,7 @@ class BoardViewModel(
 
     fun highlightCompletedBox(cells: List<CellRC>) = completeUnit(2, cells)
 
-    // The unit's scan, its animation and its achievement (Rank11/12/13) are the first commit's SolvedCellsHandler
+    // The unit's scan, its animation and its achievement (Rank11/12/13) are the SolvedCellsHandler
     // kinds 0/1/2; the score for the unit is this view model's.
     private fun completeUnit(kind: Int, cells: List<CellRC>) {
         addScore(50)
@@ -1038,7 +1038,7 @@ class BoardViewModel(
         running = false
         timerJob?.cancel()
         if (perfectWin) addScore(100)
-        // the first commit's win steps: BoardInitFlow (IdleState, the win's Rank14 and difficulty ranks), then
+        // the win steps: BoardInitFlow (IdleState, the win's Rank14 and difficulty ranks), then
         // BoardResetCoroutine6 (the saved session goes and EmptyState brings the win screen, BoardActionLambda 5)
         CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardInitFlow(this, null))
         CoroutineLauncher.launch(viewModelScope, app.board.coroutines.BoardResetCoroutine6(this, null))
@@ -1429,7 +1429,7 @@ class BoardViewModel(
 
     class ScoreHolder {
         @JvmField val liveData = MutableLiveData(0)
-        // handlers: the score under the name the win card reads (BoardActionLambda kinds 4, 5)
+        // the score under the name the win card reads (BoardActionLambda kinds 4, 5)
         @JvmField val data = liveData
     }
 
@@ -1439,7 +1439,7 @@ class BoardViewModel(
      * is closed the slot's callback (BoardActivity's listener) finishes the activity that asked
      * for it.
      */
-    // board-tools: an ad slot is the holder (adloader.InterstitialHolder) that the first commit's
+    // an ad slot is the holder (adloader.InterstitialHolder) that the
     // loaders fill (BackpressAdLoader, app.board.views.ActionLambda case 15)
     class AdSlot(@JvmField val adUnitId: String) : adloader.InterstitialHolder() {
         @JvmField var callback: Any? = null
@@ -1555,11 +1555,11 @@ class BoardViewModel(
         @JvmField val firstOption = StoredValue(owner, "first_option", 0)
         @JvmField val secondOption = StoredValue(owner, "second_option", 0)
         @JvmField val thirdOption = StoredValue(owner, "third_option", 0)
-        // kt: the stored plan, as BoardActionCoroutine reads it, and the day of the rewarded plan (its step 4 stores
+        // the stored plan, as BoardActionCoroutine reads it, and the day of the rewarded plan (its step 4 stores
         // it once both Pro-with-ads ads are watched; the plans screen's PremiumPlansLoader3 modes 3 and 0 store and read it)
         @JvmField val paymentInfo = app.board.coroutines.StoredPlan(owner)
         @JvmField val lastVisit = owner.appSharedPrefUseCases.rewardedProPlanActivationDateStateSet
-        // vmactions: the stored dice roll that picks the board's interstitial ad unit (ViewModelActions.rollAdDice)
+        // the stored dice roll that picks the board's interstitial ad unit (ViewModelActions.rollAdDice)
         @JvmField val diceReadUseCase = app.settings2.AdDiceRoll(owner)
         @JvmField val diceWriteUseCase = diceReadUseCase
     }
@@ -1694,7 +1694,7 @@ class BoardViewModel(
             viewModel.newGame()
         }
 
-        // board-load: BoardStartupCoroutine's branch, run once the board stands (a board only where none stands)
+        // BoardStartupCoroutine's branch, run once the board stands (a board only where none stands)
         @JvmStatic fun openOfflineBoard(viewModel: BoardViewModel) = viewModel.prepareBoard()
 
         @JvmStatic fun loadBoardState(viewModel: BoardViewModel) = viewModel.loadGame()
@@ -1839,7 +1839,7 @@ class BoardViewModel(
     /** The stepwise hint's cell and its numbers (tasks.LoadStepTask sets it; app.ui.ActionLambda kind 0 shows it). */
     class SessionHint(@JvmField val cellRC: CellRC, @JvmField val hintNumbers: List<Int>)
 
-    // board-state: the session hint as ActionLambda kind 0 reads it, over the one the first commit's
+    // the session hint as ActionLambda kind 0 reads it, over the one the
     // BoardCellUpdateCoroutine writes (selectedCellInsights' sessionHintCell and sessionHintNumbers)
     @Suppress("UNCHECKED_CAST")
     val sessionHint: SessionHint
@@ -1880,7 +1880,7 @@ class BoardViewModel(
             if (state is app.state.RankSolvedEvent) activity.playSound(sounds.achievementSoundId)
             if (state is proxy.BoardState && state !is ActiveState) {
                 app.ui.ActionLambda(18, this, state).invoke()
-                // boardui: a dialog put into the dialog container is the open overlay the back key
+                // a dialog put into the dialog container is the open overlay the back key
                 // (app.ui.BackPressHandler) closes first, as its cancel does
                 if (overlayState == null && activity.dialogContainer.childCount > 0) overlayState = app.state.OverlayState {
                     activity.dialogContainer.removeAllViews()
@@ -1917,7 +1917,7 @@ class BoardViewModel(
     private fun findEasyHard() {
         if (!isLoaded || matrix.isSolved()) return
         val show = {
-            // board-tools: the first commit's BoardInitializer runs BoardSummaryCoroutine, which posts the easy and
+            // the BoardInitializer runs BoardSummaryCoroutine, which posts the easy and
             // hard numbers (SummaryEvent)
             launch { app.board.coroutines.BoardInitializer(this@BoardViewModel).run() }
             pendingState = null
@@ -1970,7 +1970,7 @@ class BoardViewModel(
         setCellValue(row, column, value)
     }
 
-    // EraseAllPencilAction: every cell's notes go (the first commit's CellClearLambda, case 0: its userPencilList)
+    // EraseAllPencilAction: every cell's notes go (the CellClearLambda, case 0: its userPencilList)
     private fun eraseAllNotes() {
         for (r in 0 until 16) for (c in 0 until 16) {
             val cell = matrix.cells[r][c]
@@ -1980,7 +1980,7 @@ class BoardViewModel(
     }
 
     // ---------------------------------------------------------------- board-tools
-    // The board's tools, their ads and the rating prompt (issue 24, board-tools).
+    // The board's tools, their ads and the rating prompt.
 
     /**
      * After each score change: ScoreAdThresholdEffect marks the highest threshold reached that is not
@@ -2011,12 +2011,12 @@ class BoardViewModel(
     /** Shows the insights of the selected cell (selectedCellInsights) on the board. */
     fun showCellInsights() {
         insightsState.publish(selectedCellInsights)
-        // panel: on the board, in the hint panel
+        // on the board, in the hint panel
         showHintPanel()
     }
 
     // ---------------------------------------------------------------- board-load: save and continue
-    // A general game's saved session comes back through the first commit's BoardConfigLoader, as the board
+    // A general game's saved session comes back through the BoardConfigLoader, as the board
     // start's (restoreSavedBoard); a daily goal game's keeps applyConfig.
     private fun restoreGeneralGame(key: String): Boolean {
         launch { restoreSavedBoard(app.board.coroutines.BoardConfigLoader(this@BoardViewModel, key)) }
@@ -2024,7 +2024,7 @@ class BoardViewModel(
     }
 
     // ---------------------------------------------------------------- boardchain: the direct hint
-    // What the first commit's direct hint chain (HintRequest -> StartLoadJob -> StartLoadingJob ->
+    // What the direct hint chain (HintRequest -> StartLoadJob -> StartLoadingJob ->
     // LoadBoardJob) reads and writes on the view model.
 
     /** The board is busy with the hint's load (StartLoadingJob sets it). */
@@ -2062,7 +2062,7 @@ class BoardViewModel(
     @JvmField val overlayLive = filterState
     @JvmField val candidates = selectedItems
     // The row/column/box filter was unlocked (its rewarded ad, or its free day): BoardActivity's filter panel opens
-    // its cards (app.board.views.ActionLambda case 3; the first-commit line observes it as filterState, the name the
+    // its cards (app.board.views.ActionLambda case 3; the line observes it as filterState, the name the
     // hint events have here)
     @JvmField val rcbUnlocked = MutableLiveData<Boolean>()
 
@@ -2100,7 +2100,7 @@ class BoardViewModel(
 
     // ---------------------------------------------------------------- boardchain: the board start
     /**
-     * A saved board comes back through the first commit's BoardConfigLoader (BoardLoadTask's and
+     * A saved board comes back through the BoardConfigLoader (BoardLoadTask's and
      * LoadTitleBlock's run), on the main thread where its LiveData sets are allowed. Once it loaded
      * (it sets running; a missing board starts a new game instead) the board stands as after any
      * load, with the header's score; a daily goal game keeps its goal mode (the loader sets the

@@ -145,9 +145,9 @@ class FragmentUserAccountViewModel(
         }
     }
 
-    // screens: the name AccountPurchaseSync's account-screen case creates the account by
+    // the name AccountPurchaseSync's account-screen case creates the account by
     val accountOperations get() = accountOperationUseCases
 
-    // vmactions: the stored settings under the name ViewModelActions (kind 8) reads the stored login by
+    // the stored settings under the name ViewModelActions (kind 8) reads the stored login by
     val useCases: AppSharedPrefUseCases get() = appSharedPrefUseCases
 }

@@ -85,10 +85,10 @@ class GoalScreenViewModel(
         }
     }
 
-    // views: the name app.board.views.ActionLambda's case 17 sends the goal screen's events by
+    // the name app.board.views.ActionLambda's case 17 sends the goal screen's events by
     fun onEvent(event: GoalScreenAction) = handleEvent(event)
 
-    // screens: the names StateUpdateLambda case 3 and DispatchLambda kind 3 read the goal screen's values by
+    // the names StateUpdateLambda case 3 and DispatchLambda kind 3 read the goal screen's values by
     /** The tapped session's title (level and time), shown on its continue sheet; sessionPath is the same value. */
     @JvmField var goalTitle: String = ""
     /** The goal path's date, shown on the badge of the open-session card (the same LiveData as goal). */

@@ -77,13 +77,13 @@ class InitScreenViewModel (
     }
 
 
-    // screens: the names AccountPurchaseSync's init-screen case reads by
+    // the names AccountPurchaseSync's init-screen case reads by
     val appSharedPref: AppSharedPrefUseCases get() = appSharedPrefUseCases
     /** The server's purchase use cases (accountApi reads the active purchase). */
     val accountOperations: PaymentUseCases get() = itemPurchaseUseCases
     val logTag: String get() = tag
 
-    // initsetup: the name InitLoadBlock reads the stored-setting use cases by (useCases.loadLevelBase)
+    // the name InitLoadBlock reads the stored-setting use cases by (useCases.loadLevelBase)
     val useCases: AppSharedPrefUseCases get() = appSharedPrefUseCases
 
 }

@@ -21,7 +21,7 @@ class MainActivityViewModel : ViewModel() {
      */
     init { ViewCompatUtils.launchInScope(this, ViewModelLaunchCoroutine(this, null, 2)) }
 
-    // launchers: the names its readers use for the same values (the splash keep-condition reads the
+    // the names its readers use for the same values (the splash keep-condition reads the
     // loading flag, MainActivityAction clears after its start delay; the navigation keeps the selected item)
     val isLoading : MutableLiveData<Boolean> get() = darkModeLiveData
     var selectedItemId : Int

@@ -146,9 +146,9 @@ class PremiumPlansViewModel(
             // Pro with ads' two ads (PaymentNavLambda 0, 1): PremiumAdsLoadJob loads and shows each
             is app.events.LoadProFeatureAdFirst -> app.board.coroutines.PremiumAdsLoadJob(event.context, this, 0).invoke()
             is app.events.LoadProFeatureAdSecond -> app.board.coroutines.PremiumAdsLoadJob(event.context, this, 1).invoke()
-            // payment: a plan the server granted is stored (PremiumPlansLoadJob)
+            // a plan the server granted is stored (PremiumPlansLoadJob)
             premium.PremiumPlansEvent.PLAN_SAVED -> launchRefresh(this)
-            // payment: renewing a plan the store did not sell (the trial): the plans to choose from
+            // renewing a plan the store did not sell (the trial): the plans to choose from
             payment.NoPlanEvent -> PremiumPlansActionLambda(this, 25).invoke()
         }
     }
@@ -171,7 +171,7 @@ class PremiumPlansViewModel(
             PremiumAccess.syncActivePlan(appSharedPref, itemPurchase, login)?.let { trialUsed = trialUsed || it.freeTrialUsage }
         }
         freeTrialState.postValue(login != null && !trialUsed)
-        // screens: the plan cards' observer (StateUpdateLambda case 0) shows the free-trial card only while
+        // the plan cards' observer (StateUpdateLambda case 0) shows the free-trial card only while
         // optionEnabled (= freeTrialState) holds: it runs again now that the trial's state is known
         errorLive.postValue(errorLive.value)
         // the plans are read: the screen shows them again, its progress gone (after a purchase too)
@@ -227,7 +227,7 @@ class PremiumPlansViewModel(
         }
     }
 
-    // purchaseflow: the store's purchase sheet through the first commit's body (PremiumPlansLoader2 runs
+    // the store's purchase sheet through the body (PremiumPlansLoader2 runs
     // PremiumPurchaseFlow on IO: the plan's product queried, its sheet opened, or the plans' failure message);
     // the progress goes off when no sheet was opened, and a sheet the store could not open shows its message
     // (launchBillingFlow answers a failed launch through its result).
@@ -313,7 +313,7 @@ class PremiumPlansViewModel(
                 mapErrorToMessage(viewModel, acknowledged)
                 return
             }
-            // purchaseflow: the product and currency of the sheet opened (the price is the screen's, EnterPlanPurchasePrice)
+            // the product and currency of the sheet opened (the price is the screen's, EnterPlanPurchasePrice)
             store.launchedProduct?.let {
                 viewModel.productId = it.productId
                 if (viewModel.price.isEmpty()) viewModel.price = it.price
@@ -334,11 +334,11 @@ class PremiumPlansViewModel(
         }
     }
 
-    // kt: whether the store's purchase listener is set (app.ui.ActionLambda kind 22 asks before it sets one;
+    // whether the store's purchase listener is set (app.ui.ActionLambda kind 22 asks before it sets one;
     // a lateinit's isInitialized is only readable in its own class)
     val purchaseListenerSet: Boolean get() = ::googlePlayPurchaseUpdateListener.isInitialized
 
-    // screens: the country an account is created with (AccountPurchaseSync's plans-screen case)
+    // the country an account is created with (AccountPurchaseSync's plans-screen case)
     val sourceScreen: String get() = countryCode
 
 }

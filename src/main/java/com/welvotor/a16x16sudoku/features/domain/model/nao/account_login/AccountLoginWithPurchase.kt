@@ -13,7 +13,7 @@ data class AccountLoginWithPurchase(
     @Json(name = "account_login") val accountLogin: AccountLogin,
     @Json(name = "active_purchase") val activePurchase: ActivePurchase?,
 ) {
-    // vmactions: whether the server answered with a purchase for the account, as ViewModelActions'
+    // whether the server answered with a purchase for the account, as ViewModelActions'
     // toggleProState / togglePro store it (kinds 3 and 10; nothing builds them)
     val isProUser: Boolean get() = activePurchase != null
 }

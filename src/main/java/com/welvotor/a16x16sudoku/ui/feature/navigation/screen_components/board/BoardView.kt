@@ -54,7 +54,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private val digitTypeface = Typeface.createFromAsset(context.assets, chirpNormalFont)
     private val candidateTypeface = Typeface.createFromAsset(context.assets, chirpNormalFont)
 
-    // board-ui: the colours under the names app.ui.BoardThemeUpdater sets on a theme change
+    // the colours under the names app.ui.BoardThemeUpdater sets on a theme change
     @JvmField var gridColor = context.getColor(ThemeColors.palette.relatedFill)
     private var relatedFillColor: Int
         get() = gridColor
@@ -1152,7 +1152,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
         return coordState
     }
 
-    // board2: the zoom's scroll offsets under the names app.ui.callbacks.ActionLambda's BoardView case (8) moves.
+    // the zoom's scroll offsets under the names app.ui.callbacks.ActionLambda's BoardView case (8) moves.
     var panX: Float
         get() = zoomOffsetX
         set(value) {

@@ -38,7 +38,7 @@ data class SessionCell(
     fun getSessionRank(): Int = sessionRank
     fun getProperty(): Int = property
 
-    // views: the names MultiRoleHelper's goal board reads these fields by (property is the cell
+    // the names MultiRoleHelper's goal board reads these fields by (property is the cell
     // type, rank the cell's number, status its state, value its step).
     @Transient @JvmField val cellType: Int = property
     @Transient @JvmField val number: Int = rank
