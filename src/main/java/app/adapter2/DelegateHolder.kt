@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.viewsintegration.EmojiEditTextHelper as y0_2
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 import animatable.AnimatedValue
 import animations.KeyframeAnimation
 import animations.ListKeyframeAnimation
@@ -83,7 +83,7 @@ class DelegateHolder(val delegate: Any) : MenuHoverListener, MenuCallback, MenuI
      * The null check runs before wrapping, so a null EditText fails with "editText cannot be null"
      * right here.
      */
-    constructor(text: EditText) : this(run { Preconditions.checkNotNull(text, "editText cannot be null"); y0_2(text) })
+    constructor(text: EditText) : this(run { Preconditions.checkNotNull(text, "editText cannot be null"); EmojiEditTextHelper(text) })
 
     override fun apply(input: TransformInput): Any? { return (delegate as (TransformInput) -> Any?).invoke(input) }
     /**

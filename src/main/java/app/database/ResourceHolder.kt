@@ -25,9 +25,9 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
 import app.lifecycle.DispatchRunnable as U_2
-import androidx.lifecycle.Lifecycle.Event as n_2
-import androidx.lifecycle.LifecycleRegistry as w_2
-import androidx.viewpager2.adapter.FragmentStateAdapter as b_2
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleRegistry
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import app.actions.ClickAction
 import app.anim.StateEntry
@@ -81,7 +81,7 @@ class ResourceHolder : ContentInfo {
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
 
-    constructor(owner: b_2?, fragment: Fragment?, frame: FrameLayout?): super() {
+    constructor(owner: FragmentStateAdapter?, fragment: Fragment?, frame: FrameLayout?): super() {
         this.tertiary = owner
         primary = fragment
         secondary = frame
@@ -404,7 +404,7 @@ class ResourceHolder : ContentInfo {
         request.strategy = 0
         return request.needsRemeasure
     }
-    fun observe(event: n_2) {
+    fun observe(event: Event) {
         val previous = tertiary as U_2?
 
         // Run the pending dispatch before queuing the next one
@@ -413,7 +413,7 @@ class ResourceHolder : ContentInfo {
         }
         // postAtFrontOfQueue puts the new runnable ahead of messages already queued on the
         // handler. tertiary keeps it so the next call can run it first.
-        val runnable = U_2(primary as w_2, event)
+        val runnable = U_2(primary as LifecycleRegistry, event)
         tertiary = runnable
         (secondary as Handler).postAtFrontOfQueue(runnable)
     }

@@ -1,6 +1,6 @@
 package app.pipeline
 
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import app.ui.callbacks.BoardIntervalAction
 
 class FlowCollectorStage0(
@@ -10,7 +10,7 @@ class FlowCollectorStage0(
     /**
      * Each call collects into a fresh empty list, passing index 0.
      */
-    suspend operator fun invoke(other: y_2?) {
+    suspend operator fun invoke(other: CoroutineScope?) {
         val coll = ArrayList<Any?>()
         upstream.getFlow().collect(ListCollector(coll, collector, 0))
     }

@@ -4,12 +4,12 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel
 import app.sudoku.LanguageEntry
 import kotlinx.coroutines.delay
 import state.AppState
-import kotlin.Function0 as ClickAction
+import kotlin.Function0
 
 class LanguageSetter(
     private val language: LanguageEntry,
     private val viewModel: SettingsScreenViewModel,
-    private val onDone: ClickAction<*>,
+    private val onDone: Function0<*>,
 ) {
     /**
      * Both language holders are set before the 500 ms wait; onDone only runs afterwards.

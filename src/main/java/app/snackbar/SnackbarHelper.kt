@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
-import androidx.appcompat.content.res.AppCompatResources as j_2
+import androidx.appcompat.content.res.AppCompatResources
 import theme.ThemeColors
 import app.util.CommonUtils
 import com.welvotor.a16x16sudoku.R
@@ -104,7 +104,7 @@ object SnackbarHelper {
 
         // تنظیم مقادیر
         iconView.setImageDrawable(
-            j_2.getDrawable(
+            AppCompatResources.getDrawable(
                 context,
                 iconRes
             )

@@ -11,7 +11,7 @@ import app.board.views.MultiCaseLambda
 import app.board.views.MultiRoleHelper
 import app.board.views.PressClickListener
 import app.board.ToolbarPanel
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomPanel
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.ResultUtils
 import D2.ScreenOrientation
 import app.ui.BoardActionLambda as ActivityCallback
@@ -90,7 +90,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.welvotor.a16x16sudoku.features.domain.model.intermediate.AppRating
@@ -168,7 +168,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     var vibrator: Vibrator? = null
     @JvmField
     var soundPool: SoundPool? = null
-    var paymentPlanDialog: BottomPanel? = null
+    var paymentPlanDialog: BottomSheetDialog? = null
     var dialogHelper: MultiRoleHelper? = null
     lateinit var closeZoomFab: FloatingActionButton
 
@@ -215,7 +215,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         set(value) { field = value; countryCode = value }
 
     @JvmField
-    val activityResultLauncher = registerForActivityResult(V_2(), SignInResultHandler(this))
+    val activityResultLauncher = registerForActivityResult(StartActivityForResult(), SignInResultHandler(this))
 
     // Shortcuts
     val board: BoardViewModel
@@ -928,7 +928,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // One panel is created lazily and reused. Its cancel listener is attached only once, at
         // creation.
         if (paymentPlanDialog == null) {
-            paymentPlanDialog = BottomPanel(hostActivity)
+            paymentPlanDialog = BottomSheetDialog(hostActivity)
             paymentPlanDialog!!.setOnCancelListener(BoardCancelListener(this))
         }
         paymentPlanDialog?.let { bs ->

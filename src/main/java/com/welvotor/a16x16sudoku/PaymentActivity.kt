@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import banners.BannerView
 import com.squareup.moshi.internal.Util
 import app.board.views.ActionClickListener2
@@ -62,7 +62,7 @@ import app.sudoku.PreferencesHolder
 import data.load
 import screens.ScreenBinding
 import settings2.SettingsStore
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityInjector
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import theme.ThemeColors
 import app.util.CommonUtils
 
@@ -73,13 +73,13 @@ class PaymentActivity : f_2() {
     var soundPool: SoundPool? = null
     var soundId = -1
 
-    @JvmField var bottomSheetDialog: ActivityInjector? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     /**
      * Registered as a property initializer, which runs before the activity starts, as
      * registerForActivityResult requires.
      */
-    val activityResultLauncher = registerForActivityResult(V_2(), ScreenBinding(this, 7))
+    val activityResultLauncher = registerForActivityResult(StartActivityForResult(), ScreenBinding(this, 7))
 
     /**
      * Stored preferences are reapplied first, then the theme is chosen: Level10 forces LightTheme,
@@ -135,7 +135,7 @@ class PaymentActivity : f_2() {
 
         // One dialog is built here and reused by every showSheet call, which swaps its content;
         // the dismiss listener is set only this once.
-        bottomSheetDialog = ActivityInjector(this).apply {
+        bottomSheetDialog = BottomSheetDialog(this).apply {
             setOnDismissListener(DismissListener(this@PaymentActivity, 0))
         }
 

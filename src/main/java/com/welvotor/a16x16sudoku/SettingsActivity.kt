@@ -26,12 +26,12 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textview.MaterialTextView
-import androidx.appcompat.content.res.AppCompatResources as DrawableCompat
+import androidx.appcompat.content.res.AppCompatResources
 import components.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import proxy.BoardState
 import factories.ViewModelFactories
-import com.google.android.material.bottomsheet.BottomSheetDialog as ActivityInjector
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import intents.ComponentClickAction
 import java.lang.ref.WeakReference
 import com.squareup.moshi.Moshi
@@ -93,7 +93,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
     val viewModel: SettingsScreenViewModel by viewModels()
     val settingsViewModel: SettingsScreenViewModel get() = viewModel
     var soundPool: SoundPool? = null
-    @JvmField var bottomSheetDialog: ActivityInjector? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     /**
      * Stays -1 until onCreate stores the id returned by SoundPool.load, and remains -1 if the pool
      * could not be built.
@@ -213,7 +213,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         }
         ThemeColors.themeMode.observe(this, CallbackObserver(6, SettingsCallback(this, callbackType = 27)))
         val root: ConstraintLayout = findViewById(R.id.parent_cl)
-        bottomSheetDialog = ActivityInjector(this)
+        bottomSheetDialog = BottomSheetDialog(this)
 
         val tbToolbar: MaterialToolbar = findViewById(R.id.mtrl_toolbar)
         val cardAdminConsole: MaterialCardView = findViewById(R.id.get_admin_console)
@@ -567,7 +567,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         val icon: ImageView = card.findViewById(R.id.theme_iv)
         val text: TextView = card.findViewById<MaterialTextView>(R.id.theme_tv)
 
-        icon.setImageDrawable(DrawableCompat.getDrawable(card.context, iconRes))
+        icon.setImageDrawable(AppCompatResources.getDrawable(card.context, iconRes))
         text.text = getString(textRes)
     }
 
@@ -621,7 +621,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             val icon: ImageView = card.findViewById(2131362341)
             val titleView: TextView = card.findViewById<MaterialTextView>(2131362933)
 
-            icon.setImageDrawable(DrawableCompat.getDrawable(context, iconRes))
+            icon.setImageDrawable(AppCompatResources.getDrawable(context, iconRes))
             titleView.text = title
             card.setOnClickListener(ActionClickListener(9, onClick))
         }
@@ -639,7 +639,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             val titleView: TextView = card.findViewById<MaterialTextView>(2131362871)
             val subtitleView: MaterialTextView = card.findViewById(2131362870)
 
-            icon.setImageDrawable(DrawableCompat.getDrawable(context, iconRes))
+            icon.setImageDrawable(AppCompatResources.getDrawable(context, iconRes))
             titleView.text = title
 
             subtitle?.let { subtitleView.text = it } ?: run { subtitleView.visibility = View.GONE }
@@ -802,7 +802,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
                     context.getColor(ThemeColors.palette.onAccent)
                 )
                 card.strokeColor = context.getColor(ThemeColors.palette.accent)
-                checkedIcon.setImageDrawable(DrawableCompat.getDrawable(context, 2131231091))
+                checkedIcon.setImageDrawable(AppCompatResources.getDrawable(context, 2131231091))
                 setTintFromColorRes(
                     context, ThemeColors.palette.accent, checkedIcon
                 )
@@ -823,7 +823,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
                     context.getColor(ThemeColors.palette.onCard)
                 )
                 card.strokeColor = context.getColor(ThemeColors.palette.unselected)
-                checkedIcon.setImageDrawable(DrawableCompat.getDrawable(context, 2131231240))
+                checkedIcon.setImageDrawable(AppCompatResources.getDrawable(context, 2131231240))
                 setTintFromColorRes(
                     context, ThemeColors.palette.unselected, checkedIcon
                 )
@@ -859,7 +859,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
                 )
             )
             checkedIcon.setImageDrawable(
-                DrawableCompat.getDrawable(
+                AppCompatResources.getDrawable(
                     card.context,
                     if (isSelected) 2131231091
                     else 2131231240

@@ -1,19 +1,19 @@
 package com.welvotor.a16x16sudoku.features.domain.model
 
-import com.squareup.moshi.JsonAdapter as k_2
-import com.squareup.moshi.JsonReader.Options as n_2
-import com.squareup.moshi.JsonReader as o_2
-import com.squareup.moshi.JsonWriter as r_2
-import com.squareup.moshi.Moshi as y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Type
 
 class ErrorResponseJsonAdapter<T>(
-  moshi: y_2,
+  moshi: Moshi,
   types: Array<Type>
-) : k_2<ErrorResponse<T>>() {
+) : JsonAdapter<ErrorResponse<T>>() {
   /**
    * Runs before the property initializers below, so types[0] is never read from an empty array.
    */
@@ -26,13 +26,13 @@ class ErrorResponseJsonAdapter<T>(
   /**
    * Key order fixes the indices matched in a: errorCode is 0, errorData is 1.
    */
-  private val options: n_2 = n_2.of("errorCode",
+  private val options: Options = Options.of("errorCode",
       "errorData")
 
-  private val errorCodeAdapter: k_2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+  private val errorCodeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "errorCode")
 
-  private val errorDataAdapter: k_2<T> = moshi.adapter(types[0], emptySet(), "errorData")
+  private val errorDataAdapter: JsonAdapter<T> = moshi.adapter(types[0], emptySet(), "errorData")
 
 
   /**
@@ -42,7 +42,7 @@ class ErrorResponseJsonAdapter<T>(
       append("GeneratedJsonAdapter(").append("ErrorResponse").append(')')
   }
 
-  override fun fromJson(reader: o_2): ErrorResponse<T> {
+  override fun fromJson(reader: JsonReader): ErrorResponse<T> {
       var errorCode: Int? = null
       var errorData: T? = null
       reader.beginObject()
@@ -50,9 +50,9 @@ class ErrorResponseJsonAdapter<T>(
           when (reader.selectName(options)) {
               // An explicit null throws here; an absent key throws only after the loop ends.
               0 -> errorCode = errorCodeAdapter.fromJson(reader) ?:
-                  throw e_2.unexpectedNull("errorCode", "errorCode", reader)
+                  throw Util.unexpectedNull("errorCode", "errorCode", reader)
               1 -> errorData = errorDataAdapter.fromJson(reader) ?:
-                  throw e_2.unexpectedNull("errorData", "errorData", reader)
+                  throw Util.unexpectedNull("errorData", "errorData", reader)
               -1 -> {
                   reader.skipName()
                   reader.skipValue()
@@ -61,12 +61,12 @@ class ErrorResponseJsonAdapter<T>(
       }
       reader.endObject()
       return ErrorResponse<T>(
-          errorCode = errorCode ?: throw e_2.missingProperty("errorCode", "errorCode", reader),
-          errorData = errorData ?: throw e_2.missingProperty("errorData", "errorData", reader)
+          errorCode = errorCode ?: throw Util.missingProperty("errorCode", "errorCode", reader),
+          errorData = errorData ?: throw Util.missingProperty("errorData", "errorData", reader)
       )
   }
 
-  override fun toJson(writer: r_2, value_: ErrorResponse<T>?) {
+  override fun toJson(writer: JsonWriter, value_: ErrorResponse<T>?) {
       // A null value throws instead of being written as JSON null.
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,14 +2,14 @@ package com.welvotor.a16x16sudoku.features.domain.model
 
 import androidx.annotation.Keep
 
-import com.squareup.moshi.Json as i_2
-import com.squareup.moshi.JsonClass as l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Keep
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SuccessResponse<T> constructor(
-    @param:i_2(name = "code")
+    @param:Json(name = "code")
     val code: Int,
-    @param:i_2(name = "data")
+    @param:Json(name = "data")
     val data: T
 )

@@ -1,19 +1,19 @@
 package com.welvotor.a16x16sudoku.features.domain.model
 
-import com.squareup.moshi.JsonAdapter as k_2
-import com.squareup.moshi.JsonReader.Options as n_2
-import com.squareup.moshi.JsonReader as o_2
-import com.squareup.moshi.JsonWriter as r_2
-import com.squareup.moshi.Moshi as y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Type
 
 class SuccessResponseJsonAdapter<T>(
-  moshi: y_2,
+  moshi: Moshi,
   types: Array<Type>
-) : k_2<SuccessResponse<T>>() {
+) : JsonAdapter<SuccessResponse<T>>() {
   /**
    * Runs before the initializers below, so dataAdapter never reads types[0] from an empty array.
    */
@@ -26,13 +26,13 @@ class SuccessResponseJsonAdapter<T>(
   /**
    * Key order fixes the indices matched in a: code is 0, data is 1.
    */
-  private val options: n_2 = n_2.of("code",
+  private val options: Options = Options.of("code",
       "data")
 
-  private val codeAdapter: k_2<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val codeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "code")
 
-  private val dataAdapter: k_2<T> = moshi.adapter(types[0], emptySet(), "data")
+  private val dataAdapter: JsonAdapter<T> = moshi.adapter(types[0], emptySet(), "data")
 
   /**
    * 21 + 15 + 1 = 37 characters, the length of "GeneratedJsonAdapter(SuccessResponse)".
@@ -41,7 +41,7 @@ class SuccessResponseJsonAdapter<T>(
       append("GeneratedJsonAdapter(").append("SuccessResponse").append(')')
   }
 
-  override fun fromJson(reader: o_2): SuccessResponse<T> {
+  override fun fromJson(reader: JsonReader): SuccessResponse<T> {
       var code: Int? = null
       var data: T? = null
       reader.beginObject()
@@ -49,9 +49,9 @@ class SuccessResponseJsonAdapter<T>(
           when (reader.selectName(options)) {
               // An explicit null throws here; a missing key throws after the loop instead.
               0 -> code = codeAdapter.fromJson(reader) ?:
-                  throw e_2.unexpectedNull("code", "code", reader)
+                  throw Util.unexpectedNull("code", "code", reader)
               1 -> data = dataAdapter.fromJson(reader) ?:
-                  throw e_2.unexpectedNull("data_", "data", reader)
+                  throw Util.unexpectedNull("data_", "data", reader)
               -1 -> {
                   reader.skipName()
                   reader.skipValue()
@@ -60,12 +60,12 @@ class SuccessResponseJsonAdapter<T>(
       }
       reader.endObject()
       return SuccessResponse<T>(
-          code = code ?: throw e_2.missingProperty("code", "code", reader),
-          data = data ?: throw e_2.missingProperty("data_", "data", reader)
+          code = code ?: throw Util.missingProperty("code", "code", reader),
+          data = data ?: throw Util.missingProperty("data_", "data", reader)
       )
   }
 
-  override fun toJson(writer: r_2, value_: SuccessResponse<T>?) {
+  override fun toJson(writer: JsonWriter, value_: SuccessResponse<T>?) {
       // A null value throws instead of being written as JSON null.
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

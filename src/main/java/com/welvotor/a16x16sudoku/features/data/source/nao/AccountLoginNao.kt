@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.data.source.nao
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
 import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
@@ -19,15 +19,15 @@ interface AccountLoginNao {
     /**
      * Suspending, so it must be called from a coroutine; errors carry a String payload.
      */
-    @o_2("make-login-by-account-id")
+    @POST("make-login-by-account-id")
     suspend fun makeLoginByAccountId(
-        @a_2 reqBody: GetMakeLoginByAccountIdReqBody
+        @Body reqBody: GetMakeLoginByAccountIdReqBody
     ) : NetworkResponse<SuccessResponse<AccountLoginWithPurchase>, ErrorResponse<String>>
 
 
-    @o_2("make-login-by-email")
+    @POST("make-login-by-email")
     suspend fun makeLoginByEmailId(
-        @a_2 reqBody: GetMakeLoginByEmailIdReqBody
+        @Body reqBody: GetMakeLoginByEmailIdReqBody
     ) : NetworkResponse<SuccessResponse<AccountLoginWithPurchase>, ErrorResponse<String>>
 
 }

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.data.source.nao
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
 import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
@@ -16,17 +16,17 @@ import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkR
  */
 interface AccountOperationNao {
 
-    @o_2("create-account")
+    @POST("create-account")
     suspend fun createAccount(
-        @a_2 reqBody: GetCreateAccountReqBody
+        @Body reqBody: GetCreateAccountReqBody
     ) : NetworkResponse<SuccessResponse<AccountLoginWithPurchase>, ErrorResponse<String>>
 
 
     /**
      * Both the success and error payloads are plain Strings here.
      */
-    @o_2("delete-account")
+    @POST("delete-account")
     suspend fun deleteAccount(
-        @a_2 reqBody: GetDeleteAccountReqBody
+        @Body reqBody: GetDeleteAccountReqBody
     ) : NetworkResponse<SuccessResponse<String>, ErrorResponse<String>>
 }

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.data.source.nao
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
 import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
@@ -19,21 +19,21 @@ interface GameAchievementNao {
     /**
      * Here SuccessResponse's T is List<GameAchievement>, not a single achievement.
      */
-    @o_2("fetch-achievements")
+    @POST("fetch-achievements")
     suspend fun fetchAchievements(
-        @a_2 reqBody: GetGameAchievementsReqBody
+        @Body reqBody: GetGameAchievementsReqBody
     ) : NetworkResponse<SuccessResponse<List<GameAchievement>>, ErrorResponse<String>>
 
 
-    @o_2("insert-achievements")
+    @POST("insert-achievements")
     suspend fun insertAchievements(
-        @a_2 reqBody: GetInsertAchievementReqBody
+        @Body reqBody: GetInsertAchievementReqBody
     ) : NetworkResponse<SuccessResponse<String>, ErrorResponse<String>>
 
 
-    @o_2("update-achievement-by-id")
+    @POST("update-achievement-by-id")
     suspend fun updateAchievementById(
-        @a_2 reqBody: GetUpdateAchievementReqBody
+        @Body reqBody: GetUpdateAchievementReqBody
     ) : NetworkResponse<SuccessResponse<String>, ErrorResponse<String>>
 
 }

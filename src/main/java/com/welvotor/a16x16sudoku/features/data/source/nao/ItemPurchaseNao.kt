@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.data.source.nao
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
 import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
@@ -18,15 +18,15 @@ import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkR
  */
 interface ItemPurchaseNao {
 
-    @o_2("fetch-purchase-history")
+    @POST("fetch-purchase-history")
     suspend fun fetchPurchaseHistory(
-        @a_2 reqBody: GetPurchaseHistoryReqBody
+        @Body reqBody: GetPurchaseHistoryReqBody
     ) : NetworkResponse<SuccessResponse<List<PurchaseHistory>>, ErrorResponse<String>>
 
 
-    @o_2("fetch-active-purchase")
+    @POST("fetch-active-purchase")
     suspend fun fetchActivePurchase(
-        @a_2 reqBody: GetActivePurchaseReqBody
+        @Body reqBody: GetActivePurchaseReqBody
     ) : NetworkResponse<SuccessResponse<ActivePurchase>, ErrorResponse<String>>
 
 
@@ -34,9 +34,9 @@ interface ItemPurchaseNao {
      * Returns the same ActivePurchase type as fetchActivePurchase; errors arrive as
      * ErrorResponse<String>.
      */
-    @o_2("activate-purchase")
+    @POST("activate-purchase")
     suspend fun activatePurchase(
-        @a_2 reqBody: GetActivatePurchaseReqBody
+        @Body reqBody: GetActivatePurchaseReqBody
     ) : NetworkResponse<SuccessResponse<ActivePurchase>, ErrorResponse<String>>
 
 }

@@ -1,7 +1,7 @@
 package com.welvotor.a16x16sudoku.features.data.source.nao
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.welvotor.a16x16sudoku.features.domain.model.ErrorResponse
 import com.welvotor.a16x16sudoku.features.domain.model.SuccessResponse
@@ -16,18 +16,18 @@ import com.welvotor.a16x16sudoku.features.domain.utils.network_response.NetworkR
  */
 interface LastGoalSessionRankNao {
 
-    @o_2("set-last-goal-session")
+    @POST("set-last-goal-session")
     suspend fun setLastGoalSessionRank(
-        @a_2 reqBody: GetSaveLastGoalSessionRankReqBody
+        @Body reqBody: GetSaveLastGoalSessionRankReqBody
     ) : NetworkResponse<SuccessResponse<String>, ErrorResponse<String>>
 
 
     /**
      * Suspending; the rank arrives as LastCompletedGoalSessionRank inside SuccessResponse.data.
      */
-    @o_2("fetch-last-goal-session")
+    @POST("fetch-last-goal-session")
     suspend fun fetchLastGoalSessionRank(
-        @a_2 reqBody: GetLastGoalSessionRankReqBody
+        @Body reqBody: GetLastGoalSessionRankReqBody
     ) : NetworkResponse<SuccessResponse<LastCompletedGoalSessionRank>, ErrorResponse<String>>
 
 }

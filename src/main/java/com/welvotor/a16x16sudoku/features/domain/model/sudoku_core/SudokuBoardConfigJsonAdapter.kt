@@ -3,15 +3,15 @@ package com.welvotor.a16x16sudoku.features.domain.model.sudoku_core
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a16x16sudoku.features.domain.model.utils.ScoreThresholdForAd
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as JsonMoshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.internal.Util as EmptyBindingSet
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
 
 class SudokuBoardConfigJsonAdapter(
-    moshi: JsonMoshi
+    moshi: Moshi
 ) : JsonAdapter<SudokuBoardConfig>() {
     /**
      * Each name's index here is the number selectName returns, the branch it picks in fromJson,
@@ -74,7 +74,7 @@ class SudokuBoardConfigJsonAdapter(
                     // A JSON null here throws instead of keeping the default of false. The other
                     // fields do the same.
                     perfectWin = booleanAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("perfectWin", "perfectWin",
+                        ?: throw Util.unexpectedNull("perfectWin", "perfectWin",
                             reader
                         )
                     mask = mask and (1).inv()
@@ -82,19 +82,19 @@ class SudokuBoardConfigJsonAdapter(
 
                 1 -> {
                     time = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("time", "time", reader)
+                        ?: throw Util.unexpectedNull("time", "time", reader)
                     mask = mask and (2).inv()
                 }
 
                 2 -> {
                     score = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("score", "score", reader)
+                        ?: throw Util.unexpectedNull("score", "score", reader)
                     mask = mask and (4).inv()
                 }
 
                 3 -> {
                     difficultyLevel = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("difficultyLevel", "difficultyLevel",
+                        ?: throw Util.unexpectedNull("difficultyLevel", "difficultyLevel",
                             reader
                         )
                     mask = mask and (8).inv()
@@ -102,13 +102,13 @@ class SudokuBoardConfigJsonAdapter(
 
                 4 -> {
                     mistakes = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("mistakes", "mistakes", reader)
+                        ?: throw Util.unexpectedNull("mistakes", "mistakes", reader)
                     mask = mask and (16).inv()
                 }
 
                 5 -> {
                     dailyGameDay = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("dailyGameDay", "dailyGameDay",
+                        ?: throw Util.unexpectedNull("dailyGameDay", "dailyGameDay",
                             reader
                         )
                     mask = mask and (32).inv()
@@ -116,7 +116,7 @@ class SudokuBoardConfigJsonAdapter(
 
                 6 -> {
                     dailyGameMonth = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("dailyGameMonth", "dailyGameMonth",
+                        ?: throw Util.unexpectedNull("dailyGameMonth", "dailyGameMonth",
                             reader
                         )
                     mask = mask and (64).inv()
@@ -124,7 +124,7 @@ class SudokuBoardConfigJsonAdapter(
 
                 7 -> {
                     dailyGameYear = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("dailyGameYear", "dailyGameYear",
+                        ?: throw Util.unexpectedNull("dailyGameYear", "dailyGameYear",
                             reader
                         )
                     mask = mask and (128).inv()
@@ -134,7 +134,7 @@ class SudokuBoardConfigJsonAdapter(
                     // The JSON key dailyGameRecordId fills the property statsRecordId, and the
                     // error message reports both names.
                     dailyGameRecordId = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "statsRecordId", "dailyGameRecordId",
                             reader
                         )
@@ -143,7 +143,7 @@ class SudokuBoardConfigJsonAdapter(
 
                 9 -> {
                     dailyGameStatus = intAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "dailyGameStatus", "dailyGameStatus",
                             reader
                         )
@@ -152,13 +152,13 @@ class SudokuBoardConfigJsonAdapter(
 
                 10 -> {
                     board = boardAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull("board", "board", reader)
+                        ?: throw Util.unexpectedNull("board", "board", reader)
                     mask = mask and (1024).inv()
                 }
 
                 11 -> {
                     scoreThresholdForAd = scoreThresholdAdapter.fromJson(reader)
-                        ?: throw EmptyBindingSet.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "scoreThresholdForAd", "s_th_ad", reader
                         )
                     mask = mask and (2048).inv()
@@ -196,7 +196,7 @@ class SudokuBoardConfigJsonAdapter(
             val propertyNames = arrayOf("perfectWin", "time", "score", "difficultyLevel", "mistakes",
                 "dailyGameDay", "dailyGameMonth", "dailyGameYear", "statsRecordId", "dailyGameStatus",
                 "board", "scoreThresholdForAd")
-            throw EmptyBindingSet.missingProperty(propertyNames[missing], options.strings()[missing], reader)
+            throw Util.missingProperty(propertyNames[missing], options.strings()[missing], reader)
         }
     }
 

@@ -14,7 +14,7 @@ import actions.VerifyAccount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import app.coroutines.CoroutineLauncher
 import helpers.FlowLauncher
 import login.AccountLoginUseCases
@@ -55,9 +55,9 @@ class FragmentUserAccountViewModel(
      * Each job holds the latest launch of one flow. It is cancelled before the next launch, so at
      * most one of each runs.
      */
-    var loginJob: CoroutineJob? = null
-    var accountJob: CoroutineJob? = null
-    var purchaseJob: CoroutineJob? = null
+    var loginJob: Job? = null
+    var accountJob: Job? = null
+    var purchaseJob: Job? = null
     var region: String = "us"
 
 

@@ -31,7 +31,7 @@ import base.ProgressStatusTextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import coroutines.CoroutineLauncher
 import gamescreen.GeneralGameScreenAction
 import gamescreen.GeneralGameScreenUseCases
@@ -81,8 +81,8 @@ class GeneralGameScreenViewModel(
     var gameMode : DifficultyLevel = DifficultyStartPoint.INSTANCE
     var boardKey : String = ""
     var loading = false
-    @JvmField var job: CoroutineJob? = null
-    private var themeJob: CoroutineJob? = null
+    @JvmField var job: Job? = null
+    private var themeJob: Job? = null
 
     /** One-off screen events: the sign-in prompt, the plan status, leaving the screen. */
     @JvmField val screenEvent = androidx.lifecycle.C_2<Any?>()

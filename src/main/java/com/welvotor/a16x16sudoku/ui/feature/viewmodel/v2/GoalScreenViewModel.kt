@@ -6,9 +6,9 @@ import actions.ResumeBoard
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.Function1 as ActionHandler
-import kotlin.Function0 as ClickAction
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlin.Function1
+import kotlin.Function0
+import kotlinx.coroutines.Job
 import coroutines.CoroutineLauncher
 import goalscreen.GoalScreenAction
 import com.squareup.moshi.JsonAdapter
@@ -46,9 +46,9 @@ class GoalScreenViewModel(
     @JvmField var loading = false
     @JvmField var goalCount = 0
     var sessionPath : String get() = goalTitle; set(value) { goalTitle = value }
-    var job: CoroutineJob? = null
+    var job: Job? = null
 
-    fun launchGoalAction(goalActionInvalidateDrawing: ClickAction<*>, goalActionBoard: ActionHandler<Any?, *>) {
+    fun launchGoalAction(goalActionInvalidateDrawing: Function0<*>, goalActionBoard: Function1<Any?, *>) {
         val action = goalActionInvalidateDrawing
         val callback = goalActionBoard
         // A new click cancels the previous goal loader, so only the latest action and its callback

@@ -3,10 +3,10 @@ package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 import app.achievement.AchievementUseCases
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.Function0 as ClickAction
+import kotlin.Function0
 import com.welvotor.a16x16sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a16x16sudoku.features.domain.model.utils.MyDate
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import coroutines.CoroutineLauncher
 import app.defaults.SudokuBoardUseCases
 import app.gameachievement.SettingsUseCases
@@ -24,7 +24,7 @@ class InitScreenViewModel (
     val itemPurchaseUseCases: PaymentUseCases,
 ) : ViewModel() {
     val tag = "InitScreenViewModel"
-    @JvmField var initJob: CoroutineJob? = null
+    @JvmField var initJob: Job? = null
 
     suspend fun findEntry(achievementId: AchievementKey) = fetchAchievement(this, achievementId)
 
@@ -38,7 +38,7 @@ class InitScreenViewModel (
         fun getAppSharedPrefUseCases(viewModel: InitScreenViewModel) = viewModel.appSharedPrefUseCases
 
         @JvmStatic
-        fun launchAction(viewModel: InitScreenViewModel, action: ClickAction<*>) {
+        fun launchAction(viewModel: InitScreenViewModel, action: Function0<*>) {
             // Neither launch is kept in initJob, so calling either function again starts a second
             // coroutine alongside the first.
             CoroutineLauncher.launch(viewModel.viewModelScope, InitScreenConsentTask(viewModel, action, null))
