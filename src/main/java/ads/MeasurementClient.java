@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import receivers.ContinuationReceiver;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,13 +27,13 @@ public final class MeasurementClient {
     public final MeasurementManager manager;
 
     public MeasurementClient(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A missing system service fails the null check here, at construction, rather than at the
         // first measurement call.
         Object systemService = context.getSystemService(MeasurementManager.class);
-        KotlinIntrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         MeasurementManager mMeasurementManager = (MeasurementManager) systemService;
-        KotlinIntrinsics.checkNotNullParameter(mMeasurementManager, "mMeasurementManager");
+        Intrinsics.checkNotNullParameter(mMeasurementManager, "mMeasurementManager");
         this.manager = mMeasurementManager;
     }
 

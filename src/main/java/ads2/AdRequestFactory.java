@@ -2,7 +2,7 @@ package ads2;
 
 import theme.ThemeColors;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -19,13 +19,13 @@ public abstract class AdRequestFactory {
         AdRequest.Builder builder = new AdRequest.Builder();
         // A null or false setting is treated the same way: no mute extras are added. When they are
         // added, they apply only to the AppLovin adapter.
-        if (KotlinIntrinsics.areEqual(ThemeColors.adsMuted.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(ThemeColors.adsMuted.getValue(), Boolean.TRUE)) {
             Bundle extras = new AppLovinExtras.Builder().setMuteAudio(true).build();
-            KotlinIntrinsics.checkNotNullExpressionValue(extras, "Builder().setMuteAudio(true).build()");
+            Intrinsics.checkNotNullExpressionValue(extras, "Builder().setMuteAudio(true).build()");
             builder.addNetworkExtrasBundle(ApplovinAdapter.class, extras);
         }
         AdRequest adRequestBuild = builder.build();
-        KotlinIntrinsics.checkNotNullExpressionValue(adRequestBuild, "adRequest.build()");
+        Intrinsics.checkNotNullExpressionValue(adRequestBuild, "adRequest.build()");
         return adRequestBuild;
     }
 }

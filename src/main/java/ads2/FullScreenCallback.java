@@ -4,7 +4,7 @@ import logging.ResultUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -61,7 +61,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // The null check comes before super, so a null error throws before anything is
                 // logged or onFailed runs.
-                KotlinIntrinsics.checkNotNullParameter(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 // Appends the AdError's string form, so the log carries more than just the
                 // message.
@@ -70,7 +70,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 this.onFailed.invoke();
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 obj = new StringBuilder().append("onAdFailedToShowFullScreenContent. Error: ").append(adError).toString();
                 ResultUtils.logError(this.tag, obj);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -30,7 +30,7 @@ public final class InterstitialAdIgnorer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         InterstitialAd p0 = (InterstitialAd) obj;
         // Throws on a null argument, so callers must pass a real ad.
-        KotlinIntrinsics.checkNotNullParameter(p0, "it");
+        Intrinsics.checkNotNullParameter(p0, "it");
         return Unit.INSTANCE;
     }
 }

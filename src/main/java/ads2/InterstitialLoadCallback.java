@@ -9,7 +9,7 @@ import notes.NotesStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,10 +53,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        KotlinIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
-        KotlinIntrinsics.checkNotNullExpressionValue(message, "p0.message");
+        Intrinsics.checkNotNullExpressionValue(message, "p0.message");
         ResultUtils.logError(this.tag, message);
         this.onFailed.invoke();
         // Code 3 is the SDK's no-fill error. onNoFill runs after onFailed, so a no-fill failure
@@ -68,7 +68,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        KotlinIntrinsics.checkNotNullParameter(interstitialAd, "p0");
+        Intrinsics.checkNotNullParameter(interstitialAd, "p0");
         super.onAdLoaded(interstitialAd);
         ResultUtils.logInfo(this.tag, "onAdLoaded");
         // Attached before any show() call so it is already in place when the ad appears.

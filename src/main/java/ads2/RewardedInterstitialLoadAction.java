@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -55,11 +55,11 @@ public final class RewardedInterstitialLoadAction extends Lambda implements Func
         InterstitialLoadAction interstitialLoadAction = new InterstitialLoadAction(context = this.context, this.tag, this.onNoFill, this.onShowFailed, clickAction2 = this.onFailed, clickAction = this.onDismissed);
         // These checks run after the fallback is built but before any load, so a null context or
         // ad unit id throws without loading.
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String str = this.adUnitId;
-        KotlinIntrinsics.checkNotNullParameter(str, "adUnitId");
+        Intrinsics.checkNotNullParameter(str, "adUnitId");
         Function0 clickAction3 = this.onNotRewarded;
-        KotlinIntrinsics.checkNotNullParameter(clickAction3, "onNotRewarded");
+        Intrinsics.checkNotNullParameter(clickAction3, "onNotRewarded");
         // Callback slots: onDismissed fills onNotRewarded, onFailed fills onDismissed, and
         // onNotRewarded fills onShowFailed.
         RewardedInterstitialAd.load(context, str, AdRequestFactory.createAdRequest(), new RewardedInterstitialLoadCallback("RewardedInterstitialAd", interstitialLoadAction, context, clickAction, true, null, clickAction2, clickAction3));

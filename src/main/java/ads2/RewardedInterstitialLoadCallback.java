@@ -9,7 +9,7 @@ import notes.NotesStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,10 +58,10 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        KotlinIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
-        KotlinIntrinsics.checkNotNullExpressionValue(message, "p0.message");
+        Intrinsics.checkNotNullExpressionValue(message, "p0.message");
         ResultUtils.logError(this.tag, message);
         // Runs the fallback load rather than a plain failure callback.
         this.onFailed.invoke();
@@ -69,7 +69,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
-        KotlinIntrinsics.checkNotNullParameter(rewardedInterstitialAd, "p0");
+        Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "p0");
         super.onAdLoaded(rewardedInterstitialAd);
         ResultUtils.logInfo(this.tag, "onAdLoaded");
         Context context = this.context;

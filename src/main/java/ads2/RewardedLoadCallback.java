@@ -9,7 +9,7 @@ import notes.NotesStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,10 +54,10 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        KotlinIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
-        KotlinIntrinsics.checkNotNullExpressionValue(message, "p0.message");
+        Intrinsics.checkNotNullExpressionValue(message, "p0.message");
         ResultUtils.logError(this.tag, message);
         // Every load failure, no-fill included, calls only onFailed. There is no separate no-fill
         // path here.
@@ -66,7 +66,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        KotlinIntrinsics.checkNotNullParameter(rewardedAd, "p0");
+        Intrinsics.checkNotNullParameter(rewardedAd, "p0");
         super.onAdLoaded(rewardedAd);
         ResultUtils.logInfo(this.tag, "onAdLoaded");
         Context context = this.context;

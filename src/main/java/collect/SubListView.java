@@ -1,6 +1,6 @@
 package collect;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.MiscUtils;
 
 import kotlin.collections.AbstractList;
@@ -19,7 +19,7 @@ public final class SubListView extends AbstractList implements ReadOnlyList {
 
 	public SubListView(ReadOnlyList source, int fromIndex, int toIndex) {
 		super();
-		KotlinIntrinsics.checkParameterNotNull(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
 		this.source = source;
 		this.offset = fromIndex;
 		// Bounds are checked against source's size once, at construction.

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
 import ui.Modifier;
@@ -128,7 +128,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 BoardViewAction boardViewAction = (BoardViewAction) p1;
                 int intValue = ((Number) p2).intValue();
                 int intValue2 = ((Number) p3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(boardViewAction, "spanStyle");
+                Intrinsics.checkNotNullParameter(boardViewAction, "spanStyle");
                 FontWeight fontWeight = boardViewAction.fontWeight;
                 // Missing parts fall back to FontWeight.DEFAULT, style value 0 and synthesis value
                 // 1 before the resolver is called.
@@ -153,11 +153,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 List list = (List) p1;
                 List list2 = (List) p2;
                 List list3 = (List) p3;
-                KotlinIntrinsics.checkNotNullParameter(list, "beforeList");
+                Intrinsics.checkNotNullParameter(list, "beforeList");
 
-                KotlinIntrinsics.checkNotNullParameter(list2, "eliminatedList");
+                Intrinsics.checkNotNullParameter(list2, "eliminatedList");
 
-                KotlinIntrinsics.checkNotNullParameter(list3, "afterList");
+                Intrinsics.checkNotNullParameter(list3, "afterList");
 
                 BoardActivity boardActivity = (BoardActivity) this.argument;
                 BoardCallback boardCallback0 = new BoardCallback(boardActivity, 23);
@@ -177,7 +177,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // quantity form for 3 and also pass 3 as the format argument.
                 String buttonLabel = frameworkView.getContext().getResources().getQuantityString(R.plurals.next_x_eliminations, list3.size(), list3.size());
 
-                KotlinIntrinsics.checkNotNullExpressionValue(buttonLabel, "frameworkView.context.re\u2026afterCrossCheckList.size)");
+                Intrinsics.checkNotNullExpressionValue(buttonLabel, "frameworkView.context.re\u2026afterCrossCheckList.size)");
                 BoardLayoutHolder.bindText(materialCardView2, buttonLabel, null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
                 // Shown here unconditionally and hidden again below when the after list is empty.
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
@@ -215,8 +215,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
 
                 Context context = view2.getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "view.context");
-                KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat1, "beforeListContainer");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat1, "beforeListContainer");
                 ViewCompatUtils.addBoardLabels(context, linearLayoutCompat1, list);
                 // An empty eliminated list shows a message and removes the elimination mark
                 // instead of drawing cells.
@@ -225,8 +225,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     materialTextView5.setVisibility(8);
                 } else {
                     Context context2 = view2.getContext();
-                    KotlinIntrinsics.checkNotNullExpressionValue(context2, "view.context");
-                    KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "eliminatedListContainer");
+                    Intrinsics.checkNotNullExpressionValue(context2, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "eliminatedListContainer");
                     DispatchFunction dispatchFunction = new DispatchFunction(0, boardCallback2);
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
@@ -296,15 +296,15 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     materialCardView2.setVisibility(8);
                 } else {
                     Context context3 = view2.getContext();
-                    KotlinIntrinsics.checkNotNullExpressionValue(context3, "view.context");
-                    KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "afterListContainer");
+                    Intrinsics.checkNotNullExpressionValue(context3, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "afterListContainer");
                     ViewCompatUtils.addBoardLabels(context3, linearLayoutCompat3, list3);
                 }
                 view.setVisibility(8);
                 linearLayout.addView(view2);
                 String string = learningPanel.context.getString(R.string.hint_stepwise_hint_final_step);
 
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026stepwise_hint_final_step)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026stepwise_hint_final_step)");
                 // The final-step hint is added to the hint container on every call, after the step
                 // view.
                 View view4 = learningPanel.createCard(frameworkView, string);
@@ -326,11 +326,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Applier applier = (Applier) p1;
                 SlotWriter slotWriter = (SlotWriter) p2;
                 RememberManager rememberManager = (RememberManager) p3;
-                KotlinIntrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
 
-                KotlinIntrinsics.checkNotNullParameter(slotWriter, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(slotWriter, "<anonymous parameter 1>");
 
-                KotlinIntrinsics.checkNotNullParameter(rememberManager, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(rememberManager, "<anonymous parameter 2>");
 
                 Composition composition = ((Composer) this.argument).composition;
                 ((Function1) this.receiver).invoke(composition);
@@ -342,11 +342,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Applier applier = (Applier) p1;
                 SlotWriter slotWriter = (SlotWriter) p2;
                 RememberManager rememberManager = (RememberManager) p3;
-                KotlinIntrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
 
-                KotlinIntrinsics.checkNotNullParameter(slotWriter, "slots");
+                Intrinsics.checkNotNullParameter(slotWriter, "slots");
 
-                KotlinIntrinsics.checkNotNullParameter(rememberManager, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(rememberManager, "<anonymous parameter 2>");
 
                 // Kind 3: moves the group marked by the anchor out of the receiver SlotTable into
                 // the writer. moveFrom must sit between beginInsert and endInsert.
@@ -358,7 +358,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 key.getClass();
 
                 SlotTable state = (SlotTable) this.receiver;
-                KotlinIntrinsics.checkNotNullParameter(state, "slots");
+                Intrinsics.checkNotNullParameter(state, "slots");
 
                 // The anchor is turned into an index only here, at the moment of the move.
                 slotWriter.moveFrom(state, state.anchorIndex(key));
@@ -373,7 +373,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 // Every startReplaceableGroup below is closed by exactly one end(false) on each
                 // path. This includes the group that is opened only when no state was passed in.
                 composer.startReplaceableGroup(410346167);
@@ -441,7 +441,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // holds optional extra keys and argument the gesture handler.
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceableGroup(664422852);
 
                 Density density = (Density) composer.consume(Z_2.e);
@@ -480,7 +480,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 InputEffectBlock androidUtils = new InputEffectBlock(inputState, draughtsApp, null);
 
 
-                KotlinIntrinsics.checkNotNullParameter(keys, "keys");
+                Intrinsics.checkNotNullParameter(keys, "keys");
 
                 composer.startReplaceableGroup(-139560008);
                 CoroutineContext context = composer.parentContext.effectContext();
@@ -515,7 +515,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 ((Number) p3).intValue();
 
 
-                KotlinIntrinsics.checkNotNullParameter(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceableGroup(-353972293);
                 Indication indication = (Indication) this.receiver;
                 IndicationInstance instance = (indication != null ? indication : DefaultIndication.INSTANCE).rememberUpdatedInstance((FlowSource) this.argument, composer);

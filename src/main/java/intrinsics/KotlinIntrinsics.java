@@ -1,54 +1,13 @@
 package intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * The app's calls into kotlin.jvm.internal.Intrinsics, including the members it calls under
- * other names (checkParameterNotNull, checkExpressionNotNull, throwUninitialized).
+ * The two helpers of kotlin.jvm.internal.Intrinsics that the library keeps to itself and that
+ * CommonUtils.requireNotNull calls: the message of a null parameter's exception, and the stack
+ * trace without the frames of the class that threw it.
  */
 public final class KotlinIntrinsics {
 
     private KotlinIntrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static String nullParameterMessage(String paramName) {

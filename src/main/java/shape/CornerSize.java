@@ -2,7 +2,7 @@ package shape;
 
 import androidx.compose.ui.unit.Density;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Corner size held as a dp value. Equality and hashing both go through the raw float.
@@ -19,7 +19,7 @@ public final class CornerSize {
      * shapeSize is ignored, so the pixel result depends only on size and density.
      */
     public final float toPx(long shapeSize, Density density) {
-        KotlinIntrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         return this.size * density.getDensity();
     }
 

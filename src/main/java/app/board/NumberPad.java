@@ -10,7 +10,7 @@ import app.ads.Symbol;
 
 import theme.ThemeColors;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,71 +55,71 @@ public final class NumberPad {
     public NumberPad(Context context, ViewGroup parentView, BoardCallback callback) {
         
         // callback is not checked here; it is passed straight to each DispatchFunction.
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
         this.context = context;
         this.parentView = parentView;
 
         // The first layout is used only when the boolean resource is true and compactLayoutSetting
         // equals true; a null setting counts as false.
-        boolean isTablet = context.getResources().getBoolean(2131034119)&& KotlinIntrinsics.areEqual(ThemeColors.compactLayoutSetting.getValue(), true);
+        boolean isTablet = context.getResources().getBoolean(2131034119)&& Intrinsics.areEqual(ThemeColors.compactLayoutSetting.getValue(), true);
         int layoutId = isTablet ? 2131558463 : 2131558462;
         // Inflated with no parent so it can be added at the end. Without a parent, the layout
         // root's own layout_ attributes are not applied.
         View view = LayoutInflater.from(context).inflate(layoutId, null, false);
 
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n \u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n \u2026          false\n        )");
         
         rootView = view;
         View viewById = rootView.findViewById(R.id.number_1);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.number_1)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.number_1)");
         // Both layouts must provide number_1 to number_g as MaterialCardView, or the cast fails
         // here.
         card1 = (MaterialCardView) viewById;
         View viewById2 = rootView.findViewById(R.id.number_2);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.number_2)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.number_2)");
         card2 = (MaterialCardView) viewById2;
         View viewById3 = rootView.findViewById(R.id.number_3);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById(R.id.number_3)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById(R.id.number_3)");
         card3 = (MaterialCardView) viewById3;
         View viewById4 = rootView.findViewById(R.id.number_4);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById4, "view.findViewById(R.id.number_4)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "view.findViewById(R.id.number_4)");
         card4 = (MaterialCardView) viewById4;
         View viewById5 = rootView.findViewById(R.id.number_5);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById5, "view.findViewById(R.id.number_5)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "view.findViewById(R.id.number_5)");
         card5 = (MaterialCardView) viewById5;
         View viewById6 = rootView.findViewById(R.id.number_6);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById6, "view.findViewById(R.id.number_6)");
+        Intrinsics.checkNotNullExpressionValue(viewById6, "view.findViewById(R.id.number_6)");
         card6 = (MaterialCardView) viewById6;
         View viewById7 = rootView.findViewById(R.id.number_7);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById7, "view.findViewById(R.id.number_7)");
+        Intrinsics.checkNotNullExpressionValue(viewById7, "view.findViewById(R.id.number_7)");
         card7 = (MaterialCardView) viewById7;
         View viewById8 = rootView.findViewById(R.id.number_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById8, "view.findViewById(R.id.number_8)");
+        Intrinsics.checkNotNullExpressionValue(viewById8, "view.findViewById(R.id.number_8)");
         card8 = (MaterialCardView) viewById8;
         View viewById9 = rootView.findViewById(R.id.number_9);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById9, "view.findViewById(R.id.number_9)");
+        Intrinsics.checkNotNullExpressionValue(viewById9, "view.findViewById(R.id.number_9)");
         card9 = (MaterialCardView) viewById9;
         View viewById10 = rootView.findViewById(R.id.number_a);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById10, "view.findViewById(R.id.number_a)");
+        Intrinsics.checkNotNullExpressionValue(viewById10, "view.findViewById(R.id.number_a)");
         card10 = (MaterialCardView) viewById10;
         View viewById11 = rootView.findViewById(R.id.number_b);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById11, "view.findViewById(R.id.number_b)");
+        Intrinsics.checkNotNullExpressionValue(viewById11, "view.findViewById(R.id.number_b)");
         card11 = (MaterialCardView) viewById11;
         View viewById12 = rootView.findViewById(R.id.number_c);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById12, "view.findViewById(R.id.number_c)");
+        Intrinsics.checkNotNullExpressionValue(viewById12, "view.findViewById(R.id.number_c)");
         card12 = (MaterialCardView) viewById12;
         View viewById13 = rootView.findViewById(R.id.number_d);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById13, "view.findViewById(R.id.number_d)");
+        Intrinsics.checkNotNullExpressionValue(viewById13, "view.findViewById(R.id.number_d)");
         card13 = (MaterialCardView) viewById13;
         View viewById14 = rootView.findViewById(R.id.number_e);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById14, "view.findViewById(R.id.number_e)");
+        Intrinsics.checkNotNullExpressionValue(viewById14, "view.findViewById(R.id.number_e)");
         card14 = (MaterialCardView) viewById14;
         View viewById15 = rootView.findViewById(R.id.number_f);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById15, "view.findViewById(R.id.number_f)");
+        Intrinsics.checkNotNullExpressionValue(viewById15, "view.findViewById(R.id.number_f)");
         card15 = (MaterialCardView) viewById15;
         View viewById16 = rootView.findViewById(R.id.number_g);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewById16, "view.findViewById(R.id.number_g)");
+        Intrinsics.checkNotNullExpressionValue(viewById16, "view.findViewById(R.id.number_g)");
         card16 = (MaterialCardView) viewById16;
       
         // Digit keys 1 to 9 dispatch codes 8 to 16, and letter keys A to G dispatch codes 1 to 7.

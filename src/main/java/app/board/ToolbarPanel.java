@@ -4,7 +4,7 @@ import app.board.views.PressClickListener;
 
 import app.ui.BoardCallback;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeColors;
 
@@ -49,8 +49,8 @@ public final class ToolbarPanel {
     public ToolbarPanel(BoardActivity activity, ViewGroup parentView, BoardCallback callback) {
         
         // The activity is checked under the name "context"; callback is not checked.
-        KotlinIntrinsics.checkNotNullParameter(activity, "context");
-        KotlinIntrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
        
         // Inflated without a parent and attached only at the end, after every toggle is built and
         // refreshed.
@@ -78,83 +78,83 @@ public final class ToolbarPanel {
         String buyProString =  activity.getString(R.string.buy_pro);
         // Each card and label goes through a null check with its own id name right before it is
         // wrapped.
-        KotlinIntrinsics.checkNotNullExpressionValue(buyProCard, "buyProCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(buyProString, "getString(R.string.buy_pro)");
+        Intrinsics.checkNotNullExpressionValue(buyProCard, "buyProCv");
+        Intrinsics.checkNotNullExpressionValue(buyProString, "getString(R.string.buy_pro)");
         buyProAction = new ToggleSwitchView(buyProCard, 2131231238, buyProString, true, false);
  
         String proAdsString = activity.getString(R.string.pro_with_ads_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(proWithAdsCard, "proWithAdsCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(proAdsString, "getString(R.string.pro_with_ads_action)");
+        Intrinsics.checkNotNullExpressionValue(proWithAdsCard, "proWithAdsCv");
+        Intrinsics.checkNotNullExpressionValue(proAdsString, "getString(R.string.pro_with_ads_action)");
         proWithAdsAction = new ToggleSwitchView(proWithAdsCard, 2131231237, proAdsString, false, true);
        
         String twoRowsString =  activity.getString(R.string.two_rows_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(twoRowsCv, "twoRowsActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(twoRowsString, "getString(R.string.two_rows_action)");
+        Intrinsics.checkNotNullExpressionValue(twoRowsCv, "twoRowsActionCv");
+        Intrinsics.checkNotNullExpressionValue(twoRowsString, "getString(R.string.two_rows_action)");
         twoRowsAction = new ToggleSwitchView(twoRowsCv, 2131231246, twoRowsString, false, true);
            
         String boradOnlyString =  activity.getString(R.string.board_only_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(boardOnlyCv, "boardOnlyActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(boradOnlyString, "getString(R.string.board_only_action)");
+        Intrinsics.checkNotNullExpressionValue(boardOnlyCv, "boardOnlyActionCv");
+        Intrinsics.checkNotNullExpressionValue(boradOnlyString, "getString(R.string.board_only_action)");
         boardOnlyAction = new ToggleSwitchView(boardOnlyCv, 2131231257, boradOnlyString, true, false);
            
-        KotlinIntrinsics.checkNotNullExpressionValue(undoCv, "undoActionCv");
+        Intrinsics.checkNotNullExpressionValue(undoCv, "undoActionCv");
         String undoString = activity.getString(R.string.undo_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(undoString, "context.getString(R.string.undo_action)");
+        Intrinsics.checkNotNullExpressionValue(undoString, "context.getString(R.string.undo_action)");
         undoAction = new ToggleSwitchView(undoCv, 2131231145, undoString, false, false);
    
-        KotlinIntrinsics.checkNotNullExpressionValue(findEasyHardCv, "findEasyHardActionCv");
+        Intrinsics.checkNotNullExpressionValue(findEasyHardCv, "findEasyHardActionCv");
         String findEasyString = activity.getString(R.string.find_easyhard_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(findEasyString, "context.getString(R.string.find_easyhard_action)");
+        Intrinsics.checkNotNullExpressionValue(findEasyString, "context.getString(R.string.find_easyhard_action)");
         findEasyHardAction = new ToggleSwitchView(findEasyHardCv, 2131231239, findEasyString, true, false);
           
-        KotlinIntrinsics.checkNotNullExpressionValue(eraseCv, "eraseActionCv");
+        Intrinsics.checkNotNullExpressionValue(eraseCv, "eraseActionCv");
         String eraseString = activity.getString(R.string.erase_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(eraseString, "context.getString(R.string.erase_action)");
+        Intrinsics.checkNotNullExpressionValue(eraseString, "context.getString(R.string.erase_action)");
         eraseAction = new ToggleSwitchView(eraseCv, 2131231097, eraseString, false, false);
             
         String eraseAllString = activity.getString(R.string.erase_all_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(eraseAllCv, "eraseAllActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(eraseAllString, "getString(R.string.erase_all_action)");
+        Intrinsics.checkNotNullExpressionValue(eraseAllCv, "eraseAllActionCv");
+        Intrinsics.checkNotNullExpressionValue(eraseAllString, "getString(R.string.erase_all_action)");
         eraseAllAction = new ToggleSwitchView(eraseAllCv, 2131230996, eraseAllString, true, false);
 
-        KotlinIntrinsics.checkNotNullExpressionValue(pencilCv, "pencilActionCv");
+        Intrinsics.checkNotNullExpressionValue(pencilCv, "pencilActionCv");
         String penString = activity.getString(R.string.pencil_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(penString, "context.getString(R.string.pencil_action)");
+        Intrinsics.checkNotNullExpressionValue(penString, "context.getString(R.string.pencil_action)");
         pencilAction = new ToggleSwitchView(pencilCv, 2131231125, penString, false, true);
             
         String stickyString = activity.getString(R.string.sticky_pen);
-        KotlinIntrinsics.checkNotNullExpressionValue(stickyCv, "stickyPenCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(stickyString, "getString(R.string.sticky_pen)");
+        Intrinsics.checkNotNullExpressionValue(stickyCv, "stickyPenCv");
+        Intrinsics.checkNotNullExpressionValue(stickyString, "getString(R.string.sticky_pen)");
         stickyPenAction = new ToggleSwitchView(stickyCv, 2131231256, stickyString, true, true);
     
-        KotlinIntrinsics.checkNotNullExpressionValue(hintCv, "hintActionCv");
+        Intrinsics.checkNotNullExpressionValue(hintCv, "hintActionCv");
         String hintString = activity.getString(R.string.hint_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(hintString, "context.getString(R.string.hint_action)");
+        Intrinsics.checkNotNullExpressionValue(hintString, "context.getString(R.string.hint_action)");
         hintAction = new ToggleSwitchView(hintCv, 2131231104, hintString, false, false);
 
         String pickDropString = activity.getString(R.string.pick_drop_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(pickDropCv, "pickDropActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(pickDropString, "getString(R.string.pick_drop_action)");
+        Intrinsics.checkNotNullExpressionValue(pickDropCv, "pickDropActionCv");
+        Intrinsics.checkNotNullExpressionValue(pickDropString, "getString(R.string.pick_drop_action)");
         pickDropAction = new ToggleSwitchView(pickDropCv, 2131231043, pickDropString, true, false);
 
         String insightsString = activity.getString(R.string.insights_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(insightsCv, "insightsActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(insightsString, "getString(R.string.insights_action)");
+        Intrinsics.checkNotNullExpressionValue(insightsCv, "insightsActionCv");
+        Intrinsics.checkNotNullExpressionValue(insightsString, "getString(R.string.insights_action)");
         insightsAction = new ToggleSwitchView(insightsCv, 2131231113, insightsString, true, false);
 
         String jumboFillString = activity.getString(R.string.jumbo_fill_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(jumboFillCv, "jumboFillActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(jumboFillString, "getString(R.string.jumbo_fill_action)");
+        Intrinsics.checkNotNullExpressionValue(jumboFillCv, "jumboFillActionCv");
+        Intrinsics.checkNotNullExpressionValue(jumboFillString, "getString(R.string.jumbo_fill_action)");
         jumboFillAction = new ToggleSwitchView(jumboFillCv, 2131231107, jumboFillString, true, false);
 
         String zoomString = activity.getString(R.string.zoom_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(zoomCv, "zoomActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(zoomString, "getString(R.string.zoom_action)");
+        Intrinsics.checkNotNullExpressionValue(zoomCv, "zoomActionCv");
+        Intrinsics.checkNotNullExpressionValue(zoomString, "getString(R.string.zoom_action)");
         zoomAction = new ToggleSwitchView(zoomCv, 2131231002, zoomString, true, false);
 
         String fastPenString = activity.getString(R.string.fast_pen_action);
-        KotlinIntrinsics.checkNotNullExpressionValue(fastPenCv, "fastPenActionCv");
-        KotlinIntrinsics.checkNotNullExpressionValue(fastPenString, "getString(R.string.fast_pen_action)");
+        Intrinsics.checkNotNullExpressionValue(fastPenCv, "fastPenActionCv");
+        Intrinsics.checkNotNullExpressionValue(fastPenString, "getString(R.string.fast_pen_action)");
         fastPenAction = new ToggleSwitchView(fastPenCv, 2131231047, fastPenString, true, false);
             
         // Click codes passed to PressClickListener run 4 to 19, one per card: sticky 4, erase 5,
@@ -170,7 +170,7 @@ public final class ToolbarPanel {
         
         // Two rows shows only when the same boolean resource NumberPad uses for its layout choice
         // is true and twoRowsSetting equals true.
-        int twoRowsVisibility =  activity.getResources().getBoolean(2131034119) && KotlinIntrinsics.areEqual(ThemeColors.twoRowsSetting.getValue(), true) ? View.VISIBLE : View.GONE;
+        int twoRowsVisibility =  activity.getResources().getBoolean(2131034119) && Intrinsics.areEqual(ThemeColors.twoRowsSetting.getValue(), true) ? View.VISIBLE : View.GONE;
         twoRowsCv.setVisibility(twoRowsVisibility);
         buyProCard.setOnClickListener( new PressClickListener(callback,17));
         
@@ -183,13 +183,13 @@ public final class ToolbarPanel {
         // card is hidden and gets no listener. Undo, erase, zoom, fast pen, board only and find
         // easy/hard use this rule. Pencil, hint, insights, jumbo fill, pick drop and erase all are
         // always wired.
-        if (KotlinIntrinsics.areEqual(ThemeColors.undoSetting.getValue(), true)) {
+        if (Intrinsics.areEqual(ThemeColors.undoSetting.getValue(), true)) {
             undoCv.setOnClickListener(new PressClickListener(callback,19));
         } else {
             undoCv.setVisibility(View.GONE);
         }
 
-        if (KotlinIntrinsics.areEqual(ThemeColors.eraseSetting.getValue(), true)) {
+        if (Intrinsics.areEqual(ThemeColors.eraseSetting.getValue(), true)) {
             eraseCv.setOnClickListener(new PressClickListener(callback,5));
         } else {
             eraseCv.setVisibility(View.GONE);
@@ -202,19 +202,19 @@ public final class ToolbarPanel {
 
         proWithAdsCard.setOnClickListener(new PressClickListener(callback,10));
 
-        if (KotlinIntrinsics.areEqual(ThemeColors.zoomSetting.getValue(), true)) {
+        if (Intrinsics.areEqual(ThemeColors.zoomSetting.getValue(), true)) {
             zoomCv.setOnClickListener(new PressClickListener(callback,11));
         } else {
             zoomCv.setVisibility(View.GONE);
         }
 
-        if (KotlinIntrinsics.areEqual(ThemeColors.fastPenSetting.getValue(), true)) {
+        if (Intrinsics.areEqual(ThemeColors.fastPenSetting.getValue(), true)) {
             fastPenCv.setOnClickListener(new PressClickListener(callback,12));
         } else {
             fastPenCv.setVisibility(View.GONE);
         }
 
-        if (KotlinIntrinsics.areEqual(ThemeColors.boardOnlySetting.getValue(), true)) {
+        if (Intrinsics.areEqual(ThemeColors.boardOnlySetting.getValue(), true)) {
             boardOnlyCv.setOnClickListener(new PressClickListener(callback,13));
         } else {
             boardOnlyCv.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public final class ToolbarPanel {
         pickDropCv.setOnClickListener(new PressClickListener(callback,14));
         eraseAllCv.setOnClickListener(new PressClickListener(callback,15));
    
-        if (KotlinIntrinsics.areEqual(ThemeColors.findEasyHardSetting.getValue(), true)) {
+        if (Intrinsics.areEqual(ThemeColors.findEasyHardSetting.getValue(), true)) {
             findEasyHardCv.setOnClickListener(new PressClickListener(callback,16));
         } else {
             findEasyHardCv.setVisibility(View.GONE);

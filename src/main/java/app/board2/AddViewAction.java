@@ -1,7 +1,7 @@
 package app.board2;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.BoardCallback;
@@ -37,7 +37,7 @@ public final class AddViewAction extends Lambda implements Function1 {
                 // The argument must be a non-null View, or the cast or check fails before the
                 // container is touched.
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 // Removing all children first detaches the view if it already sits in this
                 // container, so adding it again does not throw. A view attached to a different
@@ -49,7 +49,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 1: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -58,7 +58,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 2: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -67,7 +67,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 3: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -76,7 +76,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 4: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -85,7 +85,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 5: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -94,7 +94,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 6: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -103,7 +103,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             case 7: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);
@@ -112,7 +112,7 @@ public final class AddViewAction extends Lambda implements Function1 {
             }
             default: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ViewGroup containerView = container;
                 containerView.removeAllViews();
                 onAdd.invoke(mView);

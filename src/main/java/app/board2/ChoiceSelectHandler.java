@@ -10,7 +10,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import app.actions.ClearAction;
 import actions.DismissAction;
 import app.actions.StoreAppRatings;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ChoiceSelectHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object rating) {
         View mView = (View) value;
-        KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         final float stars = ((Number) rating).floatValue();
         closeDialog.invoke();
         dialogListener.invoke(mView, new StoreRating(viewModel, stars));

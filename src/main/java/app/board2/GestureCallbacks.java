@@ -1,7 +1,7 @@
 package app.board2;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.processing.ProcessorHandler;
 import app.ui.callbacks.ActionLambda;
@@ -29,7 +29,7 @@ public final class GestureCallbacks {
             return false;
         }
         GestureCallbacks listener = (GestureCallbacks) other;
-        return KotlinIntrinsics.areEqual(onScroll, listener.onScroll) && KotlinIntrinsics.areEqual(onScale, listener.onScale);
+        return Intrinsics.areEqual(onScroll, listener.onScroll) && Intrinsics.areEqual(onScale, listener.onScale);
     }
 
     @Override

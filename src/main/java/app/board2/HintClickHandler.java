@@ -6,7 +6,7 @@ import app.actions.SetPickDropNumberState;
 import events.InitScreenEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.BoardActionLambda;
@@ -71,7 +71,7 @@ public final class HintClickHandler extends Lambda implements Function1 {
             }
             case 1: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 onDismiss.invoke();
                 // Throws ClassCastException unless the constructor received a BoardActionLambda.
                 BoardActionLambda typedOnSecondary1 = (BoardActionLambda) onSecondary;
@@ -87,7 +87,7 @@ public final class HintClickHandler extends Lambda implements Function1 {
             }
             default: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 onDismiss.invoke();
                 ExecuteHintAction mAction = new ExecuteHintAction(context);
                 boardViewModel.handleAction(mAction);

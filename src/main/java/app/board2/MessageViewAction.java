@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a game message view alone into the game message container: the message shown before is
@@ -31,7 +31,7 @@ public final class MessageViewAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         View mView = (View) value;
-        KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         clearMessage.invoke();
         container.removeAllViews();
         onAdd.invoke(mView);

@@ -7,7 +7,7 @@ import app.actions.SetPaymentPlan;
 import app.kotlin.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.BoardActionLambda;
@@ -53,7 +53,7 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                     PaymentPlan mPaymentPlan = (PaymentPlan)value;
-                    KotlinIntrinsics.checkNotNullParameter(mPaymentPlan, "mPaymentPlan");
+                    Intrinsics.checkNotNullParameter(mPaymentPlan, "mPaymentPlan");
                     onDismiss.invoke();
                     // Here NoPlanState fires DeleteAction and sends nothing to the payment view
                     // model.
@@ -73,7 +73,7 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
                             priceStr = context.getString(Action.isUs(country) ? 2131952152
                                     : country.equals("in") ? 2131952153 : country.equals("gb") ? 2131952154 : 2131952155);
                         }
-                        KotlinIntrinsics.checkNotNullExpressionValue(priceStr, "when(mPaymentPlan) {\n   \u2026                        }");
+                        Intrinsics.checkNotNullExpressionValue(priceStr, "when(mPaymentPlan) {\n   \u2026                        }");
                         // The price event is always sent before the plan event.
                         EnterPrice mEnterPrice = new EnterPrice(priceStr);
                         paymentViewModel.handleEvent(mEnterPrice);
@@ -85,7 +85,7 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
             default:
             {
                 PaymentPlan mPaymentPlan = (PaymentPlan)value;
-                KotlinIntrinsics.checkNotNullParameter(mPaymentPlan, "mPaymentPlan");
+                Intrinsics.checkNotNullParameter(mPaymentPlan, "mPaymentPlan");
                 onDismiss.invoke();
                 if (mPaymentPlan instanceof NoPlanState) {
                     EditAction mAction = EditAction.INSTANCE;
@@ -99,7 +99,7 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
                         priceStr = context.getString(Action.isUs(country) ? 2131952152
                                 : country.equals("in") ? 2131952153 : country.equals("gb") ? 2131952154 : 2131952155);
                     }
-                    KotlinIntrinsics.checkNotNullExpressionValue(priceStr, "when(mPaymentPlan) {\n   \u2026                        }");
+                    Intrinsics.checkNotNullExpressionValue(priceStr, "when(mPaymentPlan) {\n   \u2026                        }");
                     EnterPrice mEnterPrice = new EnterPrice(priceStr);
                     paymentViewModel.handleEvent(mEnterPrice);
                 }

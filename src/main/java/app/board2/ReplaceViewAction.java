@@ -2,7 +2,7 @@ package app.board2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.BoardActionLambda;
@@ -37,7 +37,7 @@ public final class ReplaceViewAction extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 onDismiss.invoke();
                 ViewGroup layoutContainer = container;
                 // Clearing first detaches the view if it already sits in this container, so
@@ -51,7 +51,7 @@ public final class ReplaceViewAction extends Lambda implements Function1 {
             default:
             {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 onDismiss.invoke();
                 ViewGroup layoutContainer = container;
                 layoutContainer.removeAllViews();

@@ -1,7 +1,7 @@
 package app.board2;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.processing.ProcessorHandler;
 
 import android.view.ScaleGestureDetector;
@@ -16,7 +16,7 @@ public final class ScaleGestureListener extends ScaleGestureDetector.SimpleOnSca
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        KotlinIntrinsics.checkNotNullParameter(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         onScale.invoke(detector.getScaleFactor());
         // The base result is false, so the detector keeps its baseline and each factor is
         // cumulative since the gesture began.

@@ -1,6 +1,6 @@
 package app.board2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.ui.callbacks.ActionLambda;
 
@@ -20,7 +20,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        KotlinIntrinsics.checkNotNullParameter(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
 
         // Runs even when e1 is null, so the callback still sees every delta.
         onScroll.invoke(distanceX, distanceY);

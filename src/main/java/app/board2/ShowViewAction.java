@@ -1,7 +1,7 @@
 package app.board2;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ShowViewAction extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 // Index 0 maps to the pausing ClearLayoutAction. Any other index maps to the
                 // dismiss-only one, index 1.
                 ClearLayoutAction onDismiss2 = new ClearLayoutAction(container, boardViewModel, 0);
@@ -46,7 +46,7 @@ public final class ShowViewAction extends Lambda implements Function1 {
             }
             default: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 ClearLayoutAction onDismiss2 = new ClearLayoutAction(container, boardViewModel, 1);
                 onShow.invoke(mView, onDismiss2);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.board2;
 import app.actions.ViewClickAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.BoardActionLambda;
@@ -37,7 +37,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 // Both callbacks finish before the view model receives the action.
                 onDismiss.invoke();
                 onSecondary.invoke();
@@ -47,7 +47,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
             }
             default: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 onDismiss.invoke();
                 onSecondary.invoke();
                 ViewClickAction action = ViewClickAction.INSTANCE;

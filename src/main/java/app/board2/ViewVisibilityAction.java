@@ -1,6 +1,6 @@
 package app.board2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,111 +34,111 @@ public final class ViewVisibilityAction extends Lambda implements Function1 {
                 View mView = (View) value;
                 // The argument must be a non-null View. Anything else fails on the cast or the
                 // null check before setState runs.
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 1: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 2: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
                 return Unit.INSTANCE;
             }
             case 3: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 4: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 5: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 6: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
                 return Unit.INSTANCE;
             }
             case 7: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
                 return Unit.INSTANCE;
             }
             case 8: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 // One of only two cases that clear the second flag.
                 visibilitySetter.setState(mView, false, false);
                 return Unit.INSTANCE;
             }
             case 9: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 10: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
                 return Unit.INSTANCE;
             }
             case 11: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 12: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
                 return Unit.INSTANCE;
             }
             case 13: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, false, true);
                 return Unit.INSTANCE;
             }
             case 14: {
                 View mView = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 visibilitySetter.setState(mView, true, true);
                 return Unit.INSTANCE;
             }
             case 15: {
                 View view = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 visibilitySetter.setState(view, true, true);
                 return Unit.INSTANCE;
             }
             case 16: {
                 View view = (View) value;
                 // Same flags as case 8.
-                KotlinIntrinsics.checkNotNullParameter(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 visibilitySetter.setState(view, false, false);
                 return Unit.INSTANCE;
             }
             default: {
                 View view = (View) value;
-                KotlinIntrinsics.checkNotNullParameter(view, "mView");
+                Intrinsics.checkNotNullParameter(view, "mView");
                 visibilitySetter.setState(view, true, true);
                 return Unit.INSTANCE;
             }

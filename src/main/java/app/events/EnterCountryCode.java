@@ -1,7 +1,7 @@
 package app.events;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 /**
@@ -13,7 +13,7 @@ public final class EnterCountryCode extends FlowLauncher {
     public EnterCountryCode(String str) {
         super(10);
         // Null is rejected here, which lets hashCode call value.hashCode without a check.
-        KotlinIntrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -26,7 +26,7 @@ public final class EnterCountryCode extends FlowLauncher {
             return false;
         }
         EnterCountryCode enterCountryCode = (EnterCountryCode) obj;
-        if (KotlinIntrinsics.areEqual(this.value, enterCountryCode.value)) {
+        if (Intrinsics.areEqual(this.value, enterCountryCode.value)) {
             return true;
         }
         return false;

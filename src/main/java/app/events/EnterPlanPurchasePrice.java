@@ -1,7 +1,7 @@
 package app.events;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class EnterPlanPurchasePrice extends FlowLauncher {
             return false;
         }
         EnterPlanPurchasePrice enterPlanPurchasePrice = (EnterPlanPurchasePrice) obj;
-        if (KotlinIntrinsics.areEqual(this.value, enterPlanPurchasePrice.value)) {
+        if (Intrinsics.areEqual(this.value, enterPlanPurchasePrice.value)) {
             return true;
         }
         return false;

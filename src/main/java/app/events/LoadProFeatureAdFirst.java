@@ -3,7 +3,7 @@ package app.events;
 import android.content.Context;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both follow the held Context, so two events built from the same context are
@@ -26,7 +26,7 @@ public final class LoadProFeatureAdFirst extends FlowLauncher {
         if (!(obj instanceof LoadProFeatureAdFirst)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.context,
+        return Intrinsics.areEqual(this.context,
                 ((LoadProFeatureAdFirst) obj).context);
     }
 

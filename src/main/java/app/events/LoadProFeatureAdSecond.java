@@ -3,7 +3,7 @@ package app.events;
 import android.content.Context;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both follow the held Context, so two events built from the same context are
@@ -25,7 +25,7 @@ public final class LoadProFeatureAdSecond extends FlowLauncher {
         if (!(obj instanceof LoadProFeatureAdSecond)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.context, ((LoadProFeatureAdSecond) obj).context);
+        return Intrinsics.areEqual(this.context, ((LoadProFeatureAdSecond) obj).context);
     }
 
     @Override

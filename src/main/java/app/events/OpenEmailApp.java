@@ -3,7 +3,7 @@ package app.events;
 import android.content.Context;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both follow the held Context, so events built from the same context compare
@@ -25,7 +25,7 @@ public final class OpenEmailApp extends FlowLauncher {
         if (!(obj instanceof OpenEmailApp)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.context, ((OpenEmailApp) obj).context);
+        return Intrinsics.areEqual(this.context, ((OpenEmailApp) obj).context);
     }
 
     @Override

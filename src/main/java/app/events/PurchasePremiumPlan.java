@@ -3,7 +3,7 @@ package app.events;
 import android.app.Activity;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events holding the same Activity compare equal, and the hash follows that Activity.
@@ -15,7 +15,7 @@ public final class PurchasePremiumPlan extends FlowLauncher {
         super(10);
         // A null activity is rejected. The error names the parameter "value", the same label
         // toString uses.
-        KotlinIntrinsics.checkNotNullParameter(activity, "value");
+        Intrinsics.checkNotNullParameter(activity, "value");
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ public final class PurchasePremiumPlan extends FlowLauncher {
         if (!(obj instanceof PurchasePremiumPlan)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.activity, ((PurchasePremiumPlan) obj).activity);
+        return Intrinsics.areEqual(this.activity, ((PurchasePremiumPlan) obj).activity);
     }
 
     @Override

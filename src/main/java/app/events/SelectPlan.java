@@ -1,7 +1,7 @@
 package app.events;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.PaymentPlan;
 
 /**
@@ -24,7 +24,7 @@ public final class SelectPlan extends FlowLauncher {
         if (!(obj instanceof SelectPlan)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.plan, ((SelectPlan) obj).plan);
+        return Intrinsics.areEqual(this.plan, ((SelectPlan) obj).plan);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.events;
 
 import flow.FlowLauncher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 /**
@@ -26,7 +26,7 @@ public final class SetGoogleAccountLogin extends FlowLauncher {
             return false;
         }
         SetGoogleAccountLogin setGoogleAccountLogin = (SetGoogleAccountLogin) obj;
-        if (KotlinIntrinsics.areEqual(this.emailId, setGoogleAccountLogin.emailId) && KotlinIntrinsics.areEqual(this.profileName, setGoogleAccountLogin.profileName)) {
+        if (Intrinsics.areEqual(this.emailId, setGoogleAccountLogin.emailId) && Intrinsics.areEqual(this.profileName, setGoogleAccountLogin.profileName)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a view alone in the container, replacing what it held. Every caseIndex behaves the same.
@@ -25,7 +25,7 @@ public final class ContainerViewAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         View mView = (View) value;
-        KotlinIntrinsics.checkNotNullParameter(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         container.removeAllViews();
         container.addView(mView);
         return Unit.INSTANCE;

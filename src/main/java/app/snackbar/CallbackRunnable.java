@@ -1,7 +1,7 @@
 package app.snackbar;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.inmobi.media.c0_2;
 
@@ -23,13 +23,13 @@ public final class CallbackRunnable implements Runnable {
 		switch (this.kind) {
 			case 0: {
 				Function0 onDismiss = this.callback;
-				KotlinIntrinsics.checkParameterNotNull(onDismiss, "$onDismiss");
+				Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
 				onDismiss.invoke();
 				return;
 			}
 			case 1: {
 				Function0 onDismiss = this.callback;
-				KotlinIntrinsics.checkParameterNotNull(onDismiss, "$onDismiss");
+				Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
 				onDismiss.invoke();
 				return;
 			}
@@ -43,7 +43,7 @@ public final class CallbackRunnable implements Runnable {
 			}
 			default: {
 				Function0 action = this.callback;
-				KotlinIntrinsics.checkParameterNotNull(action, "$tmp0");
+				Intrinsics.checkNotNullParameter(action, "$tmp0");
 				action.invoke();
 				return;
 			}

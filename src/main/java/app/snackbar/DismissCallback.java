@@ -1,7 +1,7 @@
 package app.snackbar;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
@@ -24,13 +24,13 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
 		switch (this.kind) {
 			case 0: {
 				Function0 onClose = this.callback;
-				KotlinIntrinsics.checkParameterNotNull(onClose, "$onClose");
+				Intrinsics.checkNotNullParameter(onClose, "$onClose");
 				onClose.invoke();
 				return;
 			}
 			default: {
 				Function0 onResume = this.callback;
-				KotlinIntrinsics.checkParameterNotNull(onResume, "$onResume");
+				Intrinsics.checkNotNullParameter(onResume, "$onResume");
 				onResume.invoke();
 				return;
 			}

@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -25,36 +25,36 @@ public final class OwnerClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0: {
 				OptionPicker owner = this.owner;
-				KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				View view = this.view;
-				KotlinIntrinsics.checkParameterNotNull(view, "$view");
+				Intrinsics.checkNotNullParameter(view, "$view");
 				// selectedOption must be set before applySelection runs, so that it sees the new
 				// value. The context comes from the stored view, not from the clicked argument v.
 				owner.selectedOption = 11;
 				Context context = view.getContext();
-				KotlinIntrinsics.checkExpressionNotNull(context, "view.context");
+				Intrinsics.checkNotNullExpressionValue(context, "view.context");
 				owner.applySelection(context);
 				return;
 			}
 			case 1: {
 				OptionPicker owner = this.owner;
-				KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				View view = this.view;
-				KotlinIntrinsics.checkParameterNotNull(view, "$view");
+				Intrinsics.checkNotNullParameter(view, "$view");
 				owner.selectedOption = 12;
 				Context context = view.getContext();
-				KotlinIntrinsics.checkExpressionNotNull(context, "view.context");
+				Intrinsics.checkNotNullExpressionValue(context, "view.context");
 				owner.applySelection(context);
 				return;
 			}
 			default: {
 				OptionPicker owner = this.owner;
-				KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				View view = this.view;
-				KotlinIntrinsics.checkParameterNotNull(view, "$view");
+				Intrinsics.checkNotNullParameter(view, "$view");
 				owner.selectedOption = 10;
 				Context context = view.getContext();
-				KotlinIntrinsics.checkExpressionNotNull(context, "view.context");
+				Intrinsics.checkNotNullExpressionValue(context, "view.context");
 				owner.applySelection(context);
 				return;
 			}

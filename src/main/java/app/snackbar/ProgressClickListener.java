@@ -1,7 +1,7 @@
 package app.snackbar;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -34,13 +34,13 @@ public final class ProgressClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		final CircularProgressIndicator progressCircular = this.progressCircular;
-		KotlinIntrinsics.checkParameterNotNull(progressCircular, "$progressCircular");
+		Intrinsics.checkNotNullParameter(progressCircular, "$progressCircular");
 		LinearLayoutCompat mainContainer = this.mainContainer;
-		KotlinIntrinsics.checkParameterNotNull(mainContainer, "$mainContainer");
+		Intrinsics.checkNotNullParameter(mainContainer, "$mainContainer");
 		Context context = this.context;
-		KotlinIntrinsics.checkParameterNotNull(context, "$context");
+		Intrinsics.checkNotNullParameter(context, "$context");
 		Function1 onClose = this.onClose;
-		KotlinIntrinsics.checkParameterNotNull(onClose, "$onClose");
+		Intrinsics.checkNotNullParameter(onClose, "$onClose");
 		// Shows the spinner and hides the content before the request starts. Nothing here reverts
 		// either one, so the views stay this way until a callback changes them.
 		progressCircular.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import kotlin.Function;
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.KeyEvent;
@@ -33,17 +33,17 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 		switch (this.kind) {
 			case 0: {
 				Function1 onRate = (Function1) this.callback;
-				KotlinIntrinsics.checkParameterNotNull(onRate, "$onRate");
+				Intrinsics.checkNotNullParameter(onRate, "$onRate");
 				onRate.invoke(rating);
 				((Dialog) this.view).dismiss();
 				return;
 			}
 			default: {
 				Function2 onRate = (Function2) this.callback;
-				KotlinIntrinsics.checkParameterNotNull(onRate, "$onRate");
+				Intrinsics.checkNotNullParameter(onRate, "$onRate");
 				Float value = rating;
 				View view = (View) this.view;
-				KotlinIntrinsics.checkExpressionNotNull(view, "view");
+				Intrinsics.checkNotNullExpressionValue(view, "view");
 				onRate.invoke(value, view);
 				return;
 			}

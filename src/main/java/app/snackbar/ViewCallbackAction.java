@@ -3,7 +3,7 @@ package app.snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
@@ -32,14 +32,14 @@ public final class ViewCallbackAction extends Lambda implements Function0 {
 			case 0: {
 				Function1 onClose = this.callback;
 				View view = this.view;
-				KotlinIntrinsics.checkExpressionNotNull(view, "view");
+				Intrinsics.checkNotNullExpressionValue(view, "view");
 				onClose.invoke(view);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Function1 onClose = this.callback;
 				View view = this.view;
-				KotlinIntrinsics.checkExpressionNotNull(view, "view");
+				Intrinsics.checkNotNullExpressionValue(view, "view");
 				onClose.invoke(view);
 				return Unit.INSTANCE;
 			}

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.billing.PaymentPlan;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan state pairing a payment plan with whether that plan has expired.
@@ -19,7 +19,7 @@ public final class ActivePlanInfo extends PlanState {
       if(this != other) {
          if(other instanceof ActivePlanInfo) {
             ActivePlanInfo that = (ActivePlanInfo)other;
-            if(KotlinIntrinsics.areEqual(this.paymentPlan, that.paymentPlan) && this.isExpired == that.isExpired) {
+            if(Intrinsics.areEqual(this.paymentPlan, that.paymentPlan) && this.isExpired == that.isExpired) {
                return true;
             }
          }

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.task.BillingTaskResponse;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a16x16sudoku.ui.feature.utils.TaskResponse;
 
 public final class BillingPurchaseTaskEvent extends ViewAction {
@@ -18,7 +18,7 @@ public final class BillingPurchaseTaskEvent extends ViewAction {
       if(this != other) {
          if(other instanceof BillingPurchaseTaskEvent) {
             BillingPurchaseTaskEvent that = (BillingPurchaseTaskEvent)other;
-            if(KotlinIntrinsics.areEqual(this.taskResponse, that.taskResponse)) {
+            if(Intrinsics.areEqual(this.taskResponse, that.taskResponse)) {
                return true;
             }
          }

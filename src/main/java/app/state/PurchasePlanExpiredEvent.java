@@ -1,7 +1,7 @@
 package app.state;
 
 import app.billing.ActivePlan;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasePlanExpiredEvent extends UiEvent {
    public final ActivePlan planInfo;
@@ -17,7 +17,7 @@ public final class PurchasePlanExpiredEvent extends UiEvent {
       if(this != other) {
          if(other instanceof PurchasePlanExpiredEvent) {
             PurchasePlanExpiredEvent that = (PurchasePlanExpiredEvent)other;
-            if(KotlinIntrinsics.areEqual(this.planInfo, that.planInfo)) {
+            if(Intrinsics.areEqual(this.planInfo, that.planInfo)) {
                return true;
             }
          }

@@ -1,6 +1,6 @@
 package app.state;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin;
 
 public final class UserLoggedInEvent extends UiEvent {
@@ -17,7 +17,7 @@ public final class UserLoggedInEvent extends UiEvent {
       if(this != other) {
          if(other instanceof UserLoggedInEvent) {
             UserLoggedInEvent that = (UserLoggedInEvent)other;
-            if(KotlinIntrinsics.areEqual(this.googleLogin, that.googleLogin)) {
+            if(Intrinsics.areEqual(this.googleLogin, that.googleLogin)) {
                return true;
             }
          }

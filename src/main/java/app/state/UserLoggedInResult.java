@@ -1,6 +1,6 @@
 package app.state;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a16x16sudoku.features.domain.model.presentation.UserGoogleLogin;
 
 public final class UserLoggedInResult extends ViewResult {
@@ -12,13 +12,13 @@ public final class UserLoggedInResult extends ViewResult {
 
    /**
     * Identity is checked first, then the exact type, then googleLogin through
-    * KotlinIntrinsics.areEqual.
+    * Intrinsics.areEqual.
     */
    public boolean equals(Object other) {
       if(this != other) {
          if(other instanceof UserLoggedInResult) {
             UserLoggedInResult that = (UserLoggedInResult)other;
-            if(KotlinIntrinsics.areEqual(this.googleLogin, that.googleLogin)) {
+            if(Intrinsics.areEqual(this.googleLogin, that.googleLogin)) {
                return true;
             }
          }

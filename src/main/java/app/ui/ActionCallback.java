@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import hints.HintViewHolder;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import widgets.CardButtons;
 import tasks.CheckNumbersTask;
@@ -59,7 +59,7 @@ public final class ActionCallback extends Lambda implements Function1 {
         final BoardActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     // Kind 0 adds a step card whose title ends in " - 1", then loads numbers into
                     // the panel through NumbersListUpdater kind 0.
                     final View card = panel.createCard(panel.progressView1.root, panel.context.getString(2131952273) + " - 1");
@@ -73,7 +73,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     // Kind 1 plays a sound, then builds a yes/no question inside the hint holder,
                     // replacing its previous content.
@@ -96,16 +96,16 @@ public final class ActionCallback extends Lambda implements Function1 {
                     textView.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
                     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(2131362036);
                     final View viewById = inflate.findViewById(2131363024);
-                    KotlinIntrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.yes_btn)");
+                    Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.yes_btn)");
                     final MaterialCardView yesBtn = (MaterialCardView) viewById;
                     final String string = inflate.getContext().getString(2131952279);
-                    KotlinIntrinsics.checkNotNullExpressionValue(string, "view.context.getString(R…ng.stepwise_hint_yes_btn)");
+                    Intrinsics.checkNotNullExpressionValue(string, "view.context.getString(R…ng.stepwise_hint_yes_btn)");
                     CardButtons.setupCardButton(yesBtn, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                     final View viewById2 = inflate.findViewById(2131362541);
-                    KotlinIntrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.no_btn)");
+                    Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.no_btn)");
                     final MaterialCardView noBtn = (MaterialCardView) viewById2;
                     final String string2 = inflate.getContext().getString(2131952262);
-                    KotlinIntrinsics.checkNotNullExpressionValue(string2, "view.context.getString(R…ing.stepwise_hint_no_btn)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "view.context.getString(R…ing.stepwise_hint_no_btn)");
                     CardButtons.setupCardButton(noBtn, string2, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                     // Yes calls function directly. No gets function2 and the board action, so each
                     // answer leads to a different follow-up.
@@ -127,7 +127,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 }
                 return unit;
             case 2:
-                if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     final BoardViewModel model = activity.getBoardViewModel();
@@ -146,21 +146,21 @@ public final class ActionCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 4:
-                if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     final BoardViewModel model = activity.getBoardViewModel();
                     final ArrayList numbers = panel.beforeItems;
                     final NumbersListUpdater updater = new NumbersListUpdater(panel, 1);
                     final ActionCallback messageCallback = new ActionCallback(panel, activity, 3);
-                    KotlinIntrinsics.checkNotNullParameter(numbers, "preList");
+                    Intrinsics.checkNotNullParameter(numbers, "preList");
                     // Kind 4 checks the stored numbers. Messages come back through a kind 3
                     // callback and the updated list through NumbersListUpdater kind 1.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new CheckNumbersTask(model, numbers, messageCallback, updater, null), 3);
                 }
                 return unit;
             case 5:
-                if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     // Kind 5 shows a fixed message with no new numbers.
@@ -168,13 +168,13 @@ public final class ActionCallback extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                if (KotlinIntrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     final BoardViewModel model = activity.getBoardViewModel();
                     final ArrayList candidates = panel.afterItems;
                     final ComposeLambda composeLambda = new ComposeLambda(1, panel, activity);
-                    KotlinIntrinsics.checkNotNullParameter(candidates, "preList");
+                    Intrinsics.checkNotNullParameter(candidates, "preList");
                     // The default kind refines panel.afterItems rather than panel.beforeItems and
                     // reports through a ComposeLambda.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new RefineNumbersTask(model, candidates, composeLambda, null), 3);

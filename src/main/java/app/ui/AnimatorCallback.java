@@ -18,7 +18,7 @@ import drawables.AnimatedDrawable;
 import motion.LoopingAnimator;
 import progress.ColorCycleAnimator;
 import progress.StateCallback;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transitions.TransitionRunner;
 
 /**
@@ -55,11 +55,11 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public void onAnimationEnd(final Animator animator) {
         switch (this.kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 final View dimContainer = ((BoardActivity) this.target).dimContainer;
                 if (dimContainer == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("dimContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("dimContainer");
                     throw null;
                 }
                 // INVISIBLE rather than GONE, so the dim container keeps its layout space while it

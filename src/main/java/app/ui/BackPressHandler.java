@@ -14,7 +14,7 @@ import app.actions.CloseOverlay;
 import app.actions.ExitZoom;
 import app.state.OverlayState;
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press handler that dispatches on kind, either to board activity logic or to fragment
@@ -56,15 +56,15 @@ public final class BackPressHandler extends androidx.activity.OnBackPressedCallb
                     final Object zoomActive = boardActivity.getBoardViewModel().zoomActive.getValue();
                     final Boolean isTrue = Boolean.TRUE;
                     // Comparing against TRUE treats a null LiveData value as false.
-                    if (KotlinIntrinsics.areEqual(zoomActive, isTrue)) {
+                    if (Intrinsics.areEqual(zoomActive, isTrue)) {
                         boardActivity.getBoardViewModel().dispatch(ExitZoom.INSTANCE);
                     }
-                    else if (KotlinIntrinsics.areEqual(boardActivity.getBoardViewModel().menuOpen.getValue(), isTrue)) {
+                    else if (Intrinsics.areEqual(boardActivity.getBoardViewModel().menuOpen.getValue(), isTrue)) {
                         boardActivity.getBoardViewModel().dispatch(CloseMenu.INSTANCE);
                     }
                     else {
                         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(boardActivity.context);
-                        KotlinIntrinsics.checkNotNullExpressionValue(instance, "handleOnBackPressed$lambda$1");
+                        Intrinsics.checkNotNullExpressionValue(instance, "handleOnBackPressed$lambda$1");
                         final Bundle bundle = new Bundle();
                         bundle.putString("game_top_action", "back_button");
                         // The analytics event is logged before the exit request, so back-button

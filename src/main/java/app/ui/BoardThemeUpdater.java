@@ -18,7 +18,7 @@ import app.sudoku.ScreenState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
 
@@ -61,7 +61,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
                 // boardView is a late-initialized property. Reaching this point before it is
                 // assigned throws an uninitialized-property error rather than a plain null
                 // dereference.
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             // Each board colour field is resolved again from a resource id on the view's own
@@ -91,7 +91,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             // initialization check.
             final View backgroundTarget = activity.boardView;
             if (backgroundTarget == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             // The board and root backgrounds resolve their colours through the activity context,
@@ -99,13 +99,13 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             backgroundTarget.setBackgroundColor(activity.context.getColor(ThemeColors.current.boardBackground));
             final View rootLayout = activity.rootLayout;
             if (rootLayout == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("rootLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                 throw null;
             }
             rootLayout.setBackgroundColor(activity.context.getColor(ThemeColors.current.screenBackground));
             final View firstPass = activity.boardView;
             if (firstPass == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             // Invalidation happens only after every colour field is set, so the next draw uses the
@@ -113,19 +113,19 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             firstPass.invalidate();
             final View secondPass = activity.boardView;
             if (secondPass == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             secondPass.invalidate();
             final View thirdPass = activity.boardView;
             if (thirdPass == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             thirdPass.invalidate();
             final View fourthPass = activity.boardView;
             if (fourthPass == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             fourthPass.invalidate();
@@ -141,7 +141,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             this.bottomPanel.applyTheme();
             final FloatingActionButton closeZoomFab = activity.closeZoomFab;
             if (closeZoomFab == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("closeZoomFab");
+                Intrinsics.throwUninitializedPropertyAccessException("closeZoomFab");
                 throw null;
             }
             // The background tint and the icon tint are both resolved through the activity's
@@ -149,7 +149,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             closeZoomFab.setBackgroundTintList(ColorStateList.valueOf(activity.getColor(ThemeColors.current.fabBackground)));
             final ImageView closeZoomIcon = activity.closeZoomFab;
             if (closeZoomIcon == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("closeZoomFab");
+                Intrinsics.throwUninitializedPropertyAccessException("closeZoomFab");
                 throw null;
             }
             closeZoomIcon.setImageTintList(ColorStateList.valueOf(activity.getColor(ThemeColors.current.fabIcon)));

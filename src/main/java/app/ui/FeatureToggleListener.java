@@ -3,7 +3,7 @@ package app.ui;
 import app.board.ToolbarPanel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class FeatureToggleListener extends Lambda implements Function1 {
             default: {
                 final Boolean b = (Boolean) o;
                 // A null Boolean fails this check instead of failing later on unboxing.
-                KotlinIntrinsics.checkNotNullExpressionValue(b, "it");
+                Intrinsics.checkNotNullExpressionValue(b, "it");
                 final boolean booleanValue = b;
                 final ToolbarPanel panel = this.toolbarPanel;
                 // All sixteen actions follow one flag. An action added to the panel must also be

@@ -21,7 +21,7 @@ import app.board.views.NextStepClickListener;
 import kotlin.jvm.functions.Function1;
 import app.util2.ViewCompatUtils;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import widgets.CardButtons;
 import theme.ThemeColors;
@@ -46,14 +46,14 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
             default: {
                 final List list = (List) o;
                 // A null list fails this check immediately.
-                KotlinIntrinsics.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 final LearningPanel panel = this.learningPanel;
                 panel.showStep(null, panel.beforeItems, list);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final List list2 = (List) o;
-                KotlinIntrinsics.checkNotNullParameter(list2, "list");
+                Intrinsics.checkNotNullParameter(list2, "list");
                 final LearningPanel panel2 = this.learningPanel;
                 panel2.getClass();
                 final ArrayList numbers = panel2.beforeItems;
@@ -68,10 +68,10 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 final View root = progressView.root;
                 final ViewGroup linearLayoutCompat = (LinearLayoutCompat) root.findViewById(2131362427);
                 final View viewById = root.findViewById(2131362535);
-                KotlinIntrinsics.checkNotNullExpressionValue(viewById, "frameworkView.findViewById(R.id.next_btn)");
+                Intrinsics.checkNotNullExpressionValue(viewById, "frameworkView.findViewById(R.id.next_btn)");
                 final MaterialCardView materialCardView = (MaterialCardView) viewById;
                 final String string = root.getContext().getString(2131952266);
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "frameworkView.context.ge…se_hint_proceed_next_btn)");
+                Intrinsics.checkNotNullExpressionValue(string, "frameworkView.context.ge…se_hint_proceed_next_btn)");
                 CardButtons.setupCardButton(materialCardView, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                 // The next button is shown by default and hidden again below when fewer than two
                 // numbers arrive.
@@ -105,8 +105,8 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 }
                 else {
                     final Context context = inflate.getContext();
-                    KotlinIntrinsics.checkNotNullExpressionValue(context, "view.context");
-                    KotlinIntrinsics.checkNotNullExpressionValue(cardContainer, "numbersContainer");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(cardContainer, "numbersContainer");
                     // Only lists of two or more get board labels and the attached numbers view,
                     // and the next button stays visible.
                     ViewCompatUtils.addBoardLabels(context, cardContainer, list3);

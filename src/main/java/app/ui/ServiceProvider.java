@@ -138,7 +138,7 @@ public final class ServiceProvider implements Provider {
                     case 0: {
                         // AchievementUseCases
                         AppRepository repo = (AppRepository) c.achievementRepositoryProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         // The two AchievementUseCase objects are separate instances over the same
                         // repository. Their positions in the constructor call at 136 decide which
                         // parameter each one fills.
@@ -154,7 +154,7 @@ public final class ServiceProvider implements Provider {
                     case 1: {
                         // Achievement repository over the achievement DAO
                         AchievementGameDatabase db = (AchievementGameDatabase) c.achievementGameDatabaseProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(db, "database");
+                        Intrinsics.checkNotNullParameter(db, "database");
                         ResourceHolder dao = db.getAchievementDao();
                         o = new AppRepository(dao);
                         break;
@@ -170,7 +170,7 @@ public final class ServiceProvider implements Provider {
                         // The application context is taken so the database does not keep whatever
                         // narrower context was supplied.
                         Context appContext = ctx.getApplicationContext();
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(appContext, "app.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(appContext, "app.applicationContext");
                         androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(appContext, AchievementGameDatabase.class, "achievement_game.db");
                         builder.addMigrations(Migrations.ACHIEVEMENTS_MIGRATION);
                         o = (AchievementGameDatabase) builder.build();
@@ -435,7 +435,7 @@ public final class ServiceProvider implements Provider {
                     case 14: {
                         // AdminConsoleUseCases
                         AdminConsoleRepository repo = (AdminConsoleRepository) c.adminConsoleRepositoryProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         DelegateHolder delegate = new DelegateHolder(repo);
                         o = new AdminConsoleUseCases(delegate);
                         break;
@@ -443,16 +443,16 @@ public final class ServiceProvider implements Provider {
                     case 15: {
                         // AdminConsoleRepository
                         AdminConsoleNao nao = (AdminConsoleNao) c.adminConsoleNaoProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
+                        Intrinsics.checkNotNullParameter(nao, "nao");
                         o = new AdminConsoleRepository(nao);
                         break;
                     }
                     case 16: {
                         // AdminConsoleNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
+                        Intrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(AdminConsoleNao.class);
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AdminConsoleNao::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AdminConsoleNao::class.java)");
                         o = (AdminConsoleNao) nao;
                         break;
                     }
@@ -460,8 +460,8 @@ public final class ServiceProvider implements Provider {
                         // Retrofit client
                         OkHttpClient http = (OkHttpClient) c.okHttpClientProvider.get();
                         com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) c.moshiProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(http, "okHttpClient");
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(moshi, "moshi");
+                        Intrinsics.checkNotNullParameter(http, "okHttpClient");
+                        Intrinsics.checkNotNullParameter(moshi, "moshi");
                         // NetworkResponseAdapterFactory goes ahead of the default call adapter factories.
                         // The system property sudoku.server.url (README) points the app at another server.
                         o = new retrofit2.Retrofit.Builder()
@@ -560,7 +560,7 @@ public final class ServiceProvider implements Provider {
                     case 25: {
                         // PaymentUseCases
                         ItemPurchaseRepository repo = (ItemPurchaseRepository) c.itemPurchaseRepositoryProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         DelegateHolder delegate = new DelegateHolder(repo);
                         app.payment.GetActivePurchase active = new app.payment.GetActivePurchase(repo);
                         app.payment.GetPurchaseHistory history = new app.payment.GetPurchaseHistory(repo);
@@ -570,23 +570,23 @@ public final class ServiceProvider implements Provider {
                     case 26: {
                         // ItemPurchaseRepository
                         ItemPurchaseNao nao = (ItemPurchaseNao) c.itemPurchaseNaoProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
+                        Intrinsics.checkNotNullParameter(nao, "nao");
                         o = new ItemPurchaseRepository(nao);
                         break;
                     }
                     case 27: {
                         // ItemPurchaseNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
+                        Intrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(ItemPurchaseNao.class);
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(ItemPurchaseNao::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(nao, "retrofit.create(ItemPurchaseNao::class.java)");
                         o = (ItemPurchaseNao) nao;
                         break;
                     }
                     case 28: {
                         // ItemUseCases
                         AccountLoginRepository repo = (AccountLoginRepository) c.accountLoginRepositoryProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         app.login.MakeLoginByAccountId accountIdLogin = new app.login.MakeLoginByAccountId(repo);
                         app.login.MakeLoginByEmailId handler = new app.login.MakeLoginByEmailId(repo);
                         o = new ItemUseCases(accountIdLogin, handler, (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get(),
@@ -596,23 +596,23 @@ public final class ServiceProvider implements Provider {
                     case 29: {
                         // AccountLoginRepository
                         AccountLoginNao nao = (AccountLoginNao) c.accountLoginNaoProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
+                        Intrinsics.checkNotNullParameter(nao, "nao");
                         o = new AccountLoginRepository(nao);
                         break;
                     }
                     case 30: {
                         // AccountLoginNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
+                        Intrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(AccountLoginNao.class);
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AccountLoginNao::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AccountLoginNao::class.java)");
                         o = (AccountLoginNao) nao;
                         break;
                     }
                     case 31: {
                         // AccountUseCases
                         AccountOperationRepository repo = (AccountOperationRepository) c.accountOperationRepositoryProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         app.account.CreateAccount create = new app.account.CreateAccount(repo);
                         app.account.DeleteAccount delete = new app.account.DeleteAccount(repo);
                         o = new AccountUseCases(create, delete, (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get());
@@ -621,23 +621,23 @@ public final class ServiceProvider implements Provider {
                     case 32: {
                         // AccountOperationRepository
                         AccountOperationNao nao = (AccountOperationNao) c.accountOperationNaoProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
+                        Intrinsics.checkNotNullParameter(nao, "nao");
                         o = new AccountOperationRepository(nao);
                         break;
                     }
                     case 33: {
                         // AccountOperationNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
+                        Intrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(AccountOperationNao.class);
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AccountOperationNao::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(nao, "retrofit.create(AccountOperationNao::class.java)");
                         o = (AccountOperationNao) nao;
                         break;
                     }
                     case 34: {
                         // StatsUseCases
                         StatsRepository repo = (StatsRepository) c.statsRepositoryProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         // All five objects share the one repository instance, and their order
                         // decides which parameter each fills.
                         app.stats.BestScoreSource bestScore = new app.stats.BestScoreSource(repo);
@@ -651,7 +651,7 @@ public final class ServiceProvider implements Provider {
                     case 35: {
                         // StatsRepository
                         StatsDatabase db = (StatsDatabase) c.statsDatabaseProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(db, "database");
+                        Intrinsics.checkNotNullParameter(db, "database");
                         StatsDao dao = db.getStatsDao();
                         o = new StatsRepository(dao);
                         break;
@@ -663,7 +663,7 @@ public final class ServiceProvider implements Provider {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
                         Context appCtx = ctx.getApplicationContext();
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(appCtx, "app.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(appCtx, "app.applicationContext");
                         androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(appCtx, StatsDatabase.class, "game_stats.db");
                         builder.addMigrations(Migrations.STATS_MIGRATION);
                         o = (StatsDatabase) builder.build();
@@ -725,16 +725,16 @@ public final class ServiceProvider implements Provider {
                     case 44: {
                         // AchievementNaoHolder
                         GameAchievementNao nao = (GameAchievementNao) c.gameAchievementNaoProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(nao, "nao");
+                        Intrinsics.checkNotNullParameter(nao, "nao");
                         o = new AchievementNaoHolder(nao);
                         break;
                     }
                     case 45: {
                         // GameAchievementNao
                         retrofit2.Retrofit client = (retrofit2.Retrofit) c.retrofitProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(client, "retrofit");
+                        Intrinsics.checkNotNullParameter(client, "retrofit");
                         Object nao = client.create(GameAchievementNao.class);
-                        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(nao, "retrofit.create(GameAchievementNao::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(nao, "retrofit.create(GameAchievementNao::class.java)");
                         o = (GameAchievementNao) nao;
                         break;
                     }
@@ -810,8 +810,8 @@ public final class ServiceProvider implements Provider {
                         // GeneralGameScreenViewModel
                         AppSharedPrefUseCases uscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
                         JsonAdapter boardAdapter = (JsonAdapter) c.sudokuBoardConfigJsonAdapterProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(uscs, "appSharedPrefUseCases");
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(boardAdapter, "sudokuBoardConfigJsonAdapter");
+                        Intrinsics.checkNotNullParameter(uscs, "appSharedPrefUseCases");
+                        Intrinsics.checkNotNullParameter(boardAdapter, "sudokuBoardConfigJsonAdapter");
                         viewModel = new GeneralGameScreenViewModel();
                         break;
                     }
@@ -843,8 +843,8 @@ public final class ServiceProvider implements Provider {
                         // InitScreenViewModel
                         AchievementUseCases achUscs = (AchievementUseCases) c.achievementUseCasesProvider.get();
                         AppSharedPrefUseCases appUscs = (AppSharedPrefUseCases) c.appSharedPrefUseCasesProvider.get();
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(achUscs, "achievementUseCases");
-                        intrinsics.KotlinIntrinsics.checkNotNullParameter(appUscs, "appSharedPrefUseCases");
+                        Intrinsics.checkNotNullParameter(achUscs, "achievementUseCases");
+                        Intrinsics.checkNotNullParameter(appUscs, "appSharedPrefUseCases");
                         viewModel = new InitScreenViewModel();
                         break;
                     }

@@ -5,6 +5,7 @@ import app.ui.SingletonComponentImpl;
 
 
 import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import android.content.Context;
@@ -65,7 +66,7 @@ public abstract class CommonUtils {
         // sizeHint only sets the starting capacity and never limits the result; a negative hint
         // throws NegativeArraySizeException.
         String built = new StringBuilder(sizeHint).append(base).toString();
-        KotlinIntrinsics.checkNotNullExpressionValue(built, label);
+        Intrinsics.checkNotNullExpressionValue(built, label);
         return built;
     }
 

@@ -95,7 +95,7 @@ import helpers.HashHelpers;
 import app.support.CompatHolder;
 import holder.CompatInstance;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ReflectionFactory;
 
 import json.JsonInput;
@@ -274,7 +274,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
           BoardNumberPadHandler onConfirm,
           BoardNumberPadHandler onCancel,
           AddViewAction onShow) {
-    KotlinIntrinsics.checkParameterNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater inflater = LayoutInflater.from(context);
     View dialogView = inflater.inflate(2131558537, null, false);
 
@@ -312,7 +312,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
   }
 
   public static final void launchInScope(ViewModel scopeOwner, Function1 block) {
-    KotlinIntrinsics.checkParameterNotNull(scopeOwner, "<this>");
+    Intrinsics.checkNotNullParameter(scopeOwner, "<this>");
     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeOwner), null, 0, new ViewModelTask(block, null), 3);
   }
 
@@ -462,8 +462,8 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
           FlowLauncher kind,
           Descriptor[] typeParameters,
           Function1 builderAction) {
-    KotlinIntrinsics.checkParameterNotNull(serialName, "serialName");
-    KotlinIntrinsics.checkParameterNotNull(builderAction, "builder");
+    Intrinsics.checkNotNullParameter(serialName, "serialName");
+    Intrinsics.checkNotNullParameter(builderAction, "builder");
     // Blank names are rejected, and so is the class kind, which goes through buildClassDescriptor
     // instead.
     if (!(!TextChecks.isBlank(serialName))) {
@@ -633,7 +633,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
    * work only with JSON.
    */
   public static final JsonInput asJsonDecoder(DecoderApi decoder) {
-    KotlinIntrinsics.checkParameterNotNull(decoder, "<this>");
+    Intrinsics.checkNotNullParameter(decoder, "<this>");
     JsonInput jsonDecoder;
     if (decoder instanceof JsonInput) {
       jsonDecoder = (JsonInput) decoder;
@@ -651,7 +651,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
    * Throws IllegalStateException for any encoder that is not a JsonOutput.
    */
   public static final JsonOutput asJsonEncoder(EncoderApi encoder) {
-    KotlinIntrinsics.checkParameterNotNull(encoder, "<this>");
+    Intrinsics.checkNotNullParameter(encoder, "<this>");
     JsonOutput jsonEncoder;
     if (encoder instanceof JsonOutput) {
       jsonEncoder = (JsonOutput) encoder;
@@ -934,7 +934,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
   }
 
   public static final void SettingsScreen(final SettingsScreenViewModel viewModel, final GameState modifier, ComposerScope composer, final int i) {
-    KotlinIntrinsics.checkParameterNotNull(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     composer.startRestartGroup(-1915290617);
     P_2 uriHandler = (P_2) composer.consume(Z_2.o);
     Context context = (Context) composer.consume(J_2.b);
@@ -1005,7 +1005,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
 
   public static final String formatDateTime(DateTimeStamp dateTime) {
     MyDate date = dateTime.date;
-    KotlinIntrinsics.checkParameterNotNull(date, "<this>");
+    Intrinsics.checkNotNullParameter(date, "<this>");
     StringBuilder dateBuilder = new StringBuilder();
     int day = date.getDay();
     String month;
@@ -1050,9 +1050,9 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     }
     // Day and year are not padded.
     String dateText = dateBuilder.append(day + ", " + month + " " + date.getYear()).toString();
-    KotlinIntrinsics.checkExpressionNotNull(dateText, "StringBuilder()\n        \u2026r}\"\n\n        ).toString()");
+    Intrinsics.checkNotNullExpressionValue(dateText, "StringBuilder()\n        \u2026r}\"\n\n        ).toString()");
     ClockTime time = dateTime.time;
-    KotlinIntrinsics.checkParameterNotNull(time, "<this>");
+    Intrinsics.checkNotNullParameter(time, "<this>");
     StringBuilder timeBuilder = new StringBuilder();
     int hour = time.hour;
     // Hour and minute are padded to two digits, so 9 and 7 give "09:07", followed by a space and
@@ -1062,7 +1062,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     int minute = time.minute;
     String timeText = withHour.append(minute < 10 ? (Object) StringJoin.prefixed(minute, "0") : (Object) Integer.valueOf(minute))
         .append(" " + time.period.getValue()).toString();
-    KotlinIntrinsics.checkExpressionNotNull(timeText, "StringBuilder()\n        \u2026    )\n        .toString()");
+    Intrinsics.checkNotNullExpressionValue(timeText, "StringBuilder()\n        \u2026    )\n        .toString()");
     return CommonUtils.concatThree(dateText, " ", timeText);
   }
 

@@ -158,7 +158,7 @@ import ranges.IntRange;
 import colorspace.ColorSpaceLinear;
 import colorspace.ColorSpaceSrgb;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contexts.FlowLauncher;
 
@@ -189,7 +189,7 @@ public abstract class MiscUtils {
      * outerWrapper links to the outermost one.
      */
     public static final LayoutCoords findOutermostParent(LayoutCoords coords) {
-        KotlinIntrinsics.checkNotNullParameter(coords, "<this>");
+        Intrinsics.checkNotNullParameter(coords, "<this>");
         LayoutCoords current = coords;
         NodeWrapper parent = current.getParentWrapper();
         while (parent != null) {
@@ -212,8 +212,8 @@ public abstract class MiscUtils {
      * This is a single element acting as a context: it returns itself only for its own key.
      */
     public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element coroutineElement, CoroutineContext.Key key) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
-        return KotlinIntrinsics.areEqual(coroutineElement.getKey(), key) ? coroutineElement : null;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(coroutineElement.getKey(), key) ? coroutineElement : null;
     }
 
     public static File createTempFontFile(Context context) {
@@ -239,7 +239,7 @@ public abstract class MiscUtils {
     }
 
     public static final boolean hasTypefaceSpan(LayoutItem layoutItem) {
-        KotlinIntrinsics.checkNotNullParameter(layoutItem, "<this>");
+        Intrinsics.checkNotNullParameter(layoutItem, "<this>");
         PropertyMap properties = layoutItem.getProperties();
         // True when either the width or the height property is present.
         return PropertyLookup.getOrNull(properties, PropertyKeys.WIDTH_KEY) != null
@@ -257,7 +257,7 @@ public abstract class MiscUtils {
         // The list is fixed-size, so add, remove and set on it throw
         // UnsupportedOperationException.
         List singletonList = Collections.singletonList(element);
-        KotlinIntrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 
@@ -279,8 +279,8 @@ public abstract class MiscUtils {
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element coroutineElement, CoroutineContext.Key key) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
-        if (KotlinIntrinsics.areEqual(coroutineElement.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(coroutineElement.getKey(), key)) {
             // Removing this element's own key leaves nothing, so the empty context is returned.
             // Any other key leaves the element unchanged.
             return EmptyCoroutineContext.INSTANCE;
@@ -309,12 +309,12 @@ public abstract class MiscUtils {
     }
 
     public static CoroutineContext plusContext(CoroutineContext.Element coroutineElement, CoroutineContext coroutineContext) {
-        KotlinIntrinsics.checkNotNullParameter(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return FlowLauncher.combineContexts(coroutineElement, coroutineContext);
     }
 
     public static void showResumeDialog(Context context, BoardActionRunner2 onGameResumed) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DialogBuilder builder = new DialogBuilder(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_resume, null, false);
         AlertParams params = (AlertParams) builder.params;
@@ -326,7 +326,7 @@ public abstract class MiscUtils {
         MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(R.id.parent_cv);
         TextView materialTextView = (MaterialTextView) inflate.findViewById(R.id.dialog_title_tv);
         View findViewById = inflate.findViewById(R.id.resume_btn);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.resume_btn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.resume_btn)");
         MaterialButton materialButton = (MaterialButton) findViewById;
         AppHelpers.applyBackgroundTint(context, ThemeColors.palette.buttonBackground, materialButton);
         materialButton.setTextColor(context.getColor(ThemeColors.palette.buttonText));
@@ -344,49 +344,49 @@ public abstract class MiscUtils {
      * set, is passed to onShow, which decides how to host it.
      */
     public static void showPickDropDialog(Context context, ViewCallback onShow, BoardActionRunner2 onUse, CancelCallback onCancel) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pick_drop, null, false);
         View findViewById = inflate.findViewById(R.id.parent_cv);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.parent_cv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.parent_cv)");
         MaterialCardView materialCardView = (MaterialCardView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.dialog_title_tv);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.dialog_title_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.dialog_title_tv)");
         TextView materialTextView = (MaterialTextView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.info_tv);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.info_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.info_tv)");
         TextView materialTextView2 = (MaterialTextView) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.step_1_view);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.step_1_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.step_1_view)");
         MaterialCardView materialCardView2 = (MaterialCardView) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.step_2_view);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.step_2_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.step_2_view)");
         MaterialCardView materialCardView3 = (MaterialCardView) findViewById5;
         View findViewById6 = inflate.findViewById(R.id.step_3_view);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.step_3_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.step_3_view)");
         MaterialCardView materialCardView4 = (MaterialCardView) findViewById6;
         View findViewById7 = inflate.findViewById(R.id.step_4_view);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.step_4_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.step_4_view)");
         MaterialCardView materialCardView5 = (MaterialCardView) findViewById7;
         materialCardView.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardAlt));
         materialTextView.setTextColor(context.getColor(ThemeColors.palette.textPrimary));
         materialTextView2.setTextColor(context.getColor(ThemeColors.palette.textSecondary));
         String string = context.getString(R.string.pick_drop_step_1);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.pick_drop_step_1)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.pick_drop_step_1)");
         setStepText(materialCardView2, string);
         String string2 = context.getString(R.string.pick_drop_step_2);
-        KotlinIntrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.pick_drop_step_2)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.pick_drop_step_2)");
         setStepText(materialCardView3, string2);
         String string3 = context.getString(R.string.pick_drop_step_3);
-        KotlinIntrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.pick_drop_step_3)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.pick_drop_step_3)");
         setStepText(materialCardView4, string3);
         String string4 = context.getString(R.string.pick_drop_step_done);
-        KotlinIntrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.pick_drop_step_done)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.pick_drop_step_done)");
         setStepText(materialCardView5, string4);
         View findViewById8 = inflate.findViewById(R.id.use_btn);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.use_btn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.use_btn)");
         MaterialButton materialButton = (MaterialButton) findViewById8;
         View findViewById9 = inflate.findViewById(R.id.cancel_btn);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.cancel_btn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.cancel_btn)");
         MaterialButton materialButton2 = (MaterialButton) findViewById9;
         AppHelpers.applyBackgroundTint(context, ThemeColors.palette.buttonBackground, materialButton);
         materialButton.setTextColor(context.getColor(ThemeColors.palette.buttonText));
@@ -432,14 +432,14 @@ public abstract class MiscUtils {
     public static void setStepText(MaterialCardView materialCardView, String str) {
         materialCardView.setCardBackgroundColor(materialCardView.getContext().getColor(ThemeColors.palette.cardBackground));
         View findViewById = materialCardView.findViewById(R.id.step_tv);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.step_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.step_tv)");
         TextView materialTextView = (MaterialTextView) findViewById;
         materialTextView.setTextColor(materialCardView.getContext().getColor(ThemeColors.palette.textPrimary));
         materialTextView.setText(str);
     }
 
     public static final Context setAppLocale(Context context, LanguageEntry languageEntry) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (languageEntry instanceof NoLanguage) {
             // NoLanguage keeps only the language part of the current default, so any country or
             // variant is dropped.
@@ -453,7 +453,7 @@ public abstract class MiscUtils {
             // Only the returned context carries the new locale, so callers must use it in place of
             // the one passed in.
             Context createConfigurationContext = context.createConfigurationContext(configuration);
-            KotlinIntrinsics.checkNotNullExpressionValue(createConfigurationContext, "{\n            val locale\u2026(configuration)\n        }");
+            Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "{\n            val locale\u2026(configuration)\n        }");
             return createConfigurationContext;
         }
         Locale locale2 = new Locale(languageEntry.code);
@@ -462,14 +462,14 @@ public abstract class MiscUtils {
         configuration2.setLocale(locale2);
         configuration2.setLayoutDirection(locale2);
         Context createConfigurationContext2 = context.createConfigurationContext(configuration2);
-        KotlinIntrinsics.checkNotNullExpressionValue(createConfigurationContext2, "{\n            val locale\u2026(configuration)\n        }");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext2, "{\n            val locale\u2026(configuration)\n        }");
         return createConfigurationContext2;
     }
 
     public static GameState shadowModifier(GameState gameState, float elevation, Shape shape) {
         long shadowColor = ColorValues.DEFAULT;
-        KotlinIntrinsics.checkNotNullParameter(gameState, "$this$shadow");
-        KotlinIntrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(gameState, "$this$shadow");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         // An elevation of zero or less returns the receiver unchanged, with no shadow layer added.
         if (Float.compare(elevation, 0) <= 0) {
             return gameState;
@@ -486,7 +486,7 @@ public abstract class MiscUtils {
      * zero or less throws.
      */
     public static IntProgression stepProgression(IntRange intRange, int step) {
-        KotlinIntrinsics.checkNotNullParameter(intRange, "<this>");
+        Intrinsics.checkNotNullParameter(intRange, "<this>");
         boolean positive = step > 0;
         Integer boxedStep = step;
         if (positive) {
@@ -554,10 +554,10 @@ public abstract class MiscUtils {
     }
 
     public static void loadRewardedAd(Context context, String adUnitId, Function0 onLoaded, Function0 onRewarded, Function0 onClosed, Function0 onNullActivity) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // onNullActivity is the only callback checked for null here. The rest are passed on as
         // they are.
-        KotlinIntrinsics.checkNotNullParameter(onNullActivity, "onNullActivity");
+        Intrinsics.checkNotNullParameter(onNullActivity, "onNullActivity");
         RewardedAd.load(context, adUnitId, AdRequestFactory.createAdRequest(),
                 new RewardedLoadCallback(onLoaded, onNullActivity, onRewarded, onClosed, null, context, "RewardedAd", true));
     }
@@ -577,7 +577,7 @@ public abstract class MiscUtils {
     }
 
     public static final Bounds computeLayoutBounds(LayoutCoords coords) {
-        KotlinIntrinsics.checkNotNullParameter(coords, "<this>");
+        Intrinsics.checkNotNullParameter(coords, "<this>");
         NodeWrapper parent = coords.getParentWrapper();
         // Without a parent, the bounds start at the origin. The packed size holds the width in its
         // high 32 bits and the height in its low 32 bits.
@@ -856,10 +856,10 @@ public abstract class MiscUtils {
      */
     public static void drawCenteredLetter(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
             float cellSize, int value) {
-        KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
-        KotlinIntrinsics.checkNotNullParameter(letterPaint, "letterPaint");
-        KotlinIntrinsics.checkNotNullParameter(letterPaintBounds, "letterPaintBounds");
-        KotlinIntrinsics.checkNotNullParameter(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(letterPaint, "letterPaint");
+        Intrinsics.checkNotNullParameter(letterPaintBounds, "letterPaintBounds");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         String text;
         switch (value) {
             case 10:
@@ -946,10 +946,10 @@ public abstract class MiscUtils {
     // Draws a small letter in one of the cell's 4x4 sub-positions chosen by the value.
     public static void drawNoteLetter(Canvas canvas, Paint letterPaint, Rect letterPaintBounds, Typeface typeface, int row, int column,
             float cellSize, int value) {
-        KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
-        KotlinIntrinsics.checkNotNullParameter(letterPaint, "letterPaint");
-        KotlinIntrinsics.checkNotNullParameter(letterPaintBounds, "letterPaintBounds");
-        KotlinIntrinsics.checkNotNullParameter(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(letterPaint, "letterPaint");
+        Intrinsics.checkNotNullParameter(letterPaintBounds, "letterPaintBounds");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         // A note letter is a quarter of the cell size, matching the 4x4 grid of sub-positions.
         float textSize = 0.25F * cellSize;
         String text;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import listeners.PurchaseUpdateListener;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +60,7 @@ public final class BillingSetupCoroutine extends SuspendLambda implements Functi
                 // A listener left null by that failure stops setup here with an
                 // uninitialized-property error.
                 if (purchaseUpdateListener == null) {
-                    KotlinIntrinsics.throwUninitialized("googlePlayPurchaseUpdateListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("googlePlayPurchaseUpdateListener");
                     throw null;
                 }
                 // A null activity is rejected only when a client still has to be built.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import theme.ThemeColors;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineLauncher;
 import app.session.SudokuMatrix;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
@@ -61,7 +61,7 @@ public final class BoardCellAction extends Lambda implements Function0 {
       liveData.postValue((value == null ? Integer.valueOf(0) : value).intValue() + 1);
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new HintCountLauncher(model, null), 3);
       // areEqual also handles a null value, which counts as disabled.
-      if (KotlinIntrinsics.areEqual(ThemeColors.messagesEnabled.getValue(), true)) {
+      if (Intrinsics.areEqual(ThemeColors.messagesEnabled.getValue(), true)) {
          model.showMessage(2131952316, ThemeColors.palette.messageColor);
       }
 

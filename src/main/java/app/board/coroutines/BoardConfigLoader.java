@@ -11,7 +11,7 @@ import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.session.SudokuMatrix;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,7 +76,7 @@ public final class BoardConfigLoader extends SuspendLambda implements Function2<
             Cell[][] board = sudokuBoardConfig.board;
             // A saved config with a null board throws here, after several fields were already
             // applied.
-            KotlinIntrinsics.checkNotNullParameter(board, "board");
+            Intrinsics.checkNotNullParameter(board, "board");
             matrix.cells = board;
             boardViewModel.scoreThresholdForAd = sudokuBoardConfig.scoreThresholdForAd;
             boardViewModel.perfectWin = sudokuBoardConfig.perfectWin;

@@ -13,7 +13,7 @@ import java.text.NumberFormat;
 import java.util.Collection;
 import app.coroutines.CoroutineLauncher;
 import coroutines.SuspendLambda;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -154,7 +154,7 @@ public final class BoardDispatchLambda extends SuspendLambda implements Function
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Proceeds only when the cell is unlocked and input is not explicitly disabled. A
                 // null inputEnabledLive value counts as enabled.
-                if (!locked && !KotlinIntrinsics.areEqual(viewModel.inputEnabledLive.getValue(), Boolean.FALSE)) {
+                if (!locked && !Intrinsics.areEqual(viewModel.inputEnabledLive.getValue(), Boolean.FALSE)) {
                     Cell cell = viewModel.matrix.cells[row][column];
                     if (!((Collection)cell.notes).isEmpty()) {
                         CellNotesLambda notesLambda = new CellNotesLambda(cell, 0);

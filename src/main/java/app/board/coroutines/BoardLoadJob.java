@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendLambda;
 import theme.ThemeColors;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class BoardLoadJob extends SuspendLambda implements Function2<Objec
         }
         // Comparing with TRUE treats null and FALSE alike, so the message shows only for an
         // explicit true.
-        if (KotlinIntrinsics.areEqual(ThemeColors.premiumFlag.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(ThemeColors.premiumFlag.getValue(), Boolean.TRUE)) {
             viewModel.showMessage(2131952315, ThemeColors.resources.messageId);
         }
         return Unit.INSTANCE;

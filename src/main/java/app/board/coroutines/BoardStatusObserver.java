@@ -21,7 +21,7 @@ import app.sudoku.Rank20;
 import app.sudoku.Rank21;
 import app.sudoku.RankBase;
 import app.util.ResultUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -61,7 +61,7 @@ public final class BoardStatusObserver extends SuspendLambda implements Function
         RankBase rank;
         DifficultyLevel currentDifficulty = viewModel.difficulty;
         // A null difficulty throws here, before any rank is chosen or job launched.
-        KotlinIntrinsics.checkNotNullParameter(currentDifficulty, "<this>");
+        Intrinsics.checkNotNullParameter(currentDifficulty, "<this>");
 
         // Each known difficulty has its own rank: Easy Rank16, Medium Rank17, Hard Rank18, Expert
         // Rank19, Legend Rank20, Light Rank21.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.util3.MiscUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ads2.RewardedInterstitialLoadAction;
 import coroutines.SuspendLambda;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class GameScreenAdsJob extends SuspendLambda implements Function2<O
         DefaultCallbacks noOp15 = DefaultCallbacks.NOOP_15;
         Context appContext = this.context;
         // A null context fails here, naming "context", before any ad call runs.
-        KotlinIntrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         Context context;
         MiscUtils.loadRewardedAd(context = appContext, "YOUR_AD_UNIT_ID_5",
                 new RewardedInterstitialLoadAction(context, "YOUR_AD_UNIT_ID_6", adDefault, noOp14, noOp15,

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import app.util3.MiscUtils;
 import ads2.InterstitialLoadAction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
@@ -41,7 +41,7 @@ public final class PremiumAdsLoadJob extends Lambda implements Function0 {
                 DefaultCallbacks noOp18 = DefaultCallbacks.NOOP_18;
                 Context context = this.context;
                 // A null context fails here, naming "context", before any ad call runs.
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 MiscUtils.loadRewardedAd(context, "YOUR_AD_UNIT_ID_1",
                         new InterstitialLoadAction(context, "YOUR_AD_UNIT_ID_2", onLoaded, onFailed, noOp18),
                         onFailed, onDismissed, noOp18);
@@ -56,7 +56,7 @@ public final class PremiumAdsLoadJob extends Lambda implements Function0 {
                 PremiumPlansCallback onDismissed = new PremiumPlansCallback(viewModel, 27);
                 DefaultCallbacks noOp19 = DefaultCallbacks.NOOP_19;
                 Context context = this.context;
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 MiscUtils.loadRewardedAd(context, "YOUR_AD_UNIT_ID_3",
                         new InterstitialLoadAction(context, "YOUR_AD_UNIT_ID_4", onLoaded, onFailed, noOp19),
                         onFailed, onDismissed, noOp19);

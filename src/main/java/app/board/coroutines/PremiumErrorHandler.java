@@ -5,7 +5,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 import kotlin.Unit;
 import errors.ButtonStyler;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,13 +30,13 @@ public final class PremiumErrorHandler extends Lambda implements Function1 {
             case 0: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
                 // A null response fails here, with the parameter name, before any action is built.
-                KotlinIntrinsics.checkNotNullParameter(errorResponse, "errorResponse");
+                Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                 ButtonStyler.handleErrorCode(errorResponse.getErrorCode(), new PremiumPlansAction(this.viewModel, 14), new PremiumPlansAction(this.viewModel, 15), new PremiumPlansAction(this.viewModel, 16), new PremiumPlansAction(this.viewModel, 17), new PremiumPlansAction(this.viewModel, 18));
                 return Unit.INSTANCE;
             }
             default: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                KotlinIntrinsics.checkNotNullParameter(errorResponse, "errorResponse");
+                Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                 ButtonStyler.handleErrorCode(errorResponse.getErrorCode(), new PremiumPlansAction(this.viewModel, 22), new PremiumPlansAction(this.viewModel, 23), new PremiumPlansAction(this.viewModel, 24), new PremiumPlansAction(this.viewModel, 25), new PremiumPlansAction(this.viewModel, 26));
                 return Unit.INSTANCE;
             }

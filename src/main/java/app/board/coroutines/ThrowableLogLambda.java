@@ -1,5 +1,5 @@
 package app.board.coroutines;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ public final class ThrowableLogLambda extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object param) {
         // A null argument throws, and a non-Throwable argument fails the cast. Anything else just
         // returns Unit.
-        KotlinIntrinsics.checkNotNullParameter((java.lang.Throwable)param, "it");
+        Intrinsics.checkNotNullParameter((java.lang.Throwable)param, "it");
         return kotlin.Unit.INSTANCE;
     }
 

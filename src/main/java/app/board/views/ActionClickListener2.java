@@ -21,7 +21,7 @@ import app.billing.TrialPlanState;
 import app.billing.ProPlanState;
 import kotlin.jvm.functions.Function1;
 import notes.NotesStateHolder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument roles depend on kind. Kind 0 expects a candidate list, the number and pencil handlers,
@@ -58,10 +58,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Function1 addNumber2 = (Function1) secondArg;
                 Function1 addPencil2 = (Function1) thirdArg;
                 MaterialCardView nextStepButton2 = (MaterialCardView) callbackArg;
-                KotlinIntrinsics.checkNotNullParameter(list2, "$afterCrossCheckList");
-                KotlinIntrinsics.checkNotNullParameter(addNumber2, "$onAddNumber");
-                KotlinIntrinsics.checkNotNullParameter(addPencil2, "$onAddPencil");
-                KotlinIntrinsics.checkNotNullParameter(nextStepButton2, "$nextStepButton");
+                Intrinsics.checkNotNullParameter(list2, "$afterCrossCheckList");
+                Intrinsics.checkNotNullParameter(addNumber2, "$onAddNumber");
+                Intrinsics.checkNotNullParameter(addPencil2, "$onAddPencil");
+                Intrinsics.checkNotNullParameter(nextStepButton2, "$nextStepButton");
                 // One candidate is placed as a number; several are added as pencil marks. An empty
                 // list also goes to the pencil handler.
                 if (list2.size() == 1) {
@@ -77,8 +77,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 num = PaymentActivity.DEFAULT_VALUE;
                 PaymentActivity payment2 = (PaymentActivity) firstArg;
                 PaymentActivity context2 = (PaymentActivity) callbackArg;
-                KotlinIntrinsics.checkNotNullParameter(payment2, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(payment2, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 // The sound always plays, even when no plan is selected and nothing else happens.
                 payment2.playTapSound();
                 PaymentPlan plan = (PaymentPlan) payment2.getViewModel().planState.getValue();

@@ -8,7 +8,7 @@ import app.board.coroutines.BoardEventDispatchTask;
 import app.snackbar.CallbackRunnable;
 import kotlin.jvm.functions.Function0;
 import logging.ResultUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import styling.ButtonStyler;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -75,7 +75,7 @@ public final class AdCallbackListener
     public final void onAdFailedToLoad(LoadAdError p0) {
         switch (kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToLoad(p0);
                 ((GameStatusBarView) target).getClass();
                 ResultUtils.logError("GameStatusBar",
@@ -83,12 +83,12 @@ public final class AdCallbackListener
                 break;
             }
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToLoad(p0);
                 // The whole error object is logged here, which carries more than the message alone
                 // used for the top banner.
                 String string = p0.toString();
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "p0.toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "p0.toString()");
                 ResultUtils.logError("BannerAd", string);
                 ((FloatingActionButton) target).setVisibility(0);
                 ((Function0) listener).invoke();
@@ -111,7 +111,7 @@ public final class AdCallbackListener
                 ((GameStatusBarView) target).getClass();
                 ResultUtils.logInfo("GameStatusBar", "Top-Banner: Impression");
                 Context context = (Context) listener;
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 ButtonStyler.logEvent(context, "game_ads", "top_banner");
                 break;
             }

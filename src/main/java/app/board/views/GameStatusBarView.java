@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 import compat.DrawableLoader;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
 
 import java.lang.ref.WeakReference;
@@ -77,14 +77,14 @@ public final class GameStatusBarView {
      * solvedText is null-checked; the other lookups assume the layout contains every id.
      */
     public GameStatusBarView(BoardActivity context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Status bar layout
         View view = LayoutInflater.from(context).inflate(
                 2131558557,
                 null,
                 false
         );
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026_status_bar, null, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026_status_bar, null, false)");
         this.root = view;
         this.panelCardOne = (MaterialCardView) root.findViewById(2131362822);
         this.panelCardTwo = (MaterialCardView) root.findViewById(2131362738);
@@ -111,7 +111,7 @@ public final class GameStatusBarView {
         this.extraCard = root.findViewById(2131362277);
         this.extraText = root.findViewById(2131362278);
         View findViewById = root.findViewById(R.id.solved_pt_tv);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.solved_pt_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.solved_pt_tv)");
         this.solvedText = (MaterialTextView) findViewById;
         this.subTitleView = subtitleText;
         this.difficultyView = titleText;
@@ -195,24 +195,24 @@ public final class GameStatusBarView {
             panelCardFour.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardColor));
         }
 
-        KotlinIntrinsics.checkNotNullExpressionValue(this.backCard, "backCV");
-        KotlinIntrinsics.checkNotNullExpressionValue(this.backIcon, "backIV");
+        Intrinsics.checkNotNullExpressionValue(this.backCard, "backCV");
+        Intrinsics.checkNotNullExpressionValue(this.backIcon, "backIV");
         styleCard(context, this.backCard, this.backIcon, false, isTablet);
 
-        KotlinIntrinsics.checkNotNullExpressionValue(this.pauseCard, "pauseCV");
-        KotlinIntrinsics.checkNotNullExpressionValue(this.pauseIcon, "pauseIV");
+        Intrinsics.checkNotNullExpressionValue(this.pauseCard, "pauseCV");
+        Intrinsics.checkNotNullExpressionValue(this.pauseIcon, "pauseIV");
         styleCard(context, this.pauseCard, this.pauseIcon, false, isTablet);
 
-        KotlinIntrinsics.checkNotNullExpressionValue(this.settingsCard, "settingsCV");
-        KotlinIntrinsics.checkNotNullExpressionValue(this.settingsIcon, "settingsIV");
+        Intrinsics.checkNotNullExpressionValue(this.settingsCard, "settingsCV");
+        Intrinsics.checkNotNullExpressionValue(this.settingsIcon, "settingsIV");
         styleCard(context, this.settingsCard, this.settingsIcon, false, isTablet);
 
-        KotlinIntrinsics.checkNotNullExpressionValue(this.helpCard, "helpCV");
-        KotlinIntrinsics.checkNotNullExpressionValue(this.helpIcon, "helpIV");
+        Intrinsics.checkNotNullExpressionValue(this.helpCard, "helpCV");
+        Intrinsics.checkNotNullExpressionValue(this.helpIcon, "helpIV");
         styleCard(context, this.helpCard, this.helpIcon, false, isTablet);
 
-        KotlinIntrinsics.checkNotNullExpressionValue(this.unlockSolutionCard, "unlockSolutionCV");
-        KotlinIntrinsics.checkNotNullExpressionValue(this.unlockSolutionIcon, "unlockSolutionIV");
+        Intrinsics.checkNotNullExpressionValue(this.unlockSolutionCard, "unlockSolutionCV");
+        Intrinsics.checkNotNullExpressionValue(this.unlockSolutionIcon, "unlockSolutionIV");
         // Marked primary, so the unlock-solution icon is the only one left untinted.
         styleCard(context, this.unlockSolutionCard, this.unlockSolutionIcon, true, isTablet);
     }
@@ -222,7 +222,7 @@ public final class GameStatusBarView {
         // Does nothing unless the boolean resource flag is set. A banner is shown only when the
         // isTablet argument is also true; otherwise the container is emptied and the divider
         // hidden.
-        KotlinIntrinsics.checkNotNullParameter(adPlacementId, "adPlacementId");
+        Intrinsics.checkNotNullParameter(adPlacementId, "adPlacementId");
         View view = this.root;
         Context context = view.getContext();
         if (!context.getResources().getBoolean(2131034119)) {
@@ -245,7 +245,7 @@ public final class GameStatusBarView {
             adView.setAdSize(portraitAnchoredAdaptiveBannerAdSize);
 
             AdRequest build = new AdRequest.Builder().build();
-            KotlinIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
 
             // Kind 0 contract: this view as target and a Context as listener.
             adView.setAdListener(new AdCallbackListener(

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,9 +34,9 @@ public final class NextStepClickListener implements View.OnClickListener {
             case 0:
                 {
                     Function0 onLoadNextStep3 = onLoadNextStep;
-                    KotlinIntrinsics.checkNotNullParameter(onLoadNextStep3, "$onLoadNextStep");
+                    Intrinsics.checkNotNullParameter(onLoadNextStep3, "$onLoadNextStep");
                     View nextStepButton3 = nextStepButton;
-                    KotlinIntrinsics.checkNotNullParameter(nextStepButton3, "$nextStepButton");
+                    Intrinsics.checkNotNullParameter(nextStepButton3, "$nextStepButton");
                     onLoadNextStep3.invoke();
                     nextStepButton3.setVisibility(View.GONE);
                     return;
@@ -44,9 +44,9 @@ public final class NextStepClickListener implements View.OnClickListener {
             default:
                 {
                     Function0 onLoadNextStep4 = onLoadNextStep;
-                    KotlinIntrinsics.checkNotNullParameter(onLoadNextStep4, "$onLoadNextStep");
+                    Intrinsics.checkNotNullParameter(onLoadNextStep4, "$onLoadNextStep");
                     View nextStepButton4 = nextStepButton;
-                    KotlinIntrinsics.checkNotNullParameter(nextStepButton4, "$nextStepButton");
+                    Intrinsics.checkNotNullParameter(nextStepButton4, "$nextStepButton");
                     onLoadNextStep4.invoke();
                     nextStepButton4.setVisibility(View.GONE);
                     return;

@@ -2,7 +2,7 @@ package app.board.views;
 
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the owner's scrollView to the bottom; fullScroll(FOCUS_DOWN) may also move focus to the
@@ -25,25 +25,25 @@ public final class ScrollToBottomRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 LearningPanel learningPanel = owner;
-                KotlinIntrinsics.checkNotNullParameter(learningPanel, "this$0");
+                Intrinsics.checkNotNullParameter(learningPanel, "this$0");
                 learningPanel.scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             case 1: {
                 LearningPanel learningPanel2 = owner;
-                KotlinIntrinsics.checkNotNullParameter(learningPanel2, "this$0");
+                Intrinsics.checkNotNullParameter(learningPanel2, "this$0");
                 learningPanel2.scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             case 2: {
                 LearningPanel learningPanel3 = owner;
-                KotlinIntrinsics.checkNotNullParameter(learningPanel3, "this$0");
+                Intrinsics.checkNotNullParameter(learningPanel3, "this$0");
                 learningPanel3.scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             default: {
                 LearningPanel learningPanel4 = owner;
-                KotlinIntrinsics.checkNotNullParameter(learningPanel4, "this$0");
+                Intrinsics.checkNotNullParameter(learningPanel4, "this$0");
                 learningPanel4.scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }

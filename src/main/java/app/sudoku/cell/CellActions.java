@@ -1,7 +1,7 @@
 package app.sudoku.cell;
 
 import kotlin.collections.EmptyList;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 import hashing.HashHelpers;
 
@@ -26,8 +26,8 @@ public final class CellActions {
      * built.
      */
     public CellActions(int i, int i2, int i3, int i4, int i5, int i6, List manualPencilList, List fastPencilList) {
-        KotlinIntrinsics.checkNotNullParameter(manualPencilList, "manualPencilList");
-        KotlinIntrinsics.checkNotNullParameter(fastPencilList, "fastPencilList");
+        Intrinsics.checkNotNullParameter(manualPencilList, "manualPencilList");
+        Intrinsics.checkNotNullParameter(fastPencilList, "fastPencilList");
         this.cellOrigValue = i;
         this.cellOrigValidity = i2;
         this.cellRow = i3;
@@ -67,10 +67,10 @@ public final class CellActions {
         }
         // The lists are compared by content through areEqual, not by identity, so two records with
         // equal pencil lists are equal.
-        if (!KotlinIntrinsics.areEqual(this.manualPencilList, cellActions.manualPencilList)) {
+        if (!Intrinsics.areEqual(this.manualPencilList, cellActions.manualPencilList)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.fastPencilList, cellActions.fastPencilList)) {
+        if (!Intrinsics.areEqual(this.fastPencilList, cellActions.fastPencilList)) {
             return false;
         }
         return true;
