@@ -7,7 +7,7 @@ import O6.a_2;
 
 import P6.i_2;
 
-import C6.x_2;
+import kotlin.Unit;
 
 /**
  * Index 2 sends ViewAction. Indices 0 and 1, and every other index, send AddAction.
@@ -27,16 +27,16 @@ public final class EventActions extends i_2 implements a_2 {
         switch (this.index) {
             case 0:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.getViewModel().handleEvent(ViewAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.getViewModel().handleEvent(AddAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

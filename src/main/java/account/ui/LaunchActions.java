@@ -13,7 +13,7 @@ import androidx.lifecycle.O_2;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.GeneralGameScreenViewModel;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import O6.a_2;
 
@@ -53,7 +53,7 @@ public final class LaunchActions extends i_2 implements a_2 {
                 // The new job replaces the stored one, so the next call to this branch cancels it
                 // in the same way.
                 viewModel.job = z_2.q(O_2.h(viewModel), null, 0, new GameScreenLoader(null, context, viewModel), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 GeneralGameScreenFragment generalGameScreenFragment2 = this.screen;
                 generalGameScreenFragment2.playSoundEffect();
@@ -64,7 +64,7 @@ public final class LaunchActions extends i_2 implements a_2 {
                 ScreenActions reject = new ScreenActions(generalGameScreenFragment2, 5);
                 Context context2 = this.context;
                 ConsentHelper.requestConsent(context2, true, accept, reject);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

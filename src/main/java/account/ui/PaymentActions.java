@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.welvotor.a16x16sudoku.PaymentActivity;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import O6.a_2;
 
@@ -33,15 +33,15 @@ public final class PaymentActions extends i_2 implements a_2 {
             case 0:
                 Intent intent = new Intent(this.context, PaymentActivity.class);
                 this.owner.startActivity(intent);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intent intent2 = new Intent(this.context, PaymentActivity.class);
                 this.owner.startActivity(intent2);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 Intent intent3 = new Intent(this.context, PaymentActivity.class);
                 this.owner.startActivity(intent3);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package account.ui;
 import actions.DirectAction;
 import app.actions.ZeroAction;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import O6.a_2;
 
@@ -38,42 +38,42 @@ public final class ScreenActions extends i_2 implements a_2 {
         switch (this.index) {
             case 0:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.screen.getViewModel().handleEvent(ZeroAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 GeneralGameScreenFragment generalGameScreenFragment = this.screen;
                 generalGameScreenFragment.playSoundEffect();
                 generalGameScreenFragment.getViewModel().handleEvent(DirectAction.INSTANCE);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // The sound and the dialog dismissal run whether or not a binding exists; only the
                 // tab switch depends on it.
@@ -86,7 +86,7 @@ public final class ScreenActions extends i_2 implements a_2 {
                 if (screenBinding != null) {
                     ((BottomNavigationView) screenBinding.bottomNavigation).setSelectedItemId(R.id.bottom_nav_setting);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.sudoku.LevelBase;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import O6.c_2;
 
@@ -43,7 +43,7 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                 generalGameScreenFragment.playSoundEffect();
                 ScreenActions screenActions = new ScreenActions(generalGameScreenFragment, 0);
                 GeneralGameScreenFragment.startExitAnimation(generalGameScreenFragment, view, screenActions);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LevelBase levelBase = (LevelBase) obj;
                 h.f(levelBase, "it");
@@ -52,7 +52,7 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                 // The theme event carries the chosen LevelBase itself, so the handler needs no
                 // lookup by position.
                 generalGameScreenFragment2.getViewModel().handleEvent(new SetNewTheme(levelBase));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 View view2 = (View) obj;
                 h.f(view2, "mView");
@@ -60,14 +60,14 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                 generalGameScreenFragment3.playSoundEffect();
                 ScreenActions screenActions2 = new ScreenActions(generalGameScreenFragment3, 3);
                 GeneralGameScreenFragment.startExitAnimation(generalGameScreenFragment3, view2, screenActions2);
-                return x_2.a;
+                return Unit.INSTANCE;
             // Case 3 and the default branch show the dialog for the clicked view, and neither
             // plays the click sound.
             case 3:
                 View view3 = (View) obj;
                 h.f(view3, "mView");
                 GeneralGameScreenFragment.showDialog(this.screen, view3);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 View view4 = (View) obj;
                 h.f(view4, "mView");
@@ -75,7 +75,7 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                 generalGameScreenFragment4.playSoundEffect();
                 ScreenActions screenActions3 = new ScreenActions(generalGameScreenFragment4, 6);
                 GeneralGameScreenFragment.startExitAnimation(generalGameScreenFragment4, view4, screenActions3);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 View view5 = (View) obj;
                 h.f(view5, "mView");
@@ -83,7 +83,7 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                 generalGameScreenFragment5.playSoundEffect();
                 ScreenActions screenActions4 = new ScreenActions(generalGameScreenFragment5, 7);
                 GeneralGameScreenFragment.startExitAnimation(generalGameScreenFragment5, view5, screenActions4);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Unboxing throws NullPointerException if the argument is null.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -94,7 +94,7 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                     generalGameScreenFragment6.playSoundEffect();
                 }
                 generalGameScreenFragment6.getViewModel().handleEvent(new SetSoundConfig(booleanValue));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 View view6 = (View) obj;
                 h.f(view6, "mView");
@@ -102,12 +102,12 @@ public final class ViewClickHandlers extends i_2 implements c_2 {
                 generalGameScreenFragment7.playSoundEffect();
                 ScreenActions screenActions5 = new ScreenActions(generalGameScreenFragment7, 10);
                 GeneralGameScreenFragment.startExitAnimation(generalGameScreenFragment7, view6, screenActions5);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 View view7 = (View) obj;
                 h.f(view7, "mView");
                 GeneralGameScreenFragment.showDialog(this.screen, view7);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

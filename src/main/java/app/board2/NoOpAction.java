@@ -1,6 +1,6 @@
 package app.board2;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,6 +18,6 @@ public final class NoOpAction extends i_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

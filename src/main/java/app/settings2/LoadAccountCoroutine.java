@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.Unit;
 import app.sudoku.LevelBase;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
@@ -28,7 +29,7 @@ public final class LoadAccountCoroutine extends coroutines.SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // m always runs on a fresh copy, never on this instance.
-        return ((LoadAccountCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(C6.x_2.a);
+        return ((LoadAccountCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class LoadAccountCoroutine extends coroutines.SuspendLambda impleme
         SettingsScreenViewModel settingsScreenViewModel = this.$this_loadUserAccountData;
         app.util2.ViewCompatUtils.launchInScope(settingsScreenViewModel,
                 new ViewModelActions(settingsScreenViewModel, this.$uid, null, 1));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

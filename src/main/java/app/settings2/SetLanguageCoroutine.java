@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.Unit;
 import app.sudoku.Grade;
 
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.SettingsScreenViewModel;
@@ -29,7 +30,7 @@ public final class SetLanguageCoroutine extends coroutines.SuspendLambda impleme
         // m always runs on a fresh copy, never on this instance.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((SetLanguageCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope))
-                .invokeSuspend(C6.x_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class SetLanguageCoroutine extends coroutines.SuspendLambda impleme
         SettingsScreenViewModel settingsScreenViewModel = this.$this_setLanguage;
         app.util2.ViewCompatUtils.launchInScope(settingsScreenViewModel,
                 new ViewModelActions(settingsScreenViewModel, this.language, null, 2));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                 a7.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new PremiumPlansCoroutine(
                         (SettingsAction) this.secondArg, null, viewModel,
                         (LanguageEntry) this.firstArg), 3);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoardViewModel viewModel = (BoardViewModel) this.target;
@@ -110,7 +111,7 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                 items.addAll(source);
                 // The event is posted last, after both values and the item list are set.
                 viewModel.events.setValue(FilterNone.INSTANCE);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FragmentUserAccountViewModel viewModel = (FragmentUserAccountViewModel) this.target;
@@ -119,13 +120,13 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                 // AccountActionHandler first; case 3 does not.
                 app.util2.ViewCompatUtils.launchInScope(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,
                         (String) this.secondArg, null, 2));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PremiumPlansViewModel viewModel = (PremiumPlansViewModel) this.target;
                 app.util2.ViewCompatUtils.launchInScope(viewModel, new AccountPurchaseSync(viewModel, (String) this.firstArg,
                         (String) this.secondArg, null, 4));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 View view = (View) this.target;
@@ -134,7 +135,7 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                 view.removeOnAttachStateChangeListener((z0_2) this.firstArg);
                 A0_2 listener = (A0_2) this.secondArg;
                 h5.b_2.A(view).a.remove(listener);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 J_2 delegate = (J_2) this.target;
@@ -195,7 +196,7 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                     m0.a_2 lines = ((m0.C_2) laidOut.get(index)).y.i;
                     lines.i().e = lines.i().d;
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 R6.a_2 cleaner = ((s7.k_2) this.target).b;
@@ -258,7 +259,7 @@ public final class SettingsActions extends P6.i_2 implements kotlin.jvm.function
                     ((BoardViewModel) this.firstArg).handleAction(action);
                 }
                 ((kotlin.jvm.functions.Function0) this.secondArg).invoke();
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.Unit;
 import app.sudoku.LanguageEntry;
 import app.ui.SettingsAction;
 
@@ -34,7 +35,7 @@ public final class SettingsStartupCoroutine extends coroutines.SuspendLambda imp
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((SettingsStartupCoroutine) create((kotlin.coroutines.Continuation) obj2, coroutineScope))
-                .invokeSuspend(C6.x_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class SettingsStartupCoroutine extends coroutines.SuspendLambda imp
         h5.b_2.N(this.$this_handleSettingsStartup, new SettingsActions(
                 this.$this_handleSettingsStartup, this.$ver,
                 (SettingsAction) this.onComplete, 0));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class AchievementsLoadCoroutine extends SuspendLambda implements Fu
         // The scope is only used to build the fresh copy, and a() ignores it.
         AchievementsLoadCoroutine coroutine = (AchievementsLoadCoroutine) create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
-        // The result of m() is discarded and C6.x_2.a is returned instead.
+        // The result of m() is discarded and Unit.INSTANCE is returned instead.
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -35,7 +35,7 @@ public final class BoardActivityNotifyCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SignInResultHandler signInResultHandler = (SignInResultHandler) this.viewModel.signInResultHandler;
-        // With no sign-in handler, nothing runs and null is returned instead of C6.x_2.a.
+        // With no sign-in handler, nothing runs and null is returned instead of Unit.INSTANCE.
         if (signInResultHandler == null) {
             return null;
         }

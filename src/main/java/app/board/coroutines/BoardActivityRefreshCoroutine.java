@@ -36,7 +36,7 @@ public final class BoardActivityRefreshCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SignInResultHandler signInResultHandler = (SignInResultHandler) this.viewModel.signInResultHandler;
-        // A missing handler skips the ad action entirely and yields null rather than C6.x_2.a.
+        // A missing handler skips the ad action entirely and yields null rather than Unit.INSTANCE.
         if (signInResultHandler == null) {
             return null;
         }

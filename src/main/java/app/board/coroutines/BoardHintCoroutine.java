@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.Unit;
 import app.session.SudokuMatrix;
 import app.sudoku.cell.CellActions;
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.Cell;
@@ -36,7 +37,7 @@ public final class BoardHintCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BoardHintCoroutine)this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(C6.x_2.a);
+        return ((BoardHintCoroutine)this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class BoardHintCoroutine extends SuspendLambda implements Function2
                 // nothing else changes.
                 if (currentCell.value != 0) {
                     viewModel.refreshBoard();
-                    return C6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Clear the value from the cell's row and column
                 for (int i = 0; i < 16; i++) {
@@ -118,10 +119,10 @@ public final class BoardHintCoroutine extends SuspendLambda implements Function2
             }
             // Every path refreshes the board, including a fixed cell and a caught exception.
             viewModel.refreshBoard();
-            return C6.x_2.a;
+            return Unit.INSTANCE;
         } else {
             viewModel.refreshBoard();
         }
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.Unit;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
 public final class BoardLaunchCoroutine2 extends I6.i_2 implements O6.e_2 {
@@ -27,7 +28,7 @@ public final class BoardLaunchCoroutine2 extends I6.i_2 implements O6.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BoardLaunchCoroutine2)this.a((G6.d_2)p2, (a7.y_2)p1)).m(C6.x_2.a);
+        return ((BoardLaunchCoroutine2)this.a((G6.d_2)p2, (a7.y_2)p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class BoardLaunchCoroutine2 extends I6.i_2 implements O6.e_2 {
         // The randomize loop is started from the scope this body received, not from a scope taken
         // from the view model.
         a7.z_2.b(scope, new BoardRandomizeLoop(viewModel, callback, null));
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * m() does nothing but call the static resetTimer with the held view model, then return C6.x_2.a.
+ * m() does nothing but call the static resetTimer with the held view model, then return Unit.INSTANCE.
  */
 public final class BoardResetTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.Unit;
 import app.billing.NoPlanState;
 import app.state.ActivePlanInfo;
 import app.actions.ExitAction;
@@ -28,32 +29,32 @@ public final class GeneralGameScreenCallback extends P6.i_2
         switch (caseId) {
             case 0:
                 this.viewModel.screenEvent.j(ResetState.INSTANCE);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.screenEvent.j(new ActivePlanInfo(NoPlanState.INSTANCE, true));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
                     a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameStartLauncher(generalGameScreenViewModel, null), 3);
-                    return C6.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
                     a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameScreenLaunchJob(generalGameScreenViewModel, null), 3);
-                    return C6.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
                     a7.z_2.q(androidx.lifecycle.O_2.h(generalGameScreenViewModel), null, 0, new GeneralGameScreenBackgroundJob(generalGameScreenViewModel, null), 3);
-                    return C6.x_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any caseId outside 0 to 4 posts ExitAction.
             default:
                 this.viewModel.screenEvent.j(ExitAction.INSTANCE);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.state.HintBuffer;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
@@ -41,7 +42,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
                 // For rows, the second coroutine is BoardCollectCoroutine, which in turn starts
                 // BoardResetCoroutine and applies Rank11.
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardCollectCoroutine(boardViewModel, null), 3);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
@@ -53,7 +54,7 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
                 hintBuffer.dirty = false;
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new ColSolvedHandler(boardViewModel, null), 3);
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new LaunchBoardJob(boardViewModel, null), 3);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) obj;
@@ -65,13 +66,13 @@ public final class SolvedCellsHandler extends P6.i_2 implements O6.c_2 {
                 hintBuffer.dirty = false;
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardLaunchSuspend(boardViewModel, null), 3);
                 a7.z_2.q(androidx.lifecycle.O_2.h(boardViewModel), null, 0, new BoardStateCollectorTask(boardViewModel, null), 3);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Only the int value is passed on, so a fractional Number is truncated by
                 // intValue.
                 BoardViewModel.handleSolvedCount(this.viewModel, ((Number) obj).intValue());
-                return C6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.board.views;
 
+import kotlin.Unit;
 import H.O_2;
 import H.X_2;
 import H.e0_2;
@@ -131,7 +132,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     btnB.setIcon(Q0.j_2.a(btnB.getResources(), 2131231091, null));
                     btnB.setIconTint(ColorStateList.valueOf(btnB.getContext().getColor(ThemeColors.current.iconTint)));
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p0.f_2 semantics = (p0.f_2) object;
@@ -142,7 +143,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 semantics.d(p0.m_2.r, k2.f_2.J(text));
                 B.e_2 clickAction = new B.e_2((B.h) this.capture, 1);
                 semantics.d(p0.e_2.a, new p0.a_2(null, clickAction));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable cause = (Throwable) object;
@@ -181,7 +182,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         this_invokePrefetchRequest.c = null;
                     }
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean rewardedVideoStart = (Boolean) object;
@@ -195,7 +196,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     bundle.putString("game_tools", "rcb_unlock");
                     firebaseAnalytics.logEvent("giant_sudoku", bundle);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean rewardedVideoStart = (Boolean) object;
@@ -204,7 +205,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // null in either one leaves the banner inactive.
                 boolean isRewardedUnlocked = P6.h.a(rewardedVideoStart, Boolean.TRUE) && P6.h.a(((PaymentActivity) this.capture).getViewModel().purchaseState.getValue(), Boolean.TRUE);
                 ((BannerView) this.receiver).setActive(isRewardedUnlocked);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LanguageEntry lang = (LanguageEntry) object;
@@ -256,7 +257,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     englishName = view2.getContext().getString(2131951909);
                 }
                 tvLangEnglish.setText(englishName);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Throwable cause = (Throwable) object;
@@ -272,7 +273,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     awaiters.remove((H.e_2) awaiter);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable cause = (Throwable) object;
@@ -280,7 +281,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 synchronized (latch.b) {
                     ((List) latch.c).remove((a7.f_2) this.capture);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable cause = (Throwable) object;
@@ -306,7 +307,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     recomposer.d = closeCause;
                     recomposer.p.k(null, s0_2.ShutDown);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 P6.h.f(object, "value");
@@ -316,7 +317,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (modifiedValues != null) {
                     modifiedValues.add(object);
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable cause = (Throwable) object;
@@ -325,31 +326,31 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The signal is cancelled before the a0_2 is completed with null.
                 cancellationSignal.cancel();
                 ((a0_2) this.capture).a(null);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 k0.w_2 this_layout = (k0.w_2) object;
                 P6.h.f(this_layout, "$this$layout");
                 k0.w_2.f(this_layout, (k0.x_2) this.receiver, 0, 0, ((X.k_2) this.capture).m, 4);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 k0.w_2 this_layout2 = (k0.w_2) object;
                 P6.h.f(this_layout2, "$this$layout");
                 k0.w_2.f(this_layout2, (k0.x_2) this.receiver, 0, 0, ((X.C_2) this.capture).C, 4);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Throwable cause = (Throwable) object;
                 ((b7.d_2) this.receiver).d.removeCallbacks((Runnable) this.capture);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 InterstitialAd it = (InterstitialAd) object;
                 P6.h.f(it, "mAd");
                 ((AdSettings) this.receiver).state = AdLoadedState.INSTANCE;
                 ((Function0) this.capture).invoke();
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 InterstitialAd ad = (InterstitialAd) object;
@@ -359,13 +360,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 holder.loadState = AdLoadedState.INSTANCE;
                 holder.ad = ad;
                 ((Function0) this.capture).invoke();
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 u.e_2 animationScope = (u.e_2) object;
                 P6.h.f(animationScope, "$this$animate");
                 ((Function2) this.receiver).invoke(animationScope.e.getValue(), ((Function1) ((s5.y_2) this.capture).c).invoke(animationScope.f));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int playSound = (int) ((Number) object).intValue();
@@ -389,7 +390,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 context.startActivity(gameChallenge);
                 // The view model event is sent only after the activity has been started.
                 this_accessor.getViewModel().onEvent(NoArgTrigger.INSTANCE);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int playSound2 = (int) ((Number) object).intValue();
@@ -407,7 +408,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 boardIntent.putExtra("game_diff_level", this_accessor2.getViewModel().getDifficulty().code);
                 boardIntent.putExtra("game_orientation", playSound2);
                 context2.startActivity(boardIntent);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 IOException it3 = (IOException) object;
@@ -417,7 +418,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 synchronized (owner) {
                     ((X_2) this.capture).c();
                 }
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 O_2 scope = (O_2) object;
@@ -437,12 +438,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 p0.m_2.k.a(semantics2, p0.o_2.a[4], hasFocus);
                 CallbackLambda value2 = new CallbackLambda(3, (V.j_2) this.capture, (e0_2) this.receiver);
                 semantics2.d(p0.e_2.n, new p0.a_2(null, value2));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Throwable cause = (Throwable) object;
                 ((h0.g_2) this.receiver).a.k((w.b_2) this.capture);
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 long delta = ((W.c_2) object).a;
@@ -462,7 +463,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 float delta = scrollState.d;
                 scrollState.d = 0.0f;
                 ((Function1) this.capture).invoke(Float.valueOf(delta));
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return resolveTypeface((Function1) object);
@@ -484,7 +485,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 P6.h.f((View) object, "mView");
                 ((Function0) this.capture).invoke();
                 ((Function0) this.receiver).invoke();
-                return C6.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -868,7 +869,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((v0.b_2) this_preCacheState.c).c(request);
             }
         }
-        return C6.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

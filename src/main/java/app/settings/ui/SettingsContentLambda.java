@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import C6.x_2;
+import kotlin.Unit;
 
 import H.k0_2;
 import H.y_2;
@@ -60,7 +60,7 @@ public final class SettingsContentLambda extends i_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Object unitValue = x_2.a;
+        Object unitValue = Unit.INSTANCE;
         S.i_2 baseModifier = S.i_2.b;
         // Variants 0 and 1 draw an icon plus label row. Variant 2, variant 3 and the default draw
         // an "Aa" sample.
