@@ -2,8 +2,11 @@
 // overrides): e on a response, m on a failure.
 package J7
 
-interface f_2 {
-    fun e(call: c_2, user: S_2)
+import retrofit2.Call
+import retrofit2.Response
 
-    fun m(call: c_2, error: Throwable)
+interface f_2 {
+    fun e(call: Call<Any?>, user: Response<Any?>)
+
+    fun m(call: Call<Any?>, error: Throwable)
 }

@@ -16,7 +16,7 @@ import animatable.AnimatedValue
 import animations.KeyframeAnimation
 import animations.ListKeyframeAnimation
 import animations.StaticKeyframeAnimation
-import checks.Preconditions
+import androidx.core.util.Preconditions
 import com.welvotor.a16x16sudoku.features.domain.model.nao.admin_ops.GetAdminConsoleStatsReqBody
 import com.welvotor.a16x16sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody
 import com.google.ads.mediation.vungle.VungleMediationAdapter

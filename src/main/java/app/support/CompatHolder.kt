@@ -35,7 +35,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import J7.S_2
+import retrofit2.Call
+import retrofit2.Response
+import androidx.room.migration.Migration
 import b1.I0_2
 import b1.J0_2
 import app.support.b_2
@@ -176,14 +178,14 @@ class CompatHolder(@JvmField var target: Any?) : ActivityResultCallback<Activity
     }
 
     override fun e(
-        call: J7.c_2,
-        user: S_2
+        call: Call<Any?>,
+        user: Response<Any?>
     ) {
         (delegate as a7.f_2).g(user)
     }
 
     override fun m(
-        call: J7.c_2,
+        call: Call<Any?>,
         error: Throwable
     ) {
         val s = B7.m_2.S(error)
@@ -320,7 +322,7 @@ class CompatHolder(@JvmField var target: Any?) : ActivityResultCallback<Activity
         return file
     }
 
-    fun addMigrations(vararg migrations: J1.a_2) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
             val start = migration.a
             val end = migration.b

@@ -1,5 +1,6 @@
 package app.board.coroutines
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import androidx.lifecycle.ViewModel
 import app.ui.ActionLambda
 import app.billing.PlanStates
@@ -30,7 +31,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel
 
 public class AccountPurchaseSync private constructor(public val caseIndex: Int, public val viewModel: ViewModel?, public val first: Any?, public val second: Any?, public val payload: Any?) : suspend () -> Unit {
 
-    public constructor(billingClient: C2.a_2, params: C2.h, viewModel: BoardPaymentPlanViewModel, purchase: Purchase) : this(1, viewModel, params, purchase, billingClient)
+    public constructor(billingClient: C2.a_2, params: AcknowledgePurchaseParams, viewModel: BoardPaymentPlanViewModel, purchase: Purchase) : this(1, viewModel, params, purchase, billingClient)
 
     public constructor(viewModel: ViewModel, first: String, second: String, caseIndex: Int) : this(caseIndex, viewModel, first, second, null)
 
@@ -40,7 +41,7 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
     // (view model, email, name, completion, case)
     public constructor(viewModel: ViewModel, first: String, second: String, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel, first, second, null)
     // the purchase acknowledgement as acknowledgePurchase (AcknowledgePurchaseTask.kt) launches it
-    public constructor(billingClient: C2.a_2, params: C2.h, viewModel: BoardPaymentPlanViewModel, purchase: Purchase, completion: Continuation<*>?) : this(1, viewModel, params, purchase, billingClient)
+    public constructor(billingClient: C2.a_2, params: AcknowledgePurchaseParams, viewModel: BoardPaymentPlanViewModel, purchase: Purchase, completion: Continuation<*>?) : this(1, viewModel, params, purchase, billingClient)
 
     private suspend fun boardCreateAccount(viewModel: BoardPaymentPlanViewModel, uuid: String, user: String) {
         val paymentInfo = viewModel.appSharedPref.paymentInfo.read().getOrNull()
@@ -66,7 +67,7 @@ public class AccountPurchaseSync private constructor(public val caseIndex: Int, 
     }
 
     private suspend fun boardPurchase(viewModel: BoardPaymentPlanViewModel, purchase: Purchase) {
-        val response = (this.payload as C2.a_2).acknowledgePurchase(this.first as C2.h)
+        val response = (this.payload as C2.a_2).acknowledgePurchase(this.first as AcknowledgePurchaseParams)
         if (response.responseCode != 0) {
             FlowLauncher.updateState(viewModel, ActionLambda(10, viewModel, response))
             return

@@ -1,5 +1,6 @@
 package app.board.views;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import H.O_2;
 import H.X_2;
@@ -124,12 +125,12 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                 if (state.firstAd) {
                     btnA.setText(btnA.getContext().getString(2131951657));
-                    btnA.setIcon(Q0.j_2.a(btnA.getResources(), 2131231091, null));
+                    btnA.setIcon(ResourcesCompat.getDrawable(btnA.getResources(), 2131231091, null));
                     btnA.setIconTint(ColorStateList.valueOf(btnA.getContext().getColor(ThemeColors.current.iconTint)));
                 }
                 if (state.secondAd) {
                     btnB.setText(btnB.getContext().getString(2131951657));
-                    btnB.setIcon(Q0.j_2.a(btnB.getResources(), 2131231091, null));
+                    btnB.setIcon(ResourcesCompat.getDrawable(btnB.getResources(), 2131231091, null));
                     btnB.setIconTint(ColorStateList.valueOf(btnB.getContext().getColor(ThemeColors.current.iconTint)));
                 }
                 return Unit.INSTANCE;
