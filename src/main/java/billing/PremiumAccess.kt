@@ -1,5 +1,6 @@
 package billing
 
+import com.welvotor.a16x16sudoku.R
 import app.account.AccountUseCases
 import app.billing.NoPlanState
 import app.billing.PaymentPlan
@@ -38,10 +39,10 @@ object PremiumAccess {
     const val ACCOUNT_ACTIVE = 10
     const val PLATFORM_GOOGLE_PLAY = 100
 
-    const val MESSAGE_NO_CONNECTION = 2131951858
-    const val MESSAGE_SERVER_ERROR = 2131951859
-    const val MESSAGE_UNKNOWN_ERROR = 2131952090
-    const val MESSAGE_BILLING_ERROR = 2131952185
+    const val MESSAGE_NO_CONNECTION = R.string.error_server_unreachable
+    const val MESSAGE_SERVER_ERROR = R.string.error_server_failed
+    const val MESSAGE_UNKNOWN_ERROR = R.string.no_internet_connection
+    const val MESSAGE_BILLING_ERROR = R.string.billing_error_generic
 
     suspend fun storedLogin(prefs: AppSharedPrefUseCases): AccountLogin? =
         withContext(Dispatchers.IO) { prefs.accountLogin().getOrNull() as AccountLogin? }
@@ -148,13 +149,13 @@ object PremiumAccess {
 
     /** The message for a store answer other than OK. */
     fun billingMessage(responseCode: Int): Int = when (responseCode) {
-        BillingResponseCode.SERVICE_DISCONNECTED -> 2131952182
-        BillingResponseCode.FEATURE_NOT_SUPPORTED -> 2131952183
-        BillingResponseCode.SERVICE_UNAVAILABLE, BillingResponseCode.BILLING_UNAVAILABLE -> 2131952184
-        BillingResponseCode.DEVELOPER_ERROR -> 2131952186
-        BillingResponseCode.ITEM_UNAVAILABLE -> 2131952187
-        BillingResponseCode.NETWORK_ERROR -> 2131952188
-        BillingResponseCode.USER_CANCELED -> 2131952189
+        BillingResponseCode.SERVICE_DISCONNECTED -> R.string.billing_error_service_disconnected
+        BillingResponseCode.FEATURE_NOT_SUPPORTED -> R.string.billing_error_feature_not_supported
+        BillingResponseCode.SERVICE_UNAVAILABLE, BillingResponseCode.BILLING_UNAVAILABLE -> R.string.billing_error_unavailable
+        BillingResponseCode.DEVELOPER_ERROR -> R.string.billing_error_developer
+        BillingResponseCode.ITEM_UNAVAILABLE -> R.string.billing_error_item_unavailable
+        BillingResponseCode.NETWORK_ERROR -> R.string.billing_error_network
+        BillingResponseCode.USER_CANCELED -> R.string.billing_error_user_canceled
         else -> MESSAGE_BILLING_ERROR
     }
 

@@ -192,7 +192,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 }
                 // Inflated with no parent and not attached. It joins the step container only after
                 // all its children are filled.
-                View view2 = LayoutInflater.from(frameworkView.getContext()).inflate(2131558566, null, false);
+                View view2 = LayoutInflater.from(frameworkView.getContext()).inflate(R.layout.learning_eliminations, null, false);
 
                 MaterialTextView materialTextView1 = (MaterialTextView) view2.findViewById(R.id.beforeLabel);
                 MaterialTextView materialTextView2 = (MaterialTextView) view2.findViewById(R.id.beforeCountLabel);
@@ -233,7 +233,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         CellRCV cell = (CellRCV) it.next();
                         // One square card per eliminated cell, board_compact_cell_size on both
                         // sides, with a separator margin at its end.
-                        View view3 = LayoutInflater.from(context2).inflate(2131558480, null, false);
+                        View view3 = LayoutInflater.from(context2).inflate(R.layout.hint_number_chip, null, false);
                         int dimensionPixelSize = context2.getResources().getDimensionPixelSize(R.dimen.board_compact_cell_size);
                         MarginParams marginParams = new MarginParams(dimensionPixelSize, context2.getResources().getDimensionPixelSize(R.dimen.board_compact_cell_size));
                         marginParams.setMarginEnd(context2.getResources().getDimensionPixelSize(R.dimen.board_compact_cell_separator));

@@ -44,7 +44,7 @@ public final class ViewStyles {
         View findViewById = materialCardView.findViewById(R.id.radio_iv);
         ImageView imageView = (ImageView) findViewById;
         // selected and unselected radio drawables
-        imageView.setImageDrawable(AppCompatResources.getDrawable(materialCardView.getContext(), selected ? 2131231091 : 2131231240));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(materialCardView.getContext(), selected ? R.drawable.ic_checked_circle : R.drawable.ic_unchecked_circle));
         CommonUtils.setTintFromColorRes(materialCardView.getContext(), selected ? ThemeColors.palette.accent : ThemeColors.palette.inactiveIcon, imageView);
     }
 

@@ -5,6 +5,7 @@
 // thread.
 package tasks
 
+import com.welvotor.a16x16sudoku.R
 import com.welvotor.a16x16sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,7 @@ class CheckNumbersTask(
 
     companion object {
         // stepwise_hint_result_none
-        const val NO_NEW_NUMBERS = 2131952271
+        const val NO_NEW_NUMBERS = R.string.stepwise_hint_result_none
     }
 }
 

@@ -1,5 +1,6 @@
 package account.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -84,7 +85,7 @@ public final class GoalScreenThemeUpdater extends Lambda implements Function1
         // instead of onSurface.
         androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(badgeText, ColorStateList.valueOf(context.getColor(fragment.getViewModel().plan instanceof NoPlanState ? ThemeColors.palette.planText : fragment.getViewModel().premium ? ThemeColors.palette.onAccent : ThemeColors.palette.outline)));
         // Only the left drawable is set, and the zeros leave the other three sides without one.
-        badgeText.setCompoundDrawablesWithIntrinsicBounds(fragment.getViewModel().plan instanceof NoPlanState ? 2131231289 : fragment.getViewModel().premium ? 2131231098 : 2131231091, 0, 0, 0);
+        badgeText.setCompoundDrawablesWithIntrinsicBounds(fragment.getViewModel().plan instanceof NoPlanState ? R.drawable.ic_no_plan : fragment.getViewModel().premium ? R.drawable.ic_error : R.drawable.ic_checked_circle, 0, 0, 0);
         // The action button, background and label use fixed palette colors whatever the state.
         final ColorStateList buttonTint = ColorStateList.valueOf(context.getColor(ThemeColors.palette.primary));
         final MaterialButton actionButton = this.actionButton;
@@ -114,13 +115,13 @@ public final class GoalScreenThemeUpdater extends Lambda implements Function1
         // LightTheme and HomeMarker are the only accepted states. Any other value, null included,
         // throws C6.c_2.
         if (screenState instanceof LightTheme) {
-            iconRes = 2131231154;
+            iconRes = R.drawable.ic_logo_light;
         }
         else {
             if (!(screenState instanceof HomeMarker)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            iconRes = 2131231155;
+            iconRes = R.drawable.ic_logo_dark;
         }
         final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
         this.stateIcon.setImageDrawable(drawable);

@@ -62,8 +62,8 @@ public final class NumberPad {
 
         // The first layout is used only when the boolean resource is true and compactLayoutSetting
         // equals true; a null setting counts as false.
-        boolean isTablet = context.getResources().getBoolean(2131034119)&& Intrinsics.areEqual(ThemeColors.compactLayoutSetting.getValue(), true);
-        int layoutId = isTablet ? 2131558463 : 2131558462;
+        boolean isTablet = context.getResources().getBoolean(R.bool.is_portrait)&& Intrinsics.areEqual(ThemeColors.compactLayoutSetting.getValue(), true);
+        int layoutId = isTablet ? R.layout.number_pad_two_rows : R.layout.number_pad_one_row;
         // Inflated with no parent so it can be added at the end. Without a parent, the layout
         // root's own layout_ attributes are not applied.
         View view = LayoutInflater.from(context).inflate(layoutId, null, false);

@@ -54,7 +54,7 @@ public final class ToolbarPanel {
        
         // Inflated without a parent and attached only at the end, after every toggle is built and
         // refreshed.
-        rootView = LayoutInflater.from(activity).inflate(2131558466, null, false);
+        rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_tools, null, false);
         
         MaterialCardView undoCv = (MaterialCardView) rootView.findViewById(R.id.undoActionCv);
         MaterialCardView eraseCv = (MaterialCardView) rootView.findViewById(R.id.eraseActionCv);
@@ -80,82 +80,82 @@ public final class ToolbarPanel {
         // wrapped.
         Intrinsics.checkNotNullExpressionValue(buyProCard, "buyProCv");
         Intrinsics.checkNotNullExpressionValue(buyProString, "getString(R.string.buy_pro)");
-        buyProAction = new ToggleSwitchView(buyProCard, 2131231238, buyProString, true, false);
+        buyProAction = new ToggleSwitchView(buyProCard, R.drawable.ic_buy_pro, buyProString, true, false);
  
         String proAdsString = activity.getString(R.string.pro_with_ads_action);
         Intrinsics.checkNotNullExpressionValue(proWithAdsCard, "proWithAdsCv");
         Intrinsics.checkNotNullExpressionValue(proAdsString, "getString(R.string.pro_with_ads_action)");
-        proWithAdsAction = new ToggleSwitchView(proWithAdsCard, 2131231237, proAdsString, false, true);
+        proWithAdsAction = new ToggleSwitchView(proWithAdsCard, R.drawable.ic_pro_with_ads, proAdsString, false, true);
        
         String twoRowsString =  activity.getString(R.string.two_rows_action);
         Intrinsics.checkNotNullExpressionValue(twoRowsCv, "twoRowsActionCv");
         Intrinsics.checkNotNullExpressionValue(twoRowsString, "getString(R.string.two_rows_action)");
-        twoRowsAction = new ToggleSwitchView(twoRowsCv, 2131231246, twoRowsString, false, true);
+        twoRowsAction = new ToggleSwitchView(twoRowsCv, R.drawable.ic_two_rows, twoRowsString, false, true);
            
         String boradOnlyString =  activity.getString(R.string.board_only_action);
         Intrinsics.checkNotNullExpressionValue(boardOnlyCv, "boardOnlyActionCv");
         Intrinsics.checkNotNullExpressionValue(boradOnlyString, "getString(R.string.board_only_action)");
-        boardOnlyAction = new ToggleSwitchView(boardOnlyCv, 2131231257, boradOnlyString, true, false);
+        boardOnlyAction = new ToggleSwitchView(boardOnlyCv, R.drawable.ic_board_only, boradOnlyString, true, false);
            
         Intrinsics.checkNotNullExpressionValue(undoCv, "undoActionCv");
         String undoString = activity.getString(R.string.undo_action);
         Intrinsics.checkNotNullExpressionValue(undoString, "context.getString(R.string.undo_action)");
-        undoAction = new ToggleSwitchView(undoCv, 2131231145, undoString, false, false);
+        undoAction = new ToggleSwitchView(undoCv, R.drawable.ic_undo, undoString, false, false);
    
         Intrinsics.checkNotNullExpressionValue(findEasyHardCv, "findEasyHardActionCv");
         String findEasyString = activity.getString(R.string.find_easyhard_action);
         Intrinsics.checkNotNullExpressionValue(findEasyString, "context.getString(R.string.find_easyhard_action)");
-        findEasyHardAction = new ToggleSwitchView(findEasyHardCv, 2131231239, findEasyString, true, false);
+        findEasyHardAction = new ToggleSwitchView(findEasyHardCv, R.drawable.ic_find_easy_hard, findEasyString, true, false);
           
         Intrinsics.checkNotNullExpressionValue(eraseCv, "eraseActionCv");
         String eraseString = activity.getString(R.string.erase_action);
         Intrinsics.checkNotNullExpressionValue(eraseString, "context.getString(R.string.erase_action)");
-        eraseAction = new ToggleSwitchView(eraseCv, 2131231097, eraseString, false, false);
+        eraseAction = new ToggleSwitchView(eraseCv, R.drawable.ic_eraser, eraseString, false, false);
             
         String eraseAllString = activity.getString(R.string.erase_all_action);
         Intrinsics.checkNotNullExpressionValue(eraseAllCv, "eraseAllActionCv");
         Intrinsics.checkNotNullExpressionValue(eraseAllString, "getString(R.string.erase_all_action)");
-        eraseAllAction = new ToggleSwitchView(eraseAllCv, 2131230996, eraseAllString, true, false);
+        eraseAllAction = new ToggleSwitchView(eraseAllCv, R.drawable.ic_erase_all, eraseAllString, true, false);
 
         Intrinsics.checkNotNullExpressionValue(pencilCv, "pencilActionCv");
         String penString = activity.getString(R.string.pencil_action);
         Intrinsics.checkNotNullExpressionValue(penString, "context.getString(R.string.pencil_action)");
-        pencilAction = new ToggleSwitchView(pencilCv, 2131231125, penString, false, true);
+        pencilAction = new ToggleSwitchView(pencilCv, R.drawable.ic_pencil, penString, false, true);
             
         String stickyString = activity.getString(R.string.sticky_pen);
         Intrinsics.checkNotNullExpressionValue(stickyCv, "stickyPenCv");
         Intrinsics.checkNotNullExpressionValue(stickyString, "getString(R.string.sticky_pen)");
-        stickyPenAction = new ToggleSwitchView(stickyCv, 2131231256, stickyString, true, true);
+        stickyPenAction = new ToggleSwitchView(stickyCv, R.drawable.ic_sticky_pen, stickyString, true, true);
     
         Intrinsics.checkNotNullExpressionValue(hintCv, "hintActionCv");
         String hintString = activity.getString(R.string.hint_action);
         Intrinsics.checkNotNullExpressionValue(hintString, "context.getString(R.string.hint_action)");
-        hintAction = new ToggleSwitchView(hintCv, 2131231104, hintString, false, false);
+        hintAction = new ToggleSwitchView(hintCv, R.drawable.ic_hint, hintString, false, false);
 
         String pickDropString = activity.getString(R.string.pick_drop_action);
         Intrinsics.checkNotNullExpressionValue(pickDropCv, "pickDropActionCv");
         Intrinsics.checkNotNullExpressionValue(pickDropString, "getString(R.string.pick_drop_action)");
-        pickDropAction = new ToggleSwitchView(pickDropCv, 2131231043, pickDropString, true, false);
+        pickDropAction = new ToggleSwitchView(pickDropCv, R.drawable.ic_pick_drop, pickDropString, true, false);
 
         String insightsString = activity.getString(R.string.insights_action);
         Intrinsics.checkNotNullExpressionValue(insightsCv, "insightsActionCv");
         Intrinsics.checkNotNullExpressionValue(insightsString, "getString(R.string.insights_action)");
-        insightsAction = new ToggleSwitchView(insightsCv, 2131231113, insightsString, true, false);
+        insightsAction = new ToggleSwitchView(insightsCv, R.drawable.ic_insights, insightsString, true, false);
 
         String jumboFillString = activity.getString(R.string.jumbo_fill_action);
         Intrinsics.checkNotNullExpressionValue(jumboFillCv, "jumboFillActionCv");
         Intrinsics.checkNotNullExpressionValue(jumboFillString, "getString(R.string.jumbo_fill_action)");
-        jumboFillAction = new ToggleSwitchView(jumboFillCv, 2131231107, jumboFillString, true, false);
+        jumboFillAction = new ToggleSwitchView(jumboFillCv, R.drawable.ic_jumbo_fill, jumboFillString, true, false);
 
         String zoomString = activity.getString(R.string.zoom_action);
         Intrinsics.checkNotNullExpressionValue(zoomCv, "zoomActionCv");
         Intrinsics.checkNotNullExpressionValue(zoomString, "getString(R.string.zoom_action)");
-        zoomAction = new ToggleSwitchView(zoomCv, 2131231002, zoomString, true, false);
+        zoomAction = new ToggleSwitchView(zoomCv, R.drawable.ic_zoom, zoomString, true, false);
 
         String fastPenString = activity.getString(R.string.fast_pen_action);
         Intrinsics.checkNotNullExpressionValue(fastPenCv, "fastPenActionCv");
         Intrinsics.checkNotNullExpressionValue(fastPenString, "getString(R.string.fast_pen_action)");
-        fastPenAction = new ToggleSwitchView(fastPenCv, 2131231047, fastPenString, true, false);
+        fastPenAction = new ToggleSwitchView(fastPenCv, R.drawable.ic_fast_pen, fastPenString, true, false);
             
         // Click codes passed to PressClickListener run 4 to 19, one per card: sticky 4, erase 5,
         // pencil 6, hint 7, insights 8, jumbo fill 9, pro with ads 10, zoom 11, fast pen 12, board
@@ -170,7 +170,7 @@ public final class ToolbarPanel {
         
         // Two rows shows only when the same boolean resource NumberPad uses for its layout choice
         // is true and twoRowsSetting equals true.
-        int twoRowsVisibility =  activity.getResources().getBoolean(2131034119) && Intrinsics.areEqual(ThemeColors.twoRowsSetting.getValue(), true) ? View.VISIBLE : View.GONE;
+        int twoRowsVisibility =  activity.getResources().getBoolean(R.bool.is_portrait) && Intrinsics.areEqual(ThemeColors.twoRowsSetting.getValue(), true) ? View.VISIBLE : View.GONE;
         twoRowsCv.setVisibility(twoRowsVisibility);
         buyProCard.setOnClickListener( new PressClickListener(callback,17));
         

@@ -1,5 +1,6 @@
 package app.board2;
 
+import com.welvotor.a16x16sudoku.R;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class BoardViewHolder {
         this.selectedCell = new CellRC(0, 0);
         // Read once here, so a later configuration change is not reflected while this holder
         // lives.
-        this.useTabletLayout = view.getContext().getResources().getBoolean(2131034118);
+        this.useTabletLayout = view.getContext().getResources().getBoolean(R.bool.use_tablet_layout);
         // createFromAsset throws if the font asset cannot be loaded.
         Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), "fonts/chirp_normal.ttf");
         Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(anchorVi\u2026.assets, chirpNormalFont)");

@@ -1,5 +1,6 @@
 package app.board2;
 
+import com.welvotor.a16x16sudoku.R;
 import app.actions.DeleteAction;
 import app.actions.EditAction;
 import app.actions.EnterPrice;
@@ -67,11 +68,11 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
                             // Country picks one of four strings. The isUs check wins first, then
                             // exact, case-sensitive "in", then "gb", and anything else falls to
                             // the last. Country must be non-null once isUs rejects it.
-                            priceStr = context.getString(Action.isUs(country) ? 2131952138
-                                    : country.equals("in") ? 2131952139 : country.equals("gb") ? 2131952140 : 2131952141);
+                            priceStr = context.getString(Action.isUs(country) ? R.string.pro_price_plan_default
+                                    : country.equals("in") ? R.string.pro_price_plan_in : country.equals("gb") ? R.string.pro_price_plan_uk : R.string.pro_price_plan_us);
                         } else if (mPaymentPlan instanceof LifetimePlanState) {
-                            priceStr = context.getString(Action.isUs(country) ? 2131952152
-                                    : country.equals("in") ? 2131952153 : country.equals("gb") ? 2131952154 : 2131952155);
+                            priceStr = context.getString(Action.isUs(country) ? R.string.pro_lifetime_plan_default
+                                    : country.equals("in") ? R.string.pro_lifetime_plan_in : country.equals("gb") ? R.string.pro_lifetime_plan_uk : R.string.pro_lifetime_plan_us);
                         }
                         Intrinsics.checkNotNullExpressionValue(priceStr, "when(mPaymentPlan) {\n   \u2026                        }");
                         // The price event is always sent before the plan event.
@@ -93,11 +94,11 @@ public final class PaymentPlanHandler extends Lambda implements Function1 {
                 } else {
                     String priceStr = "0";
                     if (mPaymentPlan instanceof ProPlanState) {
-                        priceStr = context.getString(Action.isUs(country) ? 2131952138
-                                : country.equals("in") ? 2131952139 : country.equals("gb") ? 2131952140 : 2131952141);
+                        priceStr = context.getString(Action.isUs(country) ? R.string.pro_price_plan_default
+                                : country.equals("in") ? R.string.pro_price_plan_in : country.equals("gb") ? R.string.pro_price_plan_uk : R.string.pro_price_plan_us);
                     } else if (mPaymentPlan instanceof LifetimePlanState) {
-                        priceStr = context.getString(Action.isUs(country) ? 2131952152
-                                : country.equals("in") ? 2131952153 : country.equals("gb") ? 2131952154 : 2131952155);
+                        priceStr = context.getString(Action.isUs(country) ? R.string.pro_lifetime_plan_default
+                                : country.equals("in") ? R.string.pro_lifetime_plan_in : country.equals("gb") ? R.string.pro_lifetime_plan_uk : R.string.pro_lifetime_plan_us);
                     }
                     Intrinsics.checkNotNullExpressionValue(priceStr, "when(mPaymentPlan) {\n   \u2026                        }");
                     EnterPrice mEnterPrice = new EnterPrice(priceStr);

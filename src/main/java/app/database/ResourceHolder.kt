@@ -183,7 +183,7 @@ class ResourceHolder : ContentInfo {
         // The inflated root is kept in secondary and the price text view in tertiary. The
         // region-specific price text is set at the end.
         var v: View = LayoutInflater.from(context).inflate(
-            2131558572, null, false)
+            R.layout.sheet_go_pro, null, false)
         secondary = v
         var parentCard = v.findViewById<View>(R.id.parent_cv)
         parentCard = parentCard as MaterialCardView
@@ -201,7 +201,7 @@ class ResourceHolder : ContentInfo {
         closeFab = closeFab as FloatingActionButton
         var purchaseButton = v.findViewById<View>(R.id.purchase_btn)
         purchaseButton = purchaseButton as MaterialButton
-        purchaseButton.setText(2131952327)
+        purchaseButton.setText(R.string.unlock_pro_now)
         val purchaseAction = onPurchase
         purchaseButton.setOnClickListener(ClickAction(18, purchaseAction))
         val closeAction = onClose
@@ -239,13 +239,13 @@ class ResourceHolder : ContentInfo {
         // RegionRules is checked before "in" and "gb", so a code it matches takes the first
         // string.
         val adap2 = if (RegionRules.matches(lr)) {
-            2131952288
+            R.string.sudoku_pro_price_default
         } else if (lr == "in") {
-            2131952289
+            R.string.sudoku_pro_price_in
         } else if (lr == "gb") {
-            2131952292
+            R.string.sudoku_pro_price_uk
         } else {
-            2131952293
+            R.string.sudoku_pro_price_us
         }
         (tertiary as MaterialTextView).setText(context.getString(adap2))
     }
@@ -479,7 +479,7 @@ class ResourceHolder : ContentInfo {
     constructor(context: Context) {
         primary = context
         var v = LayoutInflater.from(context).inflate(
-            2131558670, null, false)
+            R.layout.popup_progress, null, false)
         secondary = v
         var indicator = v.findViewById<View>(R.id.progress_circular)
         indicator = indicator as CircularProgressIndicator

@@ -2,6 +2,7 @@
 
 package app.dialog
 
+import com.welvotor.a16x16sudoku.R
 import app.actions.MessageShownAction
 import app.actions.SettingsOpenedAction
 import app.actions.StartAction
@@ -287,22 +288,22 @@ fun BoardState.showDialogFor(
         val showAction = ViewVisibilityAction(showDialog, 4)
         // Inflating with a null parent and attachToRoot false means the root's layout params take
         // effect only once showAction adds the view somewhere.
-        val view = LayoutInflater.from(context).inflate(2131558518, null, false)
-        val parentCv = view.findViewById<MaterialCardView>(2131362626)
-        val infoTv = view.findViewById<MaterialTextView>(2131362356)
-        val progressIndicator = view.findViewById<CircularProgressIndicator>(2131362676)
-        infoTv.setTextColor(context.getColor(2131099879))
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null, false)
+        val parentCv = view.findViewById<MaterialCardView>(R.id.parent_cv)
+        val infoTv = view.findViewById<MaterialTextView>(R.id.info_tv)
+        val progressIndicator = view.findViewById<CircularProgressIndicator>(R.id.progress_circular)
+        infoTv.setTextColor(context.getColor(R.color.progress_info_text))
         progressIndicator.setTrackColor(context.getColor(ThemeColors.palette.secondary))
         progressIndicator.setIndicatorColor(context.getColor(ThemeColors.palette.primary))
         showAction.invoke(view)
     } else if (this is ActiveState) {
         val onYes = BoardActionRunner2(viewModel, onDismiss, 8)
         val onNo = RunCallbackAction(27, onDismiss)
-        val view = LayoutInflater.from(context).inflate(2131558690, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val titleTv: MaterialTextView = view.findViewById(2131362933)
-        val noBtn: MaterialButton = view.findViewById(2131362541)
-        val yesBtn: MaterialButton = view.findViewById(2131363024)
+        val view = LayoutInflater.from(context).inflate(R.layout.view_yes_no_question, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val titleTv: MaterialTextView = view.findViewById(R.id.title_tv)
+        val noBtn: MaterialButton = view.findViewById(R.id.no_btn)
+        val yesBtn: MaterialButton = view.findViewById(R.id.yes_btn)
         // Listeners are set before styling and text, and the view is shown only after both are
         // done.
         noBtn.setOnClickListener(ActionClickListener(0, onNo))
@@ -319,15 +320,15 @@ fun BoardState.showDialogFor(
             palette.stroke,
             palette.onSecondary
         )
-        noBtn.setText(2131952331)
-        yesBtn.setText(2131952339)
+        noBtn.setText(R.string.not_now)
+        yesBtn.setText(R.string.yes_continue)
         // The ActiveState, BaseState and SuccessState branches call showDialog directly with the
         // built view instead of going through a ViewVisibilityAction.
         showDialog.show(view, true, true)
     } else if (this is BaseState) {
-        val view = LayoutInflater.from(context).inflate(2131558474, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val tv: MaterialTextView = view.findViewById(2131362954)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_simple_message, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val tv: MaterialTextView = view.findViewById(R.id.tv)
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
         tv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         showDialog.show(view, true, true)
@@ -353,21 +354,21 @@ fun BoardState.showDialogFor(
         val showAction = ViewVisibilityAction(showDialog, 12)
         val openStore = StoreLinkAction(context, 10)
         val watchAd = BoardEventDispatchTask(viewModel, 11)
-        val view = LayoutInflater.from(context).inflate(2131558530, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val titleLine: MaterialTextView = view.findViewById(2131362931)
-        val noAdsForFeature: MaterialTextView = view.findViewById(2131362540)
-        val divider: MaterialDivider = view.findViewById(2131362165)
-        val divider2: MaterialDivider = view.findViewById(2131362167)
-        val watchAdsLine: MaterialTextView = view.findViewById(2131363003)
-        val goToWatchAdBtn: MaterialButton = view.findViewById(2131362290)
-        val planTagLine: MaterialTextView = view.findViewById(2131362650)
-        val planPriceLine: MaterialTextView = view.findViewById(2131362648)
-        val purchaseBtn: MaterialButton = view.findViewById(2131362683)
-        val or1: MaterialTextView = view.findViewById(2131362601)
-        val or2: MaterialTextView = view.findViewById(2131362602)
-        val reqProCv: MaterialCardView = view.findViewById(2131362705)
-        val reqProTv: MaterialTextView = view.findViewById(2131362706)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_go_pro, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val titleLine: MaterialTextView = view.findViewById(R.id.title_line_tv)
+        val noAdsForFeature: MaterialTextView = view.findViewById(R.id.no_ads_for_feature_tv)
+        val divider: MaterialDivider = view.findViewById(R.id.divider_view_1)
+        val divider2: MaterialDivider = view.findViewById(R.id.divider_view_2)
+        val watchAdsLine: MaterialTextView = view.findViewById(R.id.watch_ads_line)
+        val goToWatchAdBtn: MaterialButton = view.findViewById(R.id.go_to_watch_ad_btn)
+        val planTagLine: MaterialTextView = view.findViewById(R.id.plan_tag_line)
+        val planPriceLine: MaterialTextView = view.findViewById(R.id.plan_price_line)
+        val purchaseBtn: MaterialButton = view.findViewById(R.id.purchase_btn)
+        val or1: MaterialTextView = view.findViewById(R.id.or_1_tv)
+        val or2: MaterialTextView = view.findViewById(R.id.or_2_tv)
+        val reqProCv: MaterialCardView = view.findViewById(R.id.req_pro_cv)
+        val reqProTv: MaterialTextView = view.findViewById(R.id.req_pro_tv)
         // Falls back to "us" when the network country cannot be determined.
         val networkCountry = try {
             val telephonyManager = context.getSystemService("phone") as TelephonyManager
@@ -383,10 +384,10 @@ fun BoardState.showDialogFor(
         // over theirs.
         planPriceLine.setText(
             context.getString(
-                if (PlanDialogs.isPremiumCountry(networkCountry)) 2131952288
-                else if (networkCountry == "in") 2131952289
-                else if (networkCountry == "gb") 2131952292
-                else 2131952293
+                if (PlanDialogs.isPremiumCountry(networkCountry)) R.string.sudoku_pro_price_default
+                else if (networkCountry == "in") R.string.sudoku_pro_price_in
+                else if (networkCountry == "gb") R.string.sudoku_pro_price_uk
+                else R.string.sudoku_pro_price_us
             )
         )
         purchaseBtn.setOnClickListener(CallbackClickListener(21, openStore))
@@ -395,9 +396,9 @@ fun BoardState.showDialogFor(
         planTagLine.setTextColor(context.getColor(ThemeColors.palette.textMuted))
         divider.setDividerColor(context.getColor(ThemeColors.palette.secondary))
         divider2.setDividerColor(context.getColor(ThemeColors.palette.secondary))
-        goToWatchAdBtn.setText(2131952328)
+        goToWatchAdBtn.setText(R.string.unlock_with_ad)
         DialogUtils.applyPrimaryStyle(goToWatchAdBtn)
-        purchaseBtn.setText(2131952327)
+        purchaseBtn.setText(R.string.unlock_pro_now)
         DialogUtils.applyPrimaryStyle(purchaseBtn)
         planPriceLine.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
@@ -411,10 +412,10 @@ fun BoardState.showDialogFor(
         reqProTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         showAction.invoke(view)
     } else if (this is SuccessState) {
-        val view = LayoutInflater.from(context).inflate(2131558472, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val iv: ImageView = view.findViewById(2131362382)
-        val tv: MaterialTextView = view.findViewById(2131362954)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_success, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val iv: ImageView = view.findViewById(R.id.iv)
+        val tv: MaterialTextView = view.findViewById(R.id.tv)
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
         ImageTint.setTintFromColorRes(context, ThemeColors.palette.primary, iv)
         tv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
@@ -445,23 +446,23 @@ fun BoardState.showDialogFor(
         val onClose = ChainedAction(closeDialog, onDismiss, 0)
         val easyNumbers = this.easyNumbers
         val hardNumbers = this.hardNumbers
-        val view = LayoutInflater.from(context).inflate(2131558520, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val dialogTitleTv: MaterialTextView = view.findViewById(2131362155)
-        val infoTv: MaterialTextView = view.findViewById(2131362356)
-        val featureNoteView: MaterialCardView = view.findViewById(2131362242)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_find_easy_hard, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val dialogTitleTv: MaterialTextView = view.findViewById(R.id.dialog_title_tv)
+        val infoTv: MaterialTextView = view.findViewById(R.id.info_tv)
+        val featureNoteView: MaterialCardView = view.findViewById(R.id.feature_note_cv)
         // The step text is looked up inside the note card, so a view with the same id elsewhere in
         // the layout is not picked instead.
-        val stepTv: MaterialTextView = featureNoteView.findViewById(2131362856)
-        val easySolveCv: MaterialCardView = view.findViewById(2131362190)
-        val easySolveTv: MaterialTextView = view.findViewById(2131362192)
-        val easySolveNumbersContainer: LinearLayoutCompat = view.findViewById(2131362191)
-        val hardSolveCv: MaterialCardView = view.findViewById(2131362304)
-        val hardSolveTv: MaterialTextView = view.findViewById(2131362306)
-        val hardSolveNumbersContainer: LinearLayoutCompat = view.findViewById(2131362305)
-        val closeBtn: MaterialButton = view.findViewById(2131362072)
-        val firstBannerAdContainer: FrameLayout = view.findViewById(2131362256)
-        val secondBannerAdContainer: FrameLayout = view.findViewById(2131362777)
+        val stepTv: MaterialTextView = featureNoteView.findViewById(R.id.step_tv)
+        val easySolveCv: MaterialCardView = view.findViewById(R.id.easy_solve_cv)
+        val easySolveTv: MaterialTextView = view.findViewById(R.id.easy_solve_tv)
+        val easySolveNumbersContainer: LinearLayoutCompat = view.findViewById(R.id.easy_solve_numbers_ll)
+        val hardSolveCv: MaterialCardView = view.findViewById(R.id.hard_solve_cv)
+        val hardSolveTv: MaterialTextView = view.findViewById(R.id.hard_solve_tv)
+        val hardSolveNumbersContainer: LinearLayoutCompat = view.findViewById(R.id.hard_solve_numbers_ll)
+        val closeBtn: MaterialButton = view.findViewById(R.id.close_btn)
+        val firstBannerAdContainer: FrameLayout = view.findViewById(R.id.first_banner_ad_container)
+        val secondBannerAdContainer: FrameLayout = view.findViewById(R.id.second_banner_ad_container)
         closeBtn.setOnClickListener(CallbackClickListener(11, onClose))
         // Numbers are added in list order; the containers start empty because the layout is
         // freshly inflated.
@@ -469,7 +470,7 @@ fun BoardState.showDialogFor(
             for (number in easyNumbers) {
                 easySolveNumbersContainer.addView(CellViewFactory.createNumberView(context, number))
                 val spacer = FrameLayout(context)
-                val dimensionPixelOffset = context.getResources().getDimensionPixelOffset(2131166040)
+                val dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R.dimen.default_margin)
                 // Width is a fixed pixel offset, height -1 is MATCH_PARENT. A spacer follows every
                 // number, including the last, so 3 numbers give 6 children.
                 spacer.setLayoutParams(FrameLayout.LayoutParams(dimensionPixelOffset, -1))
@@ -484,7 +485,7 @@ fun BoardState.showDialogFor(
             for (number in hardNumbers) {
                 hardSolveNumbersContainer.addView(CellViewFactory.createNumberView(context, number))
                 val spacer = FrameLayout(context)
-                val dimensionPixelOffset = context.getResources().getDimensionPixelOffset(2131166040)
+                val dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R.dimen.default_margin)
                 spacer.setLayoutParams(FrameLayout.LayoutParams(dimensionPixelOffset, -1))
                 hardSolveNumbersContainer.addView(spacer)
             }
@@ -495,8 +496,8 @@ fun BoardState.showDialogFor(
         dialogTitleTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         infoTv.setTextColor(context.getColor(ThemeColors.palette.onSecondary))
         featureNoteView.setCardBackgroundColor(context.getColor(ThemeColors.palette.accentSurface))
-        stepTv.setTextColor(context.getColor(2131099648))
-        stepTv.setText(context.getString(2131951873))
+        stepTv.setTextColor(context.getColor(R.color.feature_step_text))
+        stepTv.setText(context.getString(R.string.find_easyhard_step))
         easySolveCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
         easySolveTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         hardSolveCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
@@ -508,15 +509,15 @@ fun BoardState.showDialogFor(
         val showAction = ViewVisibilityAction(showDialog, 2)
         val onUse = ContextActionHandler(closeDialog, viewModel, context, 0)
         val onCancel = ChainedAction(closeDialog, onDismiss, 1)
-        val view = LayoutInflater.from(context).inflate(2131558465, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val dialogTitleTv: MaterialTextView = view.findViewById(2131362155)
-        val infoTv: MaterialTextView = view.findViewById(2131362356)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_use_feature, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val dialogTitleTv: MaterialTextView = view.findViewById(R.id.dialog_title_tv)
+        val infoTv: MaterialTextView = view.findViewById(R.id.info_tv)
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.surface))
         dialogTitleTv.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
         infoTv.setTextColor(context.getColor(ThemeColors.palette.textSecondary))
-        val useBtn: MaterialButton = view.findViewById(2131362970)
-        val cancelBtn: MaterialButton = view.findViewById(2131362046)
+        val useBtn: MaterialButton = view.findViewById(R.id.use_btn)
+        val cancelBtn: MaterialButton = view.findViewById(R.id.cancel_btn)
         ButtonTint.tintButton(context, ThemeColors.palette.primary, useBtn)
         useBtn.setTextColor(context.getColor(ThemeColors.palette.onPrimary))
         ButtonTint.tintButton(context, ThemeColors.palette.secondary, cancelBtn)
@@ -540,10 +541,10 @@ fun BoardState.showDialogFor(
     } else if (this is ClearEvent) {
         val showAction = ViewVisibilityAction(showDialog, 5)
         val onClose = BoardActionRunner2(onDismiss, viewModel, 3)
-        val view = LayoutInflater.from(context).inflate(2131558658, null, false)
-        val parentCv: MaterialCardView = view.findViewById(2131362626)
-        val infoTv: MaterialTextView = view.findViewById(2131362356)
-        val closeBtn: MaterialButton = view.findViewById(2131362072)
+        val view = LayoutInflater.from(context).inflate(R.layout.popup_message, null, false)
+        val parentCv: MaterialCardView = view.findViewById(R.id.parent_cv)
+        val infoTv: MaterialTextView = view.findViewById(R.id.info_tv)
+        val closeBtn: MaterialButton = view.findViewById(R.id.close_btn)
         parentCv.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground))
         infoTv.setTextColor(context.getColor(ThemeColors.palette.textSecondary))
         ButtonTint.tintButton(context, ThemeColors.palette.primary, closeBtn)
@@ -661,27 +662,27 @@ fun BoardState.showDialogFor(
             val onUse = ContextActionHandler(closeDialog, viewModel, context, 1)
             val onCancel = ActionLambda(closeDialog, onDismiss)
             val showAction = ViewVisibilityAction(showDialog, 13)
-            val view = LayoutInflater.from(context).inflate(2131558532, null, false)
-            val parentCv = view.findViewById<MaterialCardView>(2131362626)
-            val dialogTitle = view.findViewById<MaterialTextView>(2131362154)
-            val firstOption = view.findViewById<LinearLayoutCompat>(2131363005)
-            val secondOption = view.findViewById<LinearLayoutCompat>(2131362337)
+            val view = LayoutInflater.from(context).inflate(R.layout.dialog_use_options, null, false)
+            val parentCv = view.findViewById<MaterialCardView>(R.id.parent_cv)
+            val dialogTitle = view.findViewById<MaterialTextView>(R.id.dialog_title)
+            val firstOption = view.findViewById<LinearLayoutCompat>(R.id.watch_ads_option_ll)
+            val secondOption = view.findViewById<LinearLayoutCompat>(R.id.second_option_ll)
             // Both option rows use the same child ids, so each lookup is scoped to its own row;
             // view.findViewById would return the first row's child both times.
-            val firstOptionTitle = firstOption.findViewById<MaterialTextView>(2131362687)
-            val firstOptionInfo = firstOption.findViewById<MaterialTextView>(2131361954)
-            val secondOptionTitle = secondOption.findViewById<MaterialTextView>(2131362687)
-            val secondOptionInfo = secondOption.findViewById<MaterialTextView>(2131361954)
-            val useBtn: MaterialButton = view.findViewById(2131362970)
-            val cancelBtn: MaterialButton = view.findViewById(2131362046)
+            val firstOptionTitle = firstOption.findViewById<MaterialTextView>(R.id.option_title_tv)
+            val firstOptionInfo = firstOption.findViewById<MaterialTextView>(R.id.option_info_tv)
+            val secondOptionTitle = secondOption.findViewById<MaterialTextView>(R.id.option_title_tv)
+            val secondOptionInfo = secondOption.findViewById<MaterialTextView>(R.id.option_info_tv)
+            val useBtn: MaterialButton = view.findViewById(R.id.use_btn)
+            val cancelBtn: MaterialButton = view.findViewById(R.id.cancel_btn)
             useBtn.setBackgroundTintList(ColorStateList.valueOf(context.getColor(ThemeColors.palette.primary)))
             useBtn.setTextColor(context.getColor(ThemeColors.palette.onPrimary))
             cancelBtn.setBackgroundTintList(ColorStateList.valueOf(context.getColor(ThemeColors.palette.secondary)))
             cancelBtn.setTextColor(context.getColor(ThemeColors.palette.onSecondary))
-            firstOptionTitle.setText(context.getString(2131952348))
-            firstOptionInfo.setText(context.getString(2131952346))
-            secondOptionTitle.setText(context.getString(2131952349))
-            secondOptionInfo.setText(context.getString(2131952347))
+            firstOptionTitle.setText(context.getString(R.string.use_option_1_title))
+            firstOptionInfo.setText(context.getString(R.string.use_option_1_info))
+            secondOptionTitle.setText(context.getString(R.string.use_option_2_title))
+            secondOptionInfo.setText(context.getString(R.string.use_option_2_info))
             firstOptionTitle.setTextColor(context.getColor(ThemeColors.palette.textPrimary))
             firstOptionInfo.setTextColor(context.getColor(ThemeColors.palette.onSecondary))
             secondOptionTitle.setTextColor(context.getColor(ThemeColors.palette.textPrimary))

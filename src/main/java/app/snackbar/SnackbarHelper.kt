@@ -22,10 +22,10 @@ object SnackbarHelper {
         cardView.setCardBackgroundColor(cardView.context.getColor(ThemeColors.Palette.cardBackground))
 
         // پیدا کردن ویوها
-        val innerCard: MaterialCardView = cardView.findViewById(2131362923)
+        val innerCard: MaterialCardView = cardView.findViewById(R.id.tip_card_cv)
         // Each lookup throws NullPointerException if this card has no view with that ID.
-        val headerView: MaterialTextView = cardView.findViewById(2131362924)
-        val messageView: MaterialTextView = cardView.findViewById(2131362925)
+        val headerView: MaterialTextView = cardView.findViewById(R.id.tip_header_tv)
+        val messageView: MaterialTextView = cardView.findViewById(R.id.tip_message_tv)
 
         headerView.text = header
         messageView.text = message

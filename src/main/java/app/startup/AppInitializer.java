@@ -1,5 +1,6 @@
 package app.startup;
 
+import com.welvotor.a16x16sudoku.R;
 import app.errors.IllegalBranchException;
 import androidx.startup.Initializer;
 
@@ -38,7 +39,7 @@ public final class AppInitializer {
      */
     public final void discoverAndInitialize(Bundle metadata) {
         // Marker value expected in the meta-data entries
-        String stringValue = applicationContext.getString(2131951725);
+        String stringValue = applicationContext.getString(R.string.androidx_startup);
         if (metadata != null) {
             try {
                 // One set is shared by the whole pass so that a cycle between discovered

@@ -1,5 +1,7 @@
 package app.state;
 
+import com.welvotor.a16x16sudoku.R;
+
 /**
  * Error event with a message resource; equality ignores the constant icon.
  */
@@ -32,8 +34,8 @@ public final class AccountCreateErrorEffect extends UiEvent {
     * Only message varies here: messages 5 and 6 give hashes one apart.
     */
    public int hashCode() {
-      // 2131231098 is the fixed icon resource id
-      return Integer.hashCode(this.message) + Integer.hashCode(2131231098) * 31;
+      // R.drawable.ic_error is the fixed icon resource id
+      return Integer.hashCode(this.message) + Integer.hashCode(R.drawable.ic_error) * 31;
    }
 
    /**
@@ -43,7 +45,7 @@ public final class AccountCreateErrorEffect extends UiEvent {
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("UserAccountCreateError(icon=");
-      builder.append(2131231098);
+      builder.append(R.drawable.ic_error);
       builder.append(", message=");
       builder.append(this.message);
       builder.append(')');

@@ -1,5 +1,7 @@
 package app.state;
 
+import com.welvotor.a16x16sudoku.R;
+
 /**
  * Error result with a message resource; the icon never varies, so only message counts.
  */
@@ -33,8 +35,8 @@ public final class AccountCreateErrorResult extends ViewResult {
     * past int range.
     */
    public int hashCode() {
-      // 2131231098 is the fixed icon resource id
-      return Integer.hashCode(this.message) + Integer.hashCode(2131231098) * 31;
+      // R.drawable.ic_error is the fixed icon resource id
+      return Integer.hashCode(this.message) + Integer.hashCode(R.drawable.ic_error) * 31;
    }
 
    /**
@@ -44,7 +46,7 @@ public final class AccountCreateErrorResult extends ViewResult {
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("UserAccountCreateError(icon=");
-      builder.append(2131231098);
+      builder.append(R.drawable.ic_error);
       builder.append(", message=");
       builder.append(this.message);
       builder.append(')');

@@ -1,5 +1,6 @@
 package app.theme2;
 
+import com.welvotor.a16x16sudoku.R;
 import B7.m_2;
 
 import D6.k_2;
@@ -26,10 +27,10 @@ public abstract class Fonts {
 
     static {
         E_2[] Fonts = {
-                r3.f_2.a(2131296264, y_2.h_2),
-                r3.f_2.a(2131296262, y_2.i),
-                r3.f_2.a(2131296260, y_2.j),
-                r3.f_2.a(2131296261, y_2.g)
+                r3.f_2.a(R.font.brand_regular, y_2.h_2),
+                r3.f_2.a(R.font.brand_medium, y_2.i),
+                r3.f_2.a(R.font.brand_semibold, y_2.j),
+                r3.f_2.a(R.font.brand_light, y_2.g)
         };
 
         brandFontFamily = new q_2(k_2.U(Fonts));
@@ -39,7 +40,7 @@ public abstract class Fonts {
 
         // A font family built from a single font; only the non-empty check has an effect
         E_2[] singleFont = {
-          r3.f_2.a(2131296265, y_2.h_2)
+          r3.f_2.a(R.font.mono_regular, y_2.h_2)
         };
         Collection collection = (Collection) k_2.U(singleFont);
         // Throwing here aborts class initialization, so every later use of Fonts fails too.
@@ -49,10 +50,10 @@ public abstract class Fonts {
         new ArrayList<>(collection);
 
         E_2[] Fonts = {
-          r3.f_2.a(2131296259, y_2.h_2),
-          r3.f_2.a(2131296258, y_2.i),
-          r3.f_2.a(2131296256, y_2.j),
-          r3.f_2.a(2131296257, y_2.k)
+          r3.f_2.a(R.font.plain_regular, y_2.h_2),
+          r3.f_2.a(R.font.plain_medium, y_2.i),
+          r3.f_2.a(R.font.plain_semibold, y_2.j),
+          r3.f_2.a(R.font.plain_bold, y_2.k)
         };
 
         plainFontFamily = new q_2(k_2.U(Fonts));

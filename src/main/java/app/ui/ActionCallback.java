@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     // Kind 0 adds a step card whose title ends in " - 1", then loads numbers into
                     // the panel through NumbersListUpdater kind 0.
-                    final View card = panel.createCard(panel.progressView1.root, panel.context.getString(2131952273) + " - 1");
+                    final View card = panel.createCard(panel.progressView1.root, panel.context.getString(R.string.stepwise_hint_step_title) + " - 1");
                     panel.cardContainer.addView(card);
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     final BoardViewModel model = activity.getBoardViewModel();
@@ -91,20 +92,20 @@ public final class ActionCallback extends Lambda implements Function1 {
                         progress.setVisibility(0);
                     }
                     final View root = (View) holder.root;
-                    final View inflate = LayoutInflater.from(root.getContext()).inflate(2131558562, null, false);
-                    final MaterialTextView textView = (MaterialTextView) inflate.findViewById(2131362356);
+                    final View inflate = LayoutInflater.from(root.getContext()).inflate(R.layout.stepwise_hint_question, null, false);
+                    final MaterialTextView textView = (MaterialTextView) inflate.findViewById(R.id.info_tv);
                     textView.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
-                    final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(2131362036);
-                    final View viewById = inflate.findViewById(2131363024);
+                    final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.choice_ll);
+                    final View viewById = inflate.findViewById(R.id.yes_btn);
                     Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.yes_btn)");
                     final MaterialCardView yesBtn = (MaterialCardView) viewById;
-                    final String string = inflate.getContext().getString(2131952279);
+                    final String string = inflate.getContext().getString(R.string.stepwise_hint_yes_btn);
                     Intrinsics.checkNotNullExpressionValue(string, "view.context.getString(R…ng.stepwise_hint_yes_btn)");
                     CardButtons.setupCardButton(yesBtn, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
-                    final View viewById2 = inflate.findViewById(2131362541);
+                    final View viewById2 = inflate.findViewById(R.id.no_btn);
                     Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById(R.id.no_btn)");
                     final MaterialCardView noBtn = (MaterialCardView) viewById2;
-                    final String string2 = inflate.getContext().getString(2131952262);
+                    final String string2 = inflate.getContext().getString(R.string.stepwise_hint_no_btn);
                     Intrinsics.checkNotNullExpressionValue(string2, "view.context.getString(R…ing.stepwise_hint_no_btn)");
                     CardButtons.setupCardButton(noBtn, string2, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                     // Yes calls function directly. No gets function2 and the board action, so each
@@ -118,7 +119,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     // Old content is removed so only this question remains in the holder.
                     content.removeAllViews();
                     content.addView(inflate);
-                    final View card = panel.createCard(root, panel.context.getString(2131952273) + " - 2");
+                    final View card = panel.createCard(root, panel.context.getString(R.string.stepwise_hint_step_title) + " - 2");
                     panel.cardContainer.addView(card);
                     final ScrollToBottomRunnable scrollToBottom = new ScrollToBottomRunnable(panel, 0);
                     // Posted so the scroll runs after the new card is laid out; scrolling
@@ -164,7 +165,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     final int requestCode = BoardActivity.REQUEST_CODE;
                     activity.playSound();
                     // Kind 5 shows a fixed message with no new numbers.
-                    panel.showStep(activity.context.getString(2131952271), panel.beforeItems, emptyList);
+                    panel.showStep(activity.context.getString(R.string.stepwise_hint_result_none), panel.beforeItems, emptyList);
                 }
                 return unit;
             default:

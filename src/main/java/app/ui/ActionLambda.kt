@@ -1,5 +1,6 @@
 package app.ui
 
+import com.welvotor.a16x16sudoku.R
 import actions.AdSettingsCallback
 import app.board.coroutines.AdminConsoleActionLambda as AdminConsoleAction
 import app.board.coroutines.BillingSetupCoroutine
@@ -100,11 +101,11 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 if (progress.visibility != 0) progress.visibility = 0
                 val root = holder.root as View
                 val context = WeakReference(root.context).get() ?: root.context
-                val view = LayoutInflater.from(context).inflate(2131558482, null, false)
-                val hintView = view.findViewById<SessionHintView>(2131362784)
-                val valueText = view.findViewById<MaterialTextView>(2131362326)
-                val labelText = view.findViewById<MaterialTextView>(2131362327)
-                val numbersLayout = view.findViewById<LinearLayoutCompat>(2131362587)
+                val view = LayoutInflater.from(context).inflate(R.layout.hint_session_view, null, false)
+                val hintView = view.findViewById<SessionHintView>(R.id.session_hint_view)
+                val valueText = view.findViewById<MaterialTextView>(R.id.cell_row_tv)
+                val labelText = view.findViewById<MaterialTextView>(R.id.cell_col_tv)
+                val numbersLayout = view.findViewById<LinearLayoutCompat>(R.id.numbers_row_ll)
                 hintView.setBackgroundColor(context.getColor(ThemeColors.colors.surface))
                 valueText.setTextColor(context.getColor(ThemeColors.colors.onSurface))
                 labelText.setTextColor(context.getColor(ThemeColors.colors.onSurface))
@@ -115,15 +116,15 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 hintView.invalidate()
                 for (number in hintNumbers as List<Number>) {
                     val value = number.toInt()
-                    val item = LayoutInflater.from(context).inflate(2131558480, null, false)
+                    val item = LayoutInflater.from(context).inflate(R.layout.hint_number_chip, null, false)
                     // Width and height read the same dimension, so every number chip is square.
-                    val width = context.resources.getDimensionPixelSize(2131165320)
-                    val height = context.resources.getDimensionPixelSize(2131165320)
+                    val width = context.resources.getDimensionPixelSize(R.dimen.number_chip_size)
+                    val height = context.resources.getDimensionPixelSize(R.dimen.number_chip_size)
                     val params: ViewGroup.MarginLayoutParams = l.y0_2(width, height)
-                    params.marginEnd = context.resources.getDimensionPixelSize(2131166038)
+                    params.marginEnd = context.resources.getDimensionPixelSize(R.dimen.number_chip_margin_end)
                     item.layoutParams = params
-                    val card = item.findViewById<MaterialCardView>(2131362626)
-                    val text = item.findViewById<MaterialTextView>(2131362505)
+                    val card = item.findViewById<MaterialCardView>(R.id.parent_cv)
+                    val text = item.findViewById<MaterialTextView>(R.id.mtrl_text_tv)
                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.primaryContainer))
                     text.setTextColor(context.getColor(ThemeColors.colors.onPrimaryContainer))
                     // Values above 9 are shown as letters
@@ -233,16 +234,16 @@ class ActionLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 val messages = model.errorMessages
                 // Billing response code to message text
                 when (billingResult.a) {
-                    -2 -> messages.j(BoardErrorMessage(Failure(2131952183)))
-                    -1 -> messages.j(BoardErrorMessage(Failure(2131952182)))
-                    12 -> messages.j(BoardErrorMessage(Failure(2131952188)))
-                    1 -> messages.j(BoardErrorMessage(Failure(2131952189)))
+                    -2 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_feature_not_supported)))
+                    -1 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_service_disconnected)))
+                    12 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_network)))
+                    1 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_user_canceled)))
                     // Codes 2 and 3 share one message; every code not listed gets the fallback
                     // message.
-                    2, 3 -> messages.j(BoardErrorMessage(Failure(2131952184)))
-                    4 -> messages.j(BoardErrorMessage(Failure(2131952187)))
-                    5 -> messages.j(BoardErrorMessage(Failure(2131952186)))
-                    else -> messages.j(BoardErrorMessage(Failure(2131952185)))
+                    2, 3 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_unavailable)))
+                    4 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_item_unavailable)))
+                    5 -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_developer)))
+                    else -> messages.j(BoardErrorMessage(Failure(R.string.billing_error_generic)))
                 }
                 return Unit
             }

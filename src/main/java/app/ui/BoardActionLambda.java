@@ -217,28 +217,28 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 return unit;
 
             case 4: {
-                String title = activity.context.getString(2131952360);
+                String title = activity.context.getString(R.string.winner_share_title);
                 Context context = activity.context;
-                String timeYouFinished = context.getString(2131952231);
+                String timeYouFinished = context.getString(R.string.share_time_finished);
 
-                String difficultyTitle = context.getString(2131952229);
+                String difficultyTitle = context.getString(R.string.share_difficulty);
                 String difficultyLabel = activity.viewModel().difficulty.label;
 
-                String scoreTitle = context.getString(2131951662);
+                String scoreTitle = context.getString(R.string.after_win_score_title);
                 Object scoreValue = (Integer) ((androidx.lifecycle.LiveData) activity.viewModel().score.data).getValue();
                 // In the shared text a missing score or hint count shows as "-" and a missing time
                 // as "--:--".
                 Object score = scoreValue == null ? "-" : scoreValue;
 
-                String hintCountTitle = context.getString(2131951661);
+                String hintCountTitle = context.getString(R.string.after_win_hints_title);
                 Integer num = (Integer) activity.viewModel().hintCount.getValue();
                 Object hintCount = num != null ? num : "-";
 
-                String timeRequiredTitle = context.getString(2131951664);
+                String timeRequiredTitle = context.getString(R.string.after_win_time_title);
                 String timeRequired = (String) activity.viewModel().timeText.getValue();
                 timeRequired = timeRequired != null ? timeRequired : "--:--";
 
-                String shareTitle = context.getString(2131952230);
+                String shareTitle = context.getString(R.string.share_subject);
 
                 // The message is the title, a blank line, then one "Title: value" line per stat.
                 // For example, a score of 120 adds "Score: 120" and a newline, and the share
@@ -362,7 +362,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 // This resource boolean picks one of two layouts. Only the false branch gives the
                 // dynamic bottom container new layout params; the true branch changes the board
                 // container only.
-                if(!activity.getResources().getBoolean(2131034119)) {
+                if(!activity.getResources().getBoolean(R.bool.is_portrait)) {
                     ConstraintLayout.LayoutParams g2 = new ConstraintLayout.LayoutParams(-2, -1);
 
                     View view = activity.rootLayout;
@@ -525,17 +525,17 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Inflated without a parent, so layout params on the XML root are not applied
                 // here.
-                View inflate = LayoutInflater.from(context).inflate(2131558444, null, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.board_win_card, null, false);
 
-                MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131362626);
-                TextView scoreTitleTV = (MaterialTextView) inflate.findViewById(2131362740);
-                TextView scoreValueTV = (MaterialTextView) inflate.findViewById(2131362742);
-                TextView timeTitleTV = (MaterialTextView) inflate.findViewById(2131362910);
-                TextView timeValueTV = (MaterialTextView) inflate.findViewById(2131362911);
-                TextView difficultyTitleTV = (MaterialTextView) inflate.findViewById(2131362404);
-                TextView difficultyValueTV = (MaterialTextView) inflate.findViewById(2131362405);
-                TextView hintTitleTV = (MaterialTextView) inflate.findViewById(2131362465);
-                TextView hintValueTV = (MaterialTextView) inflate.findViewById(2131362466);
+                MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(R.id.parent_cv);
+                TextView scoreTitleTV = (MaterialTextView) inflate.findViewById(R.id.score_title_tv);
+                TextView scoreValueTV = (MaterialTextView) inflate.findViewById(R.id.score_value_tv);
+                TextView timeTitleTV = (MaterialTextView) inflate.findViewById(R.id.time_title_tv);
+                TextView timeValueTV = (MaterialTextView) inflate.findViewById(R.id.time_value_tv);
+                TextView difficultyTitleTV = (MaterialTextView) inflate.findViewById(R.id.difficulty_title_tv);
+                TextView difficultyValueTV = (MaterialTextView) inflate.findViewById(R.id.difficulty_value_tv);
+                TextView hintTitleTV = (MaterialTextView) inflate.findViewById(R.id.hints_count_title_tv);
+                TextView hintValueTV = (MaterialTextView) inflate.findViewById(R.id.hints_count_value_tv);
 
                 materialCardView.setCardBackgroundColor(context.getColor(ThemeColors.palette.cardBackground));
 
@@ -733,14 +733,14 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullParameter(context3, "context");
 
                 // Inflated without a parent, like the win card.
-                View inflate = LayoutInflater.from(context3).inflate(2131558519, null, false);
+                View inflate = LayoutInflater.from(context3).inflate(R.layout.board_tips, null, false);
 
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(2131362627);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.parent_ll);
 
                 linearLayoutCompat.setBackgroundColor(context3.getColor(ThemeColors.palette.panelBackground));
 
-                TextView heading = (MaterialTextView) inflate.findViewById(2131362926);
-                heading.setText(context3.getString(2131951818));
+                TextView heading = (MaterialTextView) inflate.findViewById(R.id.tips_heading_tv);
+                heading.setText(context3.getString(R.string.common_tips_heading));
                 heading.setTextColor(context3.getColor(ThemeColors.palette.valueText));
 
                 View tip0 = inflate.findViewById(R.id.tip_0);
@@ -785,8 +785,8 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(tip9, "view.findViewById(R.id.tip_9)");
                 TipCardBinder.bindNumberedTip((MaterialCardView) tip9, context3.getString(R.string.common_tip_block_10), String.valueOf(10));
 
-                heading = (MaterialTextView) inflate.findViewById(2131362936);
-                heading.setText(context3.getString(2131951809));
+                heading = (MaterialTextView) inflate.findViewById(R.id.tools_heading_tv);
+                heading.setText(context3.getString(R.string.common_tip_tools_heading));
                 heading.setTextColor(context3.getColor(ThemeColors.palette.valueText));
 
                 MaterialCardView card = (MaterialCardView) inflate.findViewById(R.id.cell_insights_tool);
@@ -799,7 +799,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
 
                 // Each tool card gets its own drawable, title and info text. All lookups are
                 // null-checked before binding.
-                TipCardBinder.bindToolTip(card, 2131231113, cellInsightsTitle, cellInsightsInfo, true, true);
+                TipCardBinder.bindToolTip(card, R.drawable.ic_insights, cellInsightsTitle, cellInsightsInfo, true, true);
 
                 card = (MaterialCardView) inflate.findViewById(R.id.rcb_filter_tool);
 
@@ -809,7 +809,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(card, "findViewById(R.id.rcb_filter_tool)");
                 Intrinsics.checkNotNullExpressionValue(rcbFilterTitle, "getString(R.string.common_tip_rcb_filter_title)");
                 Intrinsics.checkNotNullExpressionValue(rcbFilterInfo, "getString(R.string.common_tip_rcb_filter_info)");
-                TipCardBinder.bindToolTip(card, 2131231113, rcbFilterTitle, rcbFilterInfo, true, false);
+                TipCardBinder.bindToolTip(card, R.drawable.ic_insights, rcbFilterTitle, rcbFilterInfo, true, false);
 
                 card = (MaterialCardView) inflate.findViewById(R.id.pencil_tool);
 
@@ -818,7 +818,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(card, "findViewById(R.id.pencil_tool)");
                 Intrinsics.checkNotNullExpressionValue(pencilTitle, "getString(R.string.common_tip_pencil_title)");
                 Intrinsics.checkNotNullExpressionValue(pencilInfo, "getString(R.string.common_tip_pencil_info)");
-                TipCardBinder.bindToolTip(card, 2131231125, pencilTitle, pencilInfo, false, true);
+                TipCardBinder.bindToolTip(card, R.drawable.ic_pencil, pencilTitle, pencilInfo, false, true);
 
                 card = (MaterialCardView) inflate.findViewById(R.id.jumbo_fill_tool);
 
@@ -828,7 +828,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(card, "findViewById(R.id.jumbo_fill_tool)");
                 Intrinsics.checkNotNullExpressionValue(jumboFillTitle, "getString(R.string.common_tip_jumbo_fill_title)");
                 Intrinsics.checkNotNullExpressionValue(jumboFillInfo, "getString(R.string.common_tip_jumbo_fill_info)");
-                TipCardBinder.bindToolTip(card, 2131231107, jumboFillTitle, jumboFillInfo, true, true);
+                TipCardBinder.bindToolTip(card, R.drawable.ic_jumbo_fill, jumboFillTitle, jumboFillInfo, true, true);
 
                 card = (MaterialCardView) inflate.findViewById(R.id.hints_tool);
 
@@ -838,7 +838,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(card, "findViewById(R.id.hints_tool)");
                 Intrinsics.checkNotNullExpressionValue(hintTitle, "getString(R.string.common_tip_hint_title)");
                 Intrinsics.checkNotNullExpressionValue(hintInfo, "getString(R.string.common_tip_hint_info)");
-                TipCardBinder.bindToolTip(card, 2131231104, hintTitle, hintInfo, false, true);
+                TipCardBinder.bindToolTip(card, R.drawable.ic_hint, hintTitle, hintInfo, false, true);
 
                 card = (MaterialCardView) inflate.findViewById(R.id.fast_pen_tool);
 
@@ -848,7 +848,7 @@ public final class BoardActionLambda extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(card, "findViewById(R.id.fast_pen_tool)");
                 Intrinsics.checkNotNullExpressionValue(fastpenTitle, "getString(R.string.common_tip_fastpen_title)");
                 Intrinsics.checkNotNullExpressionValue(fastpenInfo, "getString(R.string.common_tip_fastpen_info)");
-                TipCardBinder.bindToolTip(card, 2131231047, fastpenTitle, fastpenInfo, true, true);
+                TipCardBinder.bindToolTip(card, R.drawable.ic_fast_pen, fastpenTitle, fastpenInfo, true, true);
 
                 // The finished tips view goes to BoardCallback kind 22 before the info action
                 // is logged.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import app.actions.BackAction;
 import app.actions.ClearPaymentStateAction;
 import app.actions.EditAction;
@@ -424,12 +425,12 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                             BoardCallback callback = new BoardCallback(activity, 0);
                             // Inflated with a null root and attachToRoot false, so the view has no
                             // parent and the receiving callback can add it.
-                            View view = LayoutInflater.from(context).inflate(2131558437, null, false);
-                            View cardView = view.findViewById(2131362099);
+                            View view = LayoutInflater.from(context).inflate(R.layout.board_loading_card, null, false);
+                            View cardView = view.findViewById(R.id.content_holder_cv);
                             MaterialCardView contentCard = (MaterialCardView) cardView;
-                            View progressView = view.findViewById(2131362676);
+                            View progressView = view.findViewById(R.id.progress_circular);
                             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) progressView;
-                            View titleView = view.findViewById(2131362933);
+                            View titleView = view.findViewById(R.id.title_tv);
                             View title = (MaterialTextView) titleView;
                             indicatorColors[0] = context.getColor(ThemeColors.colors.accent);
                             progressIndicator.setIndicatorColor(indicatorColors);
@@ -442,7 +443,7 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                             if (!(response instanceof Progress)) {
                                 if (response instanceof Failure) {
                                     Context context = activity.hostActivity;
-                                    String title = context.getString(2131952181);
+                                    String title = context.getString(R.string.payment_failed_title);
                                     String message;
                                     try {
                                         // Failure.value, when it is an Integer, is used as a
@@ -453,23 +454,23 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                                             message = context.getString(((Number) ((Failure) ((BillingPurchaseTaskEvent) event).taskResponse).value)
                                                     .intValue());
                                         } else {
-                                            message = context.getString(2131952185);
+                                            message = context.getString(R.string.billing_error_generic);
                                         }
                                     } catch (Exception e) {
-                                        message = context.getString(2131952185);
+                                        message = context.getString(R.string.billing_error_generic);
                                     }
                                     // Failure uses iconTint with one icon, Success uses accent
                                     // with another. Both fill the same layout and hand it to a
                                     // callback that passes it to showDialog.
                                     int iconTint = ThemeColors.colors.iconTint;
                                     BoardCallback callback = new BoardCallback(activity, 1);
-                                    View view = LayoutInflater.from(context).inflate(2131558531, null, false);
-                                    MaterialCardView card = (MaterialCardView) view.findViewById(2131362626);
-                                    ImageView icon = (ImageView) view.findViewById(2131362341);
-                                    TextView titleView = (MaterialTextView) view.findViewById(2131362933);
-                                    TextView messageView = (MaterialTextView) view.findViewById(2131362138);
+                                    View view = LayoutInflater.from(context).inflate(R.layout.board_message_card, null, false);
+                                    MaterialCardView card = (MaterialCardView) view.findViewById(R.id.parent_cv);
+                                    ImageView icon = (ImageView) view.findViewById(R.id.icon_iv);
+                                    TextView titleView = (MaterialTextView) view.findViewById(R.id.title_tv);
+                                    TextView messageView = (MaterialTextView) view.findViewById(R.id.description_tv);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231098));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_error));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(iconTint)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -478,17 +479,17 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                                     callback.invoke(view);
                                 } else if (response instanceof Success) {
                                     Context context = activity.hostActivity;
-                                    String title = context.getString(2131952191);
-                                    String message = activity.hostActivity.getString(2131952192);
+                                    String title = context.getString(R.string.payment_success_title);
+                                    String message = activity.hostActivity.getString(R.string.payment_success_message);
                                     int accent = ThemeColors.colors.accent;
                                     BoardCallback callback = new BoardCallback(activity, 2);
-                                    View view = LayoutInflater.from(context).inflate(2131558531, null, false);
-                                    MaterialCardView card = (MaterialCardView) view.findViewById(2131362626);
-                                    ImageView icon = (ImageView) view.findViewById(2131362341);
-                                    TextView titleView = (MaterialTextView) view.findViewById(2131362933);
-                                    TextView messageView = (MaterialTextView) view.findViewById(2131362138);
+                                    View view = LayoutInflater.from(context).inflate(R.layout.board_message_card, null, false);
+                                    MaterialCardView card = (MaterialCardView) view.findViewById(R.id.parent_cv);
+                                    ImageView icon = (ImageView) view.findViewById(R.id.icon_iv);
+                                    TextView titleView = (MaterialTextView) view.findViewById(R.id.title_tv);
+                                    TextView messageView = (MaterialTextView) view.findViewById(R.id.description_tv);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231091));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_checked_circle));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(accent)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -504,27 +505,27 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                             if (!(response instanceof Progress)) {
                                 if (response instanceof Failure) {
                                     Context context = activity.hostActivity;
-                                    String title = context.getString(2131952181);
+                                    String title = context.getString(R.string.payment_failed_title);
                                     String message;
                                     try {
                                         if (((Failure) ((BoardErrorMessage) event).taskResponse).value instanceof Integer) {
                                             message = context.getString(((Number) ((Failure) ((BoardErrorMessage) event).taskResponse).value)
                                                     .intValue());
                                         } else {
-                                            message = context.getString(2131952185);
+                                            message = context.getString(R.string.billing_error_generic);
                                         }
                                     } catch (Exception e) {
-                                        message = context.getString(2131952185);
+                                        message = context.getString(R.string.billing_error_generic);
                                     }
                                     int iconTint = ThemeColors.colors.iconTint;
                                     BoardCallback callback = new BoardCallback(activity, 3);
-                                    View view = LayoutInflater.from(context).inflate(2131558531, null, false);
-                                    MaterialCardView card = (MaterialCardView) view.findViewById(2131362626);
-                                    ImageView icon = (ImageView) view.findViewById(2131362341);
-                                    TextView titleView = (MaterialTextView) view.findViewById(2131362933);
-                                    TextView messageView = (MaterialTextView) view.findViewById(2131362138);
+                                    View view = LayoutInflater.from(context).inflate(R.layout.board_message_card, null, false);
+                                    MaterialCardView card = (MaterialCardView) view.findViewById(R.id.parent_cv);
+                                    ImageView icon = (ImageView) view.findViewById(R.id.icon_iv);
+                                    TextView titleView = (MaterialTextView) view.findViewById(R.id.title_tv);
+                                    TextView messageView = (MaterialTextView) view.findViewById(R.id.description_tv);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231098));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_error));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(iconTint)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -533,17 +534,17 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                                     callback.invoke(view);
                                 } else if (response instanceof Success) {
                                     Context context = activity.hostActivity;
-                                    String title = context.getString(2131952191);
-                                    String message = activity.hostActivity.getString(2131952192);
+                                    String title = context.getString(R.string.payment_success_title);
+                                    String message = activity.hostActivity.getString(R.string.payment_success_message);
                                     int accent = ThemeColors.colors.accent;
                                     BoardCallback callback = new BoardCallback(activity, 4);
-                                    View view = LayoutInflater.from(context).inflate(2131558531, null, false);
-                                    MaterialCardView card = (MaterialCardView) view.findViewById(2131362626);
-                                    ImageView icon = (ImageView) view.findViewById(2131362341);
-                                    TextView titleView = (MaterialTextView) view.findViewById(2131362933);
-                                    TextView messageView = (MaterialTextView) view.findViewById(2131362138);
+                                    View view = LayoutInflater.from(context).inflate(R.layout.board_message_card, null, false);
+                                    MaterialCardView card = (MaterialCardView) view.findViewById(R.id.parent_cv);
+                                    ImageView icon = (ImageView) view.findViewById(R.id.icon_iv);
+                                    TextView titleView = (MaterialTextView) view.findViewById(R.id.title_tv);
+                                    TextView messageView = (MaterialTextView) view.findViewById(R.id.description_tv);
                                     card.setCardBackgroundColor(context.getColor(ThemeColors.colors.cardBackground));
-                                    icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231091));
+                                    icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_checked_circle));
                                     icon.setImageTintList(ColorStateList.valueOf(context.getColor(accent)));
                                     titleView.setText(title);
                                     messageView.setText(message);
@@ -555,17 +556,17 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                         } else if (event instanceof DismissEvent) {
                             activity.getPaymentPlanViewModel().dispatch(clearPaymentState);
                             ConstraintLayout rootLayout = activity.rootLayout;
-                            SnackbarHelper.showSnackbar(2131951853, rootLayout);
+                            SnackbarHelper.showSnackbar(R.string.error_payment_dismissed, rootLayout);
                             activity.getBoardViewModel().dispatch(newGameAction);
                         } else if (event instanceof OpenScreenEvent) {
                             activity.getPaymentPlanViewModel().dispatch(clearPaymentState);
                             ConstraintLayout rootLayout = activity.rootLayout;
-                            SnackbarHelper.showSnackbar(2131951854, rootLayout);
+                            SnackbarHelper.showSnackbar(R.string.error_payment_screen, rootLayout);
                             activity.getBoardViewModel().dispatch(newGameAction);
                         } else if (event instanceof GenericErrorEvent) {
                             activity.getPaymentPlanViewModel().dispatch(clearPaymentState);
                             ConstraintLayout rootLayout = activity.rootLayout;
-                            SnackbarHelper.showSnackbar(2131951850, rootLayout);
+                            SnackbarHelper.showSnackbar(R.string.error_generic, rootLayout);
                             activity.getBoardViewModel().dispatch(newGameAction);
                         } else if (event instanceof RetryEvent) {
                             activity.getPaymentPlanViewModel().dispatch(clearPaymentState);
@@ -593,10 +594,10 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
             case 6:
                 {
                     // Puts the given view in dynamicBottomViewContainer. When the boolean resource
-                    // 2131034119 is false, the title, the container and the view are re-laid out
+                    // R.bool.is_portrait is false, the title, the container and the view are re-laid out
                     // first.
                     View view = (View) o;
-                    if (!activity.getResources().getBoolean(2131034119)) {
+                    if (!activity.getResources().getBoolean(R.bool.is_portrait)) {
                         ConstraintLayout.LayoutParams winnerParams = new ConstraintLayout.LayoutParams(-2, -2);
                         View rootLayout = activity.rootLayout;
                         winnerParams.topToTop = rootLayout.getId();
@@ -820,9 +821,9 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                                 if (helper != null) {
                                     // Gravity 49 is top and horizontally centred; 8388627 is start
                                     // and vertically centred.
-                                    int gravity = activity.getResources().getBoolean(2131034119) ? 49 : 8388627;
+                                    int gravity = activity.getResources().getBoolean(R.bool.is_portrait) ? 49 : 8388627;
                                     ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-2, -2, gravity);
-                                    int margin = activity.hostActivity.getResources().getDimensionPixelOffset(2131166040);
+                                    int margin = activity.hostActivity.getResources().getDimensionPixelOffset(R.dimen.default_margin);
                                     params.setMargins(margin, margin, margin, margin);
                                     View counterView = (View) helper.firstCounter;
                                     counterView.setLayoutParams(params);
@@ -872,10 +873,10 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                                 // leaves the zoomed layout in place.
                                 if (Intrinsics.areEqual(overlayVisible, hidden)
                                         && Intrinsics.areEqual(activity.getBoardViewModel().isDialogVisible.getValue(), hidden)) {
-                                    // When the boolean resource 2131034119 is true, the board is
+                                    // When the boolean resource R.bool.is_portrait is true, the board is
                                     // re-anchored between containerA and the bottom container, at
                                     // full width and wrapped height.
-                                    if (activity.getResources().getBoolean(2131034119)) {
+                                    if (activity.getResources().getBoolean(R.bool.is_portrait)) {
                                         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
                                         View containerA = activity.containerA;
                                         params.topToBottom = containerA.getId();
@@ -920,7 +921,7 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                             Boolean hidden = Boolean.FALSE;
                             if (Intrinsics.areEqual(overlayVisible, hidden)
                                     && Intrinsics.areEqual(activity.getBoardViewModel().isPencilOn.getValue(), hidden)) {
-                                if (activity.getResources().getBoolean(2131034119)) {
+                                if (activity.getResources().getBoolean(R.bool.is_portrait)) {
                                     ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
                                     View containerA = activity.containerA;
                                     params.topToBottom = containerA.getId();

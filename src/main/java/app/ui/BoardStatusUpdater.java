@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import com.welvotor.a16x16sudoku.BoardActivity;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardViewModel;
 
@@ -59,13 +60,13 @@ public final class BoardStatusUpdater extends Lambda implements Function1 {
 	        if (sessionType != null) {
 	            String title;
 	            if (sessionType instanceof NewGeneralMode) {
-	                title = activity.context.getString(2131952084);
+	                title = activity.context.getString(R.string.new_general_game);
 	            } else if (sessionType instanceof SavedGeneralMode) {
-	                title = activity.context.getString(2131951965);
+	                title = activity.context.getString(R.string.last_general_game);
 	            } else if (sessionType instanceof NewGoalMode) {
-	                title = activity.context.getString(2131952085);
+	                title = activity.context.getString(R.string.new_goal_game);
 	            } else if (sessionType instanceof SavedGoalMode) {
-	                title = activity.context.getString(2131951966);
+	                title = activity.context.getString(R.string.last_goal_game);
 	            } else {
 	                // Any GameModeKey subtype not listed above throws, so a new mode needs its own
 	                // branch here.
@@ -88,22 +89,22 @@ public final class BoardStatusUpdater extends Lambda implements Function1 {
 	                // The starting level deliberately shows an empty label instead of a title.
 	                beginnerLevelHint = "";
 	            } else if (difficulty instanceof DifficultyLight) {
-	                beginnerLevelHint = activity.context.getString(2131951968);
+	                beginnerLevelHint = activity.context.getString(R.string.light_title);
 	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.light_title)");
 	            } else if (difficulty instanceof DifficultyEasy) {
-	                beginnerLevelHint = activity.context.getString(2131951839);
+	                beginnerLevelHint = activity.context.getString(R.string.easy_title);
 	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.easy_title)");
 	            } else if (difficulty instanceof DifficultyMedium) {
-	                beginnerLevelHint = activity.context.getString(2131952010);
+	                beginnerLevelHint = activity.context.getString(R.string.medium_title);
 	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.medium_title)");
 	            } else if (difficulty instanceof DifficultyHard) {
-	                beginnerLevelHint = activity.context.getString(2131951926);
+	                beginnerLevelHint = activity.context.getString(R.string.hard_title);
 	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.hard_title)");
 	            } else if (difficulty instanceof DifficultyExpert) {
-	                beginnerLevelHint = activity.context.getString(2131951861);
+	                beginnerLevelHint = activity.context.getString(R.string.expert_title);
 	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.expert_title)");
 	            } else if (difficulty instanceof DifficultyLegend) {
-	                beginnerLevelHint = activity.context.getString(2131951967);
+	                beginnerLevelHint = activity.context.getString(R.string.legend_title);
 	                Intrinsics.checkNotNullExpressionValue(beginnerLevelHint, "context.getString(R.string.legend_title)");
 	            } else {
 	                // The same rule applies to DifficultyLevel: a subtype not listed above throws

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             boardView.selectedCellColor = boardView.getContext().getColor(ThemeColors.current.selectedCell);
             // Related cells use a fixed colour resource, not one from the current theme, so this
             // colour stays the same across themes.
-            boardView.relatedCellColor = boardView.getContext().getColor(2131099720);
+            boardView.relatedCellColor = boardView.getContext().getColor(R.color.solution_text);
             boardView.sameNumberColor = boardView.getContext().getColor(ThemeColors.current.sameNumber);
             boardView.givenDigitColor = boardView.getContext().getColor(ThemeColors.current.givenDigit);
             boardView.userDigitColor = boardView.getContext().getColor(ThemeColors.current.userDigit);
@@ -81,7 +82,7 @@ public final class BoardThemeUpdater extends Lambda implements Function1 {
             boardView.noteDigitColor = boardView.getContext().getColor(ThemeColors.current.noteDigit);
             boardView.hintCellColor = boardView.getContext().getColor(ThemeColors.current.hintCell);
             boardView.errorCellColor = boardView.getContext().getColor(ThemeColors.current.errorCell);
-            boardView.getContext().getColor(2131099716);
+            boardView.getContext().getColor(R.color.board_view_tint);
             boardView.lockedCellColor = boardView.getContext().getColor(ThemeColors.current.lockedCell);
             boardView.selectedDigitColor = boardView.getContext().getColor(ThemeColors.current.selectedDigit);
             boardView.completedUnitColor = boardView.getContext().getColor(ThemeColors.current.completedUnit);

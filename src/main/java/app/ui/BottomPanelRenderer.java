@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -188,18 +189,18 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
 	                    LayoutInflater inflater = LayoutInflater.from(panelHolder.context);
 	                    View actionButtonsContainer =
                                 inflater.inflate(
-                                        2131558476,
+                                        R.layout.hint_page_header,
                                         null,
                                         false
 	                    		);
 
 	                    View topInfoView = ((View) actionButtonsContainer);
-	                    FloatingActionButton buttonLeft = (FloatingActionButton) topInfoView.findViewById(2131362666);
-	                    FloatingActionButton buttonRight = (FloatingActionButton) topInfoView.findViewById(2131362536);
+	                    FloatingActionButton buttonLeft = (FloatingActionButton) topInfoView.findViewById(R.id.previous_fab);
+	                    FloatingActionButton buttonRight = (FloatingActionButton) topInfoView.findViewById(R.id.next_fab);
 	                    MaterialTextView headerText =
-                                (MaterialTextView) topInfoView.findViewById(2131362358);
+                                (MaterialTextView) topInfoView.findViewById(R.id.insights_header_tv);
 	                    LinearLayoutCompat hintOptionButtonContainer =
-                                (LinearLayoutCompat) topInfoView.findViewById(2131362097);
+                                (LinearLayoutCompat) topInfoView.findViewById(R.id.content_container);
 
 	                    // INVISIBLE keeps a hidden arrow's space, so the header doesn't shift
 	                    // between the first, middle and last hint.
@@ -248,15 +249,15 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
 	                        LayoutInflater inflater1 = LayoutInflater.from(panelHolder.context);
 	                        View hintViewWithCandidates =
                                     inflater1.inflate(
-                                            2131558482,
+                                            R.layout.hint_session_view,
                                             null,
                                             false
 	                        		);
-	                        SessionHintView hintView = (SessionHintView) hintViewWithCandidates.findViewById(2131362784);
-	                        MaterialTextView rowLabel = (MaterialTextView) hintViewWithCandidates.findViewById(2131362326);
-	                        MaterialTextView columnLabel = (MaterialTextView) hintViewWithCandidates.findViewById(2131362327);
+	                        SessionHintView hintView = (SessionHintView) hintViewWithCandidates.findViewById(R.id.session_hint_view);
+	                        MaterialTextView rowLabel = (MaterialTextView) hintViewWithCandidates.findViewById(R.id.cell_row_tv);
+	                        MaterialTextView columnLabel = (MaterialTextView) hintViewWithCandidates.findViewById(R.id.cell_col_tv);
 	                        LinearLayoutCompat candidateContainer =
-                                    (LinearLayoutCompat) hintViewWithCandidates.findViewById(2131362587);
+                                    (LinearLayoutCompat) hintViewWithCandidates.findViewById(R.id.numbers_row_ll);
 	                        hintView.setBackgroundColor(panelHolder.context.getColor(ThemeColors.current.surface));
 	                        rowLabel.setTextColor(panelHolder.context.getColor(ThemeColors.current.onSurface));
 	                        columnLabel.setTextColor(panelHolder.context.getColor(ThemeColors.current.onSurface));
@@ -278,14 +279,14 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
                                                 .from(panelHolder.context);
 	                            View candidateViewW =
                                         candidateInflater.inflate(
-                                                2131558480,
+                                                R.layout.hint_number_chip,
                                                 null,
                                                 false
 	                        		);
 	                            MaterialCardView card =
-                                        (MaterialCardView) candidateViewW.findViewById(2131362626);
+                                        (MaterialCardView) candidateViewW.findViewById(R.id.parent_cv);
 	                            MaterialTextView candidateView =
-                                        (MaterialTextView) candidateViewW.findViewById(2131362505);
+                                        (MaterialTextView) candidateViewW.findViewById(R.id.mtrl_text_tv);
 	                            card
                         			.setCardBackgroundColor(
                         					panelHolder.context.getColor(ThemeColors.current.candidateBackground)
@@ -302,11 +303,11 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
 	                            candidateView.setTextColor(panelHolder.context.getColor(ThemeColors.current.candidateText));
 	                            // Width and height come from the same dimension, so each chip is
 	                            // square. The end margin spaces it from the next chip.
-	                            int viewWidth = panelHolder.context.getResources().getDimensionPixelSize(2131165320);
-	                            int viewHeight = panelHolder.context.getResources().getDimensionPixelSize(2131165320);
+	                            int viewWidth = panelHolder.context.getResources().getDimensionPixelSize(R.dimen.number_chip_size);
+	                            int viewHeight = panelHolder.context.getResources().getDimensionPixelSize(R.dimen.number_chip_size);
 	                            ViewGroup.MarginLayoutParams lParams = new y0_2(viewWidth, viewHeight);
 	                            lParams.setMarginEnd(
-                        			panelHolder.context.getResources().getDimensionPixelSize(2131166038
+                        			panelHolder.context.getResources().getDimensionPixelSize(R.dimen.number_chip_margin_end
                         			)
 	                            );
 	                            candidateViewW.setLayoutParams(lParams);
@@ -325,22 +326,22 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
 	                        inflater = LayoutInflater.from(panelHolder.context);
 	                        View candidateViewFull =
                                 inflater.inflate(
-                                        2131558478,
+                                        R.layout.hint_page_numbers,
                                         null,
                                         false
 	                    		);
 	                        LinearLayoutCompat candidateContainer =
-                                    (LinearLayoutCompat) candidateViewFull.findViewById(2131362587);
+                                    (LinearLayoutCompat) candidateViewFull.findViewById(R.id.numbers_row_ll);
 	                        MaterialTextView txtHeader2 =
-                                    (MaterialTextView) candidateViewFull.findViewById(2131362338);
+                                    (MaterialTextView) candidateViewFull.findViewById(R.id.info_header_tv);
 	                        ConstraintLayout headerLayout =
-                                    (ConstraintLayout) candidateViewFull.findViewById(2131362223);
+                                    (ConstraintLayout) candidateViewFull.findViewById(R.id.expand_header_cl);
 	                        FloatingActionButton actionHideHint =
                                 (FloatingActionButton) candidateViewFull.findViewById(
-                                        2131362227
+                                        R.id.expand_toggle_fab
                                 );
 	                        MaterialTextView noteText =
-                                (MaterialTextView) candidateViewFull.findViewById(2131362138);
+                                (MaterialTextView) candidateViewFull.findViewById(R.id.description_tv);
 
 	                        noteText.setText(noteText2);
 
@@ -364,7 +365,7 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
 	                        actionHideHint.setImageDrawable(
 	                        		P0.j_2.getDrawable(
 	                        				panelHolder.context,
-			                                2131231042
+			                                R.drawable.ic_expand_arrow
 	                        		)
 	                        );
 
@@ -394,14 +395,14 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
                                                         .from(panelHolder.context);
 					                    View candidateViewW =
                                                 candidateInflater.inflate(
-                                                        2131558480,
+                                                        R.layout.hint_number_chip,
                                                         null,
                                                         false
 					                    			);
 					                    MaterialCardView card =
-                                                (MaterialCardView) candidateViewW.findViewById(2131362626);
+                                                (MaterialCardView) candidateViewW.findViewById(R.id.parent_cv);
 					                    MaterialTextView candidateView =
-                                                (MaterialTextView) candidateViewW.findViewById(2131362505);
+                                                (MaterialTextView) candidateViewW.findViewById(R.id.mtrl_text_tv);
 					                    card
                                     		.setCardBackgroundColor(
                                     				panelHolder
@@ -422,12 +423,12 @@ public final class BottomPanelRenderer extends kotlin.jvm.internal.Lambda implem
 			                                    			.getColor(ThemeColors.current.candidateText
 			                                    )
 					                            );
-					                    int viewWidth = panelHolder.context.getResources().getDimensionPixelSize(2131165320);
-					                    int viewHeight = panelHolder.context.getResources().getDimensionPixelSize(2131165320);
+					                    int viewWidth = panelHolder.context.getResources().getDimensionPixelSize(R.dimen.number_chip_size);
+					                    int viewHeight = panelHolder.context.getResources().getDimensionPixelSize(R.dimen.number_chip_size);
 					                    ViewGroup.MarginLayoutParams lParams = new y0_2(viewWidth, viewHeight);
 					                    lParams.setMarginEnd(
                                         		panelHolder.context.getResources().getDimensionPixelSize(
-                                        				2131166038
+                                        				R.dimen.number_chip_margin_end
                                                 )
                                         );
 					                    candidateViewW.setLayoutParams(lParams);

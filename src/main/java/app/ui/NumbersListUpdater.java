@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,11 +67,11 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 final LearningProgressView progressView = panel2.progressView1;
                 progressView.getClass();
                 final View root = progressView.root;
-                final ViewGroup linearLayoutCompat = (LinearLayoutCompat) root.findViewById(2131362427);
-                final View viewById = root.findViewById(2131362535);
+                final ViewGroup linearLayoutCompat = (LinearLayoutCompat) root.findViewById(R.id.main_container);
+                final View viewById = root.findViewById(R.id.next_btn);
                 Intrinsics.checkNotNullExpressionValue(viewById, "frameworkView.findViewById(R.id.next_btn)");
                 final MaterialCardView materialCardView = (MaterialCardView) viewById;
-                final String string = root.getContext().getString(2131952266);
+                final String string = root.getContext().getString(R.string.stepwise_hint_proceed_next_btn);
                 Intrinsics.checkNotNullExpressionValue(string, "frameworkView.context.ge…se_hint_proceed_next_btn)");
                 CardButtons.setupCardButton(materialCardView, string, null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                 // The next button is shown by default and hidden again below when fewer than two
@@ -79,11 +80,11 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 materialCardView.setOnClickListener(new NextStepClickListener(function, materialCardView, 1));
                 // Inflated without a parent, so layout params apply only once the view is added to
                 // the container at the end.
-                final View inflate = LayoutInflater.from(root.getContext()).inflate(2131558563, null, false);
-                final MaterialTextView textView = (MaterialTextView) inflate.findViewById(2131362356);
-                final MaterialTextView textView2 = (MaterialTextView) inflate.findViewById(2131362355);
-                final LinearLayoutCompat cardContainer = (LinearLayoutCompat) inflate.findViewById(2131362587);
-                final MaterialTextView textView3 = (MaterialTextView) root.findViewById(2131362234);
+                final View inflate = LayoutInflater.from(root.getContext()).inflate(R.layout.stepwise_hint_numbers, null, false);
+                final MaterialTextView textView = (MaterialTextView) inflate.findViewById(R.id.info_tv);
+                final MaterialTextView textView2 = (MaterialTextView) inflate.findViewById(R.id.info_sub_tv);
+                final LinearLayoutCompat cardContainer = (LinearLayoutCompat) inflate.findViewById(R.id.numbers_row_ll);
+                final MaterialTextView textView3 = (MaterialTextView) root.findViewById(R.id.explanation_tv);
                 textView.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
                 textView2.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
                 textView3.setTextColor(inflate.getContext().getColor(ThemeColors.current.panelText));
@@ -92,13 +93,13 @@ public final class NumbersListUpdater extends Lambda implements Function1 {
                 // hide the progress indicator and the next button, and the inflated view is never
                 // attached.
                 if (list3.isEmpty()) {
-                    textView3.setText(root.getContext().getString(2131952269));
+                    textView3.setText(root.getContext().getString(R.string.stepwise_hint_result_empty));
                     textView3.setVisibility(0);
                     progressView.progressIndicator.setVisibility(8);
                     materialCardView.setVisibility(8);
                 }
                 else if (list3.size() == 1) {
-                    textView3.setText(root.getContext().getString(2131952270));
+                    textView3.setText(root.getContext().getString(R.string.stepwise_hint_result_single));
                     textView3.setVisibility(0);
                     progressView.progressIndicator.setVisibility(8);
                     materialCardView.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.TextView;
@@ -140,16 +141,16 @@ public final class PaymentStyleLambda extends Lambda
         PaymentActivity paymentHost = this.paymentHost;
         // These two colors come from fixed resource ids instead of the palette, so they stay the
         // same in every theme.
-        int premiumColor = paymentHost.getColor(2131099678);
+        int premiumColor = paymentHost.getColor(R.color.benefit_card_bg);
         MaterialCardView premiumCardView = this.premiumCard;
         premiumCardView.setCardBackgroundColor(premiumColor);
         premiumCardView.setStrokeColor(context.getColor(ThemeColors.palette.premiumStroke));
-        int nameTextColor = paymentHost.getColor(2131099683);
+        int nameTextColor = paymentHost.getColor(R.color.benefit_card_text);
         TextView nameTextView = this.nameText;
         nameTextView.setTextColor(nameTextColor);
         // The compound drawable tint matches the text color, so the icon changes together with the
         // text.
-        TextViewCompat.setCompoundDrawableTintList(nameTextView, ColorStateList.valueOf(paymentHost.getColor(2131099683)));
+        TextViewCompat.setCompoundDrawableTintList(nameTextView, ColorStateList.valueOf(paymentHost.getColor(R.color.benefit_card_text)));
         int proCardColor = paymentHost.getColor(ThemeColors.palette.surface);
         MaterialCardView proCardView = this.proCard;
         proCardView.setCardBackgroundColor(proCardColor);

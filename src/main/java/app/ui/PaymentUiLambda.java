@@ -190,19 +190,19 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                 // "in" and "gb" each have their own resource, and any other code
                                 // gets the last one.
                                 if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
-                                    priceRes = 2131952138;
+                                    priceRes = R.string.pro_price_plan_default;
                                 } else {
                                     String countryCode = (String) countryRef.element;
-                                    priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952139 : Intrinsics.areEqual(countryCode, "gb") ? 2131952140 : 2131952141;
+                                    priceRes = Intrinsics.areEqual(countryCode, "in") ? R.string.pro_price_plan_in : Intrinsics.areEqual(countryCode, "gb") ? R.string.pro_price_plan_uk : R.string.pro_price_plan_us;
                                 }
                                 price = context.getString(priceRes);
                             } else if (paymentPlan instanceof LifetimePlanState) {
                                 int priceRes;
                                 if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
-                                    priceRes = 2131952152;
+                                    priceRes = R.string.pro_lifetime_plan_default;
                                 } else {
                                     String countryCode = (String) countryRef.element;
-                                    priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952153 : Intrinsics.areEqual(countryCode, "gb") ? 2131952154 : 2131952155;
+                                    priceRes = Intrinsics.areEqual(countryCode, "in") ? R.string.pro_lifetime_plan_in : Intrinsics.areEqual(countryCode, "gb") ? R.string.pro_lifetime_plan_uk : R.string.pro_lifetime_plan_us;
                                 }
                                 price = context.getString(priceRes);
                             } else {
@@ -216,7 +216,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                         // The standard plan gets one button title. Every other plan, NoPlanState
                         // included, gets the other.
                         boolean isStandardPlan = paymentPlan instanceof TrialPlanState;
-                        int titleRes = isStandardPlan ? 2131952324 : 2131952325;
+                        int titleRes = isStandardPlan ? R.string.upgrade_plan : R.string.upgrade_plan_continue;
                         ((MaterialButton) target).setText(titleRes);
                         boolean isProPlan = paymentPlan instanceof ProPlanState;
                         ((BannerView) holder).setVisible(isProPlan);
@@ -281,15 +281,15 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                             ViewAction viewAction = ViewAction.INSTANCE;
                             if (isResume) {
                                 userAccountFragment.getViewModel().dispatch(bindAction);
-                                SnackbarHelper.showSnackbar(2131951853, view);
+                                SnackbarHelper.showSnackbar(R.string.error_payment_dismissed, view);
                                 userAccountFragment.getViewModel().dispatch(viewAction);
                             } else if (uiEvent instanceof SubmitEvent) {
                                 userAccountFragment.getViewModel().dispatch(bindAction);
-                                SnackbarHelper.showSnackbar(2131951854, view);
+                                SnackbarHelper.showSnackbar(R.string.error_payment_screen, view);
                                 userAccountFragment.getViewModel().dispatch(viewAction);
                             } else if (uiEvent instanceof PlanSelectedEvent) {
                                 userAccountFragment.getViewModel().dispatch(bindAction);
-                                SnackbarHelper.showSnackbar(2131951850, view);
+                                SnackbarHelper.showSnackbar(R.string.error_generic, view);
                                 userAccountFragment.getViewModel().dispatch(viewAction);
                             } else {
                                 boolean isSave = uiEvent instanceof SaveEvent;
@@ -355,7 +355,7 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 innerFrameLayout.removeAllViews();
                                                 PaymentActions paymentActions = new PaymentActions(userAccountFragment, context, 2);
                                                 View viewInflate = LayoutInflater.from(context)
-                                                        .inflate(2131558671, null, false);
+                                                        .inflate(R.layout.no_plan_active, null, false);
                                                 Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(R.\u2026plan_active, null, false)");
                                                 // Each lookup is cast to a fixed widget type.
                                                 // Changing the widget type in the layout makes these
@@ -378,40 +378,40 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 View unlimitedHintsView = viewInflate.findViewById(R.id.unlimited_hints);
                                                 Intrinsics.checkNotNullExpressionValue(unlimitedHintsView, "view.findViewById(R.id.unlimited_hints)");
                                                 LinearLayoutCompat unlimitedHintsFeature = (LinearLayoutCompat) unlimitedHintsView;
-                                                View cellInsightsView = viewInflate.findViewById(2131362594);
+                                                View cellInsightsView = viewInflate.findViewById(R.id.offline_access_cell_insights);
                                                 Intrinsics.checkNotNullExpressionValue(cellInsightsView,
                                                         "view.findViewById(R.id.o\u2026ine_access_cell_insights)");
                                                 LinearLayoutCompat cellInsightsFeature = (LinearLayoutCompat) cellInsightsView;
-                                                View earlyAccessView = viewInflate.findViewById(2131362183);
+                                                View earlyAccessView = viewInflate.findViewById(R.id.early_access_to_new_features_feature);
                                                 Intrinsics.checkNotNullExpressionValue(earlyAccessView,
                                                         "view.findViewById(R.id.e\u2026_to_new_features_feature)");
                                                 LinearLayoutCompat earlyAccessFeature = (LinearLayoutCompat) earlyAccessView;
-                                                View landscapeView = viewInflate.findViewById(2131361813);
+                                                View landscapeView = viewInflate.findViewById(R.id.access_landscape_orientation);
                                                 Intrinsics.checkNotNullExpressionValue(landscapeView,
                                                         "view.findViewById(R.id.a\u2026ss_landscape_orientation)");
                                                 LinearLayoutCompat landscapeFeature = (LinearLayoutCompat) landscapeView;
                                                 View purchaseButtonView = viewInflate.findViewById(R.id.purchase_plan_btn);
                                                 Intrinsics.checkNotNullExpressionValue(purchaseButtonView, "view.findViewById(R.id.purchase_plan_btn)");
                                                 MaterialButton materialButton = (MaterialButton) purchaseButtonView;
-                                                materialButton.setText(2131952336);
+                                                materialButton.setText(R.string.upgrade_plan_purchase);
                                                 // A click on the purchase button runs PaymentActions
                                                 // code 2 through ActionClickListener code 20.
                                                 materialButton.setOnClickListener(new ActionClickListener(20, paymentActions));
                                                 String string = context.getString(R.string.no_ads);
                                                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ads)");
                                                 ViewTextUtils.setFeatureText(noAdsFeature, string);
-                                                String string2 = context.getString(2131951838);
+                                                String string2 = context.getString(R.string.early_access_to_new_features);
                                                 Intrinsics.checkNotNullExpressionValue(string2,
                                                         "context.getString(R.stri\u2026y_access_to_new_features)");
                                                 ViewTextUtils.setFeatureText(earlyAccessFeature, string2);
                                                 String string3 = context.getString(R.string.unlimited_hints);
                                                 Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unlimited_hints)");
                                                 ViewTextUtils.setFeatureText(unlimitedHintsFeature, string3);
-                                                String string4 = context.getString(2131952105);
+                                                String string4 = context.getString(R.string.offline_access_cell_insights);
                                                 Intrinsics.checkNotNullExpressionValue(string4,
                                                         "context.getString(R.stri\u2026ine_access_cell_insights)");
                                                 ViewTextUtils.setFeatureText(cellInsightsFeature, string4);
-                                                String string5 = context.getString(2131951643);
+                                                String string5 = context.getString(R.string.access_to_landscape_orientation);
                                                 Intrinsics.checkNotNullExpressionValue(string5,
                                                         "context.getString(R.stri\u2026to_landscape_orientation)");
                                                 ViewTextUtils.setFeatureText(landscapeFeature, string5);
@@ -468,21 +468,21 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 if (paymentPlan instanceof ProPlanState) {
                                                     int priceRes;
                                                     if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
-                                                        priceRes = 2131952136;
+                                                        priceRes = R.string.pro_price_default;
                                                     } else {
                                                         String countryCode = (String) countryRef.element;
-                                                        priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952137
-                                                                : Intrinsics.areEqual(countryCode, "gb") ? 2131952142 : 2131952143;
+                                                        priceRes = Intrinsics.areEqual(countryCode, "in") ? R.string.pro_price_in
+                                                                : Intrinsics.areEqual(countryCode, "gb") ? R.string.pro_price_uk : R.string.pro_price_us;
                                                     }
                                                     price = context.getString(priceRes);
                                                 } else if (paymentPlan instanceof LifetimePlanState) {
                                                     int priceRes;
                                                     if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
-                                                        priceRes = 2131952150;
+                                                        priceRes = R.string.pro_lifetime_default;
                                                     } else {
                                                         String countryCode = (String) countryRef.element;
-                                                        priceRes = Intrinsics.areEqual(countryCode, "in") ? 2131952151
-                                                                : Intrinsics.areEqual(countryCode, "gb") ? 2131952156 : 2131952157;
+                                                        priceRes = Intrinsics.areEqual(countryCode, "in") ? R.string.pro_lifetime_in
+                                                                : Intrinsics.areEqual(countryCode, "gb") ? R.string.pro_lifetime_uk : R.string.pro_lifetime_us;
                                                     }
                                                     price = context.getString(priceRes);
                                                 } else {
@@ -498,10 +498,10 @@ public final class PaymentUiLambda extends kotlin.jvm.internal.Lambda implements
                                                 // value, including one for which B7.d_2.l0 is true.
                                                 String countryCode = (String) countryRef.element;
                                                 Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-                                                String offerText = context.getString(2131952362,
-                                                        context.getString(kotlin.text.StringsKt.isBlank(countryCode) ? 2131952144
-                                                        : countryCode.equals("in") ? 2131952145
-                                                        : countryCode.equals("gb") ? 2131952148 : 2131952149),
+                                                String offerText = context.getString(R.string.yearly_offer,
+                                                        context.getString(kotlin.text.StringsKt.isBlank(countryCode) ? R.string.pro_yearly_offer_default
+                                                        : countryCode.equals("in") ? R.string.pro_yearly_offer_in
+                                                        : countryCode.equals("gb") ? R.string.pro_yearly_offer_uk : R.string.pro_yearly_offer_us),
                                                         countryCode.equals("in") ? "2" : "9");
                                                 expiredPlanView.benefitText.setText(offerText);
                                                 expiredPlanView.bindColors();

@@ -248,10 +248,10 @@ public final class ThemeCardHolder {
         }
         Context rowContext = context;
         materialCardView.setCardBackgroundColor(rowContext.getColor(ThemeColors.current.surface));
-        ImageView imageView = (ImageView) materialCardView.findViewById(2131362341);
-        MaterialTextView titleView = (MaterialTextView) materialCardView.findViewById(2131362871);
-        MaterialTextView summaryView = (MaterialTextView) materialCardView.findViewById(2131362870);
-        MaterialSwitch materialSwitch = (MaterialSwitch) materialCardView.findViewById(2131362503);
+        ImageView imageView = (ImageView) materialCardView.findViewById(R.id.icon_iv);
+        MaterialTextView titleView = (MaterialTextView) materialCardView.findViewById(R.id.switch_title_tv);
+        MaterialTextView summaryView = (MaterialTextView) materialCardView.findViewById(R.id.switch_subtitle_tv);
+        MaterialSwitch materialSwitch = (MaterialSwitch) materialCardView.findViewById(R.id.mtrl_switch);
         int i2 = ThemeColors.current.onSurface;
         CommonUtils.setTintFromColorRes(rowContext, i2, imageView);
         titleView.setTextColor(rowContext.getColor(i2));
@@ -281,12 +281,12 @@ public final class ThemeCardHolder {
         // selected decides which preview gets which of the two drawables and the primary tint; the
         // other preview gets the outline tint.
         boolean z = this.selected;
-        int i3 = !z ? 2131231091 : 2131231240;
+        int i3 = !z ? R.drawable.ic_checked_circle : R.drawable.ic_unchecked_circle;
         ImageView unfilledImage = (ImageView) this.unfilledIcon;
         unfilledImage.setImageResource(i3);
         Context unfilledContext = unfilledImage.getContext();
         CommonUtils.setTintFromColorRes(unfilledContext, !this.selected ? ThemeColors.current.primary : ThemeColors.current.outline, unfilledImage);
-        int i4 = z ? 2131231091 : 2131231240;
+        int i4 = z ? R.drawable.ic_checked_circle : R.drawable.ic_unchecked_circle;
         ImageView filledImage = (ImageView) this.filledIcon;
         filledImage.setImageResource(i4);
         Context filledContext = filledImage.getContext();
@@ -325,7 +325,7 @@ public final class ThemeCardHolder {
         }
         // This Context is kept for string lookups here and for color lookups in applyThemeColors.
         this.tmpPoint = context2;
-        View titleView = view.findViewById(2131362657);
+        View titleView = view.findViewById(R.id.theme_card_title_tv);
         this.title = (MaterialTextView) titleView;
         View unfilledDesignView = view.findViewById(R.id.unfilled_design);
         this.cornerTransforms = (MaterialCardView) unfilledDesignView;
@@ -336,7 +336,7 @@ public final class ThemeCardHolder {
         View switchView = view.findViewById(R.id.title_visibility_switch);
         MaterialCardView materialCardView = (MaterialCardView) switchView;
         Object obj = this.tmpPoint;
-        String string = ((Context) obj).getString(2131952159);
+        String string = ((Context) obj).getString(R.string.puzzle_title_visibility);
         this.switchHolder = new SwitchRowHolder(materialCardView, string, settingsCallback2);
         ((MaterialSwitch) ((SwitchRowHolder) this.switchHolder).switchView).setChecked(z);
         ((View) this.cornerTransforms).setOnClickListener(new PressClickListener(settingsCallback, 25));
@@ -347,12 +347,12 @@ public final class ThemeCardHolder {
         MaterialCardView unfilledDesignCard = (MaterialCardView) unfilledDesign;
         Object obj2 = this.tmpPoint;
         String string2 = ((Context) obj2).getString(R.string.board_only_action);
-        this.unfilledButton = new ToggleSwitchView(unfilledDesignCard, 2131231257, string2, true, false);
+        this.unfilledButton = new ToggleSwitchView(unfilledDesignCard, R.drawable.ic_board_only, string2, true, false);
         View filledDesign = ((View) this.edgeTransforms).findViewById(R.id.design);
         MaterialCardView filledDesignCard = (MaterialCardView) filledDesign;
         Object obj3 = this.tmpPoint;
         String string3 = ((Context) obj3).getString(R.string.board_only_action);
-        this.filledButton = new ToggleSwitchView(filledDesignCard, 2131231257, string3, true, false);
+        this.filledButton = new ToggleSwitchView(filledDesignCard, R.drawable.ic_board_only, string3, true, false);
         View unfilledIconView = ((View) this.cornerTransforms).findViewById(R.id.iv);
         this.unfilledIcon = (ImageView) unfilledIconView;
         View filledIconView = ((View) this.edgeTransforms).findViewById(R.id.iv);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class ZoomLayoutHandler extends kotlin.jvm.internal.Lambda implemen
 		                // The board is re-anchored between containerA and the bottom container
 		                // only when this boolean resource is set. Otherwise its layout params are
 		                // left as they are.
-		                if (activity.getResources().getBoolean(2131034119)) {
+		                if (activity.getResources().getBoolean(R.bool.is_portrait)) {
 		                    params = new ConstraintLayout.LayoutParams(-1, -2);
 		                    params.topToBottom = activity.containerA.getId();
 		                    params.bottomToTop = activity.screenBottomContainer.getId();
@@ -103,7 +104,7 @@ public final class ZoomLayoutHandler extends kotlin.jvm.internal.Lambda implemen
 				                    Intrinsics.areEqual(boardViewModel1.boardOnlyLive.getValue(), false)
 				                            && Intrinsics.areEqual(activity.getBoardViewModel().overlayVisible.getValue(), false)
 		                    ) {
-		                        if (activity.getResources().getBoolean(2131034119)) {
+		                        if (activity.getResources().getBoolean(R.bool.is_portrait)) {
 		                            params = new ConstraintLayout.LayoutParams(-1, -2);
 		                            params.topToBottom = activity.containerA.getId();
 		                            params.bottomToTop = activity.screenBottomContainer.getId();

@@ -1,5 +1,6 @@
 package app.util2;
 
+import com.welvotor.a16x16sudoku.R;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -279,11 +280,11 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     View dialogView = inflater.inflate(2131558537, null, false);
 
     // Find views
-    MaterialCardView root = dialogView.findViewById(2131362626);
-    MaterialTextView title = dialogView.findViewById(2131362154);
-    MaterialTextView description = dialogView.findViewById(2131362356);
-    MaterialButton confirmButton = dialogView.findViewById(2131362964);
-    MaterialButton cancelButton = dialogView.findViewById(2131362046);
+    MaterialCardView root = dialogView.findViewById(R.id.parent_cv);
+    MaterialTextView title = dialogView.findViewById(R.id.dialog_title);
+    MaterialTextView description = dialogView.findViewById(R.id.info_tv);
+    MaterialButton confirmButton = dialogView.findViewById(R.id.unlock_soln_btn);
+    MaterialButton cancelButton = dialogView.findViewById(R.id.cancel_btn);
 
     // Apply theme colors
     HashHelpers.tintButton(context, ThemeColors.current.confirmButtonColor, confirmButton);
@@ -293,8 +294,8 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     cancelButton.setTextColor(context.getColor(ThemeColors.current.cancelTextColor));
 
     // Set button text
-    confirmButton.setText(2131952344);
-    cancelButton.setText(2131951762);
+    confirmButton.setText(R.string.confirm);
+    cancelButton.setText(R.string.cancel);
 
     // Apply card background color
     root.setCardBackgroundColor(context.getColor(ThemeColors.current.dialogCardColor));
@@ -966,7 +967,7 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     EmptyGameState root = EmptyGameState.instance;
     GameState fullWidth = SizeModifiers.fillWidth(root);
     float padding = 16;
-    ToggleSetting(Layouts.paddingSides(fullWidth, 0.0f, 0.0f, padding, 7), "Theme", 2131231138, "DAY", 2131231118, "DARK",
+    ToggleSetting(Layouts.paddingSides(fullWidth, 0.0f, 0.0f, padding, 7), "Theme", R.drawable.ic_theme_day, "DAY", R.drawable.ic_theme_dark, "DARK",
             ThemeDefaults.themeShapes.getValue() instanceof DayTheme, SettingToggle.noOp, composer, 12782646);
     GameState dividerWidth = SizeModifiers.fillWidth(root);
     float inset = 36;
@@ -975,15 +976,15 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
     MaterialKit.divider(dividerModifier, 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
     SettingsSection(viewModel, Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), composer, 56);
     MaterialKit.divider(Layouts.paddingSymmetric(SizeModifiers.fillWidth(root), inset, 0.0f, 2), 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
-    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Sound effects", 2131231136, "ON", 2131231135, "OFF", ((Boolean) ThemeDefaults.soundEnabledAlias.getValue()).booleanValue(), SettingToggle.togglePrimary, composer, 12782646);
+    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Sound effects", R.drawable.ic_sound_on, "ON", R.drawable.ic_sound_off, "OFF", ((Boolean) ThemeDefaults.soundEnabledAlias.getValue()).booleanValue(), SettingToggle.togglePrimary, composer, 12782646);
     MaterialKit.divider(Layouts.paddingSymmetric(SizeModifiers.fillWidth(root), inset, 0.0f, 2), 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
-    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Vibration effects", 2131231091, "ON", 2131231094, "OFF", ((Boolean) ThemeDefaults.notificationsEnabledAlias.getValue()).booleanValue(), SettingToggle.setSecondary, composer, 12782646);
+    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Vibration effects", R.drawable.ic_checked_circle, "ON", R.drawable.ic_close_circle, "OFF", ((Boolean) ThemeDefaults.notificationsEnabledAlias.getValue()).booleanValue(), SettingToggle.setSecondary, composer, 12782646);
     MaterialKit.divider(Layouts.paddingSymmetric(SizeModifiers.fillWidth(root), inset, 0.0f, 2), 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
-    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Session score", 2131231149, "SHOW", 2131231148, "HIDE", ((Boolean) ThemeDefaults.hapticEnabledAlias.getValue()).booleanValue(), SettingToggle.setTertiary, composer, 12782646);
+    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Session score", R.drawable.ic_visibility_on, "SHOW", R.drawable.ic_visibility_off, "HIDE", ((Boolean) ThemeDefaults.hapticEnabledAlias.getValue()).booleanValue(), SettingToggle.setTertiary, composer, 12782646);
     MaterialKit.divider(Layouts.paddingSymmetric(SizeModifiers.fillWidth(root), inset, 0.0f, 2), 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
-    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Session clock", 2131231149, "SHOW", 2131231148, "HIDE", ((Boolean) ThemeDefaults.autoSaveEnabledAlias.getValue()).booleanValue(), SettingToggle.setQuaternary, composer, 12782646);
+    ToggleSetting(Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, padding, 7), "Session clock", R.drawable.ic_visibility_on, "SHOW", R.drawable.ic_visibility_off, "HIDE", ((Boolean) ThemeDefaults.autoSaveEnabledAlias.getValue()).booleanValue(), SettingToggle.setQuaternary, composer, 12782646);
     MaterialKit.divider(Layouts.paddingSymmetric(SizeModifiers.fillWidth(root), inset, 0.0f, 2), 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
-    ToggleSetting(SizeModifiers.fillWidth(root), "Muted Advertise", 2131231091, "YES", 2131231094, "NO", ((Boolean) ThemeDefaults.adsMutedAlias.getValue()).booleanValue(), SettingToggle.setQuinary, composer, 12782646);
+    ToggleSetting(SizeModifiers.fillWidth(root), "Muted Advertise", R.drawable.ic_checked_circle, "YES", R.drawable.ic_close_circle, "NO", ((Boolean) ThemeDefaults.adsMutedAlias.getValue()).booleanValue(), SettingToggle.setQuinary, composer, 12782646);
     MaterialKit.divider(Layouts.paddingBoth(SizeModifiers.fillWidth(root), inset, padding), 0.0f, ((AppColors) themeColors.getValue()).muted, composer, 6);
     GameState policyModifier = Layouts.paddingSides(SizeModifiers.fillWidth(root), 0.0f, 0.0f, 8, 7);
     ButtonColorSpec e = MaterialKit.colors(((AppColors) themeColors.getValue()).muted, composer, 0, 14);
@@ -1074,22 +1075,22 @@ public abstract class ViewCompatUtils implements ViewUtilsContract {
       int i = number.intValue();
 
       // Inflate one label item
-      View numberPadItem = LayoutInflater.from(context).inflate(2131558480, /* root= */ null, false);
+      View numberPadItem = LayoutInflater.from(context).inflate(R.layout.hint_number_chip, /* root= */ null, false);
 
       // Set margins using layout parameters
       ViewGroup.MarginLayoutParams params = new MarginParams(
-          /* width= */ context.getResources().getDimensionPixelSize(2131165320),
-          /* height= */ context.getResources().getDimensionPixelSize(2131165320));
+          /* width= */ context.getResources().getDimensionPixelSize(R.dimen.number_chip_size),
+          /* height= */ context.getResources().getDimensionPixelSize(R.dimen.number_chip_size));
       // Width and height come from the same dimension, so each label is square. The end margin
       // spaces it from its neighbour.
       params.setMarginEnd(context
           .getResources()
-          .getDimensionPixelSize(2131166038));
+          .getDimensionPixelSize(R.dimen.number_chip_margin_end));
       numberPadItem.setLayoutParams(params);
 
       // Find views
-      MaterialCardView cardView = numberPadItem.findViewById(2131362626);
-      TextView textView = (MaterialTextView) numberPadItem.findViewById(2131362505);
+      MaterialCardView cardView = numberPadItem.findViewById(R.id.parent_cv);
+      TextView textView = (MaterialTextView) numberPadItem.findViewById(R.id.mtrl_text_tv);
 
       // Apply theme colors
       cardView.setCardBackgroundColor(context.getColor(ThemeColors.current.keyCardColor));

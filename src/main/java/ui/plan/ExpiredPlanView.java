@@ -129,12 +129,12 @@ public final class ExpiredPlanView {
     ButtonStyler.applyStyle(renewButton);
 
     // color resource ids
-    benefitCard.setCardBackgroundColor(context.getColor(2131099678));
+    benefitCard.setCardBackgroundColor(context.getColor(R.color.benefit_card_bg));
     // Only the stroke follows ThemeColors.palette; the benefit card fill and text use fixed color
     // resources.
     benefitCard.setStrokeColor(context.getColor(ThemeColors.palette.drawerList));
-    benefitText.setTextColor(context.getColor(2131099683));
-    TextTintUtils.setTint(benefitText, ColorStateList.valueOf(context.getColor(2131099683)));
+    benefitText.setTextColor(context.getColor(R.color.benefit_card_text));
+    TextTintUtils.setTint(benefitText, ColorStateList.valueOf(context.getColor(R.color.benefit_card_text)));
 
     // Index-aligned with the color arrays below: entry 0 matches enabled and entry 1, the negated
     // attribute, matches disabled. A ColorStateList takes the first matching entry, so enabled

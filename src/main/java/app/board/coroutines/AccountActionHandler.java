@@ -44,7 +44,7 @@ public final class AccountActionHandler extends ViewModelActionLambda {
             }
             case 2: {
                 // Kind 2 passes a literal number where the other kinds name an R.string entry.
-                this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(2131951845));
+                this.accountViewModel.stateLiveData.setValue(new AccountCreateErrorEffect(R.string.error_account_creation));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,5 +1,6 @@
 package app.board.coroutines
 
+import com.welvotor.a16x16sudoku.R
 import app.achievement.AchievementState
 import app.sudoku.Rank10
 import app.sudoku.Rank11
@@ -23,51 +24,51 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.AchievementsViewModel
 suspend fun AchievementsViewModel.AchievementsLoader() {
     // res is reused for each section and holds the resource id handed to that section's
     // AchievementState.
-    var res = 2131951888
+    var res = R.string.first_number_solved
     var achievement = findAchievement(Rank10.INSTANCE)
     // A missing achievement gives a locked section with the same resource id, and a count of 0 is
     // also locked.
     section1 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951890
+    res = R.string.first_row_solved
     achievement = findAchievement(Rank11.INSTANCE)
     section2 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951879
+    res = R.string.first_column_solved
     achievement = findAchievement(Rank12.INSTANCE)
     section3 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951876
+    res = R.string.first_box_solved
     achievement = findAchievement(Rank13.INSTANCE)
     section4 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951892
+    res = R.string.first_sudoku_solved
     achievement = findAchievement(Rank14.INSTANCE)
     section5 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951885
+    res = R.string.first_light_win
     achievement = findAchievement(Rank21.INSTANCE)
     // section11 is assigned between section5 and section6, so each section's state comes from the
     // lookup just above it, not from its number.
     section11 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951880
+    res = R.string.first_easy_win
     achievement = findAchievement(Rank16.INSTANCE)
     section6 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951886
+    res = R.string.first_medium_win
     achievement = findAchievement(Rank17.INSTANCE)
     section7 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951882
+    res = R.string.first_hard_win
     achievement = findAchievement(Rank18.INSTANCE)
     section8 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951881
+    res = R.string.first_expert_win
     achievement = findAchievement(Rank19.INSTANCE)
     section9 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 
-    res = 2131951883
+    res = R.string.first_legend_win
     achievement = findAchievement(Rank20.INSTANCE)
     section10 = if (achievement != null) AchievementState(res, achievement.currentValue > 0) else AchievementState(res, false)
 

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import androidx.lifecycle.ViewModelKt;
 import app.actions.ExportAction;
 import app.billing.ProAdState;
@@ -63,7 +64,7 @@ public final class BoardAction extends Lambda implements Function0 {
                     viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 13));
                 }
                 // The message is posted even when the ad state was null and nothing was copied.
-                viewModel.postEvent(new ShowMessageEvent(2131952178));
+                viewModel.postEvent(new ShowMessageEvent(R.string.rewarded_ad_failed));
                 return Unit.INSTANCE;
             }
             case 5 -> {
@@ -91,7 +92,7 @@ public final class BoardAction extends Lambda implements Function0 {
                 if (adUiState != null) {
                     viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 12));
                 }
-                viewModel.postEvent(new ShowMessageEvent(2131952179));
+                viewModel.postEvent(new ShowMessageEvent(R.string.rewarded_ad_not_ready));
                 return Unit.INSTANCE;
             }
             case 9 -> {
@@ -104,7 +105,7 @@ public final class BoardAction extends Lambda implements Function0 {
                 if (adUiState != null) {
                     viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 13));
                 }
-                viewModel.postEvent(new ShowMessageEvent(2131952090));
+                viewModel.postEvent(new ShowMessageEvent(R.string.no_internet_connection));
                 return Unit.INSTANCE;
             }
             case 11 -> {
@@ -126,7 +127,7 @@ public final class BoardAction extends Lambda implements Function0 {
                 }
                 // Cases 4 and 13 post the same message id but copy the ad state with different
                 // final arguments.
-                viewModel.postEvent(new ShowMessageEvent(2131952178));
+                viewModel.postEvent(new ShowMessageEvent(R.string.rewarded_ad_failed));
                 return Unit.INSTANCE;
             }
             case 14 -> {
@@ -158,7 +159,7 @@ public final class BoardAction extends Lambda implements Function0 {
                 }
                 // Case 17 repeats case 8 exactly, and case 19 repeats case 10. Edit each pair
                 // together.
-                viewModel.postEvent(new ShowMessageEvent(2131952179));
+                viewModel.postEvent(new ShowMessageEvent(R.string.rewarded_ad_not_ready));
                 return Unit.INSTANCE;
             }
             case 18 -> {
@@ -171,7 +172,7 @@ public final class BoardAction extends Lambda implements Function0 {
                 if (adUiState != null) {
                     viewModel.mutableProAdState.postValue(ProAdState.copyWith(adUiState, false, false, false, false, 13));
                 }
-                viewModel.postEvent(new ShowMessageEvent(2131952090));
+                viewModel.postEvent(new ShowMessageEvent(R.string.no_internet_connection));
                 return Unit.INSTANCE;
             }
             case 20 -> {

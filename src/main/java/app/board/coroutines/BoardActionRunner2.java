@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.actions.NoArgActionP;
 import app.actions.NoArgActionR0;
 import app.actions.NoArgActionT;
@@ -93,7 +94,7 @@ public final class BoardActionRunner2 extends Lambda implements Function0 {
                 action.invoke();
                 NoArgActionP command = NoArgActionP.INSTANCE;
                 viewModel.dispatch(command);
-                viewModel.showToast(2131952340);
+                viewModel.showToast(R.string.action_applied);
                 return Unit.INSTANCE;
             }
             // Reached for every unlisted branch, including negative values. The order is reversed

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class BoardCellAction extends Lambda implements Function0 {
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new HintCountLauncher(model, null), 3);
       // areEqual also handles a null value, which counts as disabled.
       if (Intrinsics.areEqual(ThemeColors.messagesEnabled.getValue(), true)) {
-         model.showMessage(2131952316, ThemeColors.palette.messageColor);
+         model.showMessage(R.string.tip_hint_applied, ThemeColors.palette.messageColor);
       }
 
       model.onBoardChanged();

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +53,7 @@ public final class BoardLoadJob extends SuspendLambda implements Function2<Objec
         // Comparing with TRUE treats null and FALSE alike, so the message shows only for an
         // explicit true.
         if (Intrinsics.areEqual(ThemeColors.premiumFlag.getValue(), Boolean.TRUE)) {
-            viewModel.showMessage(2131952315, ThemeColors.resources.messageId);
+            viewModel.showMessage(R.string.thanks_for_going_pro, ThemeColors.resources.messageId);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.ads.Failure;
 import helpers.FlowLauncher;
 import app.intent.PlanScreenIntent;
@@ -43,7 +44,7 @@ public final class BoardPaymentPlanCallback extends Lambda implements Function0 
                     return Unit.INSTANCE;
                 }
             case 1:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951845));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_account_creation));
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.messageState.j(ReloadEvent.INSTANCE);
@@ -65,78 +66,78 @@ public final class BoardPaymentPlanCallback extends Lambda implements Function0 
             // BoardPaymentPlanResultHandler hands cases 9 to 13 to R6.a_2.D along with an
             // ErrorResponse code. Renumbering these cases changes which event follows each code.
             case 6:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951858)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_server_unreachable)));
                 return Unit.INSTANCE;
             case 7:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951859)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_server_failed)));
                 return Unit.INSTANCE;
             case 8:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131952090)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.no_internet_connection)));
                 return Unit.INSTANCE;
             case 9:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951852)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_msg)));
                 return Unit.INSTANCE;
             case 10:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951847)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_billing_setup)));
                 return Unit.INSTANCE;
             case 11:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951852)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_msg)));
                 return Unit.INSTANCE;
             case 12:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951846)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_billing_connection)));
                 return Unit.INSTANCE;
             case 13:
-                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(2131951846)));
+                this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(R.string.error_billing_connection)));
                 return Unit.INSTANCE;
             case 14:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951858));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_server_unreachable));
                 return Unit.INSTANCE;
             case 15:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951859));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_server_failed));
                 return Unit.INSTANCE;
             case 16:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131952090));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.no_internet_connection));
                 return Unit.INSTANCE;
             case 17:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951852));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_msg));
                 return Unit.INSTANCE;
             case 18:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951847));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_billing_setup));
                 return Unit.INSTANCE;
             case 19:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951852));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_msg));
                 return Unit.INSTANCE;
             case 20:
-                this.viewModel.messageState.j(new ShowErrorEvent(2131951848));
+                this.viewModel.messageState.j(new ShowErrorEvent(R.string.error_connection));
                 return Unit.INSTANCE;
             case 21:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131951858));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.error_server_unreachable));
                 return Unit.INSTANCE;
             case 22:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131951859));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.error_server_failed));
                 return Unit.INSTANCE;
             case 23:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131952090));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.no_internet_connection));
                 return Unit.INSTANCE;
             case 24:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131951852));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.error_msg));
                 return Unit.INSTANCE;
             case 25:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131951847));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.error_billing_setup));
                 return Unit.INSTANCE;
             case 26:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131951852));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.error_msg));
                 return Unit.INSTANCE;
             case 27:
-                this.viewModel.messageState.j(new BoardErrorMessage(2131951848));
+                this.viewModel.messageState.j(new BoardErrorMessage(R.string.error_connection));
                 return Unit.INSTANCE;
             case 28:
-                this.viewModel.messageState.j(new AccountCreateErrorEvent(new Failure(2131952185)));
+                this.viewModel.messageState.j(new AccountCreateErrorEvent(new Failure(R.string.billing_error_generic)));
                 return Unit.INSTANCE;
             // Case 28 and any caseId not listed post the same AccountCreateErrorEvent, so an
             // unknown caseId still produces that message rather than an exception.
             default:
-                this.viewModel.messageState.j(new AccountCreateErrorEvent(new Failure(2131952185)));
+                this.viewModel.messageState.j(new AccountCreateErrorEvent(new Failure(R.string.billing_error_generic)));
                 return Unit.INSTANCE;
         }
     }

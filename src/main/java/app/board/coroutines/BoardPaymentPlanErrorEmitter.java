@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.ads.Failure;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -43,7 +44,7 @@ public final class BoardPaymentPlanErrorEmitter extends SuspendLambda implements
         ResultUtils.throwOnFailure(obj);
         // A new message object is built on every run, so observers never receive the same instance
         // twice.
-        final BoardErrorMessage message = new BoardErrorMessage(new Failure(2131952182));
+        final BoardErrorMessage message = new BoardErrorMessage(new Failure(R.string.billing_error_service_disconnected));
         this.viewModel.messageState.j(message);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.ads.Failure;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -42,7 +43,7 @@ public final class BoardPaymentPlanNotifier extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // A new event is built per run, so the same instance is never posted twice.
-        final BillingPurchaseTaskEvent event = new BillingPurchaseTaskEvent(new Failure(2131952185));
+        final BillingPurchaseTaskEvent event = new BillingPurchaseTaskEvent(new Failure(R.string.billing_error_generic));
         this.viewModel.messageState.j(event);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.ads.Failure;
 import app.state.BillingPurchaseTaskEvent;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.BoardPaymentPlanViewModel;
@@ -39,7 +40,7 @@ public final class PaymentPlanMessageCoroutine extends SuspendLambda implements 
         ResultUtils.throwOnFailure(obj);
         // The integer goes to the failure unchanged, and a fresh event object is built on every
         // run.
-        this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(new Integer(2131952185))));
+        this.viewModel.messageState.j(new BillingPurchaseTaskEvent(new Failure(new Integer(R.string.billing_error_generic))));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.ads.Failure;
 import app.events.SimpleEventE;
 import app.events.SimpleEventF;
@@ -55,7 +56,7 @@ public class PremiumPlansActionLambda extends Lambda implements Function0 {
                 premiumPlansViewModel.onEvent(simpleEventF);
                 return unitValue2;
             case 4:
-                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(2131951845));
+                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(R.string.error_account_creation));
                 return unitValue2;
             case 5:
                 premiumPlansViewModel.messageLive.j(InfoCardEvent.INSTANCE);
@@ -83,52 +84,52 @@ public class PremiumPlansActionLambda extends Lambda implements Function0 {
             // Cases 11 to 18 each set a ProgressHideEvent carrying a resource id. Cases 14 and 16
             // share an id, as do 17 and 18.
             case 11:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951858));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_server_unreachable));
                 return unitValue2;
             case 12:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951859));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_server_failed));
                 return unitValue2;
             case 13:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131952090));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.no_internet_connection));
                 return unitValue2;
             case 14:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951852));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_msg));
                 return unitValue2;
             case 15:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951847));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_billing_setup));
                 return unitValue2;
             case 16:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951852));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_msg));
                 return unitValue2;
             case 17:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951846));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_billing_connection));
                 return unitValue2;
             case 18:
-                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(2131951846));
+                premiumPlansViewModel.messageLive.j(new ProgressHideEvent(R.string.error_billing_connection));
                 return unitValue2;
             // Cases 19 to 24 and 26 wrap an id in Failure. All of them except 22 and 26 launch a
             // refresh after the message is set.
             case 19:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131951858)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.error_server_unreachable)));
                 PremiumPlansViewModel.launchRefresh(premiumPlansViewModel);
                 return unitValue2;
             case 20:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131951859)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.error_server_failed)));
                 PremiumPlansViewModel.launchRefresh(premiumPlansViewModel);
                 return unitValue2;
             case 21:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131952090)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.no_internet_connection)));
                 PremiumPlansViewModel.launchRefresh(premiumPlansViewModel);
                 return unitValue2;
             case 22:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131951852)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.error_msg)));
                 return unitValue2;
             case 23:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131951847)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.error_billing_setup)));
                 PremiumPlansViewModel.launchRefresh(premiumPlansViewModel);
                 return unitValue2;
             case 24:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131951852)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.error_msg)));
                 PremiumPlansViewModel.launchRefresh(premiumPlansViewModel);
                 return unitValue2;
             case 25:
@@ -136,17 +137,17 @@ public class PremiumPlansActionLambda extends Lambda implements Function0 {
                 premiumPlansViewModel.messageLive.j(PlanActiveEvent.INSTANCE);
                 return unitValue2;
             case 26:
-                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(2131951848)));
+                premiumPlansViewModel.messageLive.j(new FeatureLoadEvent(new Failure(R.string.error_connection)));
                 return unitValue2;
             case 27:
-                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(2131951858));
+                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(R.string.error_server_unreachable));
                 return unitValue2;
             case 28:
-                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(2131951859));
+                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(R.string.error_server_failed));
                 return unitValue2;
             // Any selector not listed lands here, including negatives and values of 29 or more.
             default:
-                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(2131952090));
+                premiumPlansViewModel.messageLive.j(new AccountCreateErrorResult(R.string.no_internet_connection));
                 return unitValue2;
         }
     }

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.state.PremiumPlansEvent;
 import app.ads.Failure;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
@@ -40,7 +41,7 @@ public final class PremiumPlansBannerEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, before the message is posted.
         ResultKt.throwOnFailure($result);
-        Failure failure = new Failure(Integer.valueOf(2131952185));
+        Failure failure = new Failure(Integer.valueOf(R.string.billing_error_generic));
         this.viewModel.messageLive.postValue(new PremiumPlansEvent(failure));
         return Unit.INSTANCE;
     }

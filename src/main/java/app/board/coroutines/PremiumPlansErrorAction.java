@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class PremiumPlansErrorAction extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
 
         // A fresh PremiumPlansEvent and Failure are built each time.
-        viewModel.messageLive.postValue(new PremiumPlansEvent(new Failure(2131952185)));
+        viewModel.messageLive.postValue(new PremiumPlansEvent(new Failure(R.string.billing_error_generic)));
 
         return Unit.INSTANCE;
     }

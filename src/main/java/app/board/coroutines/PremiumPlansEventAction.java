@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.coroutines.CoroutineLauncher;
 import app.events.SimpleEvent;
 import helpers.FlowLauncher;
@@ -67,7 +68,7 @@ public final class PremiumPlansEventAction extends Lambda implements Function0 {
                 viewModel.messageLive.setValue(UnknownEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                viewModel.messageLive.setValue(new ProgressHideEvent(2131951857));
+                viewModel.messageLive.setValue(new ProgressHideEvent(R.string.error_verification_failed));
                 return Unit.INSTANCE;
             case 10:
                 viewModel.messageLive.setValue(ClearErrorResult.INSTANCE);

@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.PremiumPlansViewModel;
 
 import kotlin.ResultKt;
@@ -39,7 +40,7 @@ public final class PremiumPlansLoadAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
 
         // A new event object is built on each run.
-        viewModel.messageLive.postValue(new PremiumPlansEvent(new Failure(2131952185)));
+        viewModel.messageLive.postValue(new PremiumPlansEvent(new Failure(R.string.billing_error_generic)));
 
         return Unit.INSTANCE;
     }

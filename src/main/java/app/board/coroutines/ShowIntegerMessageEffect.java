@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.ui.ActionCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ShowIntegerMessageEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, so the callback is not invoked.
         ResultKt.throwOnFailure($result);
-        Integer messageId = Integer.valueOf(2131952263);
+        Integer messageId = Integer.valueOf(R.string.stepwise_hint_not_available);
        callback.invoke(messageId);
         return Unit.INSTANCE;
     }

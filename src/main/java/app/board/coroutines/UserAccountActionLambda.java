@@ -1,5 +1,6 @@
 package app.board.coroutines;
 
+import com.welvotor.a16x16sudoku.R;
 import app.actions.ViewAction;
 import helpers.FlowLauncher;
 import app.state.FetchLoginErrorEvent;
@@ -38,7 +39,7 @@ public final class UserAccountActionLambda extends Lambda implements Function0 {
         // too.
         switch (this.kind) {
             case 0: {
-                this.model.stateLiveData.setValue(new FetchLoginErrorEvent(2131951848));
+                this.model.stateLiveData.setValue(new FetchLoginErrorEvent(R.string.error_connection));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -124,13 +124,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
 
                 if (state.firstAd) {
-                    btnA.setText(btnA.getContext().getString(2131951657));
-                    btnA.setIcon(ResourcesCompat.getDrawable(btnA.getResources(), 2131231091, null));
+                    btnA.setText(btnA.getContext().getString(R.string.ad_watched));
+                    btnA.setIcon(ResourcesCompat.getDrawable(btnA.getResources(), R.drawable.ic_checked_circle, null));
                     btnA.setIconTint(ColorStateList.valueOf(btnA.getContext().getColor(ThemeColors.current.iconTint)));
                 }
                 if (state.secondAd) {
-                    btnB.setText(btnB.getContext().getString(2131951657));
-                    btnB.setIcon(ResourcesCompat.getDrawable(btnB.getResources(), 2131231091, null));
+                    btnB.setText(btnB.getContext().getString(R.string.ad_watched));
+                    btnB.setIcon(ResourcesCompat.getDrawable(btnB.getResources(), R.drawable.ic_checked_circle, null));
                     btnB.setIconTint(ColorStateList.valueOf(btnB.getContext().getColor(ThemeColors.current.iconTint)));
                 }
                 return Unit.INSTANCE;
@@ -225,18 +225,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 boolean noLang = lang instanceof NoLanguage;
                 String origName;
                 if (noLang) {
-                    origName = view2.getContext().getString(2131951830);
+                    origName = view2.getContext().getString(R.string.device_default_language);
                 } else if (lang instanceof EnglishLanguage) {
-                    origName = view2.getContext().getString(2131951841);
+                    origName = view2.getContext().getString(R.string.english);
                 } else if (lang instanceof SpanishLanguage) {
-                    origName = view2.getContext().getString(2131952246);
+                    origName = view2.getContext().getString(R.string.spanish_native);
                 } else if (lang instanceof PortugueseLanguage) {
-                    origName = view2.getContext().getString(2131952166);
+                    origName = view2.getContext().getString(R.string.portuguese_native);
                 } else {
                     if (!(lang instanceof GermanLanguage)) {
                         throw new C6.c_2(0);
                     }
-                    origName = view2.getContext().getString(2131951910);
+                    origName = view2.getContext().getString(R.string.german_native);
                 }
                 tvLangOrig.setText(origName);
                 // The English-name line is hidden when no language is set and for English, since
@@ -244,18 +244,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 tvLangEnglish.setVisibility((!noLang && !(lang instanceof EnglishLanguage)) ? 0 : 8);
                 String englishName;
                 if (noLang) {
-                    englishName = view2.getContext().getString(2131951830);
+                    englishName = view2.getContext().getString(R.string.device_default_language);
                 } else if (lang instanceof EnglishLanguage) {
-                    englishName = view2.getContext().getString(2131951841);
+                    englishName = view2.getContext().getString(R.string.english);
                 } else if (lang instanceof SpanishLanguage) {
-                    englishName = view2.getContext().getString(2131952245);
+                    englishName = view2.getContext().getString(R.string.spanish);
                 } else if (lang instanceof PortugueseLanguage) {
-                    englishName = view2.getContext().getString(2131952165);
+                    englishName = view2.getContext().getString(R.string.portuguese);
                 } else {
                     if (!(lang instanceof GermanLanguage)) {
                         throw new C6.c_2(0);
                     }
-                    englishName = view2.getContext().getString(2131951909);
+                    englishName = view2.getContext().getString(R.string.german);
                 }
                 tvLangEnglish.setText(englishName);
                 return Unit.INSTANCE;

@@ -23,13 +23,13 @@ public abstract class CellViewFactory {
     public static View createCellView(Context context, String text) {
         // Inflated without a parent, so the root layout params are not applied and are set by hand
         // below.
-        View view = LayoutInflater.from(context).inflate(2131558545, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_cell_number, null, false);
         // Both sides use the same dimension, so the cell is square. getDimensionPixelSize
         // rounds and is at least one pixel, and is used for both width and height so they
         // always match.
         view.setLayoutParams(new FrameLayout.LayoutParams(
-                context.getResources().getDimensionPixelSize(2131166018),
-                context.getResources().getDimensionPixelSize(2131166018)));
+                context.getResources().getDimensionPixelSize(R.dimen.cell_view_size),
+                context.getResources().getDimensionPixelSize(R.dimen.cell_view_size)));
 
         View cardView = view.findViewById(R.id.parent_cv);
         // Fails at once, naming the lookup, if the layout has no view with this id.

@@ -80,36 +80,36 @@ public final class GameStatusBarView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Status bar layout
         View view = LayoutInflater.from(context).inflate(
-                2131558557,
+                R.layout.game_status_bar,
                 null,
                 false
         );
         Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026_status_bar, null, false)");
         this.root = view;
-        this.panelCardOne = (MaterialCardView) root.findViewById(2131362822);
-        this.panelCardTwo = (MaterialCardView) root.findViewById(2131362738);
-        this.panelCardThree = (MaterialCardView) root.findViewById(2131362785);
-        this.panelCardFour = (MaterialCardView) root.findViewById(2131362783);
+        this.panelCardOne = (MaterialCardView) root.findViewById(R.id.panel_1_cv);
+        this.panelCardTwo = (MaterialCardView) root.findViewById(R.id.panel_2_cv);
+        this.panelCardThree = (MaterialCardView) root.findViewById(R.id.panel_3_cv);
+        this.panelCardFour = (MaterialCardView) root.findViewById(R.id.panel_4_cv);
         // Boolean resource that is true on tablet layouts
-        this.isTablet = context.getResources().getBoolean(2131034119);
-        this.backCard = (MaterialCardView) root.findViewById(2131361996);
+        this.isTablet = context.getResources().getBoolean(R.bool.is_portrait);
+        this.backCard = (MaterialCardView) root.findViewById(R.id.back_cv);
         // Every card holds its icon under the same id
-        this.backIcon = (ImageView) backCard.findViewById(2131362341);
-        this.titleText = root.findViewById(2131362070);
-        this.subtitleText = root.findViewById(2131362788);
-        this.pauseCard = (MaterialCardView) root.findViewById(2131362632);
-        this.pauseIcon = (ImageView) pauseCard.findViewById(2131362341);
-        this.settingsCard = (MaterialCardView) root.findViewById(2131362789);
-        this.settingsIcon = (ImageView) settingsCard.findViewById(2131362341);
-        this.helpCard = (MaterialCardView) root.findViewById(2131362310);
-        this.helpIcon = (ImageView) helpCard.findViewById(2131362341);
-        this.unlockSolutionCard = (MaterialCardView) root.findViewById(2131362965);
-        this.unlockSolutionIcon = (ImageView) unlockSolutionCard.findViewById(2131362341);
+        this.backIcon = (ImageView) backCard.findViewById(R.id.icon_iv);
+        this.titleText = root.findViewById(R.id.clock_type_tv);
+        this.subtitleText = root.findViewById(R.id.session_type_tv);
+        this.pauseCard = (MaterialCardView) root.findViewById(R.id.pause_cv);
+        this.pauseIcon = (ImageView) pauseCard.findViewById(R.id.icon_iv);
+        this.settingsCard = (MaterialCardView) root.findViewById(R.id.settings_cv);
+        this.settingsIcon = (ImageView) settingsCard.findViewById(R.id.icon_iv);
+        this.helpCard = (MaterialCardView) root.findViewById(R.id.help_cv);
+        this.helpIcon = (ImageView) helpCard.findViewById(R.id.icon_iv);
+        this.unlockSolutionCard = (MaterialCardView) root.findViewById(R.id.unlock_soln_cv);
+        this.unlockSolutionIcon = (ImageView) unlockSolutionCard.findViewById(R.id.icon_iv);
 
-        this.hintText = root.findViewById(2131362279);
-        this.scoreText = root.findViewById(2131362281);
-        this.extraCard = root.findViewById(2131362277);
-        this.extraText = root.findViewById(2131362278);
+        this.hintText = root.findViewById(R.id.game_hint_tv);
+        this.scoreText = root.findViewById(R.id.game_score_tv);
+        this.extraCard = root.findViewById(R.id.game_extra_cv);
+        this.extraText = root.findViewById(R.id.game_extra_tv);
         View findViewById = root.findViewById(R.id.solved_pt_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.solved_pt_tv)");
         this.solvedText = (MaterialTextView) findViewById;
@@ -121,19 +121,19 @@ public final class GameStatusBarView {
         this.loadingView = root.findViewById(R.id.header_loading_pb);
 
         backIcon.setImageDrawable(
-                DrawableLoader.getDrawable(context, 2131231082)
+                DrawableLoader.getDrawable(context, R.drawable.ic_back)
         );
         pauseIcon.setImageDrawable(
-                DrawableLoader.getDrawable(context, 2131231234)
+                DrawableLoader.getDrawable(context, R.drawable.ic_pause)
         );
         settingsIcon.setImageDrawable(
-                DrawableLoader.getDrawable(context, 2131231252)
+                DrawableLoader.getDrawable(context, R.drawable.ic_settings)
         );
         helpIcon.setImageDrawable(
-                DrawableLoader.getDrawable(context, 2131231068)
+                DrawableLoader.getDrawable(context, R.drawable.ic_help)
         );
         unlockSolutionIcon.setImageDrawable(
-                DrawableLoader.getDrawable(context, 2131231108)
+                DrawableLoader.getDrawable(context, R.drawable.ic_unlock_solution)
         );
 
         // Runs last, because it reads every view field assigned above.
@@ -171,8 +171,8 @@ public final class GameStatusBarView {
 
         // The divider is looked up only when the resource flag is set, and skipped if the layout
         // has none.
-        if (root.getContext().getResources().getBoolean(2131034119)) {
-            MaterialDivider divider = (MaterialDivider) root.findViewById(2131361884);
+        if (root.getContext().getResources().getBoolean(R.bool.is_portrait)) {
+            MaterialDivider divider = (MaterialDivider) root.findViewById(R.id.ad_banner_divider);
             if (divider != null) {
                 divider.setDividerColor(context.getColor(ThemeColors.palette.cardColor));
             }
@@ -225,13 +225,13 @@ public final class GameStatusBarView {
         Intrinsics.checkNotNullParameter(adPlacementId, "adPlacementId");
         View view = this.root;
         Context context = view.getContext();
-        if (!context.getResources().getBoolean(2131034119)) {
+        if (!context.getResources().getBoolean(R.bool.is_portrait)) {
             return;
         }
-        // 2131362000: banner container, 2131361884: divider above it
+        // R.id.banner_container: banner container, R.id.ad_banner_divider: divider above it
         if (isBannerAdsDisabled || adPlacementId.length() == 0) {
-            ((FrameLayout) view.findViewById(2131362000)).removeAllViews();
-            ((MaterialDivider) view.findViewById(2131361884)).setVisibility(View.GONE);
+            ((FrameLayout) view.findViewById(R.id.banner_container)).removeAllViews();
+            ((MaterialDivider) view.findViewById(R.id.ad_banner_divider)).setVisibility(View.GONE);
             return;
         }
 
@@ -254,17 +254,17 @@ public final class GameStatusBarView {
                     context2
             ));
             adView.loadAd(build);
-            View findViewById = view.findViewById(2131362000);
+            View findViewById = view.findViewById(R.id.banner_container);
             FrameLayout frameLayout = (FrameLayout) findViewById;
             // Cleared first so repeated calls replace the banner instead of stacking AdViews.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
 
-            ((MaterialDivider) view.findViewById(2131361884)).setDividerColor(context.getColor(ThemeColors.palette.cardColor));
-            ((MaterialDivider) view.findViewById(2131361884)).setVisibility(View.VISIBLE);
+            ((MaterialDivider) view.findViewById(R.id.ad_banner_divider)).setDividerColor(context.getColor(ThemeColors.palette.cardColor));
+            ((MaterialDivider) view.findViewById(R.id.ad_banner_divider)).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) view.findViewById(2131362000)).removeAllViews();
-            ((MaterialDivider) view.findViewById(2131361884)).setVisibility(View.GONE);
+            ((FrameLayout) view.findViewById(R.id.banner_container)).removeAllViews();
+            ((MaterialDivider) view.findViewById(R.id.ad_banner_divider)).setVisibility(View.GONE);
         }
 
     }

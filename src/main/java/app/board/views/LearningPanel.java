@@ -1,5 +1,6 @@
 package app.board.views;
 
+import com.welvotor.a16x16sudoku.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -98,13 +99,13 @@ public final class LearningPanel {
     public final View createCard(View view, String string) {
 
         Context context = this.context;
-        View view1 = (View) LayoutInflater.from(context).inflate(2131558689, null, false);
-        MaterialCardView labelCard = (MaterialCardView) view1.findViewById(2131362854);
-        MaterialTextView labelText = (MaterialTextView) view1.findViewById(2131362855);
+        View view1 = (View) LayoutInflater.from(context).inflate(R.layout.learning_step_card, null, false);
+        MaterialCardView labelCard = (MaterialCardView) view1.findViewById(R.id.step_label_cv);
+        MaterialTextView labelText = (MaterialTextView) view1.findViewById(R.id.step_label_tv);
         labelCard.setCardBackgroundColor(context.getColor(ThemeColors.palette.surfaceColor));
         labelText.setTextColor(context.getColor(ThemeColors.palette.labelColor));
         labelText.setText(string);
-        MaterialCardView contentCard = (MaterialCardView) view1.findViewById(2131362098);
+        MaterialCardView contentCard = (MaterialCardView) view1.findViewById(R.id.content_cv);
         contentCard.setStrokeColor(context.getColor(ThemeColors.palette.surfaceColor));
         contentCard.addView(view);
         return view1;
@@ -132,13 +133,13 @@ public final class LearningPanel {
         // Kind 3 sets mutableFlag5 when the next button is pressed.
         FlagSetterFunction flagSetter = new FlagSetterFunction(this, 3);
         View view = progressView0.root;
-        View containerView = (View) view.findViewById(2131362427);
+        View containerView = (View) view.findViewById(R.id.main_container);
         ViewGroup parent = (LinearLayoutCompat) containerView;
-        View view2 = view.findViewById(2131362535);
+        View view2 = view.findViewById(R.id.next_btn);
         Intrinsics.checkNotNullExpressionValue(view2, "frameworkView.findViewById(R.id.next_btn)");
         MaterialCardView nextCard = (MaterialCardView) view2;
         String string2 = view.getContext()
-                .getString(2131952266);
+                .getString(R.string.stepwise_hint_proceed_next_btn);
         Intrinsics.checkNotNullExpressionValue(string2, "frameworkView.context.ge…se_hint_proceed_next_btn)");
         // Same styling arguments the constructor uses for the hint next button.
         CardButtons.setupCardButton(nextCard, string2, null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
@@ -150,14 +151,14 @@ public final class LearningPanel {
         }
 
         View view5 = (View) LayoutInflater.from(view.getContext())
-                .inflate(2131558461, null, false);
+                .inflate(R.layout.learning_step_lists, null, false);
 
-        MaterialTextView messageView = (MaterialTextView) view5.findViewById(2131362356);
-        LinearLayoutCompat listsContainer = (LinearLayoutCompat) view5.findViewById(2131362097);
-        MaterialTextView beforeLabel = (MaterialTextView) view5.findViewById(2131362010);
-        LinearLayoutCompat beforeContainer = (LinearLayoutCompat) view5.findViewById(2131362009);
-        MaterialTextView afterLabel = (MaterialTextView) view5.findViewById(2131361899);
-        LinearLayoutCompat afterContainer = (LinearLayoutCompat) view5.findViewById(2131361896);
+        MaterialTextView messageView = (MaterialTextView) view5.findViewById(R.id.info_tv);
+        LinearLayoutCompat listsContainer = (LinearLayoutCompat) view5.findViewById(R.id.content_container);
+        MaterialTextView beforeLabel = (MaterialTextView) view5.findViewById(R.id.beforeLabel);
+        LinearLayoutCompat beforeContainer = (LinearLayoutCompat) view5.findViewById(R.id.beforeItemsContainer);
+        MaterialTextView afterLabel = (MaterialTextView) view5.findViewById(R.id.afterLabel);
+        LinearLayoutCompat afterContainer = (LinearLayoutCompat) view5.findViewById(R.id.afterItemsContainer);
         // A message replaces the before/after lists
         Unit unitValue = null;
         // unitValue stays null only when string is null, so exactly one of the two branches below
@@ -202,7 +203,7 @@ public final class LearningPanel {
         // attached.
         perView.setVisibility(View.GONE);
         parent.addView(view5);
-        String string3 = this.context.getString(2131952273);
+        String string3 = this.context.getString(R.string.stepwise_hint_step_title);
         // The step number is fixed, giving a title such as "Title - 3".
         String cardTitle = string3 + " - " + 3;
         // Puts progressView0's root inside a new card. A second showStep on the same panel would
@@ -244,7 +245,7 @@ public final class LearningPanel {
         HintViewHolder hintViewHolder = new HintViewHolder();
 
         View view = LayoutInflater.from(context)
-                .inflate(2131558654, null, false);
+                .inflate(R.layout.walkthrough_learning, null, false);
 
         Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.…gh_learning, null, false)");
 
@@ -253,7 +254,7 @@ public final class LearningPanel {
                 context.getColor(ThemeColors.palette.backgroundColor)
         );
 
-        View view2 = view.findViewById(2131362676);
+        View view2 = view.findViewById(R.id.progress_circular);
         Intrinsics.checkNotNullExpressionValue(
                 view2,
                 "frameworkView.findViewBy…>(R.id.progress_circular)"
@@ -262,7 +263,7 @@ public final class LearningPanel {
         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) view2;
         hintViewHolder.progressIndicator = progressIndicator;
 
-        View view3 = view.findViewById(2131362427);
+        View view3 = view.findViewById(R.id.main_container);
         Intrinsics.checkNotNullExpressionValue(
                 view3,
                 "frameworkView.findViewById(R.id.main_container)"
@@ -278,7 +279,7 @@ public final class LearningPanel {
                 context.getColor(ThemeColors.palette.accentColor)
         );
 
-        View view4 = view.findViewById(2131362535);
+        View view4 = view.findViewById(R.id.next_btn);
         Intrinsics.checkNotNullExpressionValue(
                 view4,
                 "frameworkView.findViewById(R.id.next_btn)"
@@ -286,7 +287,7 @@ public final class LearningPanel {
 
         MaterialCardView materialCardView = (MaterialCardView) view4;
 
-        String string = context.getString(2131952266);
+        String string = context.getString(R.string.stepwise_hint_proceed_next_btn);
         Intrinsics.checkNotNullExpressionValue(
                 string,
                 "context.getString(R.stri…se_hint_proceed_next_btn)"
@@ -312,16 +313,16 @@ public final class LearningPanel {
         this.progressView2 = new LearningProgressView(context, 2);
 
         View view9 = LayoutInflater.from(context)
-                .inflate(2131558567, null, false);
+                .inflate(R.layout.learning_panel, null, false);
         frameworkView = view9;
 
         // cardContainer and scrollView are both looked up in frameworkView. showStep appends cards
         // to the same cardContainer.
-        cardContainer = frameworkView.findViewById(2131362427);
-        scrollView = frameworkView.findViewById(2131362751);
-        MaterialCardView view14 = frameworkView.findViewById(2131362428);
+        cardContainer = frameworkView.findViewById(R.id.main_container);
+        scrollView = frameworkView.findViewById(R.id.scroll_view);
+        MaterialCardView view14 = frameworkView.findViewById(R.id.main_container_cv);
         view14.setCardBackgroundColor(context.getColor(ThemeColors.palette.backgroundColor));
-        FloatingActionButton fab = frameworkView.findViewById(2131362074);
+        FloatingActionButton fab = frameworkView.findViewById(R.id.close_fab);
         fab.setImageTintList(ColorStateList.valueOf(context.getColor(ThemeColors.palette.iconColor)));
         fab.setBackgroundTintList(ColorStateList.valueOf(context.getColor(ThemeColors.palette.buttonColor)));
         // Kind 17 sends floating button clicks to onClick.
@@ -329,16 +330,16 @@ public final class LearningPanel {
         fab.setOnClickListener(clickListener);
         scrollView.setSmoothScrollingEnabled(true);
         View view15 = LayoutInflater.from(context)
-                .inflate(2131558568, null, false);
-        MaterialCardView cardView5 = view15.findViewById(2131362929);
-        MaterialTextView textView1 = view15.findViewById(2131362933);
+                .inflate(R.layout.learning_procedure_card, null, false);
+        MaterialCardView cardView5 = view15.findViewById(R.id.title_cv);
+        MaterialTextView textView1 = view15.findViewById(R.id.title_tv);
         cardView5.setCardBackgroundColor(context.getColor(ThemeColors.palette.surfaceColor));
         textView1.setTextColor(context.getColor(ThemeColors.palette.textColor));
-        String string6 = context.getString(2131952264);
+        String string6 = context.getString(R.string.stepwise_hint_procedure_and_last_updated);
         Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri…ocedure_and_last_updated)");
         // string6 is formatted with exactly two arguments: the literal and a second string
         // resource.
-        Object[] elements = new Object[]{"1.0.1", context.getString(2131952261)};
+        Object[] elements = new Object[]{"1.0.1", context.getString(R.string.stepwise_hint_last_updated)};
         Object[] formatArgs = Arrays.copyOf(elements, 2);
         String infoText = String.format(string6, formatArgs);
         textView1.setText(infoText);
@@ -346,9 +347,9 @@ public final class LearningPanel {
         // wraps the content.
         y0_2 params = new y0_2(-1, -2);
         // One dimension gives the start, end and top margins.
-        params.setMarginStart(context.getResources().getDimensionPixelSize(2131166040));
-        params.setMarginEnd(context.getResources().getDimensionPixelSize(2131166040));
-        params.topMargin = context.getResources().getDimensionPixelSize(2131166040);
+        params.setMarginStart(context.getResources().getDimensionPixelSize(R.dimen.default_margin));
+        params.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.default_margin));
+        params.topMargin = context.getResources().getDimensionPixelSize(R.dimen.default_margin);
         view15.setLayoutParams(params);
         cardContainer.addView(view15);
     }

@@ -24,7 +24,7 @@ public final class LearningProgressView {
             case 1:
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Learning progress layout
-                inflated = LayoutInflater.from(context).inflate(2131558654, null, false);
+                inflated = LayoutInflater.from(context).inflate(R.layout.walkthrough_learning, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "from(context).inflate(R.\u2026gh_learning, null, false)");
                 // root and progressIndicator are final, so every branch must assign both before it
                 // ends.
@@ -38,7 +38,7 @@ public final class LearningProgressView {
                 break;
             case 2: {
                 Intrinsics.checkNotNullParameter(context, "context");
-                inflated = LayoutInflater.from(context).inflate(2131558654, null, false);
+                inflated = LayoutInflater.from(context).inflate(R.layout.walkthrough_learning, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "from(context).inflate(R.\u2026gh_learning, null, false)");
                 this.root = inflated;
                 inflated.setBackgroundColor(context.getColor(ThemeColors.palette.backgroundColor));
@@ -55,14 +55,14 @@ public final class LearningProgressView {
                 Intrinsics.checkNotNullExpressionValue(inflated, "frameworkView.findViewById(R.id.next_btn)");
                 // The label is set from a string resource on the next_btn card; the trailing
                 // arguments are passed as they stand.
-                String label = context.getString(2131952266);
+                String label = context.getString(R.string.stepwise_hint_proceed_next_btn);
                 Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026se_hint_proceed_next_btn)");
                 CardButtons.setupCardButton((MaterialCardView) inflated, label, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(context, "context");
-                inflated = LayoutInflater.from(context).inflate(2131558654, null, false);
+                inflated = LayoutInflater.from(context).inflate(R.layout.walkthrough_learning, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "from(context).inflate(R.\u2026gh_learning, null, false)");
                 this.root = inflated;
                 inflated.setBackgroundColor(context.getColor(ThemeColors.palette.backgroundColor));
@@ -75,7 +75,7 @@ public final class LearningProgressView {
                 this.progressIndicator.setIndicatorColor(context.getColor(ThemeColors.palette.accentColor));
                 inflated = this.root.findViewById(R.id.next_btn);
                 Intrinsics.checkNotNullExpressionValue(inflated, "frameworkView.findViewById(R.id.next_btn)");
-                String label = context.getString(2131952266);
+                String label = context.getString(R.string.stepwise_hint_proceed_next_btn);
                 Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026se_hint_proceed_next_btn)");
                 CardButtons.setupCardButton((MaterialCardView) inflated, label, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
                 return;

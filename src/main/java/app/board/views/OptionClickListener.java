@@ -1,5 +1,6 @@
 package app.board.views;
 
+import com.welvotor.a16x16sudoku.R;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -36,7 +37,7 @@ public final class OptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(onLoadNextStep, "$onLoadNextStep");
 
         // 1. Update UI Text
-        String noMsg = anchorView.getContext().getString(2131952096);
+        String noMsg = anchorView.getContext().getString(R.string.no_response_message);
 
         // messageView is a MaterialTextView
         messageView.setText(noMsg);

@@ -480,7 +480,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                         String cellInsightsText = planContext.getString(R.string.offline_access_cell_insights);
                         Intrinsics.checkNotNullExpressionValue(cellInsightsText, "context.getString(R.stri\u2026ine_access_cell_insights)");
                         ViewTextUtils.setFeatureText(cellInsightsRow, cellInsightsText);
-                        String landscapeText = planContext.getString(2131951643);
+                        String landscapeText = planContext.getString(R.string.access_to_landscape_orientation);
                         Intrinsics.checkNotNullExpressionValue(landscapeText, "context.getString(R.stri\u2026to_landscape_orientation)");
                         ViewTextUtils.setFeatureText(landscapeRow, landscapeText);
                         // 8 is View.GONE. Of the views looked up here, only the not-active card
@@ -597,11 +597,11 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                             View resultView = LayoutInflater.from((PaymentActivity) contextHost).inflate(R.layout.payment_result_view, (ViewGroup) null, false);
                             View parentCvView = resultView.findViewById(R.id.parent_cv);
                             MaterialCardView cardView = (MaterialCardView) parentCvView;
-                            View iconView = resultView.findViewById(2131362341);
+                            View iconView = resultView.findViewById(R.id.icon_iv);
                             ImageView icon = (ImageView) iconView;
                             View titleView = resultView.findViewById(R.id.dialog_title_tv);
                             MaterialTextView titleTv = (MaterialTextView) titleView;
-                            View infoView = resultView.findViewById(2131362138);
+                            View infoView = resultView.findViewById(R.id.description_tv);
                             MaterialTextView infoTv = (MaterialTextView) infoView;
                             cardView.setCardBackgroundColor(((PaymentActivity) contextHost).getColor(ThemeColors.current.cardColor));
                             icon.setImageDrawable(P0.j_2.getDrawable((PaymentActivity) contextHost, R.drawable.check_circle_24));
@@ -642,11 +642,11 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                             View resultView = LayoutInflater.from((PaymentActivity) contextHost).inflate(R.layout.payment_result_view, (ViewGroup) null, false);
                             View parentCvView = resultView.findViewById(R.id.parent_cv);
                             MaterialCardView cardView = (MaterialCardView) parentCvView;
-                            View iconView = resultView.findViewById(2131362341);
+                            View iconView = resultView.findViewById(R.id.icon_iv);
                             ImageView icon = (ImageView) iconView;
                             View titleView = resultView.findViewById(R.id.dialog_title_tv);
                             MaterialTextView titleTv = (MaterialTextView) titleView;
-                            View infoView = resultView.findViewById(2131362138);
+                            View infoView = resultView.findViewById(R.id.description_tv);
                             MaterialTextView infoTv = (MaterialTextView) infoView;
                             cardView.setCardBackgroundColor(((PaymentActivity) contextHost).getColor(ThemeColors.current.cardColor));
                             icon.setImageDrawable(P0.j_2.getDrawable((PaymentActivity) contextHost, R.drawable.error_circle_24));
@@ -678,11 +678,11 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                             View resultView = LayoutInflater.from((PaymentActivity) contextHost).inflate(R.layout.payment_result_view, (ViewGroup) null, false);
                             View parentCvView = resultView.findViewById(R.id.parent_cv);
                             MaterialCardView cardView = (MaterialCardView) parentCvView;
-                            View iconView = resultView.findViewById(2131362341);
+                            View iconView = resultView.findViewById(R.id.icon_iv);
                             ImageView icon = (ImageView) iconView;
                             View titleView = resultView.findViewById(R.id.dialog_title_tv);
                             MaterialTextView titleTv = (MaterialTextView) titleView;
-                            View infoView = resultView.findViewById(2131362138);
+                            View infoView = resultView.findViewById(R.id.description_tv);
                             MaterialTextView infoTv = (MaterialTextView) infoView;
                             cardView.setCardBackgroundColor(((PaymentActivity) contextHost).getColor(ThemeColors.current.cardColor));
                             icon.setImageDrawable(P0.j_2.getDrawable((PaymentActivity) contextHost, R.drawable.check_circle_24));
@@ -719,11 +719,11 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
                             View resultView = LayoutInflater.from((PaymentActivity) contextHost).inflate(R.layout.payment_result_view, (ViewGroup) null, false);
                             View parentCvView = resultView.findViewById(R.id.parent_cv);
                             MaterialCardView cardView = (MaterialCardView) parentCvView;
-                            View iconView = resultView.findViewById(2131362341);
+                            View iconView = resultView.findViewById(R.id.icon_iv);
                             ImageView icon = (ImageView) iconView;
                             View titleView = resultView.findViewById(R.id.dialog_title_tv);
                             MaterialTextView titleTv = (MaterialTextView) titleView;
-                            View infoView = resultView.findViewById(2131362138);
+                            View infoView = resultView.findViewById(R.id.description_tv);
                             MaterialTextView infoTv = (MaterialTextView) infoView;
                             cardView.setCardBackgroundColor(((PaymentActivity) contextHost).getColor(ThemeColors.current.cardColor));
                             icon.setImageDrawable(P0.j_2.getDrawable((PaymentActivity) contextHost, R.drawable.error_circle_24));

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import com.welvotor.a16x16sudoku.R;
 import kotlin.Unit;
 
 import H.k0_2;
@@ -108,7 +109,7 @@ public final class SettingsContentLambda extends i_2 implements Function2 {
                 z_2.G(composer, j_2.d, density);
                 z_2.G(composer, j_2.f, layoutDirection);
                 n2.a_2.m(0, content, n2.a_2.g(composer, viewConfiguration, j_2.g, composer), composer, 2058660585);
-                a0.b_2 painter = I7.b_2.B(2131231100, composer);
+                a0.b_2 painter = I7.b_2.B(R.drawable.ic_policy, composer);
                 k0_2 colorsState = ThemeDefaults.themeColors;
                 long color = ((ThemeColors) colorsState.getValue()).foreground;
                 // The icon and the label both read the theme foreground, so they change colour
@@ -159,7 +160,7 @@ public final class SettingsContentLambda extends i_2 implements Function2 {
                 n2.a_2.m(0, content, n2.a_2.g(composer, viewConfiguration, j_2.g, composer), composer, 2058660585);
                 // This row differs from variant 0 only in the icon resource, the icon description
                 // and the label text.
-                a0.b_2 painter = I7.b_2.B(2131231045, composer);
+                a0.b_2 painter = I7.b_2.B(R.drawable.ic_email, composer);
                 k0_2 colorsState = ThemeDefaults.themeColors;
                 long color = ((ThemeColors) colorsState.getValue()).foreground;
                 F.t_2.a(painter, "Email", new y.x_2(), color, composer, 56, 0);

@@ -1,5 +1,6 @@
 package app.sudoku.chip;
 
+import com.welvotor.a16x16sudoku.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -50,7 +51,7 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
                 if (!TextUtils.isEmpty(text)) {
                     label = text;
                 }
-                nodeInfo.info.setContentDescription(context.getString(2131952027, new Object[] { label }).trim());
+                nodeInfo.info.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, new Object[] { label }).trim());
             }
             nodeInfo.info.setBoundsInParent(Chip.a(this.chip));
             // Exposing CLICK and the enabled state lets accessibility services activate the close

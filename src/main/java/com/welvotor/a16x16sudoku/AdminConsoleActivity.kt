@@ -35,7 +35,7 @@ class AdminConsoleActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558430)
+        setContentView(R.layout.activity_admin_console)
 
         val mainLayout: ConstraintLayout = findViewById(R.id.main)
         val toolbar: MaterialToolbar = findViewById(R.id.mtrl_toolbar)

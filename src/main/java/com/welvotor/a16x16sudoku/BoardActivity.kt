@@ -282,7 +282,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
                 // In the non-portrait branch, -1 is MATCH_PARENT on both axes. In portrait the
                 // board spans the width and wraps its height between the header and the bottom
                 // container.
-                if (!activity.resources.getBoolean(2131034119)) {
+                if (!activity.resources.getBoolean(R.bool.is_portrait)) {
                     val params = ConstraintLayout.LayoutParams(-1, -1)
                     activity.sudokuBoardContainer.layoutParams = params
                 } else {
@@ -314,7 +314,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
                 val box = scoreBox.root as View
                 box.layoutParams = params
                 activity.scoreAnimationBoxContainer.addView(box)
-                val isPortrait = activity.resources.getBoolean(2131034119)
+                val isPortrait = activity.resources.getBoolean(R.bool.is_portrait)
                 val scaleIn = ObjectAnimator.ofFloat(box, "scaleX", 0.0f, 0.2f)
                 scaleIn.duration = 500L
                 scaleIn.interpolator = BounceInterpolator()
@@ -484,14 +484,14 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
                 ResultUtils.log(TAG, "Device Settings Orientation.")
             } else {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                if (resources.getBoolean(2131034119)) {
+                if (resources.getBoolean(R.bool.is_portrait)) {
                     ResultUtils.log(TAG, "Landscape Orientation.")
                     return
                 }
             }
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-            if (!resources.getBoolean(2131034119)) {
+            if (!resources.getBoolean(R.bool.is_portrait)) {
                 ResultUtils.log(TAG, "Portrait Orientation.")
                 return
             }
@@ -501,7 +501,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         FirebaseAnalytics.getInstance(this)
 
         // 4. View Binding
-        setContentView(2131558431)
+        setContentView(R.layout.activity_board)
 
         rootLayout              = findViewById(R.id.root_layout)
         containerA              = findViewById(R.id.container_a)
@@ -516,7 +516,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
 
         // Resize Sudoku Board
         val boardSize = Math.min(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels) -
-                resources.getDimensionPixelOffset(2131166040)
+                resources.getDimensionPixelOffset(R.dimen.default_margin)
         boardView.layoutParams.width = boardSize
         boardView.layoutParams.height = boardSize
 
@@ -541,7 +541,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         // Derived after the orientation checks, so the stored value matches the layout actually in
         // use. The same boolean resource is read as "portrait" throughout this class.
         val currentOrientation: ScreenOrientation =
-            if (resources.getBoolean(2131034119)) PortraitOrientation else LandscapeOrientation
+            if (resources.getBoolean(R.bool.is_portrait)) PortraitOrientation else LandscapeOrientation
         SettingsStore.screenOrientation = currentOrientation
         val orientationName = when (currentOrientation) {
             is PortraitOrientation -> "portrait"
@@ -574,15 +574,15 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         soundPool?.let { pool ->
             try {
                 val model = board
-                val sound1 = pool.load(host, 2131886083, 1)
-                val sound2 = pool.load(host, 2131886084, 1)
-                val sound3 = pool.load(host, 2131886085, 1)
-                val sound4 = pool.load(host, 2131886088, 1)
-                val sound5 = pool.load(host, 2131886098, 1)
-                val sound6 = pool.load(host, 2131886087, 1)
-                val sound7 = pool.load(host, 2131886093, 1)
-                val sound8 = pool.load(host, 2131886094, 1)
-                val sound9 = pool.load(host, 2131886086, 1)
+                val sound1 = pool.load(host, R.raw.board_achievement, 1)
+                val sound2 = pool.load(host, R.raw.board_erase, 1)
+                val sound3 = pool.load(host, R.raw.board_game_win, 1)
+                val sound4 = pool.load(host, R.raw.board_play_control, 1)
+                val sound5 = pool.load(host, R.raw.ui_click, 1)
+                val sound6 = pool.load(host, R.raw.board_number_tap, 1)
+                val sound7 = pool.load(host, R.raw.board_start, 1)
+                val sound8 = pool.load(host, R.raw.board_undo, 1)
+                val sound9 = pool.load(host, R.raw.board_loss, 1)
                 // GameSoundIds takes the ids in a different order from the loads. Each id's role
                 // is fixed by its argument position, so reorder loads and arguments together.
                 model.sounds = GameSoundIds(sound5, sound1, sound2, sound3, sound4, sound8, sound6, sound7, sound9)
@@ -611,10 +611,10 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
         paymentPlan.handleEvent(EnterCurrency(currentCountryCode))
         // The price string is chosen per country: one resource for "in", one for "gb", one for any
         // other code, and a separate one only for a blank code.
-        val priceRes = if (currentCountryCode.isBlank()) 2131952152
-                else if (currentCountryCode == "in") 2131952153
-                else if (currentCountryCode == "gb") 2131952154
-                else 2131952155
+        val priceRes = if (currentCountryCode.isBlank()) R.string.pro_lifetime_plan_default
+                else if (currentCountryCode == "in") R.string.pro_lifetime_plan_in
+                else if (currentCountryCode == "gb") R.string.pro_lifetime_plan_uk
+                else R.string.pro_lifetime_plan_us
         paymentPlan.handleEvent(EnterPrice(host.getString(priceRes)))
 
         // Load Board or Restore
@@ -658,7 +658,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
             paymentPlan.handleEvent(RefreshPaymentPlans)
             // A restored game in portrait without an ad showing gets the same header-to-bottom
             // constraints restoreBoardLayout uses.
-            if (!board.isAdShown && resources.getBoolean(2131034119))
+            if (!board.isAdShown && resources.getBoolean(R.bool.is_portrait))
             {
                 val params = ConstraintLayout.LayoutParams(-1, -2).apply {
                     topToBottom    = containerA.id
@@ -900,7 +900,7 @@ class BoardActivity : AppBaseContext(), GeneratedComponentOwner {
     fun hideBottomContainers() {
         // Landscape pins the board to the start edge at full height. Portrait pins it to the top
         // at full width. The margin is 16 dp in pixels: at density 2.75 it is 44 px.
-        if (!resources.getBoolean(2131034119)) {
+        if (!resources.getBoolean(R.bool.is_portrait)) {
             val params = ConstraintLayout.LayoutParams(-2, -1).apply {
                 topToTop       = rootLayout.id
                 bottomToBottom = rootLayout.id

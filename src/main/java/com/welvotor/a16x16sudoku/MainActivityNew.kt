@@ -75,9 +75,9 @@ class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
         // Any failure here, such as a view absent from the current layout, is printed and skipped,
         // leaving the earlier colors in place.
         try {
-            val logo = findViewById<ImageView>(2131361957)!!
-            val progressIndicator = findViewById<LinearProgressIndicator>(2131362681)!!
-            val rootLayout = findViewById<ConstraintLayout>(2131362625)!!
+            val logo = findViewById<ImageView>(R.id.logo)!!
+            val progressIndicator = findViewById<LinearProgressIndicator>(R.id.progress_indicator)!!
+            val rootLayout = findViewById<ConstraintLayout>(R.id.parent_cl)!!
             val slogan: MaterialTextView = findViewById(R.id.slogan_tv)!!
             slogan.setTextColor(getColor(ThemeColors.palette.textColor))
             // With no theme set yet, the light logo is used.
@@ -85,8 +85,8 @@ class MainActivityNew : AppBaseContext(), GeneratedComponentOwner {
             // This when yields a value, so it must name every theme type; a new theme type needs a
             // logo here.
             val logoRes = when (theme) {
-                is LightTheme -> 2131231154
-                is HomeMarker -> 2131231155
+                is LightTheme -> R.drawable.ic_logo_light
+                is HomeMarker -> R.drawable.ic_logo_dark
             }
             logo.setImageDrawable(ContextCompat.getDrawable(this, logoRes))
             rootLayout.setBackgroundColor(getColor(ThemeColors.palette.backgroundColor))

@@ -186,7 +186,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
 
         // The layout must be set before any findViewById below; every lookup in this method
         // assumes its id exists in this layout.
-        setContentView(2131558435)
+        setContentView(R.layout.activity_settings)
         val model = this.viewModel
         // Runs in viewModelScope, so it is cancelled when the view model is cleared, not when this
         // activity instance is destroyed and recreated.
@@ -209,7 +209,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         if (soundPool != null) {
             // load returns an id at once but decodes in the background. A play issued right after
             // creation may be silent until loading finishes.
-            soundAllColumns = soundPool!!.load(this, 2131886098, 1)
+            soundAllColumns = soundPool!!.load(this, R.raw.ui_click, 1)
         }
         ThemeColors.themeMode.observe(this, CallbackObserver(6, SettingsCallback(this, callbackType = 27)))
         val root: ConstraintLayout = findViewById(R.id.parent_cl)
@@ -227,8 +227,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         val cardThemeSettingsContainer: MaterialCardView = findViewById(R.id.theme_settings_container_cv)
         val cardBoardSettingsContainer: MaterialCardView = findViewById(R.id.board_settings_container_cv)
         val cardLinksContainer: MaterialCardView = findViewById(R.id.app_links_container_cv)
-        val cardBoardTextSettingsContainer: MaterialCardView = findViewById(2131362017)
-        val cardPlayActionContainer: MaterialCardView = findViewById(2131362656)
+        val cardBoardTextSettingsContainer: MaterialCardView = findViewById(R.id.board_text_settings_container_cv)
+        val cardPlayActionContainer: MaterialCardView = findViewById(R.id.play_action_settings_container_cv)
         val cardSwitchAudio: MaterialCardView = findViewById(R.id.audio_effects_switch)
         val cardSwitchVibration: MaterialCardView = findViewById(R.id.vibration_switch)
         val cardSwitchMuteAds: MaterialCardView = findViewById(R.id.mute_ads_switch)
@@ -258,7 +258,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         val tvRevokeConsentNotice: MaterialTextView = findViewById(R.id.revoke_ad_consent_notice_tv)
         val cardAcceptRevokeConsentForm: MaterialButton = findViewById(R.id.revoke_ad_consent_btn)
         val btnRemoveAds: MaterialButton = findViewById(R.id.remove_ad_btn)
-        btnRemoveAds.setText(2131952201)
+        btnRemoveAds.setText(R.string.remove_ads)
         cardRevokeConsentContainer.visibility = View.GONE
         val cardLanguage: MaterialCardView = findViewById(R.id.language_settings_containter_cv)
         val flLanguageSettings: FrameLayout = findViewById(R.id.lang_settings)
@@ -324,123 +324,123 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
         // resources and so follow the app language.
         val s0 = "Admin Console"
 
-        bindMenuCard(cardAdminConsole, 2131230855, s0, SettingsMenuAction(this, 3))
+        bindMenuCard(cardAdminConsole, R.drawable.ic_admin_console, s0, SettingsMenuAction(this, 3))
 
-        val s1 = getString(2131951911)
+        val s1 = getString(R.string.get_premium)
 
-        bindMenuCard(cardPremium, 2131231034, s1, SettingsMenuAction(this, 4))
+        bindMenuCard(cardPremium, R.drawable.ic_premium, s1, SettingsMenuAction(this, 4))
 
-        val s2 = getString(2131952353)
+        val s2 = getString(R.string.update_app)
 
         bindMenuCard(
             cardUpdateApp,
-            2131231096,
+            R.drawable.ic_download,
             s2,
             SettingsClickAction(this, this, 1)
         )
 
-        val s3 = getString(2131951840)
+        val s3 = getString(R.string.email_us)
 
         bindMenuCard(
             cardSendEmail,
-            2131231045,
+            R.drawable.ic_email,
             s3,
             SettingsClickAction(this, this, 2))
 
-        val s4 = getString(2131952171)
+        val s4 = getString(R.string.privacy_policy)
 
         bindMenuCard(
             cardPrivacyPolicy,
-            2131231100,
+            R.drawable.ic_policy,
             s4,
             SettingsClickAction(this, this, 0))
 
         // A null subtitle hides the subtitle view of the card.
-        bindToggleCard(cardSwitchAudio, 2131231136, getString(2131951740), null)
-        bindToggleCard(cardSwitchVibration, 2131231292, getString(2131952356), null)
+        bindToggleCard(cardSwitchAudio, R.drawable.ic_sound_on, getString(R.string.audio_effects), null)
+        bindToggleCard(cardSwitchVibration, R.drawable.ic_vibration, getString(R.string.vibration_effects), null)
 
         bindToggleCard(
             cardSwitchMuteAds,
-            2131230859,
-            getString(2131952078),
-            getString(2131952077)
+            R.drawable.ic_mute_ads,
+            getString(R.string.mute_ads_title),
+            getString(R.string.mute_ads_desc)
         )
 
-        bindActionCard(cardThemeDeviceDefault, 2131231041, 2131951831, SettingsMenuAction(this, 0))
-        bindActionCard(cardThemeDay, 2131231138, 2131951825, SettingsMenuAction(this, 1))
-        bindActionCard(cardThemeDark, 2131231118, 2131951823, SettingsMenuAction(this, 2))
+        bindActionCard(cardThemeDeviceDefault, R.drawable.ic_theme_device_default, R.string.device_default_theme, SettingsMenuAction(this, 0))
+        bindActionCard(cardThemeDay, R.drawable.ic_theme_day, R.string.day_theme, SettingsMenuAction(this, 1))
+        bindActionCard(cardThemeDark, R.drawable.ic_theme_dark, R.string.dark_theme, SettingsMenuAction(this, 2))
 
         bindToggleCard(
             cardSwitchTwoRows,
-            2131231246,
-            getString(2131952323),
-            getString(2131952322)
+            R.drawable.ic_two_rows,
+            getString(R.string.two_rows_title),
+            getString(R.string.two_rows_desc)
         )
         bindToggleCard(
             cardSwitchScore,
-            2131231248,
-            getString(2131952236),
-            getString(2131952235)
+            R.drawable.ic_score,
+            getString(R.string.show_score_title),
+            getString(R.string.show_score_desc)
         )
         bindToggleCard(
             cardSwitchTimer,
-            2131231265,
-            getString(2131952238),
-            getString(2131952237)
+            R.drawable.ic_timer,
+            getString(R.string.show_timer_title),
+            getString(R.string.show_timer_desc)
         )
         // Hidden only after binding, so the timer card still has its texts, and the showTimer
         // observer and the type 9 listener still act on it.
         cardSwitchTimer.visibility = View.GONE
         bindToggleCard(
             cardSwitchRegionHighlight,
-            2131231244,
-            getString(2131952200),
-            getString(2131952199)
+            R.drawable.ic_region_highlight,
+            getString(R.string.region_highlight_title),
+            getString(R.string.region_highlight_desc)
         )
         bindToggleCard(
             cardSwitchHighlightSameDigits,
-            2131231001,
-            getString(2131951929),
-            getString(2131951928)
+            R.drawable.ic_highlight_same_digits,
+            getString(R.string.highlight_same_numbers_title),
+            getString(R.string.highlight_same_numbers_desc)
         )
         bindToggleCard(
             cardSwitchNumberResult,
-            2131231254,
-            getString(2131951936),
-            getString(2131951935)
+            R.drawable.ic_number_result,
+            getString(R.string.indicate_number_result_title),
+            getString(R.string.indicate_number_result_desc)
         )
         bindToggleCard(
             cardSwitchPencilNote,
-            2131231125,
-            getString(2131951723),
-            getString(2131951722)
+            R.drawable.ic_pencil,
+            getString(R.string.always_on_pencil_note_title),
+            getString(R.string.always_on_pencil_note_desc)
         )
         bindToggleCard(
             cardSwitchRemoveCompleted,
-            2131231293,
-            getString(2131952204),
-            getString(2131952203)
+            R.drawable.ic_remove_completed,
+            getString(R.string.remove_completed_numbers_title),
+            getString(R.string.remove_completed_numbers_desc)
         )
         bindToggleCard(
             cardSwitchScoreAnimation,
-            2131230904,
-            getString(2131952218),
-            getString(2131952217)
+            R.drawable.ic_score_animation,
+            getString(R.string.score_animation_title),
+            getString(R.string.score_animation_desc)
         )
         bindToggleCard(
             cardSwitchShowMistakesRemaining,
-            2131231294,
-            getString(2131952234),
-            getString(2131952233)
+            R.drawable.ic_mistakes_remaining,
+            getString(R.string.show_mistakes_remaining_title),
+            getString(R.string.show_mistakes_remaining_desc)
         )
 
-        bindToggleCard(cardSwitchUndo, 2131231145, getString(2131952341), null)
-        bindToggleCard(cardSwitchErase, 2131231097, getString(2131951842), null)
-        bindToggleCard(cardSwitchZoom, 2131231002, getString(2131952366), null)
-        bindToggleCard(cardSwitchFastPen, 2131231047, getString(2131951868), null)
-        bindToggleCard(cardSwitchBoardOnly, 2131231257, getString(2131951745), null)
-        bindToggleCard(cardswitchFindEasyHardStates, 2131231239, getString(2131951869), null)
-        bindToggleCard(cardSwitchHighlightNumberRow, 2131231246, getString(2131952321), null)
+        bindToggleCard(cardSwitchUndo, R.drawable.ic_undo, getString(R.string.undo_action), null)
+        bindToggleCard(cardSwitchErase, R.drawable.ic_eraser, getString(R.string.erase_action), null)
+        bindToggleCard(cardSwitchZoom, R.drawable.ic_zoom, getString(R.string.zoom_action), null)
+        bindToggleCard(cardSwitchFastPen, R.drawable.ic_fast_pen, getString(R.string.fast_pen_action), null)
+        bindToggleCard(cardSwitchBoardOnly, R.drawable.ic_board_only, getString(R.string.board_only_action), null)
+        bindToggleCard(cardswitchFindEasyHardStates, R.drawable.ic_find_easy_hard, getString(R.string.find_easyhard_action), null)
+        bindToggleCard(cardSwitchHighlightNumberRow, R.drawable.ic_two_rows, getString(R.string.two_rows_action), null)
 
         cardLanguage.setOnClickListener(
             ButtonClickHandler(
@@ -601,7 +601,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
          */
         @JvmStatic
         fun bindSwitchListeners(card: MaterialCardView, callback: (Boolean) -> Any?) {
-            val switch: MaterialSwitch = card.findViewById(2131362503) as MaterialSwitch
+            val switch: MaterialSwitch = card.findViewById(R.id.mtrl_switch) as MaterialSwitch
             switch.setOnClickListener(SwitchClickHandler(callback, switch, 0))
             card.setOnClickListener(SwitchClickHandler(callback, switch, 1))
         }
@@ -618,8 +618,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             card.setCardBackgroundColor(
                 context.getColor(ThemeColors.palette.cardBackground)
             )
-            val icon: ImageView = card.findViewById(2131362341)
-            val titleView: TextView = card.findViewById<MaterialTextView>(2131362933)
+            val icon: ImageView = card.findViewById(R.id.icon_iv)
+            val titleView: TextView = card.findViewById<MaterialTextView>(R.id.title_tv)
 
             icon.setImageDrawable(AppCompatResources.getDrawable(context, iconRes))
             titleView.text = title
@@ -635,9 +635,9 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             card: MaterialCardView, iconRes: Int, title: String, subtitle: String?
         ) {
             val context = WeakReference(card.context).get() ?: card.context
-            val icon: ImageView = card.findViewById(2131362341)
-            val titleView: TextView = card.findViewById<MaterialTextView>(2131362871)
-            val subtitleView: MaterialTextView = card.findViewById(2131362870)
+            val icon: ImageView = card.findViewById(R.id.icon_iv)
+            val titleView: TextView = card.findViewById<MaterialTextView>(R.id.switch_title_tv)
+            val subtitleView: MaterialTextView = card.findViewById(R.id.switch_subtitle_tv)
 
             icon.setImageDrawable(AppCompatResources.getDrawable(context, iconRes))
             titleView.text = title
@@ -658,10 +658,10 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             card.setCardBackgroundColor(
                 context.getColor(ThemeColors.palette.cardBackground)
             )
-            val icon: ImageView = card.findViewById(2131362341)
-            val title: TextView = card.findViewById<MaterialTextView>(2131362871)
-            val subTitle: MaterialTextView = card.findViewById(2131362870)
-            val switch: MaterialSwitch = card.findViewById(2131362503)
+            val icon: ImageView = card.findViewById(R.id.icon_iv)
+            val title: TextView = card.findViewById<MaterialTextView>(R.id.switch_title_tv)
+            val subTitle: MaterialTextView = card.findViewById(R.id.switch_subtitle_tv)
+            val switch: MaterialSwitch = card.findViewById(R.id.mtrl_switch)
             if (!isSelected) setTintFromColorRes(
                 context, ThemeColors.palette.onCard, icon
             )
@@ -718,7 +718,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             card: MaterialCardView,
             isChecked: Boolean
         ) {
-            val switch: MaterialSwitch = card.findViewById(2131362503) as MaterialSwitch
+            val switch: MaterialSwitch = card.findViewById(R.id.mtrl_switch) as MaterialSwitch
             switch.isChecked = isChecked
         }
 
@@ -731,9 +731,9 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             card.setCardBackgroundColor(
                 context.getColor(ThemeColors.palette.cardBackground)
             )
-            val icon: ImageView = card.findViewById(2131362341)
-            val text: TextView = card.findViewById<MaterialTextView>(2131362933)
-            val selectedIcon: ImageView = card.findViewById(2131362722)
+            val icon: ImageView = card.findViewById(R.id.icon_iv)
+            val text: TextView = card.findViewById<MaterialTextView>(R.id.title_tv)
+            val selectedIcon: ImageView = card.findViewById(R.id.row_selected_iv)
             setTintFromColorRes(
                 context, ThemeColors.palette.onCard, icon
             )
@@ -777,10 +777,10 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             currentLevel: Grade,
             selectedLevel: Grade
         ) {
-            val title: MaterialTextView = card.findViewById(2131362806)
-            val subtitle: TextView = card.findViewById<MaterialTextView>(2131362805)
-            val colorSurface: MaterialCardView = card.findViewById(2131362804)
-            val checkedIcon: ImageView = card.findViewById(2131362802)
+            val title: MaterialTextView = card.findViewById(R.id.slab_title_tv)
+            val subtitle: TextView = card.findViewById<MaterialTextView>(R.id.slab_subtitle_tv)
+            val colorSurface: MaterialCardView = card.findViewById(R.id.slab_color_cv)
+            val checkedIcon: ImageView = card.findViewById(R.id.slab_checked_iv)
             // Selection compares runtime classes, not values. Any two Grade10 instances count as
             // selected even if their fields differ, while Grade10 against Grade11 never does.
             val isSelected = selectedLevel::class == currentLevel::class
@@ -802,7 +802,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
                     context.getColor(ThemeColors.palette.onAccent)
                 )
                 card.strokeColor = context.getColor(ThemeColors.palette.accent)
-                checkedIcon.setImageDrawable(AppCompatResources.getDrawable(context, 2131231091))
+                checkedIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_checked_circle))
                 setTintFromColorRes(
                     context, ThemeColors.palette.accent, checkedIcon
                 )
@@ -823,7 +823,7 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
                     context.getColor(ThemeColors.palette.onCard)
                 )
                 card.strokeColor = context.getColor(ThemeColors.palette.unselected)
-                checkedIcon.setImageDrawable(AppCompatResources.getDrawable(context, 2131231240))
+                checkedIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_unchecked_circle))
                 setTintFromColorRes(
                     context, ThemeColors.palette.unselected, checkedIcon
                 )
@@ -861,8 +861,8 @@ class SettingsActivity : AppBaseContext(), GeneratedComponentOwner {
             checkedIcon.setImageDrawable(
                 AppCompatResources.getDrawable(
                     card.context,
-                    if (isSelected) 2131231091
-                    else 2131231240
+                    if (isSelected) R.drawable.ic_checked_circle
+                    else R.drawable.ic_unchecked_circle
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
+import com.welvotor.a16x16sudoku.R
 import app.actions.ApplyInputFilterAction
 import app.actions.BlockAction
 import app.adapter2.AdminConsoleUseCases
@@ -75,6 +76,6 @@ class AdminConsoleViewModel(
 
     companion object {
         /** BlockAction has no server call behind it in this app. */
-        const val MESSAGE_NOT_AVAILABLE = 2131952090
+        const val MESSAGE_NOT_AVAILABLE = R.string.no_internet_connection
     }
 }

@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
+import com.welvotor.a16x16sudoku.R
 import C2.a_2
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -319,7 +320,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952182
+                                R.string.billing_error_service_disconnected
                             )
                         )
                     )
@@ -329,7 +330,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952184
+                                R.string.billing_error_unavailable
                             )
                         )
                     )
@@ -339,7 +340,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952187
+                                R.string.billing_error_item_unavailable
                             )
                         )
                     )
@@ -350,7 +351,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952184
+                                R.string.billing_error_unavailable
                             )
                         )
                     )
@@ -360,7 +361,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952186
+                                R.string.billing_error_developer
                             )
                         )
                     )
@@ -370,7 +371,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952183
+                                R.string.billing_error_feature_not_supported
                             )
                         )
                     )
@@ -380,7 +381,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952185
+                                R.string.billing_error_generic
                             )
                         )
                     )
@@ -391,7 +392,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952185
+                                R.string.billing_error_generic
                             )
                         )
                     )
@@ -403,7 +404,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952189
+                                R.string.billing_error_user_canceled
                             )
                         )
                     )
@@ -413,7 +414,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952185
+                                R.string.billing_error_generic
                             )
                         )
                     )
@@ -426,7 +427,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952188
+                                R.string.billing_error_network
                             )
                         )
                     )
@@ -438,7 +439,7 @@ class BoardPaymentPlanViewModel(
                     viewModel.messageState.j(
                         BillingPurchaseTaskEvent(
                             Failure(
-                                2131952185
+                                R.string.billing_error_generic
                             )
                         )
                     )

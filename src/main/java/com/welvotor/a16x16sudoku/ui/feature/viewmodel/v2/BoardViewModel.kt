@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
+import com.welvotor.a16x16sudoku.R
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -599,7 +600,7 @@ class BoardViewModel(
 
     fun showToast(messageRes: Int) = showMessage(messageRes)
 
-    fun errorMessageRes(): Int = if (mistakesLive.value ?: 0 > 0) 2131952316 else 2131952340
+    fun errorMessageRes(): Int = if (mistakesLive.value ?: 0 > 0) R.string.tip_hint_applied else R.string.action_applied
 
     /** Keeps the application context, which the saved session is read from and written to. */
     fun attachContext(context: Context) {
@@ -1940,7 +1941,7 @@ class BoardViewModel(
         if (panel == null || panel.options.visibility == android.view.View.VISIBLE || app.board.coroutines.isRcbFilterAllowed(activity)) {
             panel?.toggleOptions()
         } else if (com.welvotor.a16x16sudoku.utils.SharedData(activity).shouldShowDoNoShowForRCBFilterDialog()) {
-            com.welvotor.a16x16sudoku.ui_popups.PopupRCBFilterUnlock(activity, activity.resources.getBoolean(2131034119))
+            com.welvotor.a16x16sudoku.ui_popups.PopupRCBFilterUnlock(activity, activity.resources.getBoolean(R.bool.is_portrait))
                 .setOnRCBFilterAdLoadListener { handleEvent(app.actions.UnlockRCBFilter(activity)) }
                 .show()
         } else {

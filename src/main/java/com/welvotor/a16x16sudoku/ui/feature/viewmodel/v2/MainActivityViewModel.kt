@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2
 
+import com.welvotor.a16x16sudoku.R
 import app.ads.AltState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ class MainActivityViewModel : ViewModel() {
     val darkModeLiveData : MutableLiveData<Boolean> = MutableLiveData(true)
     val darkMode : MutableLiveData<Boolean> = darkModeLiveData
     // Android resource id
-    var resourceId : Int = 2131362519
+    var resourceId : Int = R.id.nav_home
     /**
      * The launch runs during construction, so it starts before any observer is attached.
      */

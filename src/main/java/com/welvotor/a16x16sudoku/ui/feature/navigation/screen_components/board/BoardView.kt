@@ -1,5 +1,6 @@
 package com.welvotor.a16x16sudoku.ui.feature.navigation.screen_components.board
 
+import com.welvotor.a16x16sudoku.R
 import app.sudoku.state.HintBuffer
 import app.sudoku.state.AnimationSpec
 import theme.ThemeColors
@@ -75,7 +76,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private var sectionLineColor: Int
         get() = selectedCellColor
         set(value) { selectedCellColor = value }
-    @JvmField var relatedCellColor = context.getColor(2131099720)
+    @JvmField var relatedCellColor = context.getColor(R.color.solution_text)
     private var solutionTextColor: Int
         get() = relatedCellColor
         set(value) { relatedCellColor = value }
@@ -110,7 +111,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
 
     init {
         // The resolved colour is not kept.
-        context.getColor(2131099716)
+        context.getColor(R.color.board_view_tint)
     }
 
     @JvmField var lockedCellColor = context.getColor(ThemeColors.palette.errorText)
