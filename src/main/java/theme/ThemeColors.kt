@@ -63,12 +63,10 @@ object ThemeColors {
     @JvmField val playActionFilled = MutableLiveData(true)
     @JvmField val showMistakes = MutableLiveData(false)
     @JvmField val showScore = MutableLiveData(false)
-    // The board's two highlight settings under the names app.ui.BoardCallback reads them by: it hands
-    // showMatchingNumbers to the board view's row/column/box highlight and showRegionHighlight to its
-    // same-number highlight, so the region setting is kept in showMatchingNumbers and the
-    // same-numbers setting in showRegionHighlight.
-    @JvmField val showRegionHighlight = MutableLiveData(true)
+    // The board's two highlight settings: app.ui.BoardCallback hands showRegionHighlight to the board
+    // view's row/column/box highlight and showMatchingNumbers to its same-number highlight.
     @JvmField val showMatchingNumbers = MutableLiveData(true)
+    @JvmField val showRegionHighlight = MutableLiveData(true)
     // the score shown (app.ui.BoardStatusHandler kind 0 shows the score on it; its mistakes kind reads it here)
     @JvmField val showCandMode = showScore
     @JvmField val messagesEnabled = MutableLiveData<Boolean>()
@@ -76,7 +74,7 @@ object ThemeColors {
     @JvmField val boardState = MutableLiveData<Boolean>()
     @JvmField val premiumFlag = MutableLiveData<Boolean>()
     // the always-on pencil note setting, as the init screen (InitScreenLoader2) posts it; a new board starts in notes mode with it
-    @JvmField val darkMode = MutableLiveData<Boolean>()
+    @JvmField val alwaysOnPencilNotes = MutableLiveData<Boolean>()
     @JvmField val darkTheme = MutableLiveData<Boolean>()
     @JvmField val showCandidates = MutableLiveData<Boolean>()
     @JvmField val showTimer = MutableLiveData<Boolean>()
@@ -105,9 +103,9 @@ object ThemeColors {
     @JvmField val vibrate = undoSetting
     @JvmField val keepScreenOn = showTimer
     @JvmField val showNotes = MutableLiveData<Boolean>()
-    @JvmField val largeText = showMatchingNumbers
+    @JvmField val largeText = showRegionHighlight
     @JvmField val autoFill = soundEnabled
-    @JvmField val undoEnabled = showRegionHighlight
+    @JvmField val undoEnabled = showMatchingNumbers
     @JvmField val pencilMode = adsMuted
     @JvmField val showProgress = zoomSetting
     @JvmField val hapticFeedback = boardOnlySetting

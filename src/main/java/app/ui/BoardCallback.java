@@ -226,19 +226,19 @@ public final class BoardCallback extends Lambda<Unit> implements Function1<Objec
                 secondSpacing = activity.getBoardViewModel().darkSpacing;
             }
             List highlightedCells = CollectionsKt.toList(activity.getBoardViewModel().highlightedCells);
-            Boolean matchingNumbers = (Boolean) ThemeColors.showMatchingNumbers.getValue();
+            Boolean regionHighlight = (Boolean) ThemeColors.showRegionHighlight.getValue();
             // Missing matching and region flags default to on, while isHighlighting below defaults
             // to off.
-            Boolean showMatchingNumbers = matchingNumbers == null ? Boolean.TRUE : matchingNumbers;
-            Boolean regionHighlight = (Boolean) ThemeColors.showRegionHighlight.getValue();
             Boolean showRegionHighlight = regionHighlight == null ? Boolean.TRUE : regionHighlight;
+            Boolean matchingNumbers = (Boolean) ThemeColors.showMatchingNumbers.getValue();
+            Boolean showMatchingNumbers = matchingNumbers == null ? Boolean.TRUE : matchingNumbers;
             Boolean highlighting = (Boolean) activity.getBoardViewModel().isHighlighting.getValue();
             Boolean isHighlighting = highlighting == null ? Boolean.FALSE : highlighting;
             // Argument order matters here: cellSize is passed before spacing and secondSpacing,
             // not in the order they are computed above.
             view.updateBoardState(matrix, animationSpec, first, second, third, fourth, showPossibleNumbers, zoomScale,
                     topPanelVisible, bottomPanelVisible, showHighlights, showScanLines, cellSize, spacing, secondSpacing,
-                    highlightedCells, showMatchingNumbers, showRegionHighlight, isHighlighting);
+                    highlightedCells, showRegionHighlight, showMatchingNumbers, isHighlighting);
             View refreshedView = activity.boardView;
             refreshedView.invalidate();
         } catch (Exception e) {

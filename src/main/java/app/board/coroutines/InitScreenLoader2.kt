@@ -67,9 +67,9 @@ suspend fun runInitScreenLoader2(
     InitScreenViewModel.getAppSharedPrefUseCases(viewModel).themePref2().invoke()
     InitScreenViewModel.getAppSharedPrefUseCases(viewModel).themePref3().invoke()
     // This assignment comes before the ThemeColors.isReady check below and before the settings
-    // update, so both run with the dark mode value already set.
-    val darkMode = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).highlightPref().invoke().getOrDefault(true)
-    ThemeColors.darkMode.postValue(darkMode)
+    // update, so both run with the always-on pencil note value already set.
+    val alwaysOnPencilNotes = InitScreenViewModel.getAppSharedPrefUseCases(viewModel).highlightPref().invoke().getOrDefault(true)
+    ThemeColors.alwaysOnPencilNotes.postValue(alwaysOnPencilNotes)
     InitScreenViewModel.getAppSharedPrefUseCases(viewModel).voidPref().invoke()
 
     // Arguments are positional and nearly all are Boolean, so a swap between two flags still

@@ -55,7 +55,7 @@ class SettingsTest {
         ThemeColors.setLevel(Level0.INSTANCE)
         ThemeColors.applyTheme(LightTheme)
         // the notes setting that the switches' test turns on would start the next tests' boards in notes mode
-        ThemeColors.darkMode.value = false
+        ThemeColors.alwaysOnPencilNotes.value = false
     }
 
     private fun settle(rounds: Int = 6) = repeat(rounds) {

@@ -68,8 +68,8 @@ class StartTest {
             controller.setup()
             settle()
             val fields = listOf(ThemeColors.soundEnabled, ThemeColors.eraseSetting, ThemeColors.vibrationEnabled,
-                ThemeColors.undoSetting, ThemeColors.adsMuted, ThemeColors.compactLayoutSetting, ThemeColors.showMatchingNumbers,
-                ThemeColors.showRegionHighlight, ThemeColors.scoreAnimationOn, ThemeColors.showScore, ThemeColors.fastPenSetting,
+                ThemeColors.undoSetting, ThemeColors.adsMuted, ThemeColors.compactLayoutSetting, ThemeColors.showRegionHighlight,
+                ThemeColors.showMatchingNumbers, ThemeColors.scoreAnimationOn, ThemeColors.showScore, ThemeColors.fastPenSetting,
                 ThemeColors.showMistakes, ThemeColors.boardOnlySetting, ThemeColors.findEasyHardSetting, ThemeColors.showTimer,
                 ThemeColors.twoRowsSetting, ThemeColors.zoomSetting, ThemeColors.playActionFilled)
             stored.entries.zip(fields).forEach { (setting, field) -> assertEquals(setting.key, setting.value, field.value) }

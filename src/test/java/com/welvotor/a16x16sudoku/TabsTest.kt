@@ -228,7 +228,7 @@ class TabsTest {
                 }
             }
         } finally {
-            ThemeColors.darkMode.value = false
+            ThemeColors.alwaysOnPencilNotes.value = false
         }
     }
 

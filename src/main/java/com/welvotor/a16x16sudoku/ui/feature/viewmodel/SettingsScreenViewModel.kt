@@ -196,10 +196,10 @@ class SettingsScreenViewModel(val appSharedPrefUseCases: AppSharedPrefUseCases,
             is SetTwoRowState -> { twoRowsLive.value = intent.state; ThemeColors.compactLayoutSetting.value = intent.state }
             is SetScoreState -> { scoreLive.value = intent.state; ThemeColors.showScore.value = intent.state }
             is SetTimerState -> { timerLive.value = intent.state; ThemeColors.showTimer.value = intent.state }
-            is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
-            is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
+            is SetRegionHighlightState -> { regionHighlight.value = intent.state; ThemeColors.showRegionHighlight.value = intent.state }
+            is SetHighlightSameNumbersState -> { highlightSameLive.value = intent.state; ThemeColors.showMatchingNumbers.value = intent.state }
             is SetNumberResultIndicatorState -> numberResultLive.value = intent.state
-            is SetAlwaysOnPencilNoteState -> { alwaysOnPencilNotes.value = intent.state; ThemeColors.darkMode.value = intent.state }
+            is SetAlwaysOnPencilNoteState -> { alwaysOnPencilNotes.value = intent.state; ThemeColors.alwaysOnPencilNotes.value = intent.state }
             is SetRemoveCompletedNumbersState -> removeCompletedLive.value = intent.state
             is SetHighlightState -> { scoreAnimation.value = intent.state; ThemeColors.scoreAnimationOn.value = intent.state }
             is SetMistakesState -> { mistakesLive.value = intent.state; ThemeColors.showMistakes.value = intent.state }

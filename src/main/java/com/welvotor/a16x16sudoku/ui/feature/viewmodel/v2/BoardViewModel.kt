@@ -647,8 +647,8 @@ class BoardViewModel(
     /** Generates a new board for the difficulty, on the next of AppState's box patterns. */
     fun newGame() {
         initSession()
-        // the always-on pencil note setting (ThemeColors.darkMode, as the init screen posts it): a new board starts in notes mode
-        pencilMode.publish(ThemeColors.darkMode.value == true)
+        // the always-on pencil note setting (ThemeColors.alwaysOnPencilNotes, as the init screen posts it): a new board starts in notes mode
+        pencilMode.publish(ThemeColors.alwaysOnPencilNotes.value == true)
         isLoading.publish(true)
         launch {
             withContext(Dispatchers.Default) { generateBoard() }
@@ -1864,8 +1864,8 @@ class BoardViewModel(
         launch { loadRewardedDay() }
         ThemeColors.theme.observeForever(themeFollower)
         addCloseable { ThemeColors.theme.removeObserver(themeFollower) }
-        ThemeColors.darkMode.observeForever(notesFollower)
-        addCloseable { ThemeColors.darkMode.removeObserver(notesFollower) }
+        ThemeColors.alwaysOnPencilNotes.observeForever(notesFollower)
+        addCloseable { ThemeColors.alwaysOnPencilNotes.removeObserver(notesFollower) }
     }
 
     // The board screen the listener leads to (set by SetUiEventListener)
