@@ -447,11 +447,11 @@ public class PopupLandscapeSmartphoneGetSudoBox {
     private final OnRewardedAdItemAccountListener rewardItemAccountListener = new OnRewardedAdItemAccountListener() {
         @Override
         public void onItemRewarded(boolean isRewarded) {
-            // A call without the reward shows the dismissed error. Otherwise the store is updated
-            // first, then the live counts are reloaded, and only then is the success panel shown.
+            // An ad closed before its reward ends as the promo popup's dismissal does. Otherwise the
+            // store is updated first, then the live counts are reloaded, and only then is the success
+            // panel shown.
             if (!isRewarded) {
-                PopupLandscapeSmartphoneGetSudoBox.this.errorCode = 100;
-                rewardError();
+                onFailed(PopupGujMCQAd.REASON_DISMISSED);
                 return;
             }
             LiveSharedData.updateStoreAfterAd(view.getContext());
