@@ -49,9 +49,9 @@ public final class BoardApplyValuesJob extends SuspendLambda implements Function
         int row = matrix.lastRow - 1;
         // For example, lastRow 1 and lastColumn 3 address cell (0, 2).
         int column = matrix.lastColumn - 1;
-        // The hint list is written only when isCellEditable returns false. Editable cells keep
+        // The hint list is written only when isCellEditable returns true. Fixed cells keep
         // their current hints.
-        if (!viewModel.isCellEditable(row, column)) {
+        if (viewModel.isCellEditable(row, column)) {
             viewModel.matrix.setHintList(row, column, values);
             viewModel.updateBoard();
         }

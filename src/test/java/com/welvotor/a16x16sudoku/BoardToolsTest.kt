@@ -3,6 +3,7 @@ package com.welvotor.a16x16sudoku
 import android.view.View
 import android.widget.TextView
 import app.actions.ViewClickAction
+import app.ui.BoardCallback
 import com.welvotor.a16x16sudoku.utils.LiveSharedData
 import com.welvotor.a16x16sudoku.utils.SharedData
 import org.junit.Assert.assertEquals
@@ -71,6 +72,12 @@ class BoardToolsTest {
             settle()
             val question = panel.findViewById<View>(R.id.choice_ll).parent as View
             assertTrue(question.findViewById<TextView>(R.id.info_tv).text.endsWith("?"))
+            // a step's next eliminations write what is left into the selected blank cell's notes
+            val matrix = activity.board.matrix
+            val left = candidates(activity, matrix.lastRow - 1, matrix.lastColumn - 1).take(2)
+            BoardCallback(activity, 24).invoke(left)
+            settle()
+            assertEquals(left, matrix.cells[matrix.lastRow - 1][matrix.lastColumn - 1].userPencilList)
             activity.onBackPressedDispatcher.onBackPressed()
             assertEquals(0, panel.childCount)
             assertFalse(activity.isFinishing)
