@@ -137,6 +137,8 @@ class ResourceHolder : ContentInfo {
     }
     fun addAnimatorListener(states: IntArray?, animator: ValueAnimator) {
         val entry = StateEntry()
+        entry.states = states
+        entry.animator = animator
         // This needs the default branch of constructor(Int), where tertiary is the
         // AnimatorCallback and primary an ArrayList.
         animator.addListener(tertiary as AnimatorCallback)
