@@ -77,7 +77,7 @@ public class GameScore
 
     /**
      * Game logic
-     * Speed score: bonus for a move made within MAXIMUM_TIME_PER_MOVE seconds of the last rewarded move.
+     * Speed score: bonus for a move made within MAXIMUM_TIME_PER_MOVE seconds of the last move.
      * Empty score: given per empty cell in the selected cell's row, column and box.
      * Difficulty score: base score scaled by the puzzle difficulty.
      * <p>
@@ -103,10 +103,9 @@ public class GameScore
         {
             // User achieved a speed score
             speedScore = SCORE_PER_MOVE_WITHIN_TIME;
-            // Only rewarded moves advance the reference time, so after one gap over 10 seconds
-            // every later move is measured from that older time.
-            previousRecordedTime = elapsedSeconds;
         }
+        // Every move advances the reference time, so each move is measured from the one before.
+        previousRecordedTime = elapsedSeconds;
 
         // Calculate empty score
 
