@@ -432,7 +432,7 @@ public class AppColor {
 
             else if(gameLevel == 13) { return R.color.default_expert_level_shape_bg; }
 
-            else if(gameLevel == 14) { return R.color.theme_1_legend_level_shape_bg; }
+            else if(gameLevel == 14) { return R.color.default_legend_level_shape_bg; }
 
             else if(gameLevel == 17) { return R.color.default_start_point_cell_bg; }
 
@@ -464,7 +464,7 @@ public class AppColor {
 
             else if(gameLevel == 13) { return R.color.default_expert_level_shape_bg; }
 
-            else if(gameLevel == 14) { return R.color.theme_1_legend_level_shape_bg; }
+            else if(gameLevel == 14) { return R.color.default_legend_level_shape_bg; }
 
             else if(gameLevel == 17) { return R.color.default_start_point_cell_bg; }
 
