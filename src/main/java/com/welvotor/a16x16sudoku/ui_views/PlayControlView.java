@@ -132,11 +132,17 @@ public class PlayControlView
     public void setUndoLimit(int undoLimit)
     {
         this.undoLimit= undoLimit;
+
+        undoLimitTV.setText(String.valueOf(undoLimit));
+        decoratePlayControlActionLimit(undoLimitTV, undoLimit);
     }
 
     public void setEraseLimit(int eraseLimit)
     {
         this.eraseLimit= eraseLimit;
+
+        eraseLimitTV.setText(String.valueOf(eraseLimit));
+        decoratePlayControlActionLimit(eraseLimitTV, eraseLimit);
     }
 
     /**
