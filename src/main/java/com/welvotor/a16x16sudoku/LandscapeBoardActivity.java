@@ -462,8 +462,8 @@ public class LandscapeBoardActivity extends AppCompatActivity {
         parentCL=findViewById(R.id.root_layout);
         TrackScreen.now(this,"BoardActivity");
         refreshTheme();
-        if(viewModel==null){
-            viewModel=new ViewModelProvider(this).get(LandscapeSmartphoneActivityViewModel.class);
+        viewModel=new ViewModelProvider(this).get(LandscapeSmartphoneActivityViewModel.class);
+        if(!viewModel.isGameWon()){
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

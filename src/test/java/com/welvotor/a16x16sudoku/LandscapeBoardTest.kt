@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -16,8 +17,10 @@ import com.welvotor.a16x16sudoku.game_db.achievements.AchievementGameDB
 import com.welvotor.a16x16sudoku.game_db.achievements.AchievementId
 import com.welvotor.a16x16sudoku.sudoku_core.SessionClock
 import com.welvotor.a16x16sudoku.sudoku_core.SudokuMatrix
+import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.GameScore
 import com.welvotor.a16x16sudoku.sudoku_core.sudoku_board.SudokuBoard
 import com.welvotor.a16x16sudoku.ui_views.landscape_smartphone.AfterWinLandscapeSmartphoneView
+import com.welvotor.a16x16sudoku.utils.LiveSharedData
 import com.welvotor.a16x16sudoku.utils.SharedData
 import com.welvotor.easythingslib.utils.CommonSharedData
 import org.junit.Assert.assertEquals
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The older board screen, started by an intent with the extras that the older code passes. */
@@ -48,6 +52,8 @@ class LandscapeBoardTest {
         @Suppress("UNCHECKED_CAST") return f.get(o) as T
     }
 
+    private lateinit var controller: ActivityController<LandscapeBoardActivity>
+
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun settle() = repeat(20) { Thread.sleep(20); idle(50) }
@@ -56,7 +62,8 @@ class LandscapeBoardTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), LandscapeBoardActivity::class.java)
             .putExtra("difficulty_level_id", level).putExtra("difficulty_level_title", "Easy")
             .putExtra("launch_session_type", sessionType)
-        val activity = Robolectric.buildActivity(LandscapeBoardActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(LandscapeBoardActivity::class.java, intent).setup()
+        val activity = controller.get()
         idle(800)
         // the opening animation advances as the board draws
         val board: SudokuBoard = activity.findViewById(R.id.sudokuBoard)
@@ -101,6 +108,14 @@ class LandscapeBoardTest {
         activity.findViewById<View>(R.id.undo_cv).performClick()
         idle(100)
         assertEquals(0, m.rawCellBoard[r2][c2].value)
+        assertEquals("${LiveSharedData.UNDO_LIMIT - 1}", activity.findViewById<TextView>(R.id.undo_limit_tv).text.toString())
+
+        // a move within ten seconds of the move before earns the speed bonus, after a slower move too
+        val score: GameScore = field(activity, "gameScore")
+        score.calculateScore(m, 100, 10)
+        val slow = score.moveScoreForAnimation
+        score.calculateScore(m, 105, 10)
+        assertEquals(slow + 50, score.moveScoreForAnimation)
 
         val seconds = SessionClock.getSeconds()
         activity.onPause()
@@ -140,6 +155,12 @@ class LandscapeBoardTest {
         board.checkSolvedStatus()
         settle()
         assertEquals(1, AchievementGameDB(activity).getRecord(AchievementId.getIdPerDifficultyLevel(10)).currentValue)
+
+        // the screen made again (a configuration change) shows the win's card, not a new game
+        idle(3500)
+        val again = controller.recreate().get()
+        idle(1500)
+        assertNotNull(again.findViewById<ViewGroup>(R.id.after_win_box_container_ll).findViewById<View>(R.id.change_score_tv))
     }
 
     // the leave popup is dimmed behind it and takes no key focus, as it is built
