@@ -18,8 +18,8 @@ public final class KeyframeAnimationFactory extends BaseAnimatableValue {
     public final int type;
 
     public KeyframeAnimationFactory(final List list, final int type) {
-        this.type = type;
         super(list);
+        this.type = type;
     }
 
     @Override
