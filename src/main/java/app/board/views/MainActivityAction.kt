@@ -9,7 +9,7 @@ import com.welvotor.a16x16sudoku.ui.feature.viewmodel.v2.MainActivityViewModel
 class MainActivityAction(val viewModel: MainActivityViewModel, val int: Int) : () -> Unit {
     override fun invoke() {
         if (int == 13) {
-            viewModel.darkModeLiveData.value = false
+            viewModel.isLoading.value = false
         }
     }
 }
